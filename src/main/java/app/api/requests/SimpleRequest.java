@@ -1,0 +1,14 @@
+package app.api.requests;
+
+import app.map.MapValue;
+
+/**
+ * Typed view of one entry of a map, addressed by its index.
+ */
+public final class SimpleRequest extends MapValue {
+
+    public SimpleRequest(Object map, int index) {
+        super(map, index);
+    }
+
+}

@@ -1,0 +1,9 @@
+package app.auth.model;
+
+import app.diff.SettingsBase;
+
+/**
+ * Marker type that adds nothing to SettingsBase.
+ */
+public interface AppearanceListener extends SettingsBase {
+}

@@ -1,0 +1,21 @@
+package app.auth.model;
+
+import app.features.ScreenArgs;
+import app.features.AuthTokens;
+import app.features.ValueBinding;
+
+import app.screen4.BaseFeatureController;
+
+/**
+ * Holds the auth screen's config binding and tokens on top of the base feature controller; both
+ * fields start null.
+ */
+public final class AuthSessionState extends BaseFeatureController {
+
+    public ValueBinding authConfig;
+    public AuthTokens authTokens;
+
+    public AuthSessionState(ScreenArgs args) {
+        super(args);
+    }
+}

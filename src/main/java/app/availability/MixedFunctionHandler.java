@@ -1,0 +1,233 @@
+package app.availability;
+
+import D6.AppComponent;
+
+import Da.TripView;
+
+import Kg.j_2;
+
+import P1.ListMerger;
+import P1.OrderSetMerger;
+
+import Qd.AmountViewHolder;
+
+import Sg.m_2;
+
+import U6.NavigationInfo;
+
+import Ug.I_2;
+
+import V6.SavedPlaceItem;
+
+import Vb.ResultBase;
+
+import Xb.TariffOption;
+
+import Yc.PointInfo;
+
+import Zc.AddressEvent;
+
+import f8.FeeDetails;
+
+import i7.AddressUpdate;
+
+import i8.SettingsBase;
+import i8.ViewBinder;
+
+import jc.SessionConfig;
+
+import kd.IndexedFunction;
+
+import md.BindTarget;
+import md.ViewUpdate;
+
+import n2.ErrorListener;
+
+import app.places.PlaceListResult;
+import app.places.PlacesLog;
+
+import app.view.Estimation;
+import app.view.EtaInfo;
+import app.view.OrderSummary;
+import app.view.ReferralResponse;
+import app.view.ReferralStatus;
+
+import app.checkout.CheckoutView;
+
+import directions.model.RouteOption;
+
+import tb.Quote;
+
+import u6.Analytics;
+
+import v8.CollectionUtils;
+import v8.ItemPair;
+
+import x8.ItemBackgrounds;
+
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.List;
+import java.util.Optional;
+import java.util.Set;
+
+/**
+ * Shared callback implementation; the behaviour of each method is selected by {@link #kind}.
+ */
+public final class MixedFunctionHandler implements Kg.i_2, ViewBinder, Kg.f_2, j_2, Kg.c_2, ErrorListener {
+
+    public final int kind;
+
+    @Override
+    public Object apply(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 15:
+                Boolean bool = (Boolean) obj;
+                Boolean bool2 = (Boolean) obj2;
+                return Boolean.valueOf(bool.booleanValue() || bool2.booleanValue());
+            case 16:
+                Boolean bool3 = (Boolean) obj;
+                Boolean bool4 = (Boolean) obj2;
+                return Boolean.valueOf(bool3.booleanValue() || bool4.booleanValue());
+            case 21:
+                List list = (List) obj;
+                Long l = (Long) obj2;
+                return new ItemPair(list, l);
+            case 25:
+                ItemPair itemPair = (ItemPair) obj;
+                Set set = (Set) obj2;
+                ResultBase placeListResult = (PlaceListResult) itemPair.first;
+                // STATE_ETA_WITH_DRIVERS_WORKING wins over every other state, then
+                // STATE_ETA_WITH_DRIVERS_OK, and only then the failed or tariff checks. With ETA
+                // OK and an ETA result present this is kind 3 with that ETA's millis; with ETA OK
+                // and no result it is kind 1 with no time. Any ETA failure state forces kind 1
+                // even when STATE_CHECK_AVAILABLE_TARIFFS_OK is set.
+                PointInfo pointInfo = set.contains("STATE_ETA_WITH_DRIVERS_WORKING") ? new PointInfo(2, (Long) null) : set.contains("STATE_ETA_WITH_DRIVERS_OK") ? placeListResult == null ? new PointInfo(1, (Long) null) : new PointInfo(3, ((EtaInfo) placeListResult.eta).etaMillis) : (!CollectionUtils.containsAny(set, Arrays.asList(new String[]{"STATE_ETA_WITH_DRIVERS_FAILED", "STATE_ETA_WITH_DRIVERS_FAILED_NO_DRIVERS_FOR_INSTANT_ORDER"})) && set.contains("STATE_CHECK_AVAILABLE_TARIFFS_OK")) ? new PointInfo(2, (Long) null) : new PointInfo(1, (Long) null);
+                return pointInfo;
+            default:
+                return OrderSetMerger.merge((Set) obj, (Set) obj2);
+        }
+    }
+
+    @Override
+    public Object apply(Object obj) {
+        switch (this.kind) {
+            case 0:
+                return CollectionUtils.mapAll((Collection) obj, new IndexedFunction(1));
+            case 3:
+                Throwable th = (Throwable) obj;
+                // The original error is dropped and replaced by a fixed message, so callers cannot
+                // see the cause.
+                return Hg.f_2.i(new Throwable("Client estimation has failed"));
+            case 4:
+                return (Estimation) ((ItemBackgrounds) obj).value;
+            case 5:
+                return Optional.of((String) obj);
+            case 6:
+                return Boolean.valueOf(!((Collection) obj).isEmpty());
+            case 7:
+                ReferralResponse referralResponse = (ReferralResponse) obj;
+                // A non-succeeded referral yields the empty result, not an error, unlike kind 19
+                // in MixedCallbackHandler.
+                return referralResponse.status == ReferralStatus.SUCCEEDED ? Hg.f_2.j(referralResponse) : S1.i_2.q(Sg.o_2.a);
+            case 8:
+                return Boolean.valueOf(((Collection) obj).isEmpty());
+            case 11:
+                // Optional.get throws NoSuchElementException when empty, so upstream must filter
+                // out empty optionals first.
+                return (TariffOption) ((Optional) obj).get();
+            case 12:
+                return ListMerger.merge((List) obj);
+            case 17:
+                return (RouteOption) ((ItemPair) obj).second;
+            case 18:
+                Hg.j_2 fromList = Hg.j_2.v((List) obj);
+                MappingFunction mappingFunction = new MappingFunction(18);
+                // Forces a NullPointerException here if the list wrapper is null, before the chain
+                // is built.
+                fromList.getClass();
+                // Maps each list element with MappingFunction(18), then reduces with
+                // MixedCallbackHandler(18), which keeps the smallest long.
+                return S1.i_2.q(new m_2(3, S1.i_2.r(new I_2(fromList, mappingFunction, 3)), new MixedCallbackHandler(18)));
+            case 22:
+                AppComponent appComponent = (AppComponent) obj;
+                return S1.i_2.n(Qg.k.a);
+            case 24:
+                NavigateToPassengerEvent event = (NavigateToPassengerEvent) ((ItemPair) obj).second;
+                return Hg.f_2.m(event);
+            case 27:
+                FeeDetails feeDetails = ((Quote) obj).details;
+                // A quote without details maps to FeeDetails.EMPTY, so consumers never receive
+                // null.
+                return feeDetails == null ? FeeDetails.EMPTY : feeDetails;
+            default:
+                Optional optional = (Optional) obj;
+                // An absent summary maps to timestamp 0.
+                return optional.isPresent() ? ((OrderSummary) optional.get()).timestamp : 0L;
+        }
+    }
+
+    public MixedFunctionHandler(int i) {
+        this.kind = i;
+    }
+
+    @Override
+    public void onError(Exception exc) {
+    }
+
+    @Override
+    public void accept(Object obj) {
+        switch (this.kind) {
+            case 2:
+                Throwable th = (Throwable) obj;
+                PlacesLog.LOG.error("Geocoding error on change order status.", th);
+                return;
+            case 9:
+                List list = (List) obj;
+                int i = CheckoutView.TAG;
+                return;
+            case 10:
+                Ig.c_2 geocodeEvent = (Ig.c_2) obj;
+                Analytics.logEvent("DEV_Geo_Geocode_For_New_Order");
+                return;
+            case 14:
+                Ig.c_2 geocodeEvent2 = (Ig.c_2) obj;
+                Analytics.logEvent("DEV_Geo_Geocode_UX_Pin_Saved_Place");
+                return;
+            default:
+                SavedPlaceItem savedPlaceItem = (SavedPlaceItem) obj;
+                int i2 = SessionConfig.LIMIT;
+                Analytics.logEvent("Order_ShortcutClick");
+                return;
+        }
+    }
+
+    @Override
+    public void bind(Object obj, SettingsBase settingsBase) {
+        ViewUpdate viewUpdate = (ViewUpdate) obj;
+        AmountViewHolder amountViewHolder = (AmountViewHolder) ((BindTarget) settingsBase);
+        String str = viewUpdate.text;
+        TripView tripView = amountViewHolder.amountView;
+        // Fails fast with a NullPointerException if the holder has no view, before any text is
+        // shown.
+        tripView.getClass();
+        tripView.showText(str);
+        tripView.showDetails(viewUpdate.details);
+    }
+
+    @Override
+    public boolean test(Object obj) {
+        switch (this.kind) {
+            case 13:
+                return ((AddressUpdate) obj).type == AddressEvent.ADDRESS_VALUE_CHANGED;
+            case 23:
+                // Passes only pairs whose first element is the integer 0. A null first element
+                // throws on unboxing.
+                return ((Integer) ((ItemPair) obj).first).intValue() == 0;
+            default:
+                // The comparison is written constant-first, so a missing NAVIGATION_INFO_TYPE
+                // entry returns false instead of throwing. A null params map still throws.
+                return "NAVIGATE_TO_WALLET_TYPE".equals(((NavigationInfo) obj).params.get("NAVIGATION_INFO_TYPE"));
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package app.checkout;
+
+import app.flow.RouterCallback;
+import app.flow.RouterListAction;
+import app.flow.ScreenRouter;
+import app.results.ResultMapper;
+import app.results.ResultTransformer;
+
+import java.util.List;
+import java.util.function.Function;
+
+/**
+ * Opens a list screen for the given list and maps its result; kind 0 adds a second mapping step on
+ * top of the screen result.
+ */
+public final class CouponListMapper implements Function {
+  public final int kind;
+  public final WalletPresenter presenter;
+
+  public CouponListMapper(final WalletPresenter presenter, final int kind) {
+    this.kind = kind;
+    this.presenter = presenter;
+  }
+
+  @Override
+  public final Object apply(final Object value) {
+    final int kind = this.kind;
+    final List list = (List) value;
+    switch (kind) {
+      case 0: {
+        final WalletPresenter walletPresenter = this.presenter;
+        final ScreenRouter router = walletPresenter.router;
+        return S1.i_2.q(new Sg.w_2(
+            S1.i_2.q(new Og.b_2(router.screens.openForResult(walletPresenter, new RouterListAction(router, list, 1), new RouterCallback(router, 6)), new ResultMapper(18), 0)),
+            new ResultMapper(24), 1));
+      }
+      default: {
+        final WalletPresenter walletPresenter2 = this.presenter;
+        final ScreenRouter router2 = walletPresenter2.router;
+        return S1.i_2.q(new Og.b_2(router2.screens.openForResult(walletPresenter2, new RouterListAction(router2, list, 0), new RouterCallback(router2, 5)), new ResultTransformer(18), 0));
+      }
+    }
+  }
+}

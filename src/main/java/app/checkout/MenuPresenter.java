@@ -1,0 +1,182 @@
+package app.checkout;
+
+import app.base.BasePresenter;
+import app.di.PresenterComponent;
+import app.flow.RouterAction;
+import app.flow.RouterCallback;
+import app.flow.RouterCompletion;
+import app.flow.RouterProfileAction;
+import app.flow.ScreenRouter;
+import app.handlers.PromoClickHandler;
+import app.navigation.Navigator;
+import app.payment.ProfileClickHandler;
+import app.profile.ProfileBinding;
+import app.profile.ProfileItem;
+import app.promo.PromoItem;
+import app.promoview.PromotionsBinding;
+import app.screens.ScreenDelegate;
+import app.screen.state.ProfileCommand;
+import app.pickup2.ProfileEvent;
+import app.pickup2.ProfileSignal;
+import app.screen.state.PromoCommand;
+import app.pickup2.PromoListEvent;
+import app.pickup2.PromoListSignal;
+import app.strings.CommonTexts;
+import app.support.PassengerUtils;
+import app.transition.EnterTransition;
+import app.ui.UiEvent;
+import app.ui.ViewFactory;
+import directions.model.Profile;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+/**
+ * menuType 0 is the promotions menu; every other value is the profile menu. Only value 1 uses the
+ * left-to-right transition.
+ */
+public final class MenuPresenter extends BasePresenter
+{
+    public ScreenRouter couponRepository;
+    public final int menuType;
+    
+    public MenuPresenter(final Navigator navigator, final int menuType) {
+        super(navigator);
+        this.menuType = menuType;
+    }
+    
+    @Override
+    public final void onStart() {
+        switch (this.menuType) {
+            default: {
+                // In the profile branch the event mapper is replaced after super.onStart, so the
+                // base setup cannot overwrite it.
+                super.onStart();
+                this.dispatcher = new EventMapper(22);
+                // A mutable copy of the list is passed, so the view may change it without touching
+                // a fixed-size Arrays.asList result.
+                this.render(ProfileCommand.SHOW_PROFILE_ITEMS, new ArrayList<>(Arrays.asList(ProfileItem.USER_INFO, ProfileItem.DOCUMENTS)));
+                break;
+            }
+            case 0: {
+                super.onStart();
+                // In the promotions branch the fixed-size list is passed as is.
+                this.render(PromoCommand.SHOW_ITEMS, Arrays.asList(PromoItem.COUPON, PromoItem.REFERRAL));
+                break;
+            }
+        }
+    }
+    
+    @Override
+    public final void attach(final PresenterComponent bindings) {
+        switch (this.menuType) {
+            default: {
+                final ViewFactory viewFactory = bindings.appComponent.viewFactory();
+                PassengerUtils.checkComponentReturn(viewFactory);
+                final ScreenDelegate screen = new ScreenDelegate(viewFactory, 8);
+                final CommonTexts texts = screen.localization.texts();
+                final ProfileBinding binding = (ProfileBinding) screen.binding;
+                binding.toolbar.setContent(screen.icons.get("ARROW_LEFT"));
+                binding.toolbar.setTitle(texts.back());
+                // The badge starts hidden on the profile screen.
+                binding.badgeView.setVisible(false);
+                binding.itemsView.setOnClick(new ProfileClickHandler(15, screen, texts));
+                this.screen = screen;
+                final ScreenRouter router = bindings.routingModule.router();
+                PassengerUtils.checkComponentReturn(router);
+                // Despite the field name, the value stored is the screen router used for all
+                // navigation from this menu.
+                this.couponRepository = router;
+                break;
+            }
+            case 0: {
+                final ViewFactory viewFactory2 = bindings.appComponent.viewFactory();
+                PassengerUtils.checkComponentReturn(viewFactory2);
+                final ScreenDelegate screen2 = new ScreenDelegate(viewFactory2, 4);
+                final PromotionsBinding binding2 = (PromotionsBinding) screen2.binding;
+                binding2.toolbar.setContent(screen2.icons.get("ARROW_LEFT"));
+                binding2.toolbar.setTitle(screen2.localization.texts().back());
+                binding2.listView.setContent(screen2.strings().promotionsText());
+                // The grid starts hidden on the promotions screen.
+                binding2.gridView.setVisible(false);
+                binding2.buttonView.setOnClick(new PromoClickHandler(screen2, 28));
+                this.screen = screen2;
+                final ScreenRouter router2 = bindings.routingModule.router();
+                PassengerUtils.checkComponentReturn(router2);
+                this.couponRepository = router2;
+                break;
+            }
+        }
+    }
+    
+    @Override
+    public EnterTransition transition() {
+        // Only menuType 1 gets the left-to-right transition, so the profile menu with menuType 2
+        // or above keeps the default.
+        return (this.menuType == 1) ? EnterTransition.LEFT_TO_RIGHT : super.transition();
+    }
+    
+    @Override
+    public final void handleEvent(final UiEvent event) {
+        final Ig.b_2 disposables = this.disposables;
+        switch (this.menuType) {
+            default: {
+                final UiEvent profileEvent = (ProfileEvent) event;
+                final int ordinal = ((ProfileSignal) profileEvent.kind).ordinal();
+                // Signal ordinal 0 refreshes and ordinal 1 opens the tapped item; other ordinals
+                // are ignored.
+                if (ordinal != 0) {
+                    if (ordinal == 1) {
+                        // The payload must be a ProfileItem whenever the signal ordinal is 1.
+                        final int ordinal2 = ((ProfileItem) profileEvent.payload).ordinal();
+                        if (ordinal2 != 0) {
+                            // Profile item ordinals other than 0 and 1 are ignored.
+                            if (ordinal2 == 1) {
+                                final ScreenRouter couponRepository = this.couponRepository;
+                                disposables.b(couponRepository.navigate(this, new RouterAction(couponRepository, 9), new RouterCallback(couponRepository, 21)).k());
+                            }
+                        }
+                        else {
+                            final ScreenRouter couponRepository2 = this.couponRepository;
+                            // The session profile is read at tap time, so the opened screen gets
+                            // the current profile.
+                            final Profile profile = this.session().profile;
+                            disposables.b(couponRepository2.navigate(this, new RouterProfileAction(couponRepository2, profile, 1), new RouterCallback(couponRepository2, 23)).k());
+                        }
+                    }
+                }
+                else {
+                    this.refresh();
+                }
+                break;
+            }
+            case 0: {
+                final UiEvent promoEvent = (PromoListEvent) event;
+                final int ordinal3 = ((PromoListSignal) promoEvent.kind).ordinal();
+                if (ordinal3 != 0) {
+                    if (ordinal3 == 1) {
+                        // Promo item ordinal 0 and 1 each open their own screen; any other ordinal
+                        // does nothing.
+                        final int ordinal4 = ((PromoItem) promoEvent.payload).ordinal();
+                        if (ordinal4 != 0) {
+                            if (ordinal4 == 1) {
+                                final ScreenRouter couponRepository3 = this.couponRepository;
+                                // This route ends with a completion handler rather than a result
+                                // callback, unlike the other menu routes.
+                                disposables.b(couponRepository3.navigate(this, new RouterAction(couponRepository3, 15), new RouterCompletion(couponRepository3, 1)).k());
+                            }
+                        }
+                        else {
+                            final ScreenRouter couponRepository4 = this.couponRepository;
+                            disposables.b(couponRepository4.navigate(this, new RouterAction(couponRepository4, 11), new RouterCallback(couponRepository4, 24)).k());
+                        }
+                    }
+                }
+                else {
+                    this.refresh();
+                }
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,366 @@
+package app.checkout;
+
+import app.tasks.AccountInfoStore;
+import app.tasks.KeyedStore;
+import app.account.MappingFunction;
+import app.analytics.AnalyticsConfig;
+import app.analytics.AnalyticsParam;
+import app.bootstrap.ServiceWiring;
+import app.cache.ScheduledCache;
+import app.common.DependencyWrapper;
+import app.component.AppComponent;
+import app.config.ConfigRepository;
+import app.controller.Controller;
+import app.core.CompositeHandler;
+import app.driver.DriverState;
+import app.driverdata.DriverChannels;
+import app.features.FeatureWiring;
+import app.functions.ConfigMapper;
+import app.functions.OnboardingMapper;
+import app.injection.RequestContext;
+import app.injection.ServiceContainer;
+import app.listeners.Listener;
+import app.mapping.ValueCombiner;
+import app.mapping.ValueMapper;
+import app.mapping.ValueMerger;
+import app.menu.MenuView;
+import app.menu.model.MenuAction;
+import app.navigation.DialogScreenFactory;
+import app.navigation.PassengerMenuRouter;
+import app.navigation.PassengerNavigator;
+import app.navigation.QueryScreenFactory;
+import app.navigation.TransitionScreenFactory;
+import app.order.OrderLoader;
+import app.payment.flow.PaymentContext;
+import app.payment.flow.WalletState;
+import app.pickup2.MenuEvent;
+import app.pickup2.MenuSignal;
+import app.prefs.CardStatusStore;
+import app.prefs.PreferenceStore;
+import app.prefs.WalletAccounts;
+import app.prefs.WalletCards;
+import app.presenter.BasePresenter;
+import app.result.Done;
+import app.factory.MainScreen;
+import app.screen.state.MenuCommand;
+import app.sources.DriverSource;
+import app.sources.WalletSource;
+import app.tracking.Analytics;
+import app.ui.Event;
+import app.ui.ScreenState;
+import app.support.PassengerUtils;
+import app.wallet.WalletManager;
+import app.wallet.api.WalletCallback;
+import app.wallets.WalletProvider;
+import app.wrapper.PayloadHolder;
+import directions.model.TariffInfo;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableSource;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.internal.functions.Functions;
+
+import java.util.Objects;
+import java.util.Optional;
+
+/**
+ * Menu component. It merges wallet, driver, order, onboarding, card and config state into one menu
+ * stream and routes menu clicks to screens.
+ */
+public final class MenuPresenter2 extends AppComponent {
+    public MainScreen menuState;
+    public boolean walletEnabled;
+    public String driverUrl;
+    public final BasePresenter parentPresenter;
+    public WalletManager walletManager;
+    public WalletState walletStore;
+    public PassengerNavigator actionUseCase;
+    public OrderLoader tripsRepository;
+    public DriverState driverState;
+    public PaymentContext paymentContext;
+    public CompositeHandler configProvider;
+    public AccountInfoStore onboardingStore;
+    public CompositeHandler cardProvider;
+    public WalletProvider walletProvider;
+
+    public MenuPresenter2(PayloadHolder payloadHolder, BasePresenter basePresenter) {
+        super(payloadHolder);
+        parentPresenter = basePresenter;
+        // The cache is created before initDependencies and onStart use the component.
+        cache = new ScheduledCache(20);
+    }
+
+    @Override
+    public final void onStart() {
+        super.onStart();
+        Observable balances = walletStore.repository
+                .balances()
+                .x(new com.google.firebase.messaging.h_2(16));
+        Observable paymentStatus = paymentContext.statusUpdates();
+        com.google.firebase.messaging.h_2 statusMapper = new com.google.firebase.messaging.h_2(6);
+        // Wallet balances are combined with the mapped payment status, so a summary is only
+        // emitted once both have produced a value.
+        Observable walletSummary = Observable.g(balances, S1.i_2.r(new Ug.I_2(paymentStatus, statusMapper, 3)), new ValueCombiner(6));
+        gh.b_2 walletSubject = ((WalletSource) walletProvider.source).state.subject;
+        Observable selectedWallet = walletStore.selectedWallet()
+                .D(Optional.empty());
+        Observable driverUpdates = driverState.driverUpdates();
+        Observable driverFlags = S1.i_2.r(new Ug.I_2(driverUpdates, new ValueMapper(6), 3));
+        Boolean initial = Boolean.FALSE;
+        // Driver availability starts as FALSE, so the combined menu can emit before the first
+        // driver update arrives.
+        Observable driverAvailability = Observable.j(Observable.w(initial), driverFlags);
+        DriverState state = driverState;
+        DriverChannels channels = ((DriverSource) state.source).channels;
+        Observable firstChanges = Observable.y(channels.statusUpdates, channels.profileUpdates);
+        DriverChannels moreChannels = ((DriverSource) state.source).channels;
+        Observable allChanges = Observable.y(firstChanges, Observable.y(moreChannels.vehicleUpdates, moreChannels.documentUpdates));
+        Observable filteredChanges = S1.i_2.r(new Ug.e_2(allChanges, new com.google.firebase.messaging.i_2(9), 5));
+        Observable mappedChanges = S1.i_2.r(new Ug.I_2(filteredChanges, new com.google.firebase.messaging.o_2(9), 3));
+        // Done is emitted first, so the combined stream is not held back until a driver channel
+        // changes.
+        Observable driverEvents = Observable.j(Observable.w(Done.INSTANCE), mappedChanges);
+        Observable orders = tripsRepository.observeOrders();
+        AccountInfoStore store = onboardingStore;
+        KeyedStore keyedStore = store.preferences.store;
+        // This reuses the store's subject for the key, or creates it, so later writes to this key
+        // reach the menu.
+        Observable onboardingValue = (Observable) keyedStore.subjects.computeIfAbsent("ONBOARDING_WALLET_KEY", new MappingFunction(0, keyedStore, "ONBOARDING_WALLET_KEY"));
+        Observable onboardingShown = S1.i_2.r(new Ug.I_2(onboardingValue, new OnboardingMapper(23), 3));
+        gh.b_2 cardStatus = ((CardStatusStore) cardProvider.target).status;
+        // Card availability also starts as FALSE for the same reason.
+        Observable cardAvailability = Observable.j(Observable.w(initial), cardStatus);
+        Observable config = ((ConfigRepository) ((DependencyWrapper) configProvider.target).value).observeConfig();
+        Observable configFlags = S1.i_2.r(new Ug.I_2(config, new ConfigMapper(3), 3));
+        MenuCallback combiner = new MenuCallback(this, 2);
+        // The source1 to source9 checks follow the order of the array below; that order also
+        // matches the combiner's arguments.
+        Objects.requireNonNull(walletSubject, "source1 is null");
+        Objects.requireNonNull(walletSummary, "source2 is null");
+        Objects.requireNonNull(selectedWallet, "source3 is null");
+        Objects.requireNonNull(driverAvailability, "source4 is null");
+        Objects.requireNonNull(driverEvents, "source5 is null");
+        Objects.requireNonNull(orders, "source6 is null");
+        Objects.requireNonNull(onboardingShown, "source7 is null");
+        Objects.requireNonNull(cardAvailability, "source8 is null");
+        Objects.requireNonNull(configFlags, "source9 is null");
+        // The combined stream emits only after each of the nine sources has emitted at least once.
+        // Every later change in any source produces a new menu state.
+        Observable menuItems = Observable.h(
+                new ObservableSource[]{walletSubject, walletSummary, selectedWallet, driverAvailability, driverEvents, orders, onboardingShown, cardAvailability, configFlags},
+                new CompositeHandler(combiner, 18),
+                Flowable.a);
+        Consumer<Throwable> onErrorMissing = Functions.e;
+        Pg.i_2 menuObserver = new Pg.i_2(new MenuCallback(this, 0), onErrorMissing);
+        menuItems.b(menuObserver);
+        // A second, separate wallet pipeline feeds MenuCallback 1 through ValueMerger. It shares
+        // no subscription with walletSummary above.
+        Observable balancesAgain = walletStore.repository
+                .balances()
+                .x(new com.google.firebase.messaging.h_2(16));
+        Observable paymentStatusAgain = paymentContext.statusUpdates();
+        com.google.firebase.messaging.h_2 statusMapperAgain = new com.google.firebase.messaging.h_2(6);
+        Observable walletReady = Observable.g(balancesAgain, S1.i_2.r(new Ug.I_2(paymentStatusAgain, statusMapperAgain, 3)), new ValueMerger(6));
+        Pg.i_2 walletObserver = new Pg.i_2(new MenuCallback(this, 1), onErrorMissing);
+        walletReady.b(walletObserver);
+        disposables.b(new Disposable[]{menuObserver, walletObserver});
+    }
+
+    @Override
+    public final Controller getController(ScreenState screenState) {
+        return menuState;
+    }
+
+    @Override
+    public final void onEvent(Event event) {
+        Event menuEvent = (MenuEvent) event;
+        // MenuSignal ordinal 0 is a menu item click, and ordinal 1 carries a Boolean about the
+        // driver offer.
+        int i = ((MenuSignal) menuEvent.type).ordinal();
+        Object payload = menuEvent.payload;
+        if (i != 0) {
+            // The count changes only when the payload is true and a driver URL is set.
+            if (i == 1 && (Boolean) payload && driverUrl != null) {
+                // The driver offer is counted up to ten times.
+                PreferenceStore preferences = onboardingStore.preferences;
+                // The stored value is written as a string. Counting stops at 10, so the stored
+                // value never goes above "10".
+                int shownTimes = preferences.getInt("BECOME_DRIVER_SHOWN_TIMES", 0);
+                if (shownTimes < 10) {
+                    String newValue = String.valueOf(shownTimes + 1);
+                    KeyedStore keyedStore = preferences.store;
+                    keyedStore.storage.put("BECOME_DRIVER_SHOWN_TIMES", newValue);
+                    // The subject is notified only if someone has already observed this key.
+                    // Otherwise only storage is updated.
+                    Observer observer = (gh.o_2) keyedStore.subjects.get("BECOME_DRIVER_SHOWN_TIMES");
+                    if (observer != null) {
+                        observer.d(Optional.ofNullable(newValue));
+                        return;
+                    }
+                }
+            }
+        } else {
+            MenuAction action = (MenuAction) payload;
+            String name = action.name();
+            int analyticsLevel = AnalyticsConfig.level;
+            // Every click is logged with the action name before the screen is chosen.
+            Analytics.logEventWithParams("Menu_ItemClick", new AnalyticsParam(name, 0));
+            int actionOrdinal = action.ordinal();
+            CompositeDisposable composite = disposables;
+            BasePresenter presenter = parentPresenter;
+            // The branches follow the MenuAction ordinals. Reordering the enum changes which
+            // screen opens.
+            switch (actionOrdinal) {
+                case 0: {
+                    // When the wallet holds cards, action 0 opens a screen directly. When it holds
+                    // none, it opens a query screen built with the session tariff.
+                    if (!walletManager.cards.store.entries.values().isEmpty()) {
+                        PassengerNavigator passengerNavigator = actionUseCase;
+                        composite.b(passengerNavigator.navigate(
+                                presenter,
+                                new TransitionScreenFactory(passengerNavigator, 6),
+                                new PassengerMenuRouter(passengerNavigator, 15))
+                                .k());
+                        return;
+                    }
+                    PassengerNavigator passengerNavigator = actionUseCase;
+                    TariffInfo tariff = getSession().tariff;
+                    composite.b(passengerNavigator.navigate(
+                            presenter,
+                            new QueryScreenFactory(passengerNavigator, tariff, 0),
+                            new PassengerMenuRouter(passengerNavigator, 16))
+                            .k());
+                    return;
+                }
+                case 1: {
+                    PassengerNavigator passengerNavigator = actionUseCase;
+                    composite.b(passengerNavigator.navigate(
+                            presenter,
+                            new TransitionScreenFactory(passengerNavigator, 20),
+                            new DialogScreenFactory(passengerNavigator, 24))
+                            .k());
+                    return;
+                }
+                case 2: {
+                    Analytics.logEvent("Wallet_Menu");
+                    // Onboarding is shown first while it has not been completed.
+                    if (walletEnabled && onboardingStore.preferences.getString("ONBOARDING_WALLET_KEY", null) == null) {
+                        PassengerNavigator passengerNavigator = actionUseCase;
+                        Completable onboarding = passengerNavigator.navigate(
+                                presenter,
+                                new TransitionScreenFactory(passengerNavigator, 13),
+                                new PassengerMenuRouter(passengerNavigator, 29));
+                        WalletCallback walletCallback = new WalletCallback(this, 16);
+                        Completable trackedOnboarding = S1.i_2.n(new Qg.j_2(onboarding, walletCallback, 0));
+                        PassengerNavigator walletNavigator = actionUseCase;
+                        // d() chains the two steps, so the wallet screen opens only after
+                        // onboarding completes.
+                        composite.b(trackedOnboarding.d(walletNavigator.navigate(
+                                presenter,
+                                new TransitionScreenFactory(walletNavigator, 12),
+                                new PassengerMenuRouter(walletNavigator, 27)))
+                                .k());
+                        return;
+                    }
+                    PassengerNavigator passengerNavigator = actionUseCase;
+                    composite.b(passengerNavigator.navigate(
+                            presenter,
+                            new TransitionScreenFactory(passengerNavigator, 12),
+                            new PassengerMenuRouter(passengerNavigator, 27))
+                            .k());
+                    return;
+                }
+                case 3: {
+                    PassengerNavigator passengerNavigator = actionUseCase;
+                    composite.b(passengerNavigator.navigate(
+                            presenter,
+                            new TransitionScreenFactory(passengerNavigator, 5),
+                            new PassengerMenuRouter(passengerNavigator, 14))
+                            .k());
+                    return;
+                }
+                case 4: {
+                    PassengerNavigator passengerNavigator = actionUseCase;
+                    composite.b(passengerNavigator.navigate(
+                            presenter,
+                            new TransitionScreenFactory(passengerNavigator, 4),
+                            new PassengerMenuRouter(passengerNavigator, 12))
+                            .k());
+                    return;
+                }
+                case 5: {
+                    PassengerNavigator passengerNavigator = actionUseCase;
+                    composite.b(passengerNavigator.navigate(
+                            presenter,
+                            new TransitionScreenFactory(passengerNavigator, 1),
+                            new PassengerMenuRouter(passengerNavigator, 8))
+                            .k());
+                    return;
+                }
+                case 6: {
+                    PassengerNavigator passengerNavigator = actionUseCase;
+                    composite.b(passengerNavigator.navigate(
+                            presenter,
+                            new TransitionScreenFactory(passengerNavigator, 7),
+                            new PassengerMenuRouter(passengerNavigator, 17))
+                            .k());
+                    return;
+                }
+                case 7:
+                    Analytics.logEvent("Menu_BecomeADriver");
+                    // driverUrl may be null here. Unlike the counter branch, this branch does not
+                    // check it.
+                    postCommand(MenuCommand.OPEN_URL, driverUrl);
+                    return;
+                default:
+                    break;
+            }
+        }
+    }
+
+    @Override
+    public final void initDependencies() {
+        // The dependency lookups run in order, and each checked component must be non-null before
+        // use.
+        RequestContext dependencies = getSession().dependencies;
+        ServiceWiring serviceWiring = dependencies.core;
+        WalletAccounts walletAccounts = (WalletAccounts) serviceWiring.walletAccounts.get();
+        PassengerUtils.checkComponentReturn(walletAccounts);
+        WalletCards walletCards = (WalletCards) serviceWiring.walletCards.get();
+        PassengerUtils.checkComponentReturn(walletCards);
+        walletManager = new WalletManager(walletAccounts, walletCards);
+        FeatureWiring features = dependencies.features;
+        driverState = features.driverState();
+        tripsRepository = dependencies.orderLoader();
+        PassengerNavigator navigator = dependencies.navigation.navigator();
+        PassengerUtils.checkComponentReturn(navigator);
+        actionUseCase = navigator;
+        walletStore = dependencies.walletState();
+        paymentContext = dependencies.paymentContext();
+        ServiceContainer services = (ServiceContainer) dependencies.services.get();
+        ConfigRepository configRepository = new ConfigRepository(services);
+        DependencyWrapper wrapper = new DependencyWrapper(configRepository, 1);
+        configProvider = new CompositeHandler(wrapper, 7);
+        ServiceWiring serviceWiring2 = dependencies.core;
+        PreferenceStore preferences = serviceWiring2.preferences();
+        PassengerUtils.checkComponentReturn(preferences);
+        onboardingStore = new AccountInfoStore(preferences, false);
+        CardStatusStore cardStatusStore = (CardStatusStore) serviceWiring2.cardStatus.get();
+        cardProvider = new CompositeHandler(cardStatusStore, 24);
+        WalletSource walletSource = (WalletSource) features.walletSource.get();
+        PassengerUtils.checkComponentReturn(walletSource);
+        walletProvider = new WalletProvider(walletSource, 26);
+        ScreenState screenState = serviceWiring2.screenState();
+        PassengerUtils.checkComponentReturn(screenState);
+        MainScreen mainScreen = new MainScreen(screenState, 1);
+        MenuView view = (MenuView) mainScreen.view;
+        // Both buttons get the same listener type with tag 27, so both take the same action.
+        view.primaryAction.setOnClick(new Listener(mainScreen, 27));
+        Listener listener = new Listener(mainScreen, 27);
+        view.secondaryAction.setOnClick(listener);
+        menuState = mainScreen;
+    }
+}

@@ -1,0 +1,45 @@
+package app.checkout;
+
+import java.util.List;
+import java.util.function.Function;
+
+import app.flowmap.FlatMappedFlow;
+import app.nearby.TaskHandler;
+import app.navigation.FlowRouter;
+import app.navigation.ItemListScreenFactory;
+import app.passenger.bindings.ViewActionConsumer;
+import app.plugins.Flows;
+import app.streams.FlowSource;
+
+/**
+ * Kind 0 adds the given cards directly; any other kind opens the item list screen for them and
+ * flat-maps its result through the task handler.
+ */
+public final class OrderListMapper implements Function {
+   public final int kind;
+   public final OrderPresenter presenter;
+
+   public OrderListMapper(OrderPresenter presenter, int kind) {
+      this.kind = kind;
+      this.presenter = presenter;
+   }
+
+   @Override
+   public final Object apply(Object value) {
+      List list = (List) value;
+      OrderPresenter presenter;
+      switch(this.kind) {
+      case 0:
+         presenter = this.presenter;
+         return presenter.flowNavigator.addCards(presenter, list);
+      default:
+         presenter = this.presenter;
+         FlowRouter flowNavigator = presenter.flowNavigator;
+         ItemListScreenFactory screenFactory = new ItemListScreenFactory(flowNavigator, list, 3);
+         ViewActionConsumer actionConsumer = new ViewActionConsumer(flowNavigator, 25);
+         FlowSource screenFlow = flowNavigator.navigator.open(presenter, screenFactory, actionConsumer);
+         TaskHandler taskHandler = new TaskHandler(19);
+         return Flows.assembleFlow(new FlatMappedFlow(screenFlow, taskHandler, 0));
+      }
+   }
+}

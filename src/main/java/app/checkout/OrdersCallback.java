@@ -1,0 +1,118 @@
+package app.checkout;
+
+import app.collections.OrderList;
+import app.core.AppComponent;
+import app.errors.ErrorKinds;
+import app.status.OrderStatuses;
+import app.session.TripModel;
+import app.util.ValuePair;
+
+import java.util.List;
+
+/**
+ * One callback class for the trips presenter; kind picks the behaviour.
+ */
+public final class OrdersCallback implements Kg.f_2 {
+    public final int kind;
+    public final TripsPresenter presenter;
+
+    public OrdersCallback(TripsPresenter presenter, int kind) {
+        this.kind = kind;
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        switch (this.kind) {
+            case 0: {
+                ValuePair pair = (ValuePair) obj;
+                this.presenter.refresh();
+                return;
+            }
+            case 1: {
+                ValuePair pair = (ValuePair) obj;
+                this.presenter.refresh();
+                return;
+            }
+            // Current ongoing orders go to the active list; other orders that are not unfinished
+            // go to recent. The list refreshes only when something was added or a refresh is
+            // pending, and then the pending flag is cleared.
+            case 2: {
+                List orders = (List) obj;
+                TripsPresenter presenter = this.presenter;
+                boolean addedActive = false;
+                boolean addedRecent = false;
+                for (TripModel order : (List<TripModel>) orders) {
+                    boolean isActive = order.isCurrent() && OrderStatuses.ongoing.contains(order.getStatus());
+                    if (isActive) {
+                        presenter.activeOrders.insert(order);
+                        addedActive = true;
+                        continue;
+                    }
+                    if (!OrderStatuses.unfinished.contains(order.getStatus())) {
+                        presenter.recentOrders.insert(order);
+                        addedRecent = true;
+                    }
+                }
+                if (addedActive || addedRecent || presenter.needsRefresh) {
+                    presenter.refresh();
+                    presenter.needsRefresh = false;
+                }
+                return;
+            }
+            case 3: {
+                Long length = (Long) obj;
+                TripsPresenter presenter = this.presenter;
+                presenter.lastUpdate = length;
+                return;
+            }
+            case 4: {
+                Throwable th = (Throwable) obj;
+                AppComponent component = this.presenter;
+                // Errors of kind 4 are not logged.
+                if (ErrorKinds.of(th) != 4) {
+                    component.log.error("Error on obtain recent orders", th);
+                }
+                return;
+            }
+            case 5: {
+                TripModel order = (TripModel) obj;
+                TripsPresenter presenter = this.presenter;
+                if (order.isCurrent() && OrderStatuses.ongoing.contains(order.getStatus())) {
+                    presenter.activeOrders.insert(order);
+                    presenter.refresh();
+                }
+                return;
+            }
+            // An active order that is now closed is only removed. One that is finished but not
+            // closed moves to recent. Orders that are not active are ignored.
+            case 6: {
+                TripModel order = (TripModel) obj;
+                TripsPresenter presenter = this.presenter;
+                OrderList activeOrders = presenter.activeOrders;
+                if (activeOrders.contains(order)) {
+                    if (OrderStatuses.closed.contains(order.getStatus())) {
+                        if (activeOrders.remove(order)) {
+                            presenter.refresh();
+                        }
+                    } else if (!OrderStatuses.unfinished.contains(order.getStatus())) {
+                        if (activeOrders.remove(order)) {
+                            presenter.refresh();
+                        }
+                        presenter.recentOrders.insert(order);
+                        presenter.refresh();
+                    }
+                }
+                return;
+            }
+            default: {
+                TripModel order = (TripModel) obj;
+                TripsPresenter presenter = this.presenter;
+                if (presenter.activeOrders.remove(order)) {
+                    presenter.refresh();
+                }
+                return;
+            }
+        }
+    }
+}

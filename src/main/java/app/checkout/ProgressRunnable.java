@@ -1,0 +1,32 @@
+package app.checkout;
+
+import app.screen.state.TripsCommand;
+import app.screen.state.ExpenseEvent;
+
+/**
+ * Kind 0 clears the loading state and hides the progress view. Any other kind resets lastUpdate to
+ * zero.
+ */
+public final class ProgressRunnable implements Kg.a_2 {
+    public final int kind;
+    public final TripsPresenter presenter;
+
+    public ProgressRunnable(TripsPresenter presenter, int kind) {
+        this.kind = kind;
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.kind) {
+            case 0:
+                TripsPresenter tripsPresenter = this.presenter;
+                tripsPresenter.loading = null;
+                tripsPresenter.post(new ExpenseEvent(TripsCommand.SHOW_PROGRESS, false));
+                return;
+            default:
+                this.presenter.lastUpdate = 0L;
+                return;
+        }
+    }
+}

@@ -1,0 +1,80 @@
+package app.checkout;
+
+import app.flow.RouterCallback;
+import app.flow.RouterTopUpAction;
+import app.flow.ScreenRouter;
+import app.functions.PresenterFunction;
+import app.map.MapResultMapper;
+import app.payment.WalletService;
+import app.results.ResultMapper;
+import app.view.TopUpMethod;
+import app.wallet.TopUpRequest;
+
+/**
+ * Serves both as a consumer (accept) and as a function (apply); the kind picks the branch, and
+ * apply and accept use different kind values.
+ */
+public final class TopUpHandler implements Kg.i_2, Kg.f_2 {
+  public final int kind;
+  public final WalletPresenter presenter;
+
+  public TopUpHandler(final WalletPresenter presenter, final int kind) {
+    this.kind = kind;
+    this.presenter = presenter;
+  }
+
+  @Override
+  public void accept(final Object value) {
+    switch (this.kind) {
+      case 4:
+        final Boolean enabled = (Boolean) value;
+        final WalletPresenter walletPresenter = this.presenter;
+        // Assignment, not comparison: the flag is stored first, then tested, so refresh runs only
+        // when the new value is true; a null value throws on unboxing.
+        if (walletPresenter.isWalletEnabled = enabled) {
+          walletPresenter.refresh();
+        }
+        break;
+      default:
+        final Throwable t = (Throwable) value;
+        // Every kind other than 4 treats the value as a Throwable, so kind 5 is the error sink for
+        // the top-up chain.
+        this.presenter.logger.error("Error on topUp wallet.", t);
+        break;
+    }
+  }
+
+  @Override
+  public Object apply(final Object value) {
+    final int kind = this.kind;
+    // The cast happens before the switch, so every apply kind expects a TopUpRequest.
+    final TopUpRequest topUp = (TopUpRequest) value;
+    switch (kind) {
+      case 0: {
+        return this.presenter.walletService.prepare(topUp);
+      }
+      case 1: {
+        final WalletPresenter walletPresenter = this.presenter;
+        return walletPresenter.walletService.applyCoupons(topUp, new CouponListMapper(walletPresenter, 1));
+      }
+      case 2: {
+        final WalletPresenter walletPresenter2 = this.presenter;
+        return WalletService.confirm(topUp, new PresenterFunction(walletPresenter2, 8), new CouponListMapper(walletPresenter2, 0));
+      }
+      default: {
+        final WalletPresenter walletPresenter3 = this.presenter;
+        Hg.f_2 result;
+        // equals is called on method, so a null method throws here; the coupon and non-coupon
+        // paths differ only in action, callback and result mapper.
+        if (topUp.method.equals(TopUpMethod.BY_COUPON)) {
+          final ScreenRouter router = walletPresenter3.router;
+          result = S1.i_2.q(new Og.b_2(router.screens.openForResult(walletPresenter3, new RouterTopUpAction(router, topUp, 1), new RouterCallback(router, 3)), new MapResultMapper(18), 0));
+        } else {
+          final ScreenRouter router2 = walletPresenter3.router;
+          result = S1.i_2.q(new Og.b_2(router2.screens.openForResult(walletPresenter3, new RouterTopUpAction(router2, topUp, 0), new RouterCallback(router2, 2)), new ResultMapper(17), 0));
+        }
+        return result;
+      }
+    }
+  }
+}

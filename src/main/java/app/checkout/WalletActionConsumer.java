@@ -1,0 +1,40 @@
+package app.checkout;
+
+import java.util.Map;
+
+/**
+ * One class serves two callbacks on TransactionsPresenter; kind 0 shows transactions, any other
+ * kind shows progress.
+ */
+public final class WalletActionConsumer implements Kg.f_2 {
+    // Selects which callback this instance performs.
+    public final int kind;
+    public final TransactionsPresenter owner;
+
+    public WalletActionConsumer(TransactionsPresenter owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void accept(Object value) {
+        switch (kind) {
+            case 0:
+                {
+                    // The pair holds the entries first and the pending map second; a non-empty
+                    // second map marks pending items.
+                    data.MapPair pair = (data.MapPair) value;
+                    Map entries = (Map) pair.first;
+                    boolean hasPending = !((Map) pair.second).isEmpty();
+                    owner.postAction(app.ui.events.TransactionAction.SHOW_TRANSACTIONS,
+                            new app.ui.events.FilterState(entries, hasPending));
+                    return;
+                }
+            default:
+                {
+                    owner.postAction(app.ui.events.TransactionAction.SHOW_PROGRESS, Boolean.TRUE);
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,109 @@
+package app.checkout;
+
+import app.base.BasePresenter;
+import app.callbacks.PresenterCallback;
+import app.di.PresenterComponent;
+import app.flow.RouterAction;
+import app.flow.RouterCallback;
+import app.flow.RouterOrderAction;
+import app.flow.ScreenRouter;
+import app.navigation.Navigator;
+import app.order.OrderParams;
+import app.payment.WalletService;
+import app.screens.ScreenDelegate;
+import app.pickup2.TopUpEvent;
+import app.pickup2.TopUpSignal;
+import app.support.PassengerUtils;
+import app.text.ScreenTexts;
+import app.ui.UiEvent;
+import app.ui.ViewFactory;
+import app.wallet.TopUpRequest;
+import app.walletview.WalletBinding;
+
+/**
+ * attach must run before handleEvent, since router and walletService are set only there.
+ */
+public final class WalletPresenter extends BasePresenter {
+  public Sg.v_2 balanceRelay;
+  public Boolean isWalletEnabled;
+  public ScreenRouter router;
+  public final OrderParams settings;
+  public WalletService walletService;
+  public final TopUpRequest pendingRequest;
+
+  public WalletPresenter(final Navigator dispatcher, final OrderParams settings, final TopUpRequest pendingRequest) {
+    super(dispatcher);
+    this.settings = settings;
+    this.pendingRequest = pendingRequest;
+  }
+
+  @Override
+  public final void attach(final PresenterComponent bindings) {
+    // checkComponentReturn guards each injected component before it is stored.
+    final ViewFactory viewFactory = bindings.appComponent.viewFactory();
+    PassengerUtils.checkComponentReturn(viewFactory);
+    final ScreenDelegate screenDelegate = new ScreenDelegate(viewFactory, 7);
+    final ScreenTexts viewState = screenDelegate.strings();
+    final WalletBinding view = (WalletBinding) screenDelegate.binding;
+    // The toolbar back arrow and title are set before the screen is stored on the presenter.
+    view.toolbar.setContent(screenDelegate.icons.get("ARROW_LEFT"));
+    view.toolbar.setTitle(screenDelegate.localization.texts().back());
+    view.titleView.setContent(viewState.titleText());
+    view.subtitleView.setContent(viewState.subtitleText());
+    view.descriptionView.setContent(viewState.descriptionText());
+    view.footerView.setContent(viewState.footerText());
+    this.screen = screenDelegate;
+    this.walletService = bindings.walletService();
+    this.balanceRelay = bindings.walletModule.balanceUpdates();
+    final ScreenRouter router = bindings.routingModule.router();
+    PassengerUtils.checkComponentReturn(router);
+    this.router = router;
+  }
+
+  @Override
+  public final void handleEvent(final UiEvent event) {
+    switch (((TopUpSignal) ((TopUpEvent) event).kind).ordinal()) {
+      case 0: {
+        this.refresh();
+        break;
+      }
+      case 1: {
+        // With no pending request the wallet screen is opened; otherwise the stored request is
+        // replayed through the top-up chain.
+        final TopUpRequest pendingRequest = this.pendingRequest;
+        if (pendingRequest == null) {
+          final ScreenRouter router = this.router;
+          final Hg.a_2 navigation = router.navigate(this, new RouterAction(router, 0), new RouterCallback(router, 0));
+          final PresenterCallback callback = new PresenterCallback(this, 14);
+          final Pg.f_2 observer = new Pg.f_2(0, Mg.e_2.e, callback);
+          navigation.l(observer);
+          this.disposables.b(observer);
+        } else {
+          // The pending request is mutated in place: its method is cleared before replay, so the
+          // final TopUpHandler step sees a null method.
+          pendingRequest.method = null;
+          final Hg.f_2 request = Hg.f_2.j(pendingRequest);
+          // Steps run in order: prepare, apply coupons, confirm, then route to a result screen;
+          // each uses the TopUpHandler kind matching its position.
+          final Hg.f_2 prepared = S1.i_2.q(new Sg.w_2(request, new TopUpHandler(this, 0), 0));
+          final Hg.f_2 withCoupons = S1.i_2.q(new Sg.w_2(prepared, new TopUpHandler(this, 1), 0));
+          final Hg.f_2 other = S1.i_2.q(new Sg.w_2(withCoupons, new TopUpHandler(this, 2), 0));
+          final TopUpHandler mapFn = new TopUpHandler(this, 3);
+          // Kind 4 is the success consumer and kind 5 the error logger; the subscription is added
+          // to disposables so it ends with the presenter.
+          this.disposables.b(S1.i_2.q(new Sg.w_2(other, mapFn, 0)).o(new TopUpHandler(this, 4), new TopUpHandler(this, 5), Mg.e_2.c));
+        }
+        break;
+      }
+      case 2: {
+        final ScreenRouter router2 = this.router;
+        final Hg.a_2 navigation2 = router2.navigate(this, new RouterOrderAction(router2, this.settings, 0), new RouterCallback(router2, 1));
+        final PresenterCallback callback2 = new PresenterCallback(this, 14);
+        final Pg.f_2 observer2 = new Pg.f_2(0, Mg.e_2.e, callback2);
+        navigation2.l(observer2);
+        this.disposables.b(observer2);
+        break;
+      }
+    }
+  }
+}

@@ -1,0 +1,34 @@
+package app.checkout;
+
+import app.booking.OrderPresenter;
+import app.screen.state.OrderViewCommand;
+
+/**
+ * Kind 0 hides the progress indicator; every other kind revalidates payment methods.
+ */
+public final class WalletProgressTask implements Kg.a_2 {
+
+    public final int kind;
+
+    public final OrderPresenter presenter;
+
+    public WalletProgressTask(OrderPresenter orderPresenter, int n) {
+        this.kind = n;
+        this.presenter = orderPresenter;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.kind) {
+            case 0: {
+                OrderViewCommand command = OrderViewCommand.SHOW_PROGRESS;
+                Boolean progress = Boolean.FALSE;
+                this.presenter.send(command, progress);
+                return;
+            }
+            default:
+                this.presenter.validatePaymentMethods();
+                return;
+        }
+    }
+}

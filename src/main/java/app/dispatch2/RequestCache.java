@@ -1,0 +1,22 @@
+package app.dispatch2;
+
+import api.ApiClient;
+import messaging.ServiceHolder;
+
+import java.util.HashMap;
+
+public final class RequestCache {
+    public final Ig.b_2 registry = new Ig.b_2(0);
+    /**
+     * This maps each LatLng2 to its shared lookup Maybe. The map only grows, and it is not
+     * synchronized.
+     */
+    public final HashMap cache = new HashMap<>();
+    public final ApiClient client;
+    public final ServiceHolder repository;
+
+    public RequestCache(ApiClient client, ServiceHolder repository) {
+        this.client = client;
+        this.repository = repository;
+    }
+}

@@ -1,0 +1,695 @@
+package app.dispatch2;
+
+import Sg.G_2;
+
+import Ug.I_2;
+import Ug.t0_2;
+import Ug.v0_2;
+import Ug.x_2;
+
+import remoteconfig.ActionDispatcher;
+import app.payment2.WalletJsonAdapter;
+
+import android.location.Geocoder;
+
+import app.availability.MixedCallbackHandler;
+import app.availability.MixedFunctionHandler;
+import backgrounds.ItemBackgrounds;
+import bootstrap.PaymentBinding;
+import bootstrap.PaymentComponent;
+import app.dispatch4.DispatchingCallback;
+import app.checkout.ErrorConsumer;
+import completion.CompletionAction;
+import contacts.ContactInfo;
+import app.passenger.data.ContractU;
+import convert.Converter;
+import app.dns2.AccountLookup;
+import app.dns2.FailureCounter;
+import app.dns2.GoogleResolver;
+import app.dns2.OpenDnsResolver;
+import app.dns2.PaymentManager;
+import enums.ProtoEnumUtils;
+import envelopes.EnvelopeDelivery;
+import envelopes.MessageHandler;
+import envelopes.MessageProcessor;
+import envelopes.SequenceState;
+import events.OrderEvent;
+import app.factory.IndexedFunction;
+import app.factory.SharedHelpers;
+import failures.FailureResult;
+import flags.FlagConsumer;
+import flags.FlagSetter;
+import app.transport.backend.CallbackAdapter;
+import geo.GeocodingClient;
+import app.dispatch.DispatchingHandler;
+import install.AppContextHolder;
+import installinfo.InstallInfo;
+import app.listing.ItemMatcher;
+import app.listing.LetterHeaderItem;
+import app.listing.ListItem;
+import app.listing.ShortcutFilter;
+import logging.LoggerFactory;
+import lookup.LookupCallback;
+import mapping.ConvertingFunction;
+import messages.Message;
+import messaging.PairRepository;
+import messaging.ServiceHolder;
+import navigation.NavigationInfo;
+import navigationflow.NavigationStepHandler;
+import navigationflow.NavigationStepState;
+import navprocess.NavigationAction;
+import navprocess.NavigationProcessor;
+import payment.OrderEventHandler;
+import payment.OrderStore;
+import app.payment.flow.PaymentContext;
+import plugins.RxHooks;
+import position.ItemPosition;
+import proto.DeletePushRequest;
+import proto.Envelope;
+import proto.FetchRequest;
+import proto.InstallRequest;
+import directions.model.LatLng2;
+import proto.LoginResponse;
+import proto.OrderRequest;
+import proto.QueryBody;
+import proto.StatusBody;
+import directions.model.TariffCode;
+import queue.RequestQueue;
+import recaptcha.RecaptchaCall;
+import app.passenger.inject.RecaptchaV3Client;
+import recaptcha.TasksClient;
+import remote.RequestHolder;
+import reporting.InstallApi;
+import requests.ApiRequest;
+import app.view.OrderPricing;
+import requests.PairsRequest;
+import rxutil.MaybeSharing;
+import sequence.LoggedAction;
+import sessions.SessionRegistry;
+import settings.DiskSettings;
+import settings.SettingsCache;
+import socket.SocketClient;
+import sources.SourceFunction;
+import app.dispatch3.SwitchDispatcher;
+import app.tasks.DispatchTask;
+import app.tasks.TaskCallable;
+import text.StringFormatter;
+import app.tiles.Fetcher;
+import urls.UrlParams;
+import util.CollectionUtils;
+import util.ItemPair;
+
+import java.io.IOException;
+import java.net.URI;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.function.Function;
+import java.util.function.Predicate;
+
+/**
+ * Deferred work selected by {@code kind}; each branch builds the reactive source for one caller.
+ */
+public final class TaskDispatcher implements Kg.k {
+    public final int kind;
+    public final Object payload;
+    public final Object argument;
+
+    public TaskDispatcher(int kind, Object payload, Object argument) {
+        this.kind = kind;
+        this.payload = payload;
+        this.argument = argument;
+    }
+
+    @Override
+    public final Object get() {
+        try {
+            switch (this.kind) {
+                case 0: {
+                    final RequestCache requestCache = (RequestCache) payload;
+                    final HashMap cache = requestCache.cache;
+                    final LatLng2 latLng = (LatLng2) argument;
+                    // The request is shared and cached per coordinate, so repeated lookups for the
+                    // same LatLng2 reuse one in-flight or finished request instead of sending
+                    // another one.
+                    Hg.f_2 cachedSingle = (Hg.f_2) cache.get(latLng);
+                    if (cachedSingle == null) {
+                        final ServiceHolder holder = requestCache.repository;
+                        final Hg.f_2 lookup = holder.service.lookup(latLng)
+                                .g(new SwitchDispatcher(12))
+                                .f(new LookupCallback(holder, 25));
+                        final Sf.g_2 errorFilter = Mg.e_2.f;
+                        final Hg.f_2 filtered = RxHooks.onMaybe(new Sg.q_2(lookup, errorFilter, 1))
+                                .h(new DispatchingHandler(1, requestCache, latLng));
+                        final DispatchTask task = new DispatchTask(5, requestCache, latLng);
+                        cachedSingle = MaybeSharing.share(RxHooks.onMaybe(new Sg.k(filtered, task, 2)));
+                        // The cache entry is never removed here, so the HashMap keeps every
+                        // coordinate that was ever requested. It is also not synchronized.
+                        cache.put(latLng, cachedSingle);
+                    }
+                    return cachedSingle;
+                }
+                case 1: {
+                    final FetchCoordinator coordinator = (FetchCoordinator) payload;
+                    final Fetcher fetcher = coordinator.source.fetcher;
+                    final FetchRequest request = (FetchRequest) argument;
+                    final Hg.r_2 single = fetcher.fetch(request);
+                    final DispatchingHandler handler = new DispatchingHandler(2, coordinator, request);
+                    return RxHooks.onSingle(new Vg.e_2(single, handler, 0));
+                }
+                case 2: {
+                    final ScreenContext screenCtx = (ScreenContext) payload;
+                    final IndexedFunction idFunction = new IndexedFunction(11);
+                    final ArrayList pairItems = (ArrayList) argument;
+                    final ArrayList pairIds = CollectionUtils.mapList(pairItems, idFunction);
+                    // Duplicate ids are removed before the request is sent. The order in which
+                    // they go out follows HashSet iteration order, not the order of the input
+                    // list.
+                    final HashSet uniquePairIds = new HashSet<>(pairIds);
+                    final PairRepository repository = screenCtx.repository;
+                    final Converter auxConverter = repository.auxConverter;
+                    final PairsRequest request = new PairsRequest();
+                    final ArrayList ids = new ArrayList<>();
+                    for (Object id : uniquePairIds) {
+                        ids.add(id);
+                    }
+                    request.ids = ids;
+                    final Hg.r_2 published = repository.api.client.send(request);
+                    final Converter converter = repository.converter;
+                    final ConvertingFunction convert = new ConvertingFunction(converter);
+                    final Hg.r_2 converted = RxHooks.onSingle(new Vg.i_2(published, convert, 1));
+                    final Logger logger = new Logger(screenCtx, pairItems, 1);
+                    return RxHooks.onObservable(new Tg.a_2(2, converted, logger));
+                }
+                case 3: {
+                    final SessionController sessionCtrl = (SessionController) payload;
+                    final DispatchingCallback callback = new DispatchingCallback(sessionCtrl, 8);
+                    final Hg.j_2 sessions = (Hg.j_2) argument;
+                    final Ig.c_2 pending = RxHooks.onCompletable(new Tg.e_2(sessions, callback, 1)).k();
+                    final SessionRegistry registry = sessionCtrl.registry;
+                    final Collection consumers = ((HashMap) registry.consumer).values();
+                    final gh.h_2 queue = (gh.h_2) registry.queue;
+                    final Hg.j_2 resultFlow = Hg.j_2.j(Hg.j_2.v(consumers), queue);
+                    final Lg.a_2 pendingAction = (Lg.a_2) pending;
+                    final DispatchTask task = new DispatchTask(6, sessionCtrl, pendingAction);
+                    return RxHooks.onObservable(new Ug.e_2(resultFlow, task, 3));
+                }
+                case 4: {
+                    final ItemPair pair = (ItemPair) argument;
+                    final Map<Character, List<ListItem>> itemsMap = (Map<Character, List<ListItem>>) pair.first;
+                    final String query = (String) pair.second;
+                    final ArrayList sections = new ArrayList<>();
+                    ItemPosition focusedPosition = null;
+
+                    final Predicate<ListItem> itemFilter;
+                    // A blank query uses the shortcut filter. Any other query is matched as text,
+                    // or as a number when the whole query parses as an int.
+                    if (CollectionUtils.isBlank(query)) {
+                        itemFilter = new ShortcutFilter(0);
+                    } else {
+                        // numeric queries use a different match mode
+                        int matchMode;
+                        try {
+                            // The query is parsed only to test whether it is numeric. A value
+                            // outside the int range counts as non-numeric.
+                            Integer.parseInt(query);
+                            matchMode = 1;
+                        } catch (Exception e) {
+                            matchMode = 0;
+                        }
+                        itemFilter = new ItemMatcher(query, matchMode);
+                    }
+
+                    int headerIndex = 0;
+                    for (Map.Entry<Character, List<ListItem>> entry : itemsMap.entrySet()) {
+                        final List<ListItem> filtered = new ArrayList<>();
+                        int itemIndex = 0;
+                        for (final ListItem item : entry.getValue()) {
+                            if (itemFilter.test(item)) {
+                                filtered.add(item);
+                                if (item.isEnabled()) {
+                                    // The focus ends up on the last enabled item that matches the
+                                    // filter. headerIndex counts only sections that are actually
+                                    // added, and it is only incremented further down, so the
+                                    // position matches the filtered list. The result is null when
+                                    // no enabled item matches.
+                                    focusedPosition = new ItemPosition(headerIndex, itemIndex);
+                                }
+                                itemIndex++;
+                            }
+                        }
+                        // Letters with no matching items get no header, so no empty sections
+                        // appear in the result.
+                        if (!filtered.isEmpty()) {
+                            final char letter = entry.getKey();
+                            final LetterHeaderItem header = new LetterHeaderItem(letter);
+                            sections.add(new ItemPair(header, filtered));
+                            headerIndex++;
+                        }
+                    }
+
+                    return Hg.r_2.f(new ItemPair(sections, focusedPosition));
+                }
+                case 5: {
+                    final PaymentContext paymentCtx = (PaymentContext) payload;
+                    final Sg.v_2 contextHolder = (Sg.v_2) paymentCtx.holder;
+                    final OrderRequest order = new OrderRequest();
+                    final TariffCode tariffCode = order.tariff = (TariffCode) argument;
+                    final Hg.r_2 dispatchStub = ((RequestHolder) contextHolder.b).client.send(order);
+                    final WalletJsonAdapter adapter = new WalletJsonAdapter(11);
+                    final Hg.r_2 mapped = RxHooks.onSingle(new Vg.i_2(dispatchStub, adapter, 1));
+                    final DispatchingHandler handler = new DispatchingHandler(12, paymentCtx, tariffCode);
+                    return RxHooks.onSingle(new Vg.i_2(mapped, handler, 0));
+                }
+                case 6: {
+                    NavigationStepState state = (NavigationStepState) payload;
+                    final NavigationInfo navInfo = (NavigationInfo) argument;
+                    final String message =
+                            SharedHelpers.concatPair("Processing navigation info: ", navInfo.toString());
+                    state.log.debug(message);
+                    final Map data = navInfo.data;
+                    final Hg.f_2 result;
+                    // Only navigation info of the saved-place order type starts processing. Every
+                    // other type completes empty.
+                    if ("ORDER_TO_SAVED_PLACE_TYPE".equals(data.get("NAVIGATION_INFO_TYPE"))) {
+                        final NavigationProcessor processor = (NavigationProcessor) state.processor;
+                        final NavigationAction action = new NavigationAction(processor, navInfo, 1);
+                        final Hg.a_2 stepsReact = RxHooks.onCompletable(new Qg.g_2(action, 2));
+                        final String placeId = (String) data.get("ORDER_TO_SAVED_PLACE_ID_KEY");
+                        final TaskCallable placeCall = new TaskCallable(placeId, 1);
+                        final Hg.r_2 placeRequest = RxHooks.onSingle(new t0_2(placeCall, 2));
+                        final NavigationStepHandler stepHandler = new NavigationStepHandler(state, 0);
+                        result = stepsReact.e(RxHooks.onMaybe(new Og.e_2(placeRequest, stepHandler, 1)));
+                    } else {
+                        result = RxHooks.onMaybe(Sg.o_2.a);
+                    }
+                    return result;
+                }
+                case 7: {
+                    final AppContextHolder holder = (AppContextHolder) payload;
+                    final InstallInfo installInfo = (InstallInfo) argument;
+                    final TariffCode code = installInfo.code;
+                    final InstallRequest request = new InstallRequest();
+                    request.code = code;
+                    request.value = installInfo.value;
+                    request.name = installInfo.name;
+                    // label and tag are filled crosswise here: the request's label gets the info's
+                    // tag, and the request's tag gets the info's label.
+                    request.label = installInfo.tag;
+                    request.tag = installInfo.label;
+                    return ((RequestQueue) (InstallApi) holder.api).send(request);
+                }
+                case 8: {
+                    final DiskSettings config = (DiskSettings) payload;
+                    final String configKey = (String) argument;
+                    final String storedValue = config.prefs.getString(configKey, null);
+                    final Hg.f_2 result;
+                    // A key that is missing on disk gives an empty Maybe, not an error.
+                    if (storedValue != null) {
+                        final String logMessage = StringFormatter.concat(
+                                "Got value for ", configKey, " = ", storedValue, " from disk");
+                        SettingsCache.log.debug(logMessage);
+                        // A value read from disk is also put into the in-memory settings cache, so
+                        // later reads of the same key can find it there.
+                        SettingsCache.values.put(configKey, storedValue);
+                        result = Hg.f_2.j(storedValue);
+                    } else {
+                        result = RxHooks.onMaybe(Sg.o_2.a);
+                    }
+                    return result;
+                }
+                case 9: {
+                    final PaymentManager manager =
+                            (PaymentManager) ((PaymentComponent) payload).manager;
+                    final TariffCode tariffCode = (TariffCode) argument;
+                    final ApiRequest fetchRequest = new ApiRequest(tariffCode);
+                    final QueryBody body = new QueryBody();
+                    try {
+                        // If serialization fails, the error is returned as a failed Single instead
+                        // of being thrown out of get().
+                        fetchRequest.body = CollectionUtils.serialize(body);
+                    } catch (IOException e) {
+                        return Hg.r_2.d(e);
+                    }
+                    final Hg.r_2 responseOp = manager.transport.client.send(fetchRequest);
+                    final AccountLookup lookup = new AccountLookup(manager, 2);
+                    return RxHooks.onSingle(new Vg.i_2(responseOp, lookup, 1));
+                }
+                case 10: {
+                    final PaymentManager manager =
+                            (PaymentManager) ((PaymentBinding) payload).manager;
+                    final TariffCode tariffCode = (TariffCode) argument;
+                    final ApiRequest fetchRequest = new ApiRequest(tariffCode);
+                    final StatusBody body = new StatusBody();
+                    try {
+                        fetchRequest.body = CollectionUtils.serialize(body);
+                    } catch (IOException e) {
+                        return Hg.r_2.d(e);
+                    }
+                    final Hg.r_2 responseOp = manager.transport.client.send(fetchRequest);
+                    final AccountLookup lookup = new AccountLookup(manager, 1);
+                    return RxHooks.onSingle(new Vg.i_2(responseOp, lookup, 1));
+                }
+                case 11: {
+                    final GoogleResolver resolver = (GoogleResolver) payload;
+                    final Kg.i_2 callback = (Kg.i_2) argument;
+                    final AtomicInteger failureCounter = new AtomicInteger(0);
+                    final ArrayList sharedEndpoints = GoogleResolver.endpoints;
+                    final ArrayList endpoints;
+                    // The shared endpoint list is copied while holding its lock. Every later step,
+                    // and the size, then works on one snapshot that other threads cannot change.
+                    synchronized (sharedEndpoints) {
+                        endpoints = new ArrayList<>(sharedEndpoints);
+                    }
+                    final int total = endpoints.size();
+                    final TaskSupplier supplier = new TaskSupplier(endpoints, failureCounter, callback, 5);
+                    final Hg.r_2 collected = RxHooks.onSingle(new Vg.d_2(supplier, 0))
+                            .h(total - 1, new FailureCounter(failureCounter, 0));
+                    final CouponItemFactory factory = new CouponItemFactory(resolver, endpoints, failureCounter, 9);
+                    return RxHooks.onSingle(new Vg.e_2(collected, factory, 3));
+                }
+                case 12: {
+                    final OpenDnsResolver resolver = (OpenDnsResolver) payload;
+                    final ActionDispatcher dispatcher = (ActionDispatcher) argument;
+                    final AtomicInteger failureCounter = new AtomicInteger(0);
+                    final ArrayList sharedEndpoints = OpenDnsResolver.endpoints;
+                    final ArrayList endpoints;
+                    synchronized (sharedEndpoints) {
+                        endpoints = new ArrayList<>(sharedEndpoints);
+                    }
+                    final int total = endpoints.size();
+                    final TaskSupplier supplier = new TaskSupplier(endpoints, failureCounter, dispatcher, 6);
+                    final Hg.r_2 collected = RxHooks.onSingle(new Vg.d_2(supplier, 0))
+                            .h(total - 1, new FailureCounter(failureCounter, 1));
+                    final CouponItemFactory factory = new CouponItemFactory(resolver, endpoints, failureCounter, 10);
+                    return RxHooks.onSingle(new Vg.e_2(collected, factory, 3));
+                }
+                case 13: {
+                    final RequestQueue queue = (RequestQueue) payload;
+                    // The handler is set before processing starts, so the queue has a handler from
+                    // the first message on.
+                    queue.handler.set((MessageHandler) argument);
+                    return queue.process();
+                }
+                case 14: {
+                    final EnvelopeDelivery envelopeHolder = (EnvelopeDelivery) payload;
+                    final RequestQueue queue = (RequestQueue) argument;
+                    final Envelope envelope = (Envelope) envelopeHolder.envelope;
+                    List messages = envelope.messages;
+                    final long envelopeStartId = envelope.startId;
+                    // The id of the last message in the envelope, inclusive. For startId 10 with 5
+                    // messages this gives 14. An empty envelope gives startId - 1.
+                    final long envelopeEndId = messages.size() + envelopeStartId - 1L;
+                    final SequenceState sequence = queue.sequence;
+                    final LoggerFactory logger = queue.logger;
+                    final Long lastProcessedId = sequence.lastProcessedId;
+                    final Qg.k emptyCompletable = Qg.k.a;
+                    final Hg.a_2 completed = RxHooks.onCompletable(emptyCompletable);
+
+                    final Hg.a_2 jumpSeqUpdate;
+                    // Skip the sequence update when an earlier envelope already reached this
+                    // envelope's last id; otherwise the stored id would move backwards and
+                    // already-delivered messages would be replayed.
+                    if (lastProcessedId != null && lastProcessedId >= envelopeEndId) {
+                        jumpSeqUpdate = completed;
+                    } else {
+                        // The last processed id is advanced right away, before any message in this
+                        // envelope is handled, so a second envelope that overlaps this one is
+                        // trimmed even while this one is still being processed.
+                        sequence.lastProcessedId = envelopeEndId;
+                        final Hg.a_2 setSeqToEnvEnd = RxHooks.onCompletable(emptyCompletable)
+                                .i(new LoggedAction(logger, 1, envelopeEndId));
+                        final Sf.g_2 errorFilter = Mg.e_2.f;
+                        jumpSeqUpdate = RxHooks.onCompletable(new Qg.a_2(3, setSeqToEnvEnd, errorFilter));
+                    }
+
+                    // A start id beyond the next expected id means a gap. The gap is only logged
+                    // as an error, and the envelope is still processed.
+                    if (lastProcessedId != null && envelopeStartId > lastProcessedId + 1L) {
+                        final String message =
+                                "Expected next envelope with id=" + (lastProcessedId + 1L) +
+                                        " but received with id=" + envelopeStartId;
+                        logger.error(new RuntimeException(message));
+                    }
+
+                    int skippedCount;
+                    if (lastProcessedId != null && envelopeStartId <= lastProcessedId) {
+                        // This counts the messages at the front of the envelope that are already
+                        // covered by lastProcessedId. For start 10 and last processed 12, it skips
+                        // 3 messages (ids 10 to 12).
+                        skippedCount = (int) (lastProcessedId - envelopeStartId + 1L);
+                        logger.info(
+                                "Messages ##" + envelopeStartId + "-" +
+                                        (skippedCount + envelopeStartId - 1L) +
+                                        " are skipped because they have been already processed, " +
+                                        "last processed message id="
+                                        + lastProcessedId);
+                        // If lastProcessedId is past the end of this envelope, skippedCount can be
+                        // larger than the list. Clamping to an empty sublist avoids an
+                        // IndexOutOfBoundsException.
+                        if (skippedCount <= messages.size()) {
+                            messages = messages.subList(skippedCount, messages.size());
+                        } else {
+                            // the whole envelope has already been processed
+                            messages = messages.subList(messages.size(), messages.size());
+                        }
+                    } else {
+                        skippedCount = 0;
+                    }
+
+                    final ArrayList indexedPairs = new ArrayList<>(messages.size());
+                    for (int i = 0; i < messages.size(); i++) {
+                        final Message msg = (Message) messages.get(i);
+                        if (msg != null) {
+                            // Ids are rebuilt from the envelope start plus the skipped count plus
+                            // the position, so each surviving message keeps its original id. A
+                            // null message still takes up an id slot even though it is dropped.
+                            final Long msgId = skippedCount + envelopeStartId + i;
+                            indexedPairs.add(new ItemPair(msgId, msg));
+                        } else {
+                            logger.warn("A null message is received in the envelope: "
+                                    + envelopeHolder.envelope
+                                    + " from connection " + envelopeHolder.connection);
+                        }
+                    }
+
+                    // The sequence-update step goes first and message processing second, so both
+                    // become one completable that runs them in this order.
+                    final Hg.a_2[] steps = new Hg.a_2[2];
+                    steps[0] = jumpSeqUpdate;
+                    final boolean complete = ((Envelope) envelopeHolder.envelope).complete;
+                    final Hg.d_2 pairs = RxHooks.onFlowable(new Qg.v_2(indexedPairs));
+                    final MessageProcessor processor = new MessageProcessor(envelopeHolder, complete, queue);
+                    Mg.e_2.a(2, "prefetch");
+                    steps[1] = RxHooks.onCompletable(new Qg.a_2(6, pairs, processor));
+                    return Hg.a_2.g(steps);
+                }
+                case 15: {
+                    final Hg.j_2 sources = (Hg.j_2) payload;
+                    final AtomicBoolean flagA = new AtomicBoolean(false);
+                    final AtomicBoolean flagB = new AtomicBoolean(false);
+                    final AtomicBoolean flagC = new AtomicBoolean(false);
+                    final gh.d_2 resolvedSub = new gh.d_2();
+
+                    final FlagConsumer flagConsumer = new FlagConsumer(flagC, flagA, flagB, resolvedSub, 0);
+                    final Hg.j_2 flagASetter = sources.n(flagConsumer);
+                    final SourceFunction sourceFunction = new SourceFunction(sources, 7);
+                    final Hg.j_2 signals = RxHooks.onObservable(new I_2(flagASetter, sourceFunction, 3));
+
+                    final mg.c_2 identity = Mg.e_2.a;
+                    final Hg.j_2 flagC3Promise = ((Hg.j_2) argument).m(identity);
+                    final FlagSetter setFlagC = new FlagSetter(flagC);
+                    final j5.d_2 errorConsumer = Mg.e_2.d;
+                    final Mg.b_2 emptyAction = Mg.e_2.c;
+                    final Hg.j_2 withFallback = RxHooks.onObservable(
+                            new x_2(flagC3Promise, setFlagC, errorConsumer, emptyAction))
+                            .n(new CompletionAction(6, flagC, resolvedSub));
+
+                    final Hg.j_2 combined = Hg.j_2.g(signals, withFallback, new FlagSetter(flagA));
+                    final WalletJsonAdapter adapter = new WalletJsonAdapter(29);
+                    final Hg.j_2 mapped = RxHooks.onObservable(new Og.d_2(combined, adapter, 0));
+
+                    final Hg.j_2 other;
+                    if ((Object) resolvedSub instanceof Ng.a_2) {
+                        other = ((Ng.a_2) (Object) resolvedSub).b();
+                    } else {
+                        other = RxHooks.onObservable(new Qg.w_2(resolvedSub, 0));
+                    }
+                    // Both branches above always assign a value, so this null check only guards
+                    // against a null result from b().
+                    Objects.requireNonNull(other, "other is null");
+                    final Hg.j_2 withOther = RxHooks.onObservable(new v0_2(mapped, other, 1));
+
+                    final ActionDispatcher mainAction = new ActionDispatcher(17, flagB, resolvedSub);
+                    return RxHooks.onObservable(new Ug.e_2(withOther, mainAction, 2));
+                }
+                case 16: {
+                    final Object[] args = (Object[]) argument;
+                    final String template = (String) payload;
+                    return new FailureResult(template, args);
+                }
+                case 17: {
+                    final OrderEventHandler ctx = (OrderEventHandler) payload;
+                    final OrderEvent event = (OrderEvent) argument;
+                    final TariffCode eventTariff = event.tariff;
+                    final Hg.f_2 result;
+                    if (eventTariff != null) {
+                        final Hg.f_2 orderFlow = ((OrderStore) ctx.store).observeOrders().r();
+                        final ActionDispatcher action = new ActionDispatcher(29, ctx, eventTariff);
+                        result = RxHooks.onMaybe(new Sg.w_2(orderFlow, action, 0));
+                    } else {
+                        result = ctx.handle(event.info);
+                    }
+                    return result;
+                }
+                case 18: {
+                    // This cast is unchecked. If the function returns something other than Hg.f_2,
+                    // a ClassCastException is thrown here.
+                    return (Hg.f_2) ((Function) payload).apply((List) argument);
+                }
+                case 19: {
+                    final GeocodingClient geoClient = (GeocodingClient) payload;
+                    final LatLng2 position = (LatLng2) argument;
+                    final double latitude = position.latitude;
+                    final double longitude = position.longitude;
+                    // Geocoder.getFromLocation runs synchronously, when get() is called, and asks
+                    // for at most one address. Its IOException goes out through rethrow.
+                    return Hg.f_2.j(((Geocoder) geoClient.geocoder).getFromLocation(latitude, longitude, 1));
+                }
+                case 20: {
+                    final RecaptchaV3Client client = (RecaptchaV3Client) payload;
+                    // In state 0 the client is first initialized with the site key. State 1 calls
+                    // it directly, and state 2 goes through the tasks client. Any other state
+                    // fails with the stored error.
+                    final int statusCode = ProtoEnumUtils.ordinal(client.state);
+                    final String recaptchaAction = (String) argument;
+                    final Hg.r_2 result;
+                    switch (statusCode) {
+                        case 0:
+                            final String siteKey = client.siteKey;
+                            // Without a site key, the client cannot be initialized. A failed
+                            // Single is returned that carries client.error as the cause.
+                            if (siteKey != null) {
+                                client.init(siteKey);
+                                result = RxHooks.onSingle(
+                                        new t0_2(new RecaptchaCall(client, recaptchaAction, 1), 1));
+                            } else {
+                                result = Hg.r_2.d(new IllegalStateException(
+                                        "ReCaptchaV3 requested with no site key.", client.error));
+                            }
+                            break;
+                        case 1:
+                            result = RxHooks.onSingle(
+                                    new t0_2(new RecaptchaCall(client, recaptchaAction, 2), 1));
+                            break;
+                        case 2:
+                            final TasksClient tasksClient = client.tasksClient;
+                            result = RxHooks.onSingle(
+                                    new Vg.d_2(new TaskSupplier(client, tasksClient, recaptchaAction, 8), 0));
+                            break;
+                        default:
+                            result = Hg.r_2.d(client.error);
+                            break;
+                    }
+                    return result;
+                }
+                case 21: {
+                    final Hg.f_2 geoLookup =
+                            Hg.f_2.m((ItemBackgrounds) ((ContactInfo) payload).backgrounds);
+                    final OrderPricing flow = (OrderPricing) argument;
+                    final CallbackAdapter adapter = new CallbackAdapter(flow, 15);
+                    final Hg.f_2 filtered = RxHooks.onMaybe(new Sg.q_2(geoLookup, adapter, 0));
+                    final MixedFunctionHandler handler = new MixedFunctionHandler(4);
+                    return RxHooks.onMaybe(new Sg.w_2(filtered, handler, 1));
+                }
+                case 22: {
+                    final ContractU contract = (ContractU) payload;
+                    final String navUrl = (String) contract.url;
+                    // A URL is handled only when its scheme and host both match the configured nav
+                    // URL. Everything else, including a blank nav URL, gives false. A malformed
+                    // URI throws URISyntaxException, which goes out through rethrow.
+                    if (CollectionUtils.isNotBlank(navUrl)) {
+                        final URI navUri = new URI(navUrl);
+                        final String urlToMatch = (String) argument;
+                        final URI targetUri = new URI(urlToMatch);
+                        if (Objects.equals(navUri.getScheme(), targetUri.getScheme()) &&
+                                Objects.equals(navUri.getHost(), targetUri.getHost())) {
+                            final HashMap params = UrlParams.parse(urlToMatch);
+                            final NavigationInfo navigationInfo = new NavigationInfo(params);
+                            final NavigationProcessor processor = (NavigationProcessor) contract.processor;
+                            final NavigationAction action = new NavigationAction(processor, navigationInfo, 0);
+                            final Hg.a_2 orderInfoReact = RxHooks.onCompletable(new Qg.g_2(action, 2));
+                            final Hg.r_2 trueResult = Hg.r_2.f(Boolean.TRUE);
+                            Objects.requireNonNull(trueResult, "next is null");
+                            final Hg.r_2 flowResult = RxHooks.onSingle(new G_2(trueResult, orderInfoReact, 2));
+                            final LoggerFactory errorLogger = (LoggerFactory) contract.logger;
+                            final ErrorConsumer errorConsumer = new ErrorConsumer(errorLogger, 3);
+                            final Hg.r_2 logged = RxHooks.onSingle(new Vg.e_2(flowResult, errorConsumer, 1));
+                            final MixedCallbackHandler fallback = new MixedCallbackHandler(27);
+                            // Errors are logged first and then replaced by the fallback, so
+                            // whoever subscribes here does not get the navigation failure.
+                            return RxHooks.onSingle(new Qg.x_2(logged, fallback, null, 1));
+                        }
+                    }
+                    return Hg.r_2.f(Boolean.FALSE);
+                }
+                case 23: {
+                    SocketClient client = (SocketClient) payload;
+                    Message message = (Message) argument;
+                    Hg.a_2 result;
+                    // Only a message with id 129, the login response, is accepted before login.
+                    // Any other message ends the completable with a FailureResult error built by
+                    // case 16.
+                    if (message.getId() == 129) {
+                        LoginResponse loginResponse = (LoginResponse) message;
+                        client.setLoggedIn(loginResponse.success);
+                        if (loginResponse.success) {
+                            // A session is started only after a successful login, and setLoggedIn
+                            // is always called first.
+                            client.startSession(loginResponse.session, true);
+                        }
+                        result = RxHooks.onCompletable(Qg.k.a);
+                    } else {
+                        Object[] args = {message};
+                        TaskDispatcher failure = new TaskDispatcher(16,
+                                "Unexpected message received before login is succeeded: {}", args);
+                        result = RxHooks.onCompletable(new Qg.h_2(failure, 1));
+                    }
+                    return result;
+                }
+                default: {
+                    final SocketClient client = (SocketClient) payload;
+                    final Hg.f_2 result;
+                    // While the client is disconnected, the delete request is not sent at all and
+                    // an empty Maybe is returned.
+                    if (client.connected) {
+                        final DeletePushRequest deletePushRequest = new DeletePushRequest();
+                        deletePushRequest.subscriptionId = (String) argument;
+                        result = client.request(deletePushRequest);
+                    } else {
+                        result = RxHooks.onMaybe(Sg.o_2.a);
+                    }
+                    return result;
+                }
+            }
+        } catch (Throwable throwable) {
+            throw rethrow(throwable);
+        }
+    }
+
+    /**
+     * Checked exceptions are thrown from get() without being wrapped, even though get() does not
+     * declare them. The generic cast is erased at runtime, so the original Throwable is the one
+     * that gets thrown.
+     */
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable th) throws T {
+        throw (T) th;
+    }
+}

@@ -1,0 +1,96 @@
+package app.dns2;
+
+import app.accounts.mappers.CreditCardAccountMapper;
+import app.accounts.mappers.LimitAccountMapper;
+import app.accounts.mappers.NotificationAccountMapper;
+import app.accounts.mappers.PaymentAccountMapper;
+import app.accounts.mappers.ProviderAccountMapper;
+import app.accounts.mappers.RefundAccountMapper;
+import app.accounts.mappers.RouteAccountMapper;
+import app.accounts.mappers.ServiceAccountMapper;
+import app.accounts.mappers.SessionAccountMapper;
+import app.accounts.mappers.SettingsAccountMapper;
+import app.accounts.mappers.StatusAccountMapper;
+import app.accounts.mappers.TransactionAccountMapper;
+import app.connection.RequestHolder;
+import app.contracts.PaymentAccounts;
+import app.logging.LoggerFactory;
+import app.passenger.bindings.ViewActionConsumer;
+import app.reactive.subjects.EventSubject;
+import app.view.MessageType;
+
+/**
+ * Holds payment account mappers and the subjects that carry mapped accounts, and registers
+ * handlers for the account list and for pushed account messages.
+ */
+public final class PaymentManager implements PaymentAccounts {
+   public static final LoggerFactory log = LoggerFactory.getLogger(PaymentManager.class);
+   public final CreditCardAccountMapper accounts;
+   public final PaymentAccountMapper paymentLookup;
+   public final RouteAccountMapper routeLookup;
+   public final LimitAccountMapper limits;
+   public final EventSubject statusEvents;
+   public final RefundAccountMapper refundLookup;
+   public final StatusAccountMapper statusLookup;
+   public final ProviderAccountMapper providerLookup;
+   public final ServiceAccountMapper serviceLookup;
+   public final SessionAccountMapper sessionLookup;
+   public final EventSubject transactionEvents;
+   public final TransactionAccountMapper transactionLookup;
+   public final SettingsAccountMapper settings;
+   public final EventSubject refundEvents;
+   public final EventSubject paymentEvents;
+   public final NotificationAccountMapper notificationLookup;
+   public final EventSubject connectRequests;
+   public final EventSubject notificationEvents;
+   public final RequestHolder transport;
+   public final EventSubject sessionEvents;
+   public final EventSubject onlineEvents;
+   public final EventSubject serverEvents;
+   public final EventSubject balanceEvents;
+
+   public PaymentManager(RequestHolder transport, CreditCardAccountMapper accounts, ServiceAccountMapper serviceLookup, ProviderAccountMapper providerLookup, PaymentAccountMapper paymentLookup, RouteAccountMapper routeLookup, LimitAccountMapper limits, SettingsAccountMapper settings, TransactionAccountMapper transactionLookup, RefundAccountMapper refundLookup, StatusAccountMapper statusLookup, NotificationAccountMapper notificationLookup, SessionAccountMapper sessionLookup) {
+      // All subjects are created before the handlers are registered at the end, so a message
+      // arriving straight away has somewhere to go.
+      EventSubject connectSubject = new EventSubject();
+      this.connectRequests = connectSubject;
+      EventSubject onlineSubject = new EventSubject();
+      this.onlineEvents = onlineSubject;
+      EventSubject paymentSubject = new EventSubject();
+      this.paymentEvents = paymentSubject;
+      EventSubject statusSubject = new EventSubject();
+      this.statusEvents = statusSubject;
+      EventSubject transactionSubject = new EventSubject();
+      this.transactionEvents = transactionSubject;
+      EventSubject serverSubject = new EventSubject();
+      this.serverEvents = serverSubject;
+      EventSubject notificationSubject = new EventSubject();
+      this.notificationEvents = notificationSubject;
+      EventSubject refundSubject = new EventSubject();
+      this.refundEvents = refundSubject;
+      EventSubject balanceSubject = new EventSubject();
+      this.balanceEvents = balanceSubject;
+      EventSubject sessionSubject = new EventSubject();
+      this.sessionEvents = sessionSubject;
+      this.transport = transport;
+      this.accounts = accounts;
+      this.serviceLookup = serviceLookup;
+      this.providerLookup = providerLookup;
+      this.paymentLookup = paymentLookup;
+      this.routeLookup = routeLookup;
+      this.limits = limits;
+      this.settings = settings;
+      this.transactionLookup = transactionLookup;
+      this.refundLookup = refundLookup;
+      this.statusLookup = statusLookup;
+      this.notificationLookup = notificationLookup;
+      this.sessionLookup = sessionLookup;
+      // The handler gets the same mappers the manager stores, so both routes map accounts the same
+      // way.
+      PaymentAccountsHandler accountsHandler = new PaymentAccountsHandler(this, accounts, paymentLookup, routeLookup, limits, refundLookup, statusLookup, providerLookup, serviceLookup, sessionLookup, transactionLookup, settings, notificationLookup);
+      // Message code 1110 carries the complete account list.
+      transport.register(1110, accountsHandler);
+      // PAYMENT_ACCOUNT pushes go through a separate consumer bound to this manager.
+      transport.registerPush(MessageType.PAYMENT_ACCOUNT, new ViewActionConsumer(this, 12));
+   }
+}

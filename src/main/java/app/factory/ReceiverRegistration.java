@@ -1,0 +1,24 @@
+package app.factory;
+
+import base.PreferenceWrapper;
+
+import core.ScreenArgs;
+import core.TextBinding;
+import core.ValueBinding;
+
+/**
+ * Holds two filter bindings and two text callbacks on top of the wrapped preference state.
+ */
+public final class ReceiverRegistration extends PreferenceWrapper {
+    public ValueBinding filter;
+    public ValueBinding secondFilter;
+    public TextBinding callback;
+    public TextBinding secondCallback;
+
+    /**
+     * Passes the screen arguments straight to the superclass.
+     */
+    public ReceiverRegistration(ScreenArgs outputByteFormat) {
+        super(outputByteFormat);
+    }
+}

@@ -1,0 +1,28 @@
+package app.indicator
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import app.binding.ImageViewBinding
+import app.binding.TextViewBinding
+import app.menu.MenuSource
+import com.lanviren.taxi.design.customviews.ImageViewWithIndicator
+
+abstract class BaseMenuViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView),
+    MenuSource {
+
+    /**
+     * The icon, badge and title are looked up by id at construction, so every menu layout must
+     * contain these ids.
+     */
+    val iconView: ImageViewWithIndicator = itemView.findViewById(R.id.itemSideMenuIcon)
+
+    val icon = ImageViewBinding(iconView)
+
+    /**
+     * IndicatorBinder receives the holder itself, so it sees a holder whose subclass fields are
+     * not yet set.
+     */
+    val badge = IndicatorBinder(this)
+
+    val title = TextViewBinding(itemView, R.id.itemSideMenuTitle, 0)
+}

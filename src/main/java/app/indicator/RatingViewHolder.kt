@@ -1,0 +1,18 @@
+package app.indicator
+
+import android.view.View
+import android.view.ViewGroup
+import app.menu.MenuSection
+
+class RatingViewHolder(itemView: View) : BaseMenuViewHolder(itemView),
+    MenuSection {
+
+    val ratingContainerView: ViewGroup = itemView.findViewById(R.id.itemSideMenuRatingContainer)
+
+    /**
+     * ratingContainerView is declared first, so it is already set when ToggleableTextView stores
+     * this holder.
+     */
+    @Suppress("LeakingThis")
+    val ratingVisibility = ToggleableTextView(itemView, owner = this)
+}

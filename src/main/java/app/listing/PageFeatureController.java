@@ -1,0 +1,21 @@
+package app.listing;
+
+import features.BooleanBinding;
+import features.ClickBinding;
+import features.ScreenArgs;
+
+import app.screen4.BaseFeatureController;
+
+/**
+ * Holds the filter toggle and sort click bindings for a page on top of the base feature
+ * controller.
+ */
+public final class PageFeatureController extends BaseFeatureController {
+    public BooleanBinding pageFilter;
+
+    public ClickBinding pageSort;
+
+    public PageFeatureController(ScreenArgs args) {
+        super(args);
+    }
+}

@@ -1,0 +1,31 @@
+package app.listing2;
+
+import adapter.DiffItem;
+
+/**
+ * Header row keyed only by its int type, so two headers of the same type count as the same,
+ * unchanged row.
+ */
+public final class HeaderItem implements DiffItem {
+    public final int type;
+
+    public HeaderItem(int type) {
+        this.type = type;
+    }
+
+    @Override
+    public final Object getType() {
+        return ListItemType.HEADER;
+    }
+
+    @Override
+    public final boolean isSameContent(DiffItem item) {
+        return isSameItem(item);
+    }
+
+    @Override
+    public final boolean isSameItem(DiffItem item) {
+        // The cast assumes the diff only compares items that share a view type.
+        return this.type == ((HeaderItem) item).type;
+    }
+}

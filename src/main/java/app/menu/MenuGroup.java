@@ -1,0 +1,7 @@
+package app.menu;
+
+/**
+ * Marker type with no members of its own.
+ */
+public interface MenuGroup extends MenuSource {
+}

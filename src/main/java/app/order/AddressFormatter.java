@@ -1,0 +1,39 @@
+package app.order;
+
+import app.logging.LoggerFactory;
+import app.passenger.data.RouteRequestBuilder;
+import app.places.SavedPlaceItem;
+import app.util.AddressText;
+import app.util.CollectionUtils;
+import app.util.PricingUtils;
+import directions.model.Address;
+import directions.model.PointType;
+
+public final class AddressFormatter {
+    public static final LoggerFactory LOG = LoggerFactory.getLogger(AddressFormatter.class);
+    public final RouteRequestBuilder formatter;
+
+    public AddressFormatter(RouteRequestBuilder formatter) {
+        this.formatter = formatter;
+    }
+
+    /**
+     * A non-blank stored display name is returned as is, without formatting.
+     */
+    public final String formatAddress(SavedPlaceItem place) {
+        String displayName = place.getDisplayName();
+        if (CollectionUtils.isNotBlank(displayName))
+            return displayName;
+        try {
+            Address address = place.details.address;
+            displayName = place.getDisplayName();
+            AddressText msg = new AddressText();
+            formatter.loader.appendAddress(msg, PointType.ADDRESS_POINT, address, displayName, PricingUtils.positionOf(address, 0.0f), false, true);
+            return msg.text();
+        } catch (NullPointerException exc) {
+            String msg = "Error on format address. Address = " + place.details.address;
+            AddressFormatter.LOG.error(msg, exc);
+            return null;
+        }
+    }
+}

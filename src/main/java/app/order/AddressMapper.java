@@ -1,0 +1,59 @@
+package app.order;
+
+import app.passenger.data.RouteRequestBuilder;
+import app.util.AddressText;
+import app.waypoint.WaypointHolder;
+import directions.model.Address;
+import directions.model.GeoPosition;
+import directions.model.PointType;
+import directions.model.Waypoint;
+
+/**
+ * Turns waypoints into display text by delegating to the builder's loader. It holds no state of
+ * its own besides that builder.
+ */
+public final class AddressMapper {
+    public final RouteRequestBuilder formatter;
+
+    public AddressMapper(RouteRequestBuilder formatter) {
+        this.formatter = formatter;
+    }
+
+    /**
+     * A holder with a null waypoint still produces text: type, address and name go in as null,
+     * while live position and flags come from the holder.
+     */
+    public final AddressText fromRequest(WaypointHolder waypointHolder) {
+        AddressText addressBuilder = new AddressText();
+        Waypoint waypoint = waypointHolder.waypoint;
+        PointType type = waypoint != null ? waypoint.type : null;
+        Address address = waypoint != null ? waypoint.address : null;
+        String displayName = waypoint != null ? waypoint.passengerDisplayName : null;
+        // The passenger-facing name wins over the generic display name.
+        if (displayName == null)
+            displayName = waypoint != null ? waypoint.displayName : null;
+        GeoPosition dynamicAddress = waypointHolder.getWaypointAddress();
+        boolean isUpdating = waypointHolder.updating;
+        boolean finished = waypointHolder.isFinished();
+        formatter.loader.appendAddress(addressBuilder, type, address, displayName, dynamicAddress, isUpdating, finished);
+        return addressBuilder;
+    }
+
+    /**
+     * Returns null for a null waypoint, unlike fromRequest. It always formats as not updating and
+     * finished, using the waypoint's own location.
+     */
+    public final AddressText fromAddress(Waypoint address) {
+        if (address == null)
+            return null;
+        String name = address.passengerDisplayName != null
+                ? address.passengerDisplayName
+                : address.displayName;
+        AddressText addressBuilder = new AddressText();
+        PointType type = address.type;
+        Address addr = address.address;
+        GeoPosition dynamicAddress = address.location;
+        formatter.loader.appendAddress(addressBuilder, type, addr, name, dynamicAddress, false, true);
+        return addressBuilder;
+    }
+}

@@ -1,0 +1,49 @@
+package app.order;
+
+import Ug.I_2;
+
+import java.util.Arrays;
+import java.util.List;
+import java.util.Objects;
+
+import app.cache.PreferenceStore;
+import app.dispatch5.Dispatcher;
+import app.dispatch5.SwitchingCallback;
+import app.dispatch4.DispatchingCallback;
+import app.dispatch.DiscountSettings;
+import app.prefs.PreferenceSource;
+
+public final class DiscountLoader {
+    /**
+     * A fixed, size-5 list of discount fractions from 0 to 30 percent; Arrays.asList does not
+     * allow add or remove.
+     */
+    public static final List DISCOUNT_RATES;
+    public final DiscountSettings deps;
+
+    static {
+        DISCOUNT_RATES = Arrays.asList(0.0d, 0.05d, 0.1d, 0.2d, 0.3d);
+    }
+
+    public DiscountLoader(DiscountSettings settings) {
+        this.deps = settings;
+    }
+
+    /**
+     * Follows preference changes, switches to the store-backed options for each change, then maps
+     * the result.
+     */
+    public final Hg.j_2 load() {
+        DiscountSettings deps = this.deps;
+        gh.b_2 source = ((PreferenceSource) deps.preferences).changes();
+        SwitchingCallback storeKeySwitchingCallback =
+                new SwitchingCallback(deps);
+        Hg.j_2 source1 = S1.i_2.r(new I_2(source, storeKeySwitchingCallback, 3));
+        PreferenceStore preferenceStore = (PreferenceStore) deps.store;
+        Objects.requireNonNull(preferenceStore);
+        Hg.j_2 defaultOptionsLoader =
+                source1.F(new DispatchingCallback(preferenceStore, 10));
+        Dispatcher dispatcher = new Dispatcher(5);
+        return S1.i_2.r(new I_2(defaultOptionsLoader, dispatcher, 3));
+    }
+}

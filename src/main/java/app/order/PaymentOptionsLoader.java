@@ -1,0 +1,110 @@
+package app.order;
+
+import Hg.r_2;
+
+import Sg.w_2;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Objects;
+
+import app.domain.OrderSettings;
+import app.domain.OrderStatus;
+import app.domain.PaymentChoice;
+import app.view.Tariff;
+
+import directions.model.PlaceId;
+import directions.model.PaymentType;
+
+import app.bootstrap.ChargeSource;
+import app.caching.OptionCache;
+import app.dispatch5.Dispatcher;
+import app.callbacks.ValueMapper;
+import app.context.AppContextHolder;
+import app.dispatch4.DispatchingCallback;
+import app.core.CompositeHandler;
+import app.dispatch.DispatchingHandler;
+import app.options.PaymentOptions;
+import app.payment.OrderStatuses;
+import app.predicates.MembershipFilter;
+import app.session.TripModel;
+import app.util.CollectionUtils;
+
+public final class PaymentOptionsLoader {
+    /**
+     * Only cash, card and Apple Pay are offered; tariff payment types outside this set are
+     * filtered out.
+     */
+    public static final HashSet ALLOWED_PAYMENT_TYPES;
+    public final AppContextHolder dataSource;
+    public final CompositeHandler cartCache;
+    public final ChargeSource priceSource;
+
+    static {
+        ALLOWED_PAYMENT_TYPES = new HashSet<>(Arrays.asList(PaymentType.CASH, PaymentType.CREDIT_CARD,
+                PaymentType.APPLE_PAY));
+    }
+
+    public PaymentOptionsLoader(AppContextHolder helper, CompositeHandler paymentSystem, ChargeSource c2AddressInteractor) {
+        this.dataSource = helper;
+        this.cartCache = paymentSystem;
+        this.priceSource = c2AddressInteractor;
+    }
+
+    public final Hg.f_2 loadOptions(TripModel trip, PaymentChoice candidate) {
+        OrderSettings env = (OrderSettings) trip.settings;
+        Hg.f_2 firstMaybe = Hg.f_2.m(env.preferredPayment);
+        Dispatcher dispatcher = new Dispatcher(19);
+        Objects.requireNonNull(firstMaybe);
+        Hg.j_2 mapperCallback = S1.i_2.r(new Tg.a_2(1, firstMaybe, dispatcher));
+        DispatchingCallback dispatchingCallback = new DispatchingCallback(candidate, 27);
+        mapperCallback.getClass();
+        Hg.f_2 singles = S1.i_2.r(new Ug.e_2(mapperCallback, dispatchingCallback, 5)).r();
+        DispatchingHandler dispatchingHandler = new DispatchingHandler(9, this, candidate);
+        singles.getClass();
+        return S1.i_2.q(new w_2(singles, dispatchingHandler, 0));
+    }
+
+    public final r_2 loadAll(TripModel orderSession) {
+        OrderStatus status = orderSession.status();
+        // Inactive orders get an empty list without touching the tariff.
+        if (OrderStatuses.ACTIVE.contains(status)) {
+            Tariff category = orderSession.details().tariff;
+            ArrayList optionIdWithFr = category != null ? category.paymentTypes : null;
+            HashSet map = ALLOWED_PAYMENT_TYPES;
+            Objects.requireNonNull(map);
+            List optionIds = CollectionUtils.filter(optionIdWithFr, new MembershipFilter(map, 1));
+            // Loads the options for every allowed type with unbounded concurrency and collects
+            // them into one list.
+            return Hg.j_2.v(optionIds).t(new DispatchingHandler(10, this, orderSession), Integer.MAX_VALUE).H();
+        }
+        return r_2.f(Collections.EMPTY_LIST);
+    }
+
+    public final r_2 cachedOrLoad(TripModel session) {
+        PlaceId locationId = session.details().placeId;
+        PaymentOptions cachedOptions = (PaymentOptions) ((OptionCache) this.dataSource.instance)
+                .entries.get(locationId);
+        // On a cache miss the options are loaded but not stored; cacheOptions has to be called
+        // separately.
+        if (cachedOptions == null) {
+            r_2 loadAllCallback = loadAll(session);
+            ValueMapper nullToEmpty = new ValueMapper(18);
+            loadAllCallback.getClass();
+            return S1.i_2.s(new Vg.i_2(loadAllCallback, nullToEmpty, 0));
+        }
+        return r_2.f(cachedOptions);
+    }
+
+    /**
+     * Entries are keyed by place id, so sessions at the same place share cached options.
+     */
+    public final void cacheOptions(TripModel session, PaymentOptions options) {
+        PlaceId locationId = session.details().placeId;
+        ((OptionCache) this.dataSource.instance)
+                .entries.put(locationId, options);
+    }
+}

@@ -1,0 +1,43 @@
+package app.orderdetails;
+
+import screenstate.ActionHandler;
+import screenstate.ListAdapter;
+import screenstate.ListState;
+import screenstate.MutableState;
+import screenstate.ScreenArgs;
+import screenstate.ValueBinding;
+
+import app.screen4.BaseFeatureController;
+
+/**
+ * Screen state for the passenger trips list. It holds the filter bindings, list holders, adapters
+ * and action layers that the base controller wires up from the screen arguments.
+ */
+public final class PassengerTripsState extends BaseFeatureController {
+    public ValueBinding driverFilter;
+    public ValueBinding vehicleFilter;
+    public ValueBinding pickupFilter;
+    public ValueBinding dropoffFilter;
+    public MutableState tripListHolder;
+    public ActionHandler mapLayer;
+    public ValueBinding etaFilter;
+    public ValueBinding paymentFilter;
+    public ActionHandler routeLayer;
+    public ValueBinding tipFilter;
+    public ValueBinding chatFilter;
+    public MutableState routeListHolder;
+    public ValueBinding notesFilter;
+    public ValueBinding supportFilter;
+    public ValueBinding ratingFilter;
+    public ValueBinding completedTripFilter;
+    public ListState sortState;
+    public MutableState etaHolder;
+    public ValueBinding cancelledTripFilter;
+    public ListAdapter tripListAdapter;
+    public ValueBinding acceptedTripFilter;
+    public ListAdapter routeListAdapter;
+
+    public PassengerTripsState(ScreenArgs args) {
+        super(args);
+    }
+}

@@ -1,0 +1,14 @@
+package app.passenger.bindings
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import app.trip.view.AmountItem
+import app.widgets.ViewBinder
+import com.lanviren.taxi.passenger.R
+
+/**
+ * Holder exposing a single amount binding.
+ */
+class AmountViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView), AmountItem {
+    override val amountView = ViewBinder(itemView, R.id.amount_view)
+}

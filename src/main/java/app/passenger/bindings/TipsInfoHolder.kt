@@ -1,0 +1,40 @@
+package app.passenger.bindings
+
+import android.view.ViewGroup
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.adapter.ListLayoutSpec
+import app.binding.ButtonViewHolder
+import app.binding.TextViewBinding
+import app.binding.ViewBinding
+import app.recycler.RecyclerAdapter
+import app.recycler.ResourceDimens
+
+/**
+ * Binds one tips row: amount, title, info button and a horizontal list of image-text-action items,
+ * all looked up inside the given row view.
+ */
+class TipsInfoHolder(view: ViewGroup) : ViewBinding(view) {
+
+    val tipAmountView = TextViewBinding(view, R.id.tipAmountView)
+    val tipTitleView = TextViewBinding(view, R.id.tipTitleView)
+    val tipInfoView = ButtonViewHolder(view, R.id.tripTipsInfoView)
+    /**
+     * The list scrolls horizontally, so the decoration's padding and spacing dimensions apply
+     * along that axis.
+     */
+    val tipsList = RecyclerAdapter(
+        view,
+        R.id.tipsList,
+        ListLayoutSpec(
+            R.layout.item_image_text_action_view_vertical,
+            0,
+            holderConstructor = ::ImageTextActionViewHolder
+        ),
+        LinearLayoutManager(view.context, LinearLayoutManager.HORIZONTAL, false),
+        decoration = ResourceDimens(
+            view.resources,
+            R.dimen.list_vertical_padding,
+            R.dimen.list_vertical_space
+        )
+    )
+}

@@ -1,0 +1,65 @@
+package app.passenger.data;
+
+import app.waypoint.WaypointHolder;
+
+import common.RouteRequest;
+
+import contact.ContactInfo;
+
+import core.AppComponent;
+
+import deps.Dependencies;
+
+import directions.model.Address;
+import directions.model.LocationFix;
+import directions.model.Waypoint;
+import directions.model.WaypointType;
+
+import logging.LoggerFactory;
+
+import ordering.RouteRequestFiller;
+
+import requests.RequestContext;
+
+/**
+ * Builds route requests from a WaypointHolder.
+ */
+public final class RouteRequestBuilder {
+
+    public final LoggerFactory logger = LoggerFactory.forClass(RouteRequestBuilder.class);
+    public final RouteRequestFiller requestFiller;
+
+    /**
+     * Builds one RouteRequestFiller per builder and wires its logger, contact info, app component
+     * and request context from the given dependencies.
+     */
+    public RouteRequestBuilder(Dependencies fb) {
+        AppComponent appConfig = fb.appComponent();
+        RequestContext s = fb.requestContext();
+
+        RouteRequestFiller loader = new RouteRequestFiller();
+        loader.logger = LoggerFactory.forClass(RouteRequestFiller.class);
+        loader.contactInfo = new ContactInfo();
+        loader.appComponent = appConfig;
+        loader.requestContext = s;
+        this.requestFiller = loader;
+    }
+
+    /**
+     * A null waypoint is allowed; its type, address and display name are then passed as null,
+     * while the location fix and flags still come from the holder.
+     */
+    public final RouteRequest buildRequest(WaypointHolder requirement) {
+        RouteRequest request = new RouteRequest();
+
+        Waypoint wayPoint = requirement.waypoint;
+        WaypointType type = wayPoint != null ? wayPoint.type : null;
+        Address wayPoints = wayPoint != null ? wayPoint.address : null;
+        String stopover = wayPoint != null ? wayPoint.displayName : null;
+        LocationFix address = requirement.getWaypointAddress();
+
+        this.requestFiller.fill(request, type, wayPoints, stopover, address, requirement.updating, requirement.isFinished());
+
+        return request;
+    }
+}

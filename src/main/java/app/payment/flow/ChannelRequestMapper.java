@@ -1,0 +1,207 @@
+package app.payment.flow;
+
+import java.io.IOException;
+
+import app.dns2.ChannelClient;
+import app.dns2.ResultMapper;
+import app.payment3.PlaceKeyHolder;
+import app.transfer.KeyedRequest;
+import app.view.Fee;
+import app.view.PaymentChannel;
+import app.view.PaymentRequest;
+import billing.Charge;
+import cards.FetchCardsRequest;
+import charges.CardFactory;
+import dana.DanaRequest;
+import directions.model.ChargeBody;
+import directions.model.ContainerView;
+import directions.model.DanaBody;
+import directions.model.FetchCardsBody;
+import directions.model.FetchHistoryBody;
+import directions.model.FetchMethodsBody;
+import directions.model.FetchProfileBody;
+import directions.model.Money;
+import directions.model.PlaceId;
+import encoding.CollectionUtils;
+import functions.PriceLabelSource;
+import gopay.GopayRequest;
+import history.FetchHistoryRequest;
+import methods.FetchMethodsRequest;
+import plugins.Reactive;
+import profile.FetchProfileRequest;
+import rx.Single;
+import singles.SingleFlatMap;
+import utils.ImageUtils;
+import values.MapValue;
+
+/**
+ * Each mode builds one kind of channel request for the same order and amount: 0 profile, 1 cards,
+ * 2 GoPay charge, 3 methods, 4 history, 5 session container, any other value DANA charge.
+ */
+public final class ChannelRequestMapper implements PriceLabelSource {
+    public final PaymentOwner owner;
+    public final PlaceId request;
+    public final Money options;
+    public final int mode;
+
+    public ChannelRequestMapper(PaymentOwner owner, PlaceId request, Money options, int mode) {
+        this.mode = mode;
+        this.owner = owner;
+        this.request = request;
+        this.options = options;
+    }
+
+    @Override // functions.PriceLabelSource
+    public final Object apply(Object obj) {
+        // The mode also picks the ResultMapper variant that parses the reply, so a mode and its
+        // mapper number must change together.
+        switch (mode) {
+            case 0: {
+                MapValue fetchProfileRequest = (FetchProfileRequest) obj;
+                PaymentOwner paymentManager = owner;
+                PlaceId placeId = ((PlaceKeyHolder) fetchProfileRequest.payload).placeId;
+                ChannelClient client = paymentManager.bridge.client;
+                Fee sourceFee = ImageUtils.toFee(this.options);
+                PlaceId orderId = this.request;
+                PaymentRequest paymentRequest = new PaymentRequest(orderId, placeId, sourceFee);
+                // An encoding failure becomes an error Single rather than a thrown exception, so
+                // the caller still gets a stream.
+                try {
+                    paymentRequest.body = CollectionUtils.encode(new FetchProfileBody());
+                } catch (IOException e) {
+                    return Single.error(e);
+                }
+                Single single = client.api.service.send(paymentRequest);
+                ResultMapper resultMapper = new ResultMapper(client, 7);
+                return Reactive.assembleSingle(new SingleFlatMap(single, resultMapper, 1));
+            }
+            case 1: {
+                MapValue fetchCardsRequest = (FetchCardsRequest) obj;
+                PaymentOwner paymentManager = owner;
+                PlaceId placeId = ((PlaceKeyHolder) fetchCardsRequest.payload).placeId;
+                ChannelClient client = paymentManager.bridge.client;
+                Fee sourceFee = ImageUtils.toFee(this.options);
+                PlaceId orderId = this.request;
+                PaymentRequest paymentRequest = new PaymentRequest(orderId, placeId, sourceFee);
+                FetchCardsBody fetchCardsBody = new FetchCardsBody();
+                try {
+                    paymentRequest.body = CollectionUtils.encode(fetchCardsBody);
+                } catch (IOException e) {
+                    return Single.error(e);
+                }
+                Single single = client.api.service.send(paymentRequest);
+                ResultMapper resultMapper = new ResultMapper(client, 3);
+                return Reactive.assembleSingle(new SingleFlatMap(single, resultMapper, 1));
+            }
+            // Charge modes first build charge params through the card factory only to take their
+            // reference, which goes into the body.
+            case 2: {
+                MapValue gopayRequest = (GopayRequest) obj;
+                PaymentChannel channel = PaymentChannel.BY_GOPAY;
+                PaymentOwner paymentManager = owner;
+                CardFactory cardFactory = paymentManager.factory;
+                Money local = options;
+                PlaceId request = this.request;
+                Charge chargeParams = cardFactory.create(request, channel, local);
+                PlaceId placeId = ((PlaceKeyHolder) gopayRequest.payload).placeId;
+                ChannelClient client = paymentManager.bridge.client;
+                Fee sourceFee = ImageUtils.toFee(local);
+                PaymentRequest paymentRequest = new PaymentRequest(request, placeId, sourceFee);
+                // The body is written to the copy, not the original, and the copy is the one that
+                // is sent.
+                PaymentRequest paymentRequestCopy = new PaymentRequest(paymentRequest);
+                ChargeBody chargeBody = new ChargeBody();
+                chargeBody.reference = chargeParams.reference;
+                try {
+                    paymentRequestCopy.body = CollectionUtils.encode(chargeBody);
+                } catch (IOException e) {
+                    return Single.error(e);
+                }
+                Single single = client.api.service.send(paymentRequestCopy);
+                ResultMapper resultMapper = new ResultMapper(client, 5);
+                return Reactive.assembleSingle(new SingleFlatMap(single, resultMapper, 1));
+            }
+            case 3: {
+                MapValue fetchMethodsRequest = (FetchMethodsRequest) obj;
+                PaymentOwner paymentManager = owner;
+                PlaceId placeId = ((PlaceKeyHolder) fetchMethodsRequest.payload).placeId;
+                ChannelClient client = paymentManager.bridge.client;
+                Fee sourceFee = ImageUtils.toFee(this.options);
+                PlaceId orderId = this.request;
+                PaymentRequest paymentRequest = new PaymentRequest(orderId, placeId, sourceFee);
+                try {
+                    paymentRequest.body = CollectionUtils.encode(new FetchMethodsBody());
+                } catch (IOException e) {
+                    return Single.error(e);
+                }
+                Single single = client.api.service.send(paymentRequest);
+                ResultMapper resultMapper = new ResultMapper(client, 0);
+                return Reactive.assembleSingle(new SingleFlatMap(single, resultMapper, 1));
+            }
+            case 4: {
+                MapValue fetchHistoryRequest = (FetchHistoryRequest) obj;
+                PaymentOwner paymentManager = owner;
+                PlaceId placeId = ((PlaceKeyHolder) fetchHistoryRequest.payload).placeId;
+                ChannelClient client = paymentManager.bridge.client;
+                Fee sourceFee = ImageUtils.toFee(this.options);
+                PlaceId orderId = this.request;
+                PaymentRequest paymentRequest = new PaymentRequest(orderId, placeId, sourceFee);
+                try {
+                    paymentRequest.body = CollectionUtils.encode(new FetchHistoryBody());
+                } catch (IOException e) {
+                    return Single.error(e);
+                }
+                Single single = client.api.service.send(paymentRequest);
+                ResultMapper resultMapper = new ResultMapper(client, 4);
+                return Reactive.assembleSingle(new SingleFlatMap(single, resultMapper, 1));
+            }
+            case 5: {
+                MapValue keyedRequest = (KeyedRequest) obj;
+                PaymentOwner paymentManager = owner;
+                PlaceId placeId = ((PlaceKeyHolder) keyedRequest.payload).placeId;
+                // The session id is read when the request is built, not when it is subscribed.
+                String sessionId = paymentManager.session.current().id();
+                ChannelClient client = paymentManager.bridge.client;
+                Fee sourceFee = ImageUtils.toFee(this.options);
+                PlaceId orderId = this.request;
+                PaymentRequest paymentRequest = new PaymentRequest(orderId, placeId, sourceFee);
+                try {
+                    ContainerView containerView = new ContainerView();
+                    containerView.id = sessionId;
+                    paymentRequest.body = CollectionUtils.encode(containerView);
+                } catch (IOException e) {
+                    return Single.error(e);
+                }
+                Single single = client.api.service.send(paymentRequest);
+                ResultMapper resultMapper = new ResultMapper(client, 6);
+                return Reactive.assembleSingle(new SingleFlatMap(single, resultMapper, 1));
+            }
+            // Every mode not listed above becomes a DANA charge, so a new mode must get its own
+            // case or it will be sent as a DANA charge.
+            default: {
+                MapValue danaRequest = (DanaRequest) obj;
+                PaymentChannel channel = PaymentChannel.BY_DANA_E_WALLET;
+                PaymentOwner paymentManager = owner;
+                CardFactory cardFactory = paymentManager.factory;
+                Money local = options;
+                PlaceId request = this.request;
+                Charge chargeParams = cardFactory.create(request, channel, local);
+                PlaceId placeId = ((PlaceKeyHolder) danaRequest.payload).placeId;
+                ChannelClient client = paymentManager.bridge.client;
+                Fee sourceFee = ImageUtils.toFee(local);
+                PaymentRequest paymentRequest = new PaymentRequest(request, placeId, sourceFee);
+                PaymentRequest paymentRequestCopy = new PaymentRequest(paymentRequest);
+                DanaBody danaBody = new DanaBody();
+                danaBody.reference = chargeParams.reference;
+                try {
+                    paymentRequestCopy.body = CollectionUtils.encode(danaBody);
+                } catch (IOException e) {
+                    return Single.error(e);
+                }
+                Single single = client.api.service.send(paymentRequestCopy);
+                ResultMapper resultMapper = new ResultMapper(client, 1);
+                return Reactive.assembleSingle(new SingleFlatMap(single, resultMapper, 1));
+            }
+        }
+    }
+}

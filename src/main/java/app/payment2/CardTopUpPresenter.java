@@ -1,0 +1,406 @@
+package app.payment2;
+
+import analytics.Analytics;
+import app.payment.flow.ApplePayStep;
+import app.payment.flow.DanaStep;
+import app.payment.flow.FawryStep;
+import app.payment.flow.GoPayStep;
+import app.payment.flow.MobileMoneyStep;
+import app.payment.flow.PaymentContext;
+import app.payment.flow.PixStep;
+import app.payment.flow.RahalStep;
+import app.payment.flow.TopUpLimitsLoader;
+import app.payment.flow.TopUpPreviewUseCase;
+import app.payment.flow.ZainCashStep;
+import app.ui.events.PaymentAction;
+import app.wrapper.PayloadHolder;
+import app.payment3.CreditCardItem;
+import checkout.CheckoutOperation;
+import checks.NullChecks;
+import confirmation.ConfirmationStep;
+import di.PaymentComponent;
+import functions.StreamDefaults;
+import handles.StreamHandle;
+import hooks.StreamHooks;
+import java.util.ArrayList;
+import model.PaymentMethodType;
+import model.TopUpType;
+import money.Currency;
+import directions.model.Money;
+import mvp.ScreenContext;
+import mvp.ViewEvent;
+import navigation.Navigator;
+import observers.CallbackObserver;
+import observers.ConsumerObserver;
+import operations.WalletOperation;
+import presenter.BasePresenter;
+import repository.ApplePayRepository;
+import repository.DanaRepository;
+import repository.FawryRepository;
+import repository.GoPayRepository;
+import repository.MobileMoneyRepository;
+import repository.PixRepository;
+import repository.RahalRepository;
+import repository.ZainCashRepository;
+import requests.LoadStep;
+import resultops.ResultTransform;
+import routing.CardTopUpNavigator;
+import screens.ScreenFactory;
+import signals.CardTopUpSignal;
+import signals.CardTopUpSignalEvent;
+import singleops.SingleTransform;
+import streamops.PaymentOperation;
+import streamops.StreamFilter;
+import streamops.StreamMapping;
+import streams.EventStream;
+import streams.ResultStream;
+import streams.SingleStream;
+import topup.TopUpConfig;
+import wallet.RouterStep;
+import wallet.WalletRouter;
+
+/**
+ * Presenter for one wallet top-up screen. The flow started in onCreated is picked by
+ * topUpConfig.topUpType, and a type with no branch starts no payment flow.
+ */
+public final class CardTopUpPresenter extends BasePresenter {
+
+    /**
+     * Set once in the constructor. Every stream set up here reads its type, wallet and methods.
+     */
+    public final TopUpConfig topUpConfig;
+
+    /**
+     * These collaborators and the operation fields below are assigned in inject(). onCreated
+     * dereferences them, so inject() must run first or onCreated throws a NullPointerException.
+     */
+    public TopUpLimitsLoader initialLoader;
+    public TopUpPreviewUseCase topUpUseCase;
+    public WalletRouter topUpPresenter;
+
+    /**
+     * Stays null until a card is chosen. For BY_CARD, Continue stays disabled while it is null.
+     */
+    public CreditCardItem cardDetails;
+    /**
+     * amount is null until the first amount event. minimumAmount and maximumAmount may also be
+     * null, and a null bound is not checked on Continue.
+     */
+    public Money amount, minimumAmount, maximumAmount;
+    public Boolean continueEnabled = false;
+
+    // Dependencies
+    public PaymentContext paymentContext;
+    public CheckoutOperation applePayOperation;
+    public PaymentOperation pixOperation;
+    public PaymentOperation cardOperation;
+    public WalletOperation goPayOperation;
+    public WalletOperation danaOperation;
+    public CheckoutOperation zainCashOperation;
+    public WalletOperation rahalOperation;
+    public PaymentOperation mobileMoneyOperation;
+    public CheckoutOperation fawryOperation;
+
+    public CardTopUpPresenter(PayloadHolder payload, TopUpConfig topUpConfig) {
+        super(payload);
+        this.topUpConfig = topUpConfig;
+        Analytics.logEvent("Wallet_CardTopupChosen");
+        // eventFactory pairs an action with its payload. Kind 10 builds a PaymentActionEvent,
+        // which matches the PaymentAction values this presenter emits.
+        eventFactory = new ProcessorFunction(10);
+    }
+
+    @Override
+    public final void onCreated() {
+        super.onCreated();
+
+        // The currency is null when the config has no wallet. Views that read SET_CURRENCY must
+        // accept a null value.
+        emit(PaymentAction.SET_CURRENCY, topUpConfig.wallet != null ? Currency.of(topUpConfig.wallet.currencyCode) : null);
+        emit(PaymentAction.SHOW_BACK_AS_CROSS, true);
+        emit(PaymentAction.SET_CONTINUE_BUTTON_TEXT, true);
+
+        Currency limitsCurrency = topUpConfig.wallet != null ? Currency.of(topUpConfig.wallet.currencyCode) : null;
+        // Limits request: load, then LoadStep with the source side and the wallet currency, then a
+        // CardTopUpCallback step. The result is consumed by callback 9.
+        SingleStream limits = initialLoader.source.load();
+        SingleStream limitsRequest = StreamHooks.onSingle(new SingleTransform(limits,
+                new LoadStep(initialLoader, topUpConfig.source, limitsCurrency, 14), 3));
+        SingleStream limitsResult = StreamHooks.onSingle(new SingleTransform(limitsRequest,
+                new CardTopUpCallback(this, 8), 3));
+        ConsumerObserver limitsObserver = new ConsumerObserver(new CardTopUpCallback(this, 9), StreamDefaults.ON_ERROR);
+        limitsResult.subscribe(limitsObserver);
+
+        Currency contextCurrency = topUpConfig.wallet != null ? Currency.of(topUpConfig.wallet.currencyCode) : null;
+        // Context request for the destination side. It has one transform step less than the limits
+        // chain before its consumer.
+        SingleStream context = paymentContext.load();
+        SingleStream contextRequest = StreamHooks.onSingle(new SingleTransform(context,
+                new LoadStep(paymentContext, topUpConfig.destination, contextCurrency, 13), 3));
+        ConsumerObserver contextObserver = new ConsumerObserver(new CardTopUpCallback(this, 10), StreamDefaults.ON_ERROR);
+        contextRequest.subscribe(contextObserver);
+        // Both observers go into disposables so they are cancelled with the presenter.
+        disposables.addAll(new StreamHandle[]{limitsObserver, contextObserver});
+
+        // Start top-up
+        emit(PaymentAction.SET_TOP_UP_TYPE, topUpConfig.topUpType);
+
+        TopUpType topUpType = topUpConfig.topUpType;
+        if (topUpType == TopUpType.BY_CARD) {
+            // Only the card flow observes stored cards. The other flows hide the card row with
+            // HIDE_CARD instead.
+            SingleStream cards = cardOperation.observe();
+            ConsumerObserver cardObserver = new ConsumerObserver(new CardTopUpCallback(this, 11), StreamDefaults.ON_ERROR);
+            cards.subscribe(cardObserver);
+            disposables.add(cardObserver);
+        } else if (topUpType == TopUpType.BY_NATIVE_APPLE_PAY || topUpType == TopUpType.BY_STRIPE_APPLE_PAY) {
+            // The two Apple Pay top-up types map one to one onto payment method types, and
+            // ApplePayStep gets the matching one.
+            PaymentMethodType method = topUpType == TopUpType.BY_NATIVE_APPLE_PAY
+                    ? PaymentMethodType.BY_NATIVE_APPLE_PAY : PaymentMethodType.BY_STRIPE_APPLE_PAY;
+            ResultStream selected = topUpConfig.methods.selectedMethod(method, topUpConfig.wallet);
+            disposables.add(StreamHooks.onStream(new ResultTransform(selected, new ApplePayStep(applePayOperation, method, 1), 1))
+                    .subscribe(new CardTopUpCallback(this, 12), StreamDefaults.ON_ERROR, StreamDefaults.NO_ACTION));
+            emitAction(PaymentAction.HIDE_CARD);
+        } else if (topUpType == TopUpType.BY_PIX) {
+            startPix();
+        } else if (topUpType == TopUpType.BY_MTN) {
+            startMobileMoney(PaymentMethodType.BY_MTN);
+        } else if (topUpType == TopUpType.BY_MPESA) {
+            startMobileMoney(PaymentMethodType.BY_MPESA);
+        } else if (topUpType == TopUpType.BY_ORANGE_MONEY) {
+            startMobileMoney(PaymentMethodType.BY_ORANGE_MONEY);
+        } else if (topUpType == TopUpType.BY_FAWRY) {
+            startFawry();
+        } else if (topUpType == TopUpType.BY_GOPAY) {
+            ResultStream selected = topUpConfig.methods.selectedMethod(PaymentMethodType.BY_GOPAY, topUpConfig.wallet);
+            disposables.add(StreamHooks.onStream(new ResultTransform(selected, new GoPayStep(goPayOperation, 1), 1))
+                    .subscribe(new CardTopUpCallback(this, 13), StreamDefaults.ON_ERROR, StreamDefaults.NO_ACTION));
+            emitAction(PaymentAction.HIDE_CARD);
+        } else if (topUpType == TopUpType.BY_DANA_E_WALLET) {
+            ResultStream selected = topUpConfig.methods.selectedMethod(PaymentMethodType.BY_DANA_E_WALLET, topUpConfig.wallet);
+            disposables.add(StreamHooks.onStream(new ResultTransform(selected, new DanaStep(danaOperation, 1), 1))
+                    .subscribe(new CardTopUpCallback(this, 14), StreamDefaults.ON_ERROR, StreamDefaults.NO_ACTION));
+            emitAction(PaymentAction.HIDE_CARD);
+        } else if (topUpType == TopUpType.BY_ZAIN_CASH) {
+            ResultStream selected = topUpConfig.methods.selectedMethod(PaymentMethodType.BY_ZAIN_CASH, topUpConfig.wallet);
+            disposables.add(StreamHooks.onStream(new ResultTransform(selected, new ZainCashStep(zainCashOperation, 1), 1))
+                    .subscribe(new CardTopUpCallback(this, 15), StreamDefaults.ON_ERROR, StreamDefaults.NO_ACTION));
+            emitAction(PaymentAction.HIDE_CARD);
+        } else if (topUpType == TopUpType.BY_RAHAL) {
+            startRahal();
+        }
+    }
+
+    public final void updateContinueButton() {
+        // Continue needs a strictly positive amount, so zero or negative input stays disabled.
+        // Example: value 0 gives false, and value 500 gives true.
+        Boolean newValue = amount != null && amount.value > 0L;
+
+        if (topUpConfig.topUpType == TopUpType.BY_CARD) {
+            // For card top-ups a chosen card is also required, so an amount alone is not enough.
+            newValue &= cardDetails != null;
+        }
+
+        emit(PaymentAction.ENABLE_CONTINUE, newValue);
+    }
+
+    /**
+     * Fawry, mobile money, Pix and Rahal all use the same two-subscription pattern. One stream
+     * feeds the selected method through the method step. A second, separate selectedMethod stream
+     * goes through a callback transform. Both handles are kept so either can be disposed.
+     */
+    public final void startFawry() {
+        PaymentMethodType method = PaymentMethodType.BY_FAWRY;
+        ResultStream selected = topUpConfig.methods.selectedMethod(method, topUpConfig.wallet);
+        EventStream fawryResult = StreamHooks.onStream(new ResultTransform(selected, new FawryStep(fawryOperation, 0), 1));
+        StreamHandle resultHandle = fawryResult.subscribe(new CardTopUpCallback(this, 20),
+                StreamDefaults.ON_ERROR, StreamDefaults.NO_ACTION);
+        ResultStream reselected = topUpConfig.methods.selectedMethod(method, topUpConfig.wallet);
+        StreamHandle methodHandle = StreamHooks.onStream(new ResultTransform(reselected, new CardTopUpCallback(this, 21), 1))
+                .subscribe(new CardTopUpCallback(this, 22), StreamDefaults.ON_ERROR, StreamDefaults.NO_ACTION);
+        disposables.addAll(new StreamHandle[]{resultHandle, methodHandle});
+    }
+
+    public final void fetchTopUpPreview() {
+        // Runs on every amount event, so each keystroke adds one more observer to disposables.
+        // cardDetails may still be null here.
+        ResultStream preview = topUpUseCase.preview(topUpConfig, amount, cardDetails);
+        CallbackObserver observer = new CallbackObserver(1, new CardTopUpCallback(this, 6), StreamDefaults.ON_ERROR);
+        preview.subscribe(observer);
+        disposables.addAll(new StreamHandle[]{observer});
+    }
+
+    /**
+     * The method argument picks MTN, M-Pesa or Orange Money. The same mobileMoneyOperation serves
+     * all three.
+     */
+    public final void startMobileMoney(PaymentMethodType method) {
+        ResultStream selected = topUpConfig.methods.selectedMethod(method, topUpConfig.wallet);
+        EventStream mobileMoneyResult = StreamHooks.onStream(new ResultTransform(selected, new MobileMoneyStep(0, mobileMoneyOperation), 1));
+        StreamHandle resultHandle = mobileMoneyResult.subscribe(new CardTopUpCallback(this, 23),
+                StreamDefaults.ON_ERROR, StreamDefaults.NO_ACTION);
+        ResultStream reselected = topUpConfig.methods.selectedMethod(method, topUpConfig.wallet);
+        StreamHandle methodHandle = StreamHooks.onStream(new ResultTransform(reselected, new CardTopUpCallback(this, 24), 1))
+                .subscribe(new CardTopUpCallback(this, 25), StreamDefaults.ON_ERROR, StreamDefaults.NO_ACTION);
+        disposables.addAll(new StreamHandle[]{resultHandle, methodHandle});
+    }
+
+    public final void startPix() {
+        PaymentMethodType method = PaymentMethodType.BY_PIX;
+        ResultStream selected = topUpConfig.methods.selectedMethod(method, topUpConfig.wallet);
+        EventStream pixResult = StreamHooks.onStream(new ResultTransform(selected, new PixStep(0, pixOperation), 1));
+        StreamHandle resultHandle = pixResult.subscribe(new CardTopUpCallback(this, 16),
+                StreamDefaults.ON_ERROR, StreamDefaults.NO_ACTION);
+        ResultStream reselected = topUpConfig.methods.selectedMethod(method, topUpConfig.wallet);
+        StreamHandle methodHandle = StreamHooks.onStream(new ResultTransform(reselected, new CardTopUpCallback(this, 18), 1))
+                .subscribe(new CardTopUpCallback(this, 19), StreamDefaults.ON_ERROR, StreamDefaults.NO_ACTION);
+        disposables.addAll(new StreamHandle[]{resultHandle, methodHandle});
+    }
+
+    public final void startRahal() {
+        PaymentMethodType method = PaymentMethodType.BY_RAHAL;
+        ResultStream selected = topUpConfig.methods.selectedMethod(method, topUpConfig.wallet);
+        EventStream rahalResult = StreamHooks.onStream(new ResultTransform(selected, new RahalStep(rahalOperation, 1), 1));
+        StreamHandle resultHandle = rahalResult.subscribe(new CardTopUpCallback(this, 26),
+                StreamDefaults.ON_ERROR, StreamDefaults.NO_ACTION);
+        ResultStream reselected = topUpConfig.methods.selectedMethod(method, topUpConfig.wallet);
+        StreamHandle methodHandle = StreamHooks.onStream(new ResultTransform(reselected, new CardTopUpCallback(this, 27), 1))
+                .subscribe(new CardTopUpCallback(this, 29), StreamDefaults.ON_ERROR, StreamDefaults.NO_ACTION);
+        disposables.addAll(new StreamHandle[]{resultHandle, methodHandle});
+    }
+
+    @Override
+    public final Navigator createNavigator(ScreenContext context) {
+        return new CardTopUpNavigator(context);
+    }
+
+    @Override
+    public final void handleEvent(ViewEvent event) {
+        // The cast fails with ClassCastException for any event that is not a CardTopUpSignalEvent.
+        // The switch keys on the CardTopUpSignal ordinal, so reordering that enum changes which
+        // branch runs.
+        ViewEvent topUpEvent = (CardTopUpSignalEvent) event;
+        int ordinal = ((CardTopUpSignal) topUpEvent.type).ordinal();
+        switch (ordinal) {
+            case 0:
+                finish();
+                break;
+
+            // payment method change
+            case 1:
+                // A card change opens the wallet router's card list screen. Other types re-read
+                // their selected method and filter it before handling it. Apple Pay, GoPay, Dana
+                // and Zain Cash have no change handling.
+                if (topUpConfig.topUpType == TopUpType.BY_CARD) {
+                    Analytics.logEvent("Wallet_CardChanged");
+                    ArrayList list = topUpConfig.methods.availableMethods(PaymentMethodType.BY_CARD, topUpConfig.wallet);
+                    disposables.add(topUpPresenter.open(this, new RouterStep(topUpPresenter, list, 1),
+                            new ScreenFactory(topUpPresenter, 5)).start());
+                } else if (topUpConfig.topUpType == TopUpType.BY_PIX) {
+                    ResultStream selected = topUpConfig.methods.selectedMethod(PaymentMethodType.BY_PIX, topUpConfig.wallet);
+                    EventStream methods = StreamHooks.onStream(new ResultTransform(selected, new CardTopUpCallback(this, 28), 1));
+                    disposables.add(StreamHooks.onStream(new StreamFilter(methods, new StreamPredicates(2), 0))
+                            .subscribe(new CardTopUpCallback(this, 1), StreamDefaults.ON_ERROR, StreamDefaults.NO_ACTION));
+                } else if (topUpConfig.topUpType == TopUpType.BY_MTN) {
+                    ResultStream selected = topUpConfig.methods.selectedMethod(PaymentMethodType.BY_MTN, topUpConfig.wallet);
+                    EventStream methods = StreamHooks.onStream(new ResultTransform(selected, new CardTopUpCallback(this, 2), 1));
+                    disposables.add(StreamHooks.onStream(new StreamFilter(methods, new StreamFunctions(2), 0))
+                            .subscribe(new CardTopUpCallback(this, 3), StreamDefaults.ON_ERROR, StreamDefaults.NO_ACTION));
+                } else if (topUpConfig.topUpType == TopUpType.BY_MPESA) {
+                    ResultStream selected = topUpConfig.methods.selectedMethod(PaymentMethodType.BY_MPESA, topUpConfig.wallet);
+                    EventStream methods = StreamHooks.onStream(new ResultTransform(selected, new CardTopUpCallback(this, 4), 1));
+                    disposables.add(StreamHooks.onStream(new StreamFilter(methods, new ResultPredicates(3), 0))
+                            .subscribe(new CardTopUpCallback(this, 5), StreamDefaults.ON_ERROR, StreamDefaults.NO_ACTION));
+                } else if (topUpConfig.topUpType == TopUpType.BY_ORANGE_MONEY) {
+                    ResultStream selected = topUpConfig.methods.selectedMethod(PaymentMethodType.BY_ORANGE_MONEY, topUpConfig.wallet);
+                    EventStream methods = StreamHooks.onStream(new ResultTransform(selected, new CardTopUpCallback(this, 7), 1));
+                    disposables.add(StreamHooks.onStream(new StreamFilter(methods, new StreamPredicates(3), 0))
+                            .subscribe(new CardTopUpHandler(this, 0), StreamDefaults.ON_ERROR, StreamDefaults.NO_ACTION));
+                } else if (topUpConfig.topUpType == TopUpType.BY_FAWRY) {
+                    ResultStream selected = topUpConfig.methods.selectedMethod(PaymentMethodType.BY_FAWRY, topUpConfig.wallet);
+                    EventStream methods = StreamHooks.onStream(new ResultTransform(selected, new CardTopUpHandler(this, 1), 1));
+                    disposables.add(StreamHooks.onStream(new StreamFilter(methods, new StreamFunctions(3), 0))
+                            .subscribe(new CardTopUpHandler(this, 2), StreamDefaults.ON_ERROR, StreamDefaults.NO_ACTION));
+                } else if (topUpConfig.topUpType == TopUpType.BY_RAHAL) {
+                    ResultStream selected = topUpConfig.methods.selectedMethod(PaymentMethodType.BY_RAHAL, topUpConfig.wallet);
+                    EventStream methods = StreamHooks.onStream(new ResultTransform(selected, new CardTopUpHandler(this, 3), 1));
+                    disposables.add(StreamHooks.onStream(new StreamFilter(methods, new ResultPredicates(2), 0))
+                            .subscribe(new CardTopUpCallback(this, 0), StreamDefaults.ON_ERROR, StreamDefaults.NO_ACTION));
+                }
+                break;
+
+            // amount entered
+            case 2:
+                // The payload must be a Long, or the cast throws. The currency follows the same
+                // null-wallet rule as SET_CURRENCY.
+                amount = new Money((Long) topUpEvent.payload,
+                        topUpConfig.wallet != null ? Currency.of(topUpConfig.wallet.currencyCode) : null);
+                // The button state is updated before the preview is requested, so it does not wait
+                // for the preview.
+                updateContinueButton();
+                fetchTopUpPreview();
+                break;
+
+            // continue pressed
+            case 3:
+                // With no amount entered, Continue does nothing and shows no error.
+                if (amount != null) {
+                    // Bounds are inclusive: an amount equal to the minimum or the maximum passes.
+                    // The minimum is checked first, so it wins if the two limits overlap.
+                    if (minimumAmount != null && amount.value < minimumAmount.value) {
+                        emit(PaymentAction.SHOW_ERROR_MINIMAL_VALUE, minimumAmount);
+                    } else if (maximumAmount != null && amount.value > maximumAmount.value) {
+                        emit(PaymentAction.SHOW_ERROR_TOP_UP_LIMIT, maximumAmount);
+                    } else {
+                        ConfirmationStep step = new ConfirmationStep(topUpPresenter, topUpConfig, cardDetails, amount, 3);
+                        ScreenFactory factory = new ScreenFactory(topUpPresenter, 6);
+                        EventStream confirmation = topUpPresenter.flowLauncher.launch(this, step, factory);
+                        // Confirmation events are mapped through StreamFunctions kind 26 before
+                        // callback 17 handles them.
+                        disposables.add(StreamHooks.onStream(new StreamMapping(confirmation, new StreamFunctions(26), 1))
+                                .subscribe(new CardTopUpCallback(this, 17), StreamDefaults.ON_ERROR, StreamDefaults.NO_ACTION));
+                    }
+                }
+                break;
+
+            // The payload is read as a String; a non-String payload throws ClassCastException.
+            case 4:
+                String code = (String) topUpEvent.payload;
+                break;
+        }
+    }
+
+    @Override
+    public final void inject() {
+        PaymentComponent component = getComponent().paymentComponent;
+        ScreenContext context = component.parent.screenContext();
+        NullChecks.checkNotNull(context);
+        // This navigator instance is discarded. createNavigator builds the one the screen uses.
+        new CardTopUpNavigator(context);
+        cardOperation = component.cardOperation();
+        paymentContext = component.paymentContext();
+        initialLoader = component.limitsLoader();
+        topUpUseCase = component.previewUseCase();
+        // Each provider result is cast to its repository type, and a wrong binding throws
+        // ClassCastException here. The integer passed to each operation picks its behaviour inside
+        // that operation class.
+        ApplePayRepository applePayRepository = (ApplePayRepository) component.applePayRepositoryProvider.get();
+        applePayOperation = new CheckoutOperation(applePayRepository, 24);
+        PixRepository pixRepository = (PixRepository) component.pixRepositoryProvider.get();
+        pixOperation = new PaymentOperation(pixRepository, 20);
+        MobileMoneyRepository mobileMoneyRepository = (MobileMoneyRepository) component.mobileMoneyRepositoryProvider.get();
+        mobileMoneyOperation = new PaymentOperation(mobileMoneyRepository, 19);
+        GoPayRepository goPayRepository = (GoPayRepository) component.goPayRepositoryProvider.get();
+        goPayOperation = new WalletOperation(goPayRepository, 21);
+        DanaRepository danaRepository = (DanaRepository) component.danaRepositoryProvider.get();
+        danaOperation = new WalletOperation(danaRepository, 20);
+        ZainCashRepository zainCashRepository = (ZainCashRepository) component.zainCashRepositoryProvider.get();
+        zainCashOperation = new CheckoutOperation(zainCashRepository, 27);
+        RahalRepository rahalRepository = (RahalRepository) component.rahalRepositoryProvider.get();
+        rahalOperation = new WalletOperation(rahalRepository, 22);
+        FawryRepository fawryRepository = (FawryRepository) component.fawryRepositoryProvider.get();
+        fawryOperation = new CheckoutOperation(fawryRepository, 25);
+        topUpPresenter = component.navigation.walletRouter();
+    }
+}

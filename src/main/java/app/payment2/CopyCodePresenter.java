@@ -1,0 +1,165 @@
+package app.payment2;
+
+import app.api.requests.CallRequest;
+import app.api.requests.CourierRequest;
+import app.copycode.CopyCodeController;
+import app.di.core.AppComponent;
+import app.di.payment.PaymentComponent;
+import app.dispatch.TaskRunner;
+import app.mvp.ViewAction;
+import app.mvp.ViewContext;
+import app.passenger.bindings.ViewActionConsumer;
+import app.payment3.TripData;
+import app.presentation.BasePresenter;
+import app.screen4.BaseController;
+import app.support.PassengerUtils;
+import app.transport.backend.ClipboardHelper;
+import app.ui.events.CodeAction;
+import app.ui.events.PaymentCodeAction;
+import app.ui.inputs.CopyCodeEvent;
+import app.ui.inputs.CopyCodeInput;
+import app.view.PaymentMethod;
+import app.wrapper.PayloadHolder;
+
+import Ug.t0_2;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+
+import java.util.Objects;
+import java.util.concurrent.TimeUnit;
+
+import directions.model.TariffCode;
+
+/**
+ * Shows a payment code with a copy action and a 15-minute timer that is restarted on demand.
+ */
+public final class CopyCodePresenter extends BasePresenter {
+
+    public boolean timerRunning;
+    public CallRequest paymentSource;
+    public CourierRequest billingInfo;
+    public ClipboardHelper clipboardHelper;
+    public Hg.q_2 scheduler;
+    public Pg.f_2 timerDisposable;
+    public final Hg.r_2 sourceScheduler;
+    public TariffCode sessionState;
+    public String code;
+    public TripData paymentIntent;
+    public final PaymentMethod paymentMethod;
+
+    public CopyCodePresenter(final PayloadHolder cadwViewsHolder, final String tickets, final TariffCode endpointResponse, final Hg.r_2 tariffInfo, final PaymentMethod source) {
+        super(cadwViewsHolder);
+        // The timer counts as running from construction, before onStart starts it.
+        this.timerRunning = true;
+        this.code = tickets;
+        this.sessionState = endpointResponse;
+        this.sourceScheduler = tariffInfo;
+        this.paymentMethod = source;
+        this.viewProvider = new ViewProvider(6);
+    }
+
+    @Override
+    public final void onStart() {
+        super.onStart();
+        this.send(PaymentCodeAction.ENABLE_ACTION, true);
+        this.send(PaymentCodeAction.SET_ACTION_TYPE, CodeAction.COPY_CODE_TO_CLIPBOARD);
+        this.send(PaymentCodeAction.SET_API_PAYMENT_TYPE, this.paymentMethod);
+        this.viewOptional().ifPresent(new ViewActionConsumer(this, 1));
+        // only this payment method shows the code itself
+        if (this.paymentMethod.ordinal() == 8) {
+            this.send(PaymentCodeAction.SET_CODE, this.code);
+        }
+        this.startTimer();
+    }
+
+    @Override
+    public final BaseController createViewModel(final ViewContext context) {
+        return new CopyCodeController(context, this.settings.snapshot());
+    }
+
+    @Override
+    public final void onAction(final ViewAction action) {
+        switch (((CopyCodeEvent) ((CopyCodeInput) action).type).ordinal()) {
+            case 0: {
+                this.finish();
+                break;
+            }
+            case 1: {
+                // copy the code to the system clipboard
+                final ClipboardHelper helper = this.clipboardHelper;
+                final String text = this.code;
+                // With no code there is nothing to copy, so the tap is ignored.
+                if (text == null) {
+                    break;
+                }
+                final Object systemService = helper.context.getSystemService("clipboard");
+                final ClipboardManager manager;
+                // If the clipboard service is missing, the copy is skipped without an error.
+                if (systemService instanceof ClipboardManager) {
+                    manager = (ClipboardManager) systemService;
+                } else {
+                    manager = null;
+                }
+                if (manager != null) {
+                    manager.setPrimaryClip(ClipData.newPlainText(null, text));
+                }
+                break;
+            }
+            case 2: {
+                // The running timer is cancelled and the action disabled before the new request,
+                // so repeated taps cannot overlap.
+                PassengerUtils.disposeQuietly(this.timerDisposable);
+                this.send(PaymentCodeAction.ENABLE_ACTION, false);
+                final TaskRunner taskRunner = new TaskRunner(this, 25);
+                final Hg.r_2 single = S1.i_2.s(new Vg.g_2(this.sourceScheduler, taskRunner, 1));
+                final CopyCodeCallbacks onSuccess = new CopyCodeCallbacks(this, 0);
+                final M5.b_2 onError = Mg.e_2.e;
+                final Pg.f_2 observer = new Pg.f_2(1, onSuccess, onError);
+                single.i(observer);
+                final Ig.c_2[] subscriptions = {observer};
+                disposables.b(subscriptions);
+                break;
+            }
+        }
+    }
+
+    public final void startTimer() {
+        this.timerRunning = true;
+        // Any previous timer is disposed first so only one countdown is active.
+        PassengerUtils.disposeQuietly(this.timerDisposable);
+        final TimeUnit unit = TimeUnit.MINUTES;
+        final Hg.q_2 timerScheduler = fh.e_2.b;
+        Objects.requireNonNull(unit, "unit is null");
+        Objects.requireNonNull(timerScheduler, "scheduler is null");
+        final Hg.r_2 timer = S1.i_2.s(new t0_2(timerScheduler));
+        // Ticks are delivered on the UI scheduler injected in injectDependencies, which must run
+        // before this.
+        final Hg.q_2 observeScheduler = this.scheduler;
+        Objects.requireNonNull(observeScheduler, "scheduler is null");
+        final Hg.r_2 observedTimer = S1.i_2.s(new Vg.j_2(timer, observeScheduler, 0));
+        final CopyCodeCallbacks onTick = new CopyCodeCallbacks(this, 1);
+        final M5.b_2 onError = Mg.e_2.e;
+        final Pg.f_2 observer = new Pg.f_2(1, onTick, onError);
+        observedTimer.i(observer);
+        this.timerDisposable = observer;
+        Ig.c_2[] subscriptions = {this.timerDisposable};
+        disposables.b(subscriptions);
+        // 900000 ms is 15 minutes, matching the MINUTES unit used for the timer.
+        send(PaymentCodeAction.START_TIMER, 900000L);
+    }
+
+    @Override
+    public final void injectDependencies() {
+        final PaymentComponent paymentComponent = this.component().paymentComponent;
+        AppComponent appComponent = paymentComponent.appComponent;
+        final ClipboardHelper helper = appComponent.clipboardHelperProvider.get();
+        PassengerUtils.checkComponentReturn(helper);
+        this.clipboardHelper = helper;
+        final Hg.q_2 uiScheduler = appComponent.uiScheduler();
+        PassengerUtils.checkComponentReturn(uiScheduler);
+        this.scheduler = uiScheduler;
+        this.billingInfo = new CourierRequest(paymentComponent.paymentApiProvider.get(), 1);
+        this.paymentSource = new CallRequest(paymentComponent.paymentApiProvider.get(), 1);
+    }
+}

@@ -1,0 +1,138 @@
+package app.payment2;
+
+import java.util.TreeSet;
+
+import app.view.RouteHolder;
+import app.view.NotificationStatus;
+
+import directions.model.TariffCode;
+
+import app.ui.events.ProgressAction;
+
+/**
+ * Notifications list screen: it listens for repository events, keeps a loaded count, and handles
+ * open, archive and reload actions.
+ */
+public final class NotificationsPresenter extends presentation.BasePresenter {
+    public app.auth.model.ScreenFlow screen;
+    public holders.ValueBox interactor;
+    public app.navigation.Router navigator;
+
+    @Override
+    public final app.screen4.BaseController createPresenter(screens.ViewContext context) {
+        return this.screen;
+    }
+
+    @Override
+    public final void initDependencies() {
+        di.AppComponent component = host().component;
+        screens.ViewContext context = component.coreComponent.viewContext();
+        O.e_2.b(context);
+        app.auth.model.ScreenFlow screenFlow = new app.auth.model.ScreenFlow(context, 6);
+        notificationviews.NotificationsView view = (notificationviews.NotificationsView) screenFlow.view;
+        toolbars.ToolbarView toolbarView = view.toolbar;
+        res.ResourceProvider resources = screenFlow.resources;
+        toolbarView.set(resources.get("ARROW_LEFT"));
+        String title = screenFlow.strings.get().screenTitle();
+        view.toolbar.setTitle(title);
+        String header = screenFlow.localizedStrings().notificationsHeader();
+        view.titleView.set(header);
+        clicks.ClickHandler clickHandler = new clicks.ClickHandler(screenFlow, 12);
+        view.actionButton.setOnClick(clickHandler);
+        values.ResourceValue icon = resources.get("NOTIFICATIONS");
+        view.iconView.set(icon);
+        String description = screenFlow.localizedStrings().notificationsDescription();
+        view.descriptionView.set(description);
+        // The screen is stored only after its toolbar, texts, icon and click handler are
+        // configured, so createPresenter always returns a fully built view.
+        this.screen = screenFlow;
+        this.interactor = new holders.ValueBox((interactors.NotificationsInteractor) component.notificationsInteractorProvider.get(), 26);
+        this.navigator = component.navigationComponent.router();
+    }
+
+    @Override
+    public final void onStart() {
+        super.onStart();
+        interactors.NotificationsInteractor notificationsInteractor = (interactors.NotificationsInteractor) this.interactor.value;
+        // Repository events are mapped by the interactor and then passed through a task runner
+        // before they reach this presenter's handler.
+        Hg.j_2 events = notificationsInteractor.repository.events.F(new interactors.NotificationMapper(notificationsInteractor, 1));
+        app.dispatch.TaskRunner task = new app.dispatch.TaskRunner(notificationsInteractor, 29);
+        Hg.j_2 mapped = S1.i_2.r(new Ug.e_2(events, task, 3));
+        functions.FunctionAdapter onNext = new functions.FunctionAdapter(this, 4);
+        M5.b_2 onError = Mg.e_2.e;
+        Pg.i_2 observer = new Pg.i_2(onNext, onError);
+        mapped.b(observer);
+        Ig.c_2[] toAdd = {observer};
+        disposables.b(toAdd);
+        // The first load is started as soon as the update subscription exists, so updates arriving
+        // during the load are not missed.
+        loadCount();
+    }
+
+    /**
+     * Shows progress, then loads from the repository using the number of cached items as the
+     * starting offset; for example, with 20 cached items the load starts at 20.
+     */
+    public final void loadCount() {
+        setState(ProgressAction.SHOW_PROGRESS, Boolean.TRUE);
+        interactors.NotificationsInteractor notificationsInteractor = (interactors.NotificationsInteractor) this.interactor.value;
+        // The cache storage is read as a TreeSet, so its size is the count of distinct cached
+        // items.
+        Hg.r_2 count = Hg.r_2.f(((TreeSet) notificationsInteractor.cache.storage.items).size());
+        repositories.NotificationsRepository repository = notificationsInteractor.repository;
+        functions.FunctionAdapter loader = new functions.FunctionAdapter(repository, 17);
+        Hg.a_2 load = S1.i_2.n(new Qg.a_2(7, count, loader));
+        app.dispatch.TaskRunner onComplete = new app.dispatch.TaskRunner(this, 24);
+        // The completion task runs when loading ends, and the subscription is added to disposables
+        // so it is cancelled when the screen goes away.
+        Ig.c_2[] toAdd = {S1.i_2.n(new Qg.j_2(load, onComplete, 0)).k()};
+        disposables.b(toAdd);
+    }
+
+    @Override
+    public final void handleAction(screens.ViewAction action) {
+        screens.ViewAction notificationsAction = (actions.NotificationsScreenAction) action;
+        // Ordinals: 0 closes, 1 opens a notification, 2 archives one by id, 3 loads again, and any
+        // other value is ignored.
+        int ordinal = ((actions.NotificationsScreenActionType) notificationsAction.type).ordinal();
+        if (ordinal != 0) {
+            Ig.b_2 disposables = this.disposables;
+            Object payload = notificationsAction.payload;
+            if (ordinal != 1) {
+                if (ordinal != 2) {
+                    if (ordinal != 3) {
+                        return;
+                    }
+                    loadCount();
+                    return;
+                }
+                holders.ValueBox box = this.interactor;
+                TariffCode id = (TariffCode) payload;
+                interactors.NotificationsInteractor notificationsInteractor = (interactors.NotificationsInteractor) box.value;
+                repositories.NotificationsRepository repository = notificationsInteractor.repository;
+                RouteHolder request = new RouteHolder(id, NotificationStatus.ARCHIVE);
+                api.NotificationsApi notificationsApi = repository.api;
+                calls.ApiCall call = new calls.ApiCall(13, notificationsApi, request);
+                // Archiving on the server happens first; the cache entry is changed only after
+                // that request completes.
+                Hg.a_2 archive = S1.i_2.n(new Qg.g_2(call, 2));
+                cache.NotificationsCache notificationsCache = notificationsInteractor.cache;
+                cache.CacheUpdate update = new cache.CacheUpdate(notificationsCache, id, 0);
+                disposables.b(archive.d(S1.i_2.n(new Qg.g_2(update, 2))).k());
+                return;
+            }
+            app.navigation.Router router = this.navigator;
+            notifications.NotificationItem notification = (notifications.NotificationItem) payload;
+            // The route receives the tapped notification, and the opened screen's lifetime is tied
+            // to disposables.
+            disposables.b(router.openScreen(this, new routes.NotificationRoute(router, notification, 1), new app.navigation.RouteCallback(router, 28)).k());
+            return;
+        }
+        close();
+    }
+
+    public NotificationsPresenter(hosting.PresenterHost host) {
+        super(host);
+    }
+}

@@ -1,0 +1,370 @@
+package app.payment2;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import app.auth.model.ScreenFlow;
+import app.bootstrap.BootstrapConfig;
+import app.di.WalletComponent;
+import app.dispatch.DispatchingHandler;
+import app.gateway.GatewayErrorConsumer;
+import app.gateway.PendingPaymentCall;
+import app.navigation.GatewayErrorHandler;
+import app.navigation.GatewayHandler;
+import app.nearby.TaskHandler;
+import app.payment.flow.WalletRepository;
+import app.payment.flow.WalletUseCase;
+import app.payment3.CardDetails;
+import app.payment3.CreditCardItem;
+import app.payment3.TripData;
+import app.requests.MobileMoneyCall;
+import app.screen4.BaseController;
+import app.services.WalletService;
+import app.session.SessionHandler;
+import app.strings2.StringTable;
+import app.tasks.TaskCallable;
+import app.topup.TopUpAction;
+import app.topup.TopUpActionType;
+import app.ui.events.PaymentAction;
+import app.view.PaymentStatus;
+import app.view.TopUpMethod;
+import app.view.WalletRefreshRequest;
+import app.view.WalletTopUpRequest;
+import app.wrapper.PayloadHolder;
+
+import directions.model.Money;
+import directions.model.TariffCode;
+
+import analytics.EventLogger;
+import bindings.TopUpBinding;
+import handlers.ErrorCallback;
+import inject.Checks;
+import launch.IntentLauncher;
+import modules.AppModule;
+import mvp.Action;
+import mvp.ViewContext;
+import network.RequestQueue;
+import payments.card.CardResult;
+import payments.dana.DanaResult;
+import payments.fawry.FawryResult;
+import payments.gopay.GopayResult;
+import payments.mobilemoney.MobileMoneyResult;
+import payments.mobilemoney.OrangeMoneyResult;
+import payments.pix.PixResult;
+import payments.rahal.RahalResult;
+import payments.zaincash.ZainCashResult;
+import prefs.PreferenceStore;
+import presenter.BasePresenter;
+import presenter.PendingRequest;
+import reactive.CompletableStream;
+import reactive.MaybeStream;
+import reactive.ObservableStream;
+import reactive.SingleStream;
+import reactive.bridge.SingleToMaybe;
+import reactive.disposables.Subscription;
+import reactive.hooks.AssemblyHooks;
+import reactive.internal.DefaultHandlers;
+import reactive.maybe.CallableMaybe;
+import reactive.maybe.EmptyMaybe;
+import reactive.maybe.MaybeActionOperator;
+import reactive.maybe.MaybeTransform;
+import reactive.observable.ObservableOperator;
+import reactive.observable.ObservableTransform;
+import reactive.observers.CallbackObserver;
+import reactive.single.SingleOperator;
+import reactive.single.SingleTransform;
+import reactive.subjects.LatestValueSubject;
+import reactive.subjects.ResultSubject;
+import support.LinkOpener;
+import topupstate.TopUpState;
+import tracking.WalletTracker;
+import util.CollectionUtils;
+import values.MapValue;
+
+/**
+ * Runs a wallet top-up: loads state, submits the request, then routes the payment result by status
+ * and method.
+ */
+public final class WalletTopUpPresenter extends BasePresenter {
+
+    public final TopUpState topUpState;
+    public final CreditCardItem cardInput;
+    public final Money paymentConfig;
+    public WalletRepository walletRepository;
+    public WalletUseCase walletUseCase;
+    public GatewayHandler gatewayHandler;
+    public LinkOpener linkOpener;
+    public WalletTracker analyticsTracker;
+    public boolean cvvPending;
+    public Boolean lastConfirmed;
+    public final ResultSubject resultSubject;
+
+    public WalletTopUpPresenter(PayloadHolder payloadHolder, TopUpState topUpState, CreditCardItem creditCardItem, Money money) {
+        super(payloadHolder);
+        this.resultSubject = new ResultSubject();
+        this.topUpState = topUpState;
+        this.cardInput = creditCardItem;
+        this.paymentConfig = money;
+        this.viewState = new TopUpViewState(9);
+    }
+
+    @Override
+    public final void onStart() {
+        super.onStart();
+        // The confirm button stays disabled while a CVV entry is still pending.
+        sendAction(PaymentAction.ENABLE_CONFIRM, !this.cvvPending);
+        WalletUseCase useCase = this.walletUseCase;
+        Money money = this.paymentConfig;
+        SingleStream topUpFlow = useCase.loadTopUp(this.topUpState, money, this.cardInput);
+        PresenterCallbacks onLoaded = new PresenterCallbacks(this, 0);
+        ErrorCallback onError = DefaultHandlers.ERROR_HANDLER;
+        CallbackObserver observer = new CallbackObserver(1, onLoaded, onError);
+        topUpFlow.subscribe(observer);
+        Subscription[] subscriptionArray = {observer};
+        // Subscriptions are held so they are released together with the presenter.
+        subscriptions.addAll(subscriptionArray);
+    }
+
+    /**
+     * Without a session this completes empty. Otherwise it waits for the first status update whose
+     * payment carries the given tariff code and maps it to trip data.
+     */
+    public final MaybeStream requestWalletToken(TariffCode tariffCode) {
+        SessionHandler sessionHandler = getSession();
+        if (sessionHandler == null) {
+            return AssemblyHooks.onMaybeAssembly(EmptyMaybe.INSTANCE);
+        }
+        PaymentMethodMatcher paymentMethodMatcher = new PaymentMethodMatcher(tariffCode);
+        LatestValueSubject statusSubject = sessionHandler.lastStatusSubject;
+        ObservableStream matchingStatuses = AssemblyHooks.onObservableAssembly(new ObservableOperator(statusSubject, paymentMethodMatcher, 5));
+        WalletJsonAdapter toTripData = new WalletJsonAdapter(1);
+        return AssemblyHooks.onObservableAssembly(new ObservableTransform(matchingStatuses, toTripData, 3)).firstElement();
+    }
+
+    /**
+     * GoPay and DANA results with a deeplink, unless rejected, show a dialog and return the result
+     * subject, which completes only when the user acts on it.
+     */
+    public final MaybeStream handlePaymentResult(TripData tripData, TopUpMethod method) {
+        TopUpMethod gopay = TopUpMethod.BY_GOPAY;
+        ResultSubject resultSubject = this.resultSubject;
+        PaymentStatus rejected = PaymentStatus.REJECTED;
+        if (method == gopay) {
+            GopayResult gopayResult = (GopayResult) tripData;
+            if (tripData.status != rejected) {
+                String deeplink = gopayResult.deeplink;
+                if (deeplink != null) {
+                    sendAction(PaymentAction.SHOW_GOPAY_DIALOG, deeplink);
+                    return resultSubject;
+                }
+            }
+        }
+        if (method == TopUpMethod.BY_DANA_E_WALLET) {
+            DanaResult danaResult = (DanaResult) tripData;
+            if (tripData.status != rejected) {
+                String deeplink = danaResult.deeplink;
+                if (deeplink != null) {
+                    sendAction(PaymentAction.SHOW_DANA_DIALOG, deeplink);
+                    return resultSubject;
+                }
+            }
+        }
+        // Ordinal 0 returns the result as is and ordinal 2 fails with the rejection; only 4 and 7
+        // continue, any other status becomes an error.
+        int ordinal = tripData.status.ordinal();
+        if (ordinal != 0) {
+            if (ordinal != 2) {
+                TariffCode tariffCode = tripData.tariffCode;
+                if (ordinal != 4) {
+                    if (ordinal != 7) {
+                        return MaybeStream.error(new IllegalArgumentException("Unexpected payment status received on wallet topUp: "
+                                .concat(String.valueOf(tripData.status))));
+                    }
+                } else if (method == TopUpMethod.BY_STRIPE_APPLE_PAY) {
+                    MaybeStream tokenFlow = requestWalletToken(tariffCode);
+                    TopUpResultHandler onToken = new TopUpResultHandler(this, method, 1);
+                    return AssemblyHooks.onMaybeAssembly(new MaybeTransform(tokenFlow, onToken, 0));
+                }
+                // MTN and M-Pesa skip this block and go through the mobile money call below.
+                if (method != TopUpMethod.BY_MTN && method != TopUpMethod.BY_MPESA) {
+                    TopUpMethod pix = TopUpMethod.BY_PIX;
+                    Money money = this.paymentConfig;
+                    TopUpState state = this.topUpState;
+                    // PIX and Fawry poll their own status request through the gateway with the
+                    // returned code before the result handler runs.
+                    if (method == pix) {
+                        GatewayHandler gateway = this.gatewayHandler;
+                        String pixCode = ((PixResult) tripData).pixCode;
+                        SingleStream statusRequest = this.walletRepository.pixStatus(state.selectedCode, state.placeRecord, money);
+                        StatusFunctions toStatus = new StatusFunctions(1);
+                        SingleStream statusFlow = AssemblyHooks.onSingleAssembly(new SingleTransform(statusRequest, toStatus, 1));
+                        PendingPaymentCall call = new PendingPaymentCall(gateway, pixCode, tariffCode, statusFlow, 1);
+                        GatewayErrorConsumer errorConsumer = new GatewayErrorConsumer(gateway, 8);
+                        MaybeStream paymentFlow = gateway.executor.run(this, call, errorConsumer);
+                        PaymentFunctions toResult = new PaymentFunctions(24);
+                        MaybeStream resultFlow = AssemblyHooks.onMaybeAssembly(new MaybeTransform(paymentFlow, toResult, 0));
+                        TopUpResultHandler onResult = new TopUpResultHandler(this, method, 3);
+                        return AssemblyHooks.onMaybeAssembly(new MaybeTransform(resultFlow, onResult, 0));
+                    }
+                    if (method == TopUpMethod.BY_FAWRY) {
+                        GatewayHandler gateway = this.gatewayHandler;
+                        String referenceNumber = ((FawryResult) tripData).referenceNumber;
+                        SingleStream statusRequest = this.walletRepository.fawryStatus(state.selectedCode, state.placeRecord, money);
+                        PaymentFunctions toStatus = new PaymentFunctions(1);
+                        SingleStream statusFlow = AssemblyHooks.onSingleAssembly(new SingleTransform(statusRequest, toStatus, 1));
+                        PendingPaymentCall call = new PendingPaymentCall(gateway, referenceNumber, tariffCode, statusFlow, 0);
+                        GatewayErrorConsumer errorConsumer = new GatewayErrorConsumer(gateway, 4);
+                        MaybeStream paymentFlow = gateway.executor.run(this, call, errorConsumer);
+                        StatusFunctions toResult = new StatusFunctions(27);
+                        MaybeStream resultFlow = AssemblyHooks.onMaybeAssembly(new MaybeTransform(paymentFlow, toResult, 0));
+                        TopUpResultHandler onResult = new TopUpResultHandler(this, method, 4);
+                        return AssemblyHooks.onMaybeAssembly(new MaybeTransform(resultFlow, onResult, 0));
+                    }
+                    TopUpMethod zainCash = TopUpMethod.BY_ZAIN_CASH;
+                    TopUpMethod rahal = TopUpMethod.BY_RAHAL;
+                    // Any method not handled above is treated as a card, so its result must be a
+                    // card result or the cast fails.
+                    if (method != zainCash && method != rahal && method != TopUpMethod.BY_ORANGE_MONEY) {
+                        MaybeStream threeDsFlow = start3dsFlow(((CardResult) tripData).redirectUrl, tariffCode);
+                        TopUpStatusMapper statusMapper = new TopUpStatusMapper(this, tripData, method, 1);
+                        return AssemblyHooks.onMaybeAssembly(new MaybeTransform(threeDsFlow, statusMapper, 0));
+                    }
+                    // Zain Cash, Rahal and Orange Money each take the redirect URL from their own
+                    // result type and use status mapper kind 0.
+                    MaybeStream threeDsFlow = start3dsFlow(method == zainCash ? ((ZainCashResult) tripData).redirectUrl
+                            : method == rahal ? ((RahalResult) tripData).redirectUrl
+                            : ((OrangeMoneyResult) tripData).redirectUrl, tariffCode);
+                    TopUpStatusMapper statusMapper = new TopUpStatusMapper(this, tripData, method, 0);
+                    return AssemblyHooks.onMaybeAssembly(new MaybeTransform(threeDsFlow, statusMapper, 0));
+                }
+                GatewayHandler gateway = this.gatewayHandler;
+                String instructions = ((MobileMoneyResult) tripData).instructions;
+                MobileMoneyCall call = new MobileMoneyCall(gateway, instructions, tariffCode, method, 4);
+                GatewayErrorConsumer errorConsumer = new GatewayErrorConsumer(gateway, 7);
+                MaybeStream paymentFlow = gateway.executor.run(this, call, errorConsumer);
+                PaymentFunctions toResult = new PaymentFunctions(27);
+                MaybeStream resultFlow = AssemblyHooks.onMaybeAssembly(new MaybeTransform(paymentFlow, toResult, 0));
+                TopUpResultHandler onResult = new TopUpResultHandler(this, method, 2);
+                return AssemblyHooks.onMaybeAssembly(new MaybeTransform(resultFlow, onResult, 0));
+            }
+            return MaybeStream.error(new TopUpRejectedException("Top up payment rejected ".concat(String.valueOf(tripData)), tripData.details));
+        }
+        return MaybeStream.just(tripData);
+    }
+
+    /**
+     * An empty or null URL fails immediately. Otherwise the gateway opens the URL and refreshes
+     * the wallet for the tariff code, and the outcome becomes a confirmed flag.
+     */
+    public final MaybeStream start3dsFlow(String string, TariffCode tariffCode) {
+        if (CollectionUtils.isNotEmpty(string)) {
+            GatewayHandler gateway = this.gatewayHandler;
+            RequestQueue requestQueue = getSession();
+            WalletRefreshRequest refreshRequest = new WalletRefreshRequest();
+            refreshRequest.code = tariffCode;
+            CompletableStream refresh = requestQueue.refreshWallet(refreshRequest);
+            PendingRequest pendingRequest = new PendingRequest(gateway, string, refresh, 8);
+            GatewayErrorHandler errorHandler = new GatewayErrorHandler(gateway, 22);
+            MaybeStream resultFlow = gateway.executor.run(this, pendingRequest, errorHandler);
+            WalletJsonAdapter toOutcome = new WalletJsonAdapter(24);
+            return AssemblyHooks.onMaybeAssembly(new MaybeTransform(resultFlow, toOutcome, 1));
+        }
+        return MaybeStream.error(new IllegalArgumentException("3DS url is empty on wallet topUp."));
+    }
+
+    public final void submitTopUp(String str) {
+        MapValue cardValue = this.cardInput;
+        // A card that needs a CVV without one asks the view for it and stops; the action carrying
+        // the CVV calls this again.
+        if (cardValue != null && ((CardDetails) cardValue.value).requiresCvv && str == null) {
+            sendEvent(PaymentAction.REQUEST_CARD_CVV);
+            return;
+        }
+        TopUpState state = this.topUpState;
+        TaskCallable loadState = new TaskCallable(state, 3);
+        MaybeStream cachedFlow = AssemblyHooks.onMaybeAssembly(new CallableMaybe(loadState));
+        TariffCode tariffCode = state.walletCode;
+        WalletService walletService = this.walletRepository.services.walletService;
+        WalletTopUpRequest request = new WalletTopUpRequest();
+        request.code = tariffCode;
+        SingleStream requestFlow = walletService.client.api.requestTopUp(request);
+        PresenterCallbacks onResponse = new PresenterCallbacks(this, 1);
+        SingleStream responseFlow = AssemblyHooks.onSingleAssembly(new SingleOperator(requestFlow, onResponse, 3));
+        WalletJsonAdapter toWallet = new WalletJsonAdapter(0);
+        // A cached state is used when present; only when it is empty is a top-up request sent and
+        // its result written into the shared state.
+        MaybeStream stateFlow = cachedFlow.switchIfEmpty(
+                AssemblyHooks.onMaybeAssembly(new SingleToMaybe(responseFlow, toWallet, 1)).map(new TopUpStateUpdater(state, 0)));
+        DispatchingHandler dispatchingHandler = new DispatchingHandler(25, this, str);
+        MaybeStream dispatchFlow = AssemblyHooks.onMaybeAssembly(new MaybeTransform(stateFlow, dispatchingHandler, 0));
+        PresenterCallbacks onDispatched = new PresenterCallbacks(this, 2);
+        MaybeStream resultFlow = AssemblyHooks.onMaybeAssembly(new MaybeTransform(dispatchFlow, onDispatched, 0))
+                .peek(new PresenterCallbacks(this, 3));
+        ScreenContext screenContext = new ScreenContext(this, 1);
+        Subscription[] subscriptionArray = {AssemblyHooks.onMaybeAssembly(new MaybeActionOperator(4, resultFlow, screenContext))
+                .subscribe(new PresenterCallbacks(this, 4), new PresenterCallbacks(this, 5), new ScreenContext(this, 0))};
+        subscriptions.addAll(subscriptionArray);
+    }
+
+    @Override
+    public final BaseController createViewModel(ViewContext viewContext) {
+        ScreenFlow screenFlow = new ScreenFlow(viewContext, 9);
+        StringTable stringTable = screenFlow.strings();
+        TopUpBinding binding = (TopUpBinding) screenFlow.binding;
+        binding.toolbar.bind(screenFlow.icons.get("ARROW_LEFT"));
+        binding.toolbar.setTint(screenFlow.theme.current().accentColor());
+        binding.titleView.bind(stringTable.titleText());
+        binding.subtitleView.bind(stringTable.subtitleText());
+        binding.confirmButton.setClickHandler(new TaskHandler(29));
+        return screenFlow;
+    }
+
+    @Override
+    public final void onAction(Action action) {
+        TopUpAction topUpAction = (TopUpAction) action;
+        int ordinal = ((TopUpActionType) topUpAction.type).ordinal();
+        // Ordinal 0 records a cancel as false before closing; 1 submits with the entered CVV; 2
+        // logs and submits without one; 3 opens a link; 4 completes the result subject.
+        if (ordinal == 0) {
+            this.lastConfirmed = Boolean.FALSE;
+            finish();
+        } else if (ordinal == 1) {
+            submitTopUp((String) topUpAction.payload);
+        } else if (ordinal == 2) {
+            EventLogger.logEvent("Wallet_CardTopupAttempt");
+            submitTopUp(null);
+        } else if (ordinal != 3) {
+            ResultSubject subject = this.resultSubject;
+            if (ordinal == 4) {
+                subject.complete();
+            }
+        } else {
+            LinkOpener opener = this.linkOpener;
+            String url = (String) action.payload;
+            // Flag 268435456 is FLAG_ACTIVITY_NEW_TASK, needed when the launching context may not
+            // be an activity.
+            Intent intent = new Intent("android.intent.action.VIEW").setData(Uri.parse(url)).addFlags(268435456);
+            IntentLauncher.startSafely(opener.context, intent, 2131886127);
+            ResultSubject subject = this.resultSubject;
+            // The result subject completes right after the link opens, without waiting for the
+            // user to return.
+            subject.complete();
+        }
+    }
+
+    @Override
+    public final void injectDependencies() {
+        WalletComponent walletComponent = getSession().walletComponent;
+        this.walletRepository = walletComponent.walletRepository();
+        this.walletUseCase = walletComponent.walletUseCase();
+        BootstrapConfig bootstrapConfig = (BootstrapConfig) walletComponent.bootstrapProvider.get();
+        this.gatewayHandler = walletComponent.gatewayModule.gatewayHandler();
+        this.linkOpener = (LinkOpener) walletComponent.linkOpenerProvider.get();
+        AppModule appModule = walletComponent.appModule;
+        Checks.checkNotNull(appModule.preferenceStore());
+        PreferenceStore preferenceStore = appModule.preferenceStore();
+        Checks.checkNotNull(preferenceStore);
+        this.analyticsTracker = new WalletTracker(preferenceStore);
+    }
+
+}

@@ -1,0 +1,42 @@
+package app.payment3;
+
+import java.util.ArrayList;
+
+import app.view.Fare;
+import app.view.TripDetails;
+import app.view.TripInfo;
+
+import directions.model.TariffCode;
+
+/**
+ * Immutable snapshot of a trip's tariff, info, fares and waypoints.
+ */
+public class TripData {
+    public final TariffCode session;
+    public final TripInfo trip;
+    public final Fare fare;
+    public final ArrayList waypoints;
+    public final Fare fareEstimate;
+
+    /**
+     * Shallow copy: the waypoints list is shared with the source, not duplicated.
+     */
+    public TripData(TripData tripData) {
+        this.session = tripData.session;
+        this.trip = tripData.trip;
+        this.fare = tripData.fare;
+        this.waypoints = tripData.waypoints;
+        this.fareEstimate = tripData.fareEstimate;
+    }
+
+    /**
+     * Takes the same fields from TripDetails, again sharing the waypoints list.
+     */
+    public TripData(TripDetails details) {
+        this.session = details.session;
+        this.trip = details.trip;
+        this.fare = details.fare;
+        this.waypoints = details.waypoints;
+        this.fareEstimate = details.fareEstimate;
+    }
+}

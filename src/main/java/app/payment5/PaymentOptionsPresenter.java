@@ -1,0 +1,140 @@
+package app.payment5;
+
+import Hg.AsyncPair;
+import Hg.AsyncStream;
+import Hg.AsyncValue;
+
+import Ig.Disposable;
+
+import Mc.PaymentSelection;
+
+import Mg.Schedulers;
+
+import O.PassengerUtils;
+
+import Pg.BlockingObserver;
+
+import S1.AsyncUtils;
+
+import Tg.DeferredAction;
+
+import Yc.CardsCommand;
+
+import Zc.PaymentEvent;
+import Zc.PaymentSignal;
+
+import app.checkout.EventFactory;
+
+import app.navigation.ErrorScreenFactory;
+import app.navigation.NavigationInteractor;
+import app.navigation.ResultScreenFactory;
+
+import app.order.PaymentOptionsLoader;
+
+import app.session.TripModel;
+
+import app.stateflow.ImpressionHandlers;
+
+import app.wrapper.PayloadHolder;
+
+import directions.model.PaymentType;
+
+import app.payment.flow.PaymentCards;
+
+import app.payment3.CreditCardItem;
+
+import app.view.PaymentMethodItem;
+
+import java.util.ArrayList;
+
+import v8.CollectionUtils;
+
+import Bc.ScreenComponent;
+
+/**
+ * Payment options screen; a choice is cached through the loader and then the screen closes.
+ */
+public final class PaymentOptionsPresenter extends qc.BasePresenter {
+	public final ArrayList cards;
+	public PaymentCards cardResolver;
+	public NavigationInteractor interactor;
+	public PaymentOptionsLoader navigator;
+	public PaymentSelection selectedPayment;
+	public final TripModel sessionData;
+
+	public PaymentOptionsPresenter(PayloadHolder payloadHolder, TripModel session) {
+		super(payloadHolder);
+		this.sessionData = session;
+		this.cards = session.getCards();
+		this.eventFactory = new EventFactory(26);
+	}
+
+	@Override
+	public final void inject(ScreenComponent component) {
+		this.screenFactory = component.getScreenFactory();
+		NavigationInteractor interactor = component.interactorHolder.getInteractor();
+		PassengerUtils.checkComponentReturn(interactor);
+		this.interactor = interactor;
+		this.cardResolver = component.configData.getCardResolver();
+		this.navigator = component.getOptionsLoader();
+	}
+
+	@Override
+	public final void onEnter() {
+		super.onEnter();
+		showState(CardsCommand.ALLOW_ADD_CARD, CollectionUtils.copyOf(this.cards));
+		PaymentOptionsLoader loader = this.navigator;
+		TripModel session = this.sessionData;
+		// Both loads are zipped, so nothing is shown until both have emitted.
+		AsyncPair pair = AsyncPair.zip(loader.loadAll(session), this.navigator.cachedOrLoad(session), new ImpressionHandlers(25));
+		// The token step (mode 0) runs before rendering (mode 1), so the list sees the merged
+		// result.
+		AsyncValue value = AsyncUtils.defer(new DeferredAction(2, pair, new PaymentMethodsHandler(this, 0)));
+		BlockingObserver observer = new BlockingObserver(new PaymentMethodsHandler(this, 1), Schedulers.MAIN);
+		value.subscribe(observer);
+		Disposable[] array = {observer};
+		// Registered so the subscription is disposed with the presenter.
+		this.disposables.add(array);
+	}
+
+	@Override
+	public final void onEvent(i7.Event event) {
+		TripModel tripModel = this.sessionData;
+		i7.Event signal = (PaymentSignal) event;
+		int ordinal = ((PaymentEvent) signal.type).ordinal();
+		// Events 0 and 1 just close the screen; 2 opens a card flow, 3 selects a card by tag, 5
+		// selects a plain method, and any others are ignored.
+		if (ordinal != 0 && ordinal != 1) {
+			Object obj = signal.payload;
+			if (ordinal != 2) {
+				if (ordinal != 3) {
+					if (ordinal == 5) {
+						PaymentMethodItem item = (PaymentMethodItem) obj;
+						PaymentSelection selection = new PaymentSelection(item.type, null);
+						this.selectedPayment = selection;
+						this.navigator.cacheOptions(tripModel, selection);
+						finish();
+						return;
+					}
+					return;
+				}
+				String tag = (String) obj;
+				// findCard may return null; the selection is cached as-is even then.
+				CreditCardItem card = this.cardResolver.findCard(tag, tripModel.getCards());
+				PaymentSelection selection2 = new PaymentSelection(PaymentType.CREDIT_CARD, card);
+				this.selectedPayment = selection2;
+				this.navigator.cacheOptions(tripModel, selection2);
+				finish();
+				return;
+			}
+			NavigationInteractor nav = this.interactor;
+			app.navigation.ServiceContext region = o4.LocationHelper.regionFor(tripModel);
+			AsyncStream value = nav.factory.execute(this, new ResultScreenFactory(nav, region, 2), new ErrorScreenFactory(nav, 21));
+			PaymentMethodsHandler handler = new PaymentMethodsHandler(this, 2);
+			Disposable[] array = {value.subscribe(handler, Schedulers.MAIN, Schedulers.ERROR)};
+			this.disposables.add(array);
+			return;
+		}
+		finish();
+	}
+}

@@ -1,0 +1,25 @@
+package app.payment6;
+
+import app.screen4.BaseScreen;
+
+import widgets.ActionHandler;
+import widgets.ScreenArgs;
+import widgets.ScreenList;
+
+/**
+ * Fields are public and mutable; the constructor sets none, so they stay null until assigned.
+ */
+public final class PaymentViewHolder extends BaseScreen {
+
+    public ActionHandler headerView;
+
+    public ScreenList listView;
+
+    public ActionHandler titleView;
+
+    public ActionHandler footerView;
+
+    public PaymentViewHolder(ScreenArgs screenArgs) {
+        super(screenArgs);
+    }
+}

@@ -1,0 +1,9 @@
+package app.payment6;
+
+import items.SettingsBase;
+
+/**
+ * Adds no members. PaymentTypeAdapter casts this state to PlaceRef for every row.
+ */
+public interface PaymentViewState extends SettingsBase {
+}

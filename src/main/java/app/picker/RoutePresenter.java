@@ -1,0 +1,412 @@
+package app.picker;
+
+import navargs.PickerArgs;
+
+import app.bottombar.ActionDispatcher;
+import navigation.NavigationCallback;
+import navigation.ScreenContext;
+
+import Sg.w_2;
+import Sg.x_2;
+
+import Ug.D_2;
+import Ug.I_2;
+
+import app.screen.state.RemoveMode;
+import app.screen.state.RouteCommand;
+
+import app.pickup2.TextRange;
+import app.pickup2.PickupEvent;
+import app.pickup2.PickupSignal;
+
+import com.google.android.gms.internal.measurement.P1_2;
+
+import java.util.ArrayList;
+import java.util.Objects;
+
+import app.checkout.EventFactory;
+
+import places.PointType;
+import places.Suggestion;
+import directions.model.Waypoint;
+
+import logging.Logger;
+
+import presenter.BasePresenter;
+import presenter.CloseReason;
+import app.wrapper.PayloadHolder;
+import app.availability.OrderStreamController;
+import app.waypoint.WaypointHolder;
+import waypoints.WaypointStore;
+import lambdas.Callback;
+import stops.StopHolder;
+import routes.RoutePicker;
+import sources.AssetSource;
+import sources.DemandSource;
+import sources.Mappers;
+import functions.CombineFunction;
+import functions.StatusFunction;
+import functions.StepFunction;
+import kinds.LocationKind;
+import search.SearchQuery;
+import di.ScreenComponent;
+import core.CoreComponent;
+import ui.UiEvent;
+import ui.ViewFactory;
+import app.waypoint2.RouteController;
+import app.waypoint2.RouteViewState;
+import app.waypoint2.WaypointMapper;
+import texts.RouteTexts;
+import app.order.AddressMapper;
+import app.passenger.data.RouteRequestBuilder;
+import dispatch.DispatchAction;
+import app.dispatch2.TaskDispatcher;
+import res.AppResources;
+import services.ServiceContext;
+import places.autocomplete.ProcessorListener;
+import analytics.AnalyticsEvents;
+import analytics.WaypointSelectedEvent;
+import tracker.Tracker;
+import placeitems.FavoriteItem;
+import placeitems.PlaceItem;
+import placeitems.PlaceKind;
+import placeitems.ResolvedItem;
+import placeitems.SuggestionItem;
+import cache.ValbeRen;
+import lookup.CacheLookup;
+import app.nearby.TaskHandler;
+import results.ResultHandler;
+import app.screen4.BaseController;
+import util.EnumOrdinals;
+
+/**
+ * Screen presenter for editing route stops: picks a PickerContract by args.mode, then wires its
+ * streams into the view on attach and applies UI events to the shared WaypointStore.
+ */
+public class RoutePresenter extends BasePresenter {
+    public final PickerContract contract;
+    public final boolean skipAllowed;
+    public boolean awaitingResult;
+    public P1_2 routeSources;
+    public PayloadHolder payloadHolder;
+    public final WaypointStore waypoints;
+    public final OrderStreamController routeState;
+    public boolean isDone;
+    public ScreenContext screenContext;
+
+    public RoutePresenter(PayloadHolder belowGoogleMapView, OrderStreamController controller, PickerArgs args) {
+        super(belowGoogleMapView);
+        this.routeState = controller;
+        this.waypoints = controller.stopStore;
+        int type = args.mode;
+        // The raw mode is mapped to an ordinal once here; both switches below branch on that same
+        // ordinal, so the picker choice and the remove mode stay in step.
+        int r = EnumOrdinals.ordinal(type);
+        int index = args.index;
+        PickerContract bc;
+        switch (r) {
+            case 0:
+                bc = new ToolbarDestinationPicker(new ForwardingConsumer(this, 0), controller, new Callback(this, 12));
+                break;
+            case 1:
+                bc = new RoutePicker(new ForwardingConsumer(this, 1), controller, index, new Callback(this, 12));
+                break;
+            case 2:
+                bc = new QueueState(new ForwardingConsumer(this, 2), controller, null, new Callback(this, 12));
+                break;
+            default:
+                ForwardingConsumer cb3 = new ForwardingConsumer(this, 3);
+                Callback cb5 = new Callback(this, 12);
+                // Combines a queue picker and a fallback picker; whichever is active gets the first refresh
+                StopHolder holder = new StopHolder();
+                bc = holder;
+                holder.subscriptions = new Ig.b_2(0);
+                holder.callback = cb5;
+                holder.consumer = cb3;
+                holder.controller = controller;
+                // Both inner pickers share cb3 and the holder's own callback, so their output
+                // reaches this presenter through the same consumer whichever one is active.
+                QueueState queue = new QueueState(cb3, controller, new Callback(bc, 11), null);
+                holder.primary = queue;
+                FallbackPicker fallback = new FallbackPicker(cb3, controller, new Callback(bc, 11));
+                holder.fallback = fallback;
+                // Exactly one inner picker is made active and sent its first refresh here; the
+                // other gets none until the holder switches.
+                if (queue.isReady()) {
+                    holder.active = fallback;
+                    fallback.refreshSubject.d(da.a_2.INSTANCE);
+                } else {
+                    holder.active = queue;
+                    queue.reloadSubject.d(da.a_2.INSTANCE);
+                }
+                break;
+        }
+        this.contract = bc;
+        // skipAllowed compares the raw mode value, not the ordinal, and only gates the skip
+        // analytics event in onEvent.
+        this.skipAllowed = type == 4;
+
+        this.eventFactory = new EventFactory(13);
+
+        RouteCommand routeCommand = RouteCommand.SET_TOOLBAR_ACTION;
+        RemoveMode removeMode;
+        switch (EnumOrdinals.ordinal(type)) {
+            case 0:
+                removeMode = RemoveMode.DELETE;
+                break;
+            case 1:
+                // When index equals the stop count, the picker is adding a new stop past the end,
+                // so there is nothing to delete. For example, with 2 stops and index 2 the mode is
+                // NONE; with index 1 it is DELETE.
+                removeMode = (((ArrayList) waypoints.items).size() == index) ? RemoveMode.NONE : RemoveMode.DELETE;
+                break;
+            case 3:
+                removeMode = RemoveMode.SKIP;
+                break;
+            default:
+                removeMode = RemoveMode.NONE;
+                break;
+        }
+        send(routeCommand, removeMode);
+    }
+
+    @Override
+    public final void onDetach() {
+        super.onDetach();
+        // The contract is detached after the base class, mirroring onAttach, where it is attached
+        // after the base class.
+        contract.detach();
+    }
+
+    @Override
+    public final void onAttach() {
+        super.onAttach();
+        PickerContract d = contract;
+        // attach must run before the states are read, because the pickup and destination states
+        // sent next come from the attached contract.
+        d.attach();
+        send(RouteCommand.SET_PICKUP_STATE, d.pickupState());
+        send(RouteCommand.SET_DESTINATION_STATE, d.destinationState());
+        P1_2 sources = routeSources;
+        BaseController controller = stateMachine;
+        Hg.j_2 waypointStream = d.waypointUpdates(controller.dataSource);
+        Hg.j_2 inputStream = d.inputUpdates(controller.dataSource);
+        Hg.j_2 mappedInput = S1.i_2.r(new I_2(inputStream, new StepFunction(8), 3));
+
+        // An empty query for the focused field, otherwise nothing
+        Hg.j_2 queryStream = (d.pickupState().focused) ? Hg.j_2.w(new SearchQuery("", LocationKind.PICKUP)) :
+                (d.destinationState().focused ? Hg.j_2.w(new SearchQuery("", LocationKind.DESTINATION)) :
+                        S1.i_2.r(D_2.a));
+
+        Objects.requireNonNull(waypointStream, "source1 is null");
+        Objects.requireNonNull(mappedInput, "source2 is null");
+        Objects.requireNonNull(queryStream, "source3 is null");
+        // The three sources are merged with concurrency 3, so all of them stay subscribed at once
+        // and none waits for another to finish.
+        Hg.j_2 merged = Hg.j_2.u(new Hg.k[]{waypointStream, mappedInput, queryStream}).t(Mg.e_2.a, 3);
+
+        // The merged stream is switch-mapped onto routeSources, so a newer query replaces the work
+        // started for an older one.
+        Hg.j_2 switched = merged.F(new Mappers(sources, 1));
+        Pg.i_2 stateSubscription = new Pg.i_2(new StateConsumer(this, 1), Mg.e_2.e);
+        switched.b(stateSubscription);
+        Hg.j_2 statusStream = S1.i_2.r(new I_2(routeState.statusModel.changes, new StatusFunction(9), 3));
+        Boolean threshold = true;
+
+        // The status stream starts with true so the combine below can emit before the status model
+        // first changes.
+        Hg.j_2 statusWithInitial = Hg.j_2.j(Hg.j_2.w(threshold), statusStream);
+        P1_2 pair = routeSources;
+        Hg.j_2 combined = Hg.j_2.g(statusWithInitial,
+                Hg.j_2.y(((DemandSource) pair.a).updates, ((AssetSource) pair.b).items), new CombineFunction(8));
+        Pg.i_2 sub = new Pg.i_2(new StateConsumer(this, 0), Mg.e_2.e);
+        combined.b(sub);
+
+        Ig.c_2[] subscriptions = {stateSubscription, sub};
+        // Both subscriptions go into the presenter's disposables and are released together with
+        // it.
+        disposables.b(subscriptions);
+    }
+
+    @Override
+    public final void inject(ScreenComponent component) {
+        CoreComponent appComponent = component.core;
+        ViewFactory viewFactory = appComponent.viewFactory();
+        O.e_2.b(viewFactory);
+        // routeSources, payloadHolder and screenContext are all set here, so inject must run
+        // before onAttach and onEvent read them.
+        RouteController controller = new RouteController(viewFactory);
+        RouteTexts params = controller.texts();
+        RouteViewState routeViewState = (RouteViewState) controller.viewState;
+        routeViewState.header.setIcon(controller.icons.get("CROSS"));
+        String formattedAddress = controller.locationProvider.current().formattedAddress();
+        routeViewState.header.setTitle(formattedAddress);
+        routeViewState.pickupField.setText(params.pickupHint());
+        // Both text fields get the same input type, so pickup and destination accept the same
+        // keyboard input.
+        routeViewState.pickupField.setInputType(257);
+        routeViewState.destinationField.setText(params.destinationHint());
+        routeViewState.destinationField.setInputType(257);
+        routeViewState.actionButton.setLabel(params.actionLabel());
+        WaypointMapper mapper = new WaypointMapper(controller);
+        routeViewState.waypointList.setMapper(mapper);
+        controller.addressFormatter = (AddressMapper) component.addressMapperProvider.get();
+        controller.favoriteResolver = (RouteRequestBuilder) component.requestBuilderProvider.get();
+
+        viewController = controller;
+
+        TaskDispatcher demandDispatcher = (TaskDispatcher) component.dispatcherProvider.get();
+        AppResources demandResources = appComponent.resources();
+        O.e_2.b(demandResources);
+        DemandSource demand = new DemandSource(new ServiceContext(4, demandDispatcher, demandResources),
+                appComponent.processorListener(), component.modeHolder());
+        AssetSource assets = new AssetSource(appComponent.processorListener(), component.modeHolder());
+        routeSources = new P1_2(demand, assets);
+
+        // The payload holder fetches its own dispatcher and resources rather than reusing the
+        // demand ones.
+        TaskDispatcher payloadDispatcher = (TaskDispatcher) component.dispatcherProvider.get();
+        AppResources payloadResources = appComponent.resources();
+        O.e_2.b(payloadResources);
+        payloadHolder =
+                new PayloadHolder(new ServiceContext(4, payloadDispatcher, payloadResources),
+                        appComponent.processorListener());
+        ScreenContext context = component.navigationModule.screenContext();
+        O.e_2.b(context);
+        screenContext = context;
+    }
+
+    /**
+     * Once isDone is set, later skip requests are ignored, so awaiting cannot restart after the
+     * result flow has begun.
+     */
+    public final void startAwaiting() {
+        if (isDone) {
+            return;
+        }
+        this.awaitingResult = true;
+        setAwaiting(true);
+    }
+
+    @Override
+    public final void onEvent(UiEvent belowGoogleMapView) {
+        UiEvent signal = (PickupSignal) belowGoogleMapView;
+        switch (((PickupEvent) signal.type).ordinal()) {
+            case 0:
+                closeReason = CloseReason.BACK;
+                // Back clears the awaiting flag before closing, so the close is not treated as a
+                // pending result.
+                awaitingResult = false;
+                close();
+                return;
+            case 1:
+                if (skipAllowed) {
+                    int index3 = AnalyticsEvents.code;
+                    Tracker.log("Dropoff_Skip");
+                }
+                startAwaiting();
+                return;
+            case 2: {
+                PickerContract bc = contract;
+                int index = bc.selectedIndex();
+                // The index is bounds-checked because it can point one past the last stop (a new
+                // stop), and that slot has nothing to remove.
+                if (index < ((ArrayList) waypoints.items).size()) {
+                    waypoints.remove(index);
+                }
+                awaitingResult = false;
+                setAwaiting(false);
+                return;
+            }
+            case 7: {
+                // isDone is set before navigation starts, so a skip arriving while the next screen
+                // is open does nothing.
+                isDone = true;
+                int index = contract.selectedIndex();
+                ScreenContext bc1 = this.screenContext;
+                Hg.f_2 s = bc1.navigator.open(this, new ActionDispatcher(bc1, routeState, index),
+                        new NavigationCallback(bc1, 15));
+                Hg.f_2 p = S1.i_2.q(new w_2(s, new TaskHandler(21), 0));
+                Logger logger = new Logger(this, 4);
+                Hg.f_2 obs3 = S1.i_2.q(new Sg.k(p, logger, 2));
+
+                Ig.c_2[] resultSubscriptions = new Ig.c_2[]{
+                        obs3.o(new ResultHandler(this, index, 5), Mg.e_2.e, Mg.e_2.c)};
+                disposables.b(resultSubscriptions);
+                return;
+            }
+            case 8: {
+                PickerContract bc2 = contract;
+                WaypointStore store = waypoints;
+                TextRange selection = (TextRange) signal.payload;
+                // selectedIndex is read both here and at replace; the store is changed at
+                // whichever index the contract reports at that later point.
+                int selectedIndex = bc2.selectedIndex();
+                PlaceKind kind = selection.place.kind();
+                int index1 = AnalyticsEvents.code;
+                Tracker.logEvent("Waypoint_Selected_From_List",
+                        new WaypointSelectedEvent(selectedIndex, kind, selection.listSection, selection.listPosition));
+                PayloadHolder na = payloadHolder;
+                PlaceItem item = selection.place;
+                WaypointHolder store1;
+                switch (item.kind().ordinal()) {
+                    case 0:
+                    case 1:
+                        // Kinds 0 and 1 already carry a resolved place, so the waypoint is built
+                        // at once without a lookup.
+                        store1 = store.fromPlace(((ResolvedItem) item).place());
+                        break;
+                    case 2: {
+                        SuggestionItem searchSuggestion = (SuggestionItem) item;
+                        TaskDispatcher dispatcher = (TaskDispatcher) ((ServiceContext) na.secondary).receiver;
+                        Suggestion saved = searchSuggestion.suggestion;
+                        String suggestionId = saved.id;
+                        ValbeRen cache = dispatcher.valbeRen;
+                        // Cached place first, otherwise resolve the suggestion
+                        Hg.f_2 cached = S1.i_2.q(new x_2(new CacheLookup(9, cache, suggestionId)));
+                        Hg.r_2 rc2 = cached.s(S1.i_2.s(new Vg.d_2(new DispatchAction(1, dispatcher, saved), 0)));
+                        Mappers cb1 = new Mappers(na, 14);
+                        Hg.r_2 rc3 = S1.i_2.s(new Vg.e_2(rc2, cb1, 1));
+                        String displayName = item.title();
+                        Hg.f_2 obs = rc3.l();
+                        // Until the lookup finishes, the waypoint has only the item's title;
+                        // address and location are null and are filled by the resolving stream
+                        // passed to the holder.
+                        Waypoint waypoint = new Waypoint(PointType.ADDRESS_POINT);
+                        waypoint.address = null;
+                        waypoint.location = null;
+                        waypoint.displayName = displayName;
+                        store1 = new WaypointHolder(store, waypoint, obs);
+                        break;
+                    }
+                    case 3: {
+                        FavoriteItem favorite = (FavoriteItem) item;
+                        Hg.r_2 rc = ((ProcessorListener) na.tertiary).resolve(favorite.entry);
+                        Mappers cb2 = new Mappers(na, 14);
+                        Hg.r_2 rc2 = S1.i_2.s(new Vg.e_2(rc, cb2, 1));
+                        String displayName = item.title();
+                        Hg.f_2 obs = rc2.l();
+                        Waypoint waypoint = new Waypoint(PointType.ADDRESS_POINT);
+                        waypoint.address = null;
+                        waypoint.location = null;
+                        waypoint.displayName = displayName;
+                        store1 = new WaypointHolder(store, waypoint, obs);
+                        break;
+                    }
+                    default:
+                        // An unknown kind leaves null, and that null is still passed to replace at
+                        // the selected index.
+                        store1 = null;
+                        break;
+                }
+                // The store is updated before the selection command is sent and the contract is
+                // notified, so both see the new waypoint.
+                store.replace(bc2.selectedIndex(), store1);
+                send(bc2.selectionCommand(), selection.value);
+                bc2.onWaypointSet();
+                return;
+            }
+            default:
+        }
+    }
+}

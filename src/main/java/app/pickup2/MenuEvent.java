@@ -1,0 +1,11 @@
+package app.pickup2;
+
+/**
+ * Actions raised on the menu.
+ */
+public enum MenuEvent {
+
+    EXIT,
+    SELECT_MENU_ITEM
+
+}

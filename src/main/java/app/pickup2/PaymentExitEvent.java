@@ -1,0 +1,10 @@
+package app.pickup2;
+
+/**
+ * Event set whose only action is exit.
+ */
+public enum PaymentExitEvent {
+
+    EXIT
+
+}

@@ -1,0 +1,11 @@
+package app.pickup2;
+
+/**
+ * Actions raised on the promo list.
+ */
+public enum PromoListEvent {
+
+    EXIT,
+    SELECT_PROMO
+
+}

@@ -1,0 +1,11 @@
+package app.pickup2;
+
+/**
+ * Actions raised on the tips screen.
+ */
+public enum TipsEvent {
+
+    EXIT,
+    TIPS_SELECTED
+
+}

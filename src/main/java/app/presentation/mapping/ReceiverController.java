@@ -1,0 +1,20 @@
+package app.presentation.mapping;
+
+import app.screen4.BaseScreen;
+
+import screenstate.ListAdapterState;
+import screenstate.ListState;
+import screenstate.ScreenArgs;
+
+/**
+ * A screen holding list and adapter state fields, which start as null after construction.
+ */
+public final class ReceiverController extends BaseScreen {
+    public ListAdapterState connectionState;
+    public ListState receiverState;
+
+    public ReceiverController(ScreenArgs screenArgs) {
+        super(screenArgs);
+    }
+
+}

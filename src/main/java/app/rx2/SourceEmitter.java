@@ -1,0 +1,67 @@
+package app.rx2;
+
+import com.google.android.gms.tasks.Task;
+
+import app.payment.flow.InAppMessagingTaskHandler;
+
+import java.util.concurrent.Executor;
+
+import listeners.TaskListener;
+
+import reactive.Completable;
+import reactive.Maybe;
+import reactive.MaybeObserver;
+
+import throwables.ExceptionHelper;
+
+/**
+ * For kind 0 the source pairs a Task (first) with an Executor (second). Any other kind adapts a
+ * Completable through CompletableBridgeObserver.
+ */
+public final class SourceEmitter extends Maybe {
+
+    // 0: source is a task with its executor, otherwise a completable
+    public final int kind;
+    public final Object source;
+
+    public SourceEmitter(Object source, int kind) {
+        super();
+        this.kind = kind;
+        this.source = source;
+    }
+
+    @Override
+    public final void subscribeActual(MaybeObserver observer) {
+        switch (kind) {
+            case 0:
+                ObserverHolder observerHolder = new ObserverHolder(observer);
+                // The observer receives the holder before listeners are attached. A throw while
+                // attaching becomes onError through that same holder.
+                observer.onSubscribe(observerHolder);
+
+                try {
+                    InAppMessagingTaskHandler task = (InAppMessagingTaskHandler) this.source;
+
+                    TaskListener onSuccess = new TaskListener(observerHolder);
+
+                    Task first = (Task) task.first;
+                    Executor second = (Executor) task.second;
+
+                    // Listeners run on the given executor. Both wrap one holder, whose getAndSet
+                    // lets only the first terminal signal through.
+                    first.addOnSuccessListener(second, onSuccess);
+                    first.addOnFailureListener(second, new TaskListener(observerHolder));
+                } catch (Throwable throwable) {
+                    ExceptionHelper.throwIfFatal(throwable);
+                    observerHolder.onError(throwable);
+                }
+
+                break;
+
+            default:
+                CompletableBridgeObserver bridgeObserver = new CompletableBridgeObserver(observer, 0);
+                ((Completable) this.source).subscribe(bridgeObserver);
+                break;
+        }
+    }
+}

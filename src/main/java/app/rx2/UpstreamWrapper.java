@@ -1,0 +1,14 @@
+package app.rx2;
+
+import reactive.Maybe;
+
+/**
+ * Base for operators that subscribe to one upstream Maybe fixed at construction.
+ */
+public abstract class UpstreamWrapper extends Maybe {
+    public final Maybe upstream;
+
+    public UpstreamWrapper(Maybe source) {
+        this.upstream = source;
+    }
+}

@@ -1,0 +1,11 @@
+package app.screen.state;
+
+/**
+ * Only forwards the type and value to ViewCommand, adding no fields or checks.
+ */
+public final class CouponEvent extends app.mvp.ViewCommand {
+
+    public CouponEvent(final Enum type, final Object value) {
+        super(type, value);
+    }
+}

@@ -1,0 +1,9 @@
+package app.screen.state;
+
+/**
+ * Command types for a coupon list screen.
+ */
+public enum CouponsCommand {
+    SHOW_COUPONS,
+    SHOW_COUPON_ADDING
+}

@@ -1,0 +1,27 @@
+package app.screen2;
+
+import app.bind.ActionHandler;
+import app.bind.BooleanBinding;
+import app.bind.ScreenArgs;
+
+import app.screen4.BaseFeatureController;
+
+/**
+ * Address edit screen. Its inputs are created and wired by ScreenPresenter when variant is 0.
+ */
+public final class EditAddressForm extends BaseFeatureController {
+
+
+    public BooleanBinding entranceInput;
+    public BooleanBinding nameInput;
+    public ActionHandler saveButton;
+    /**
+     * This field holds an ActionHandler, yet the presenter reads it as a TextField when filling in
+     * a selected place.
+     */
+    public ActionHandler addressInput;
+
+    public EditAddressForm(final ScreenArgs lifeCycle) {
+        super(lifeCycle);
+    }
+}

@@ -1,0 +1,24 @@
+package app.screen3;
+
+import app.screen4.BaseScreen;
+
+import form.ActionHandler;
+import form.ChoiceBinding;
+import form.ScreenArgs;
+import form.ValueBinding;
+
+/**
+ * The fields are public and mutable. The constructor sets none of them, so each is null until
+ * assigned.
+ */
+public final class PassengerFormState extends BaseScreen {
+    public ActionHandler pickupField;
+    public ActionHandler dropoffField;
+    public ChoiceBinding paymentField;
+    public ValueBinding fareField;
+    public ActionHandler promoField;
+
+    public PassengerFormState(ScreenArgs args) {
+        super(args);
+    }
+}

@@ -1,0 +1,9 @@
+package app.screen3;
+
+import base.ScreenContract;
+
+/**
+ * Adds no members to ScreenContract; it only narrows the type.
+ */
+public interface PassengerScreen extends ScreenContract {
+}

@@ -1,0 +1,245 @@
+package app.screen4;
+
+import viewstate.DialogListener;
+import viewstate.DialogManager;
+import viewstate.PendingDialog;
+import viewstate.ToStringHelper;
+
+import streams.SessionHolder;
+import streams.Stream;
+
+import hooks.StreamHooks;
+
+import operators.ObservableSource;
+import operators.TapOperator;
+
+import screen.EventListener;
+import screen.ScreenArgs;
+import screen.ScreenHost;
+
+import app.checkout.ErrorConsumer;
+import app.client.FactorySupplier;
+import app.dispatch4.DispatchingCallback;
+import app.factory.SharedHelpers;
+import app.inappmessaging.TaskDispatcher;
+import app.listing.ComponentFactory;
+import app.localization2.LocalizedStrings;
+
+import directions.model.MeasurementSystem;
+
+import view.ControllerView;
+import view.DialogAction;
+import view.DialogHandle;
+import view.EnterTransition;
+import view.TransitionAware;
+
+import ui.DialogWindow;
+
+import java.util.Optional;
+
+/**
+ * Base controller holding the view reference, a shared data stream and the dialog state;
+ * subclasses supply the loader and parent screen.
+ */
+public abstract class BaseController implements ScreenArgs {
+
+    public final logging.LoggerFactory log;
+    public final formatting.FormatterProvider analytics;
+    public final res.ResourceProvider resources;
+    public final locale.LocaleCache localeCache;
+    public final SessionHolder sessionHolder;
+    public final ToStringHelper viewRef;
+    public final ScreenHost parentScreen;
+    public final Stream dataSource;
+    public final ViewAdapter stateMachine;
+    public final lifecycle.SubscriptionBag trace;
+    public final DialogManager dialogState;
+
+    public BaseController(controllers.ControllerConfig config) {
+        this.log = logging.LoggerFactory.forClass(getClass());
+        this.trace = new lifecycle.SubscriptionBag(0);
+        this.stateMachine = new ViewAdapter(7, false);
+        this.analytics = config.formatters;
+        this.resources = config.resources;
+        this.localeCache = config.localeCache;
+        this.sessionHolder = config.sessionHolder;
+        this.viewRef = new ToStringHelper(this.stateMachine);
+        // Called from the constructor, so subclass overrides run before subclass fields are
+        // initialised.
+        this.parentScreen = createParent();
+
+        // The loader stream is wrapped twice: first with the action tap, then with an error tap
+        // that logs to this controller's logger.
+        Stream source = createLoader();
+        TaskDispatcher handleAction = new TaskDispatcher(this, 4);
+        LocalizedStrings scheduler = functions.Callbacks.EMPTY_HANDLER;
+        functions.EmptyAction worker = functions.Callbacks.EMPTY_ACTION;
+        source.getClass();
+        TapOperator mapOp1 = new TapOperator(source, handleAction, scheduler, worker);
+        Stream source2 = StreamHooks.onAssembly(mapOp1);
+
+        ErrorConsumer onError = new ErrorConsumer(this.log, 2);
+        source2.getClass();
+        TapOperator mapOp2 = new TapOperator(source2, scheduler, onError, worker);
+        Stream source3 = StreamHooks.onAssembly(mapOp2);
+        source3.getClass();
+        ObservableSource observableSource = new ObservableSource(source3);
+        // Ref-counting makes subscribers share one upstream subscription, so the loader runs once
+        // while anyone listens.
+        this.dataSource = StreamHooks.onAssembly(new operators.RefCountOperator(observableSource));
+
+        this.analytics.init();
+        ViewSupplier viewSupplier = new ViewSupplier(this, 0);
+        ViewSupplier viewSupplier2 = new ViewSupplier(this, 1);
+        DialogManager dialogState = new DialogManager();
+        dialogState.log = logging.LoggerFactory.forClass(DialogManager.class);
+        dialogState.tag = "";
+        // The dialog manager reads the view lazily through these suppliers, so it always sees the
+        // view current at show time.
+        FactorySupplier factorySupplier = new FactorySupplier(viewSupplier, 2);
+        dialogState.viewProvider = factorySupplier;
+        dialogState.viewPresent = viewSupplier2;
+
+        this.dialogState = dialogState;
+    }
+
+    public void handleAction(DialogAction action) {
+        dispatchDialogAction(action);
+    }
+
+    @Override
+    public final void register(EventListener listener) {
+        ViewAdapter viewAdapter = this.stateMachine;
+        viewAdapter.addListener(listener);
+    }
+
+    public void onResult(Object result) {
+        setView((ControllerView) result);
+    }
+
+    public abstract Stream createLoader();
+
+    public abstract ScreenHost createParent();
+
+    /**
+     * Does nothing unless a dialog is pending; the pending slot is cleared before the listener
+     * runs, so a second action for the same dialog is ignored.
+     */
+    public final void dispatchDialogAction(DialogAction action) {
+        DialogManager manager = this.dialogState;
+        if ((PendingDialog) manager.pendingDialog != null) {
+            StringBuilder sb = new StringBuilder("dialogActionChosen ");
+            sb.append(action);
+            String msg = sb.toString();
+            logging.LoggerFactory log = (logging.LoggerFactory) manager.log;
+            log.info(msg);
+            PendingDialog dialog = (PendingDialog) manager.pendingDialog;
+            String dialogId = dialog.id;
+            DialogHandle dialogInstance = dialog.handle;
+            manager.pendingDialog = null;
+            DispatchingCallback dispatcher = (DispatchingCallback) manager.callback;
+            dispatcher.getClass();
+            ((DialogListener) dispatcher.target).onDialogAction(dialogId, action, dialogInstance);
+        }
+    }
+
+    public final options.ViewOptions getViewOptions() {
+        // Builds the options once and caches them on the provider; later calls return the cached
+        // instance.
+        return this.analytics.viewOptions = (options.ViewOptions) util.CollectionUtils.getOrCreate(this.analytics.viewOptions, new optionloaders.ViewOptionsLoader(this.analytics, 0));
+    }
+
+    /**
+     * A null system is logged with a stack trace but still used, so the localizer is built for
+     * null.
+     */
+    public final units.DistanceLocalizer getDistanceLocalizer(MeasurementSystem system) {
+        formatting.FormatterProvider analytics1 = this.analytics;
+        if (system == null) {
+            analytics1.getClass();
+            diagnostics.StackTraceMarker analyticsCollector = new diagnostics.StackTraceMarker();
+            analytics1.log.error("Getting distance localizator with null measurement system", analyticsCollector);
+        }
+        MeasurementSystem messagingService = analytics1.measurementSystem;
+        // A change of system drops the cached localizer, so a new one is made for the new system;
+        // an equal system reuses the cache.
+        if (messagingService == null || !messagingService.equals(system)) {
+            analytics1.distanceLocalizer = null;
+            analytics1.measurementSystem = system;
+        }
+        return analytics1.distanceLocalizer = (units.DistanceLocalizer) util.CollectionUtils.getOrCreate(analytics1.distanceLocalizer, new ComponentFactory(20, analytics1, system));
+    }
+
+    public final units.UnitFormatter getUnitFormatter() {
+        return this.analytics.unitFormatter = (units.UnitFormatter) util.CollectionUtils.getOrCreate(this.analytics.unitFormatter, new units.FormatterFactory(this.analytics, 0));
+    }
+
+    public final maps.MapStyle getMapStyle() {
+        return this.analytics.mapStyle = (maps.MapStyle) util.CollectionUtils.getOrCreate(this.analytics.mapStyle, new units.FormatterFactory(this.analytics, 5));
+    }
+
+    /**
+     * Empty while no view is attached or while the holder is inactive.
+     */
+    public final Optional findView() {
+        return Optional.ofNullable((ControllerView) this.viewRef.view);
+    }
+
+    public abstract void onBind(controllers.BindArgs args);
+
+    /**
+     * Swaps the view: detaches the old one, attaches the new one unless the holder is inactive,
+     * then updates dialogs.
+     */
+    public final void setView(ControllerView view) {
+        ToStringHelper viewRef = this.viewRef;
+        ControllerView currentView = (ControllerView) viewRef.view;
+        // Setting the same view again only warns; nothing is detached or reattached.
+        if (currentView == view) {
+            if (view != null) {
+                Object[] params = {view, viewRef};
+                ((logging.LoggerFactory) viewRef.log).warn("View {} is already set to controller {}", params);
+            }
+        } else {
+            ViewAdapter adapter = ((ViewAdapter) viewRef.adapter);
+            if (currentView != null) {
+                adapter.detach(currentView);
+            }
+            // An inactive holder keeps no view; the original view still decides the dialog handling below
+            ControllerView shownView = view;
+            // An inactive holder gets the view with no enter transition and stores null instead.
+            if (!viewRef.active && view != null) {
+                EnterTransition transition = EnterTransition.NONE;
+                if (view instanceof TransitionAware) {
+                    TransitionAware contract = (TransitionAware) view;
+                    contract.setTransition(transition);
+                }
+                shownView = null;
+            }
+            viewRef.view = shownView;
+            if (shownView != null) {
+                try {
+                    adapter.attach(shownView);
+                } catch (ClassCastException e) {
+                    throw new RuntimeException(SharedHelpers.joinFour("Unable to cast ", shownView.getClass().getName(),
+                            " to interface of view for controller ", ToStringHelper.class.getName()), e);
+                }
+            }
+        }
+        DialogManager manager = this.dialogState;
+        // Clearing the view dismisses the shown dialog window but keeps it pending, so showPending
+        // can show it again on the next view.
+        if (view == null) {
+            PendingDialog dialog = (PendingDialog) manager.pendingDialog;
+            if (dialog != null) {
+                DialogHandle activeDialog = dialog.handle;
+                if (activeDialog != null) {
+                    ((DialogWindow) activeDialog).dismiss();
+                }
+                dialog.handle = null;
+            }
+        } else {
+            manager.showPending();
+        }
+    }
+}

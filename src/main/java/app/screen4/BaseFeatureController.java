@@ -1,0 +1,33 @@
+package app.screen4;
+
+import screen.ActionHandler;
+import screen.ListState;
+import screen.MutableState;
+import screen.ScreenArgs;
+import screen.ValueBinding;
+
+/**
+ * Adds list, action, value and mutable state parts on top of the base screen, each with its own
+ * part factory.
+ */
+public abstract class BaseFeatureController extends BaseScreen {
+
+    public final ListState listener;
+    public final ActionHandler dialogState;
+    public final ValueBinding navigator;
+    public final MutableState presenter;
+
+    public BaseFeatureController(ScreenArgs args) {
+        super(args);
+        parts.PartFactory ctx = new parts.PartFactory(20);
+        this.listener = new ListState(this, ctx);
+        parts.PartFactory ctx2 = new parts.PartFactory(21);
+        this.dialogState = new ActionHandler(this, ctx2);
+        parts.PartFactory ctx3 = new parts.PartFactory(22);
+        this.navigator = new ValueBinding(this, ctx3);
+        parts.PartFactory ctx4 = new parts.PartFactory(23);
+        this.presenter = new MutableState(this, ctx4);
+        // The mutable state starts as false on every new screen.
+        this.presenter.setValue(false);
+    }
+}

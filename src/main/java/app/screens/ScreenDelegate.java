@@ -1,0 +1,967 @@
+package app.screens;
+
+import base.BasePresenter;
+
+import binding.ChainCallback;
+import app.payment.flow.PaymentEventChain;
+
+import bindings.Overlay;
+import bindings.PaymentHolder;
+import bindings.ValueBinding;
+
+import booking.BookingScreen;
+
+import buttons.DialogButton;
+
+import callbacks.Callbacks;
+import callbacks.EmptyAction;
+
+import cards.CardFilters;
+
+import chainui.ChainAdapter;
+
+import common.CommonEventMappers;
+import common.CommonFunctions;
+import common.ContactConsumer;
+import common.Dialogs;
+
+import contacts.ContactInfo;
+
+import core.Effect;
+import core.ScreenEnvironment;
+
+import coupon.CouponCodeMapper;
+import coupon.CouponScreen;
+
+import couponui.CouponFunctions;
+
+import coupons.CodeWatcher;
+
+import dialog.InputDialog;
+import dialog.InputDialogBuilder;
+import dialog.MessageDialog;
+import dialog.MessageDialogBuilder;
+import dialog.SimpleDialog;
+
+import effects.BookingEffect;
+import effects.BookingEffectType;
+import effects.CancelInfo;
+import effects.CancellationOptions;
+import effects.CancellationResult;
+import effects.CouponEffect;
+import effects.CouponEffectType;
+import effects.DateBounds;
+import effects.DefaultDetails;
+import effects.DetailsEffect;
+import effects.DetailsEffectType;
+import effects.MenuEffect;
+import effects.MenuEffectType;
+import effects.OptionsEffect;
+import effects.OptionsEffectType;
+import effects.OrderEffect;
+import effects.OrderEffectType;
+import effects.PaymentEffect;
+import effects.PaymentEffectType;
+import effects.PaymentMethodInfo;
+import effects.ProfileEffect;
+import effects.ProfileEffectType;
+import effects.PromoEffect;
+import effects.PromoEffectType;
+import effects.TipsEffect;
+import effects.TipsEffectType;
+import effects.TipsInfo;
+import effects.TripEffect;
+import effects.TripEffectType;
+
+import app.pickup2.BookingEvent;
+import app.pickup2.CouponEvent;
+import events.DetailsEvent;
+import app.pickup2.ExitEvent;
+import app.pickup2.MenuEvent;
+import events.OptionsEvent;
+import events.OrderEvent;
+import app.pickup2.PaymentEvent;
+import app.pickup2.ProfileEvent;
+import events.PromoEvent;
+import app.pickup2.TipsEvent;
+import app.pickup2.TopUpEvent;
+import events.TripEvent;
+import events.UiEvent;
+
+import app.checkout.ActionConsumer;
+import app.checkout.EventFactory;
+
+import handlers.ErrorHandler;
+
+import info.ExitScreen;
+
+import items.MenuItemMapper;
+import items.ScreenContent;
+import items.TipItem;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import keys.IconKeys;
+
+import mapping.EventMappers;
+
+import menu.MenuScreen;
+
+import menuui.MenuEventMappers;
+import menuui.MenuFunctions;
+
+import operators.ChainOperator;
+import operators.MappedOperator;
+import operators.SubscribeOperator;
+
+import order.OrderScreen;
+
+import orderdialogs.OrderDialogActions;
+
+import orderui.OrderFunctions;
+
+import payment.PaymentCallback;
+import payment.PaymentScreen;
+
+import paymentui.PaymentFunctions;
+
+import directions.model.Money;
+import directions.model.PaymentType;
+
+import pickup.PickupDetailsScreen;
+
+import pipelines.Pipelines;
+
+import profile.ProfileScreen;
+
+import profileui.DialogCallbacks;
+import profileui.ProfileFunctions;
+
+import progress.ProgressContent;
+
+import promo.PromoScreen;
+
+import referral.JoinReferralError;
+
+import scroll.ScrollTarget;
+
+import sources.Repository;
+
+import status.StatusTypes;
+
+import streamadapters.StreamAdapter;
+
+import streams.Pipeline;
+
+import strings.ScreenStrings;
+
+import styles.ButtonStyle;
+import styles.ButtonText;
+
+import texts.CommonStrings;
+
+import tips.TipsEventMappers;
+import tips.TipsFunctions;
+import tips.TipsScreen;
+
+import tipsui.TipMapper;
+
+import topup.TopUpScreen;
+
+import topupui.TopUpFactory;
+
+import trip.TripScreen;
+
+import tripui.TripFunctions;
+
+import utils.ItemPair;
+import utils.Utils;
+
+import walletui.TopUpFunction;
+
+import widgets.ActionHandler;
+import widgets.BooleanBinding;
+import widgets.DatePickerBinding;
+import widgets.DialogHost;
+import widgets.ItemList;
+import widgets.ListAdapterState;
+import widgets.MutableState;
+import widgets.ScreenHost;
+import widgets.SelectableList;
+import widgets.TextBinding;
+
+/**
+ * Presenter shared by several screens; kind picks which one. bindEvents, createViewModel and
+ * handleEffect all switch on the same kind, so one kind value must mean the same screen in all
+ * three, and any value outside 0 to 11 falls to the menu screen in each.
+ */
+public final class ScreenDelegate extends BasePresenter {
+    public final int kind;
+
+    /**
+     * kind is fixed for the life of the presenter, so the host type and the effect type it accepts
+     * never change after construction.
+     */
+    public ScreenDelegate(ScreenEnvironment context, int kind) {
+        super(context);
+        this.kind = kind;
+    }
+
+    /**
+     * Deliberately does nothing with the effect.
+     */
+    private final void onEmptyEffectOne(Effect event) {
+    }
+
+    /**
+     * Deliberately does nothing with the effect.
+     */
+    private final void onEmptyEffectTwo(Effect event) {
+    }
+
+    @Override
+    public final Pipeline bindEvents() {
+        switch (this.kind) {
+            case 0:
+                PaymentEventChain chain = new PaymentEventChain(this, new CommonEventMappers(4));
+                OptionsScreen optionsScreen = (OptionsScreen) this.host;
+                chain.bindAction(optionsScreen.exitAction, OptionsEvent.EXIT);
+                chain.bindAction(optionsScreen.deselectAllAction, OptionsEvent.DESELECT_ALL);
+                chain.bindAction(optionsScreen.doneAction, OptionsEvent.DONE);
+                chain.bindStream(optionsScreen.selectionBinding.selection, OptionsEvent.CHANGE_SELECTION, new CommonFunctions(27));
+                // Dialog results are merged into the same chain so that button presses in dialogs
+                // arrive as events like any other action.
+                chain.add(optionsScreen.dialogs.results);
+                return chain.build();
+            case 1:
+                PaymentEventChain chain2 = new PaymentEventChain(this, new CommonEventMappers(7));
+                CouponScreen couponScreen = (CouponScreen) this.host;
+                chain2.bindAction(couponScreen.exitAction, CouponEvent.EXIT);
+                Repository repository = couponScreen.codeState.text;
+                CodeWatcher codeWatcher = new CodeWatcher(this, 17);
+                ErrorHandler errorHandler = Callbacks.errorHandler;
+                EmptyAction completeAction = Callbacks.completeAction;
+                // Forces a NullPointerException here if the code text source is null, before it is
+                // wrapped in the pipeline.
+                repository.getClass();
+                chain2.bindStream(Pipelines.create(new MappedOperator(repository, codeWatcher, errorHandler, completeAction)), CouponEvent.CHANGE_CODE, new CouponCodeMapper(this, 0));
+                chain2.bindAction(couponScreen.activateAction, CouponEvent.ACTIVATE_COUPON);
+                return chain2.build();
+            case 2:
+                PaymentEventChain chain3 = new PaymentEventChain(this, new TipsEventMappers(0));
+                TipsScreen tipsScreen = (TipsScreen) this.host;
+                ActionHandler actionHandler = tipsScreen.exitAction;
+                // Both the exit and the done actions emit the same EXIT event, so the handler
+                // cannot tell them apart.
+                TipsEvent tipsExit = TipsEvent.EXIT;
+                chain3.bindAction(actionHandler, tipsExit);
+                chain3.bindAction(tipsScreen.doneAction, tipsExit);
+                chain3.bindStream(tipsScreen.tipsBinding.selection, TipsEvent.TIPS_SELECTED, new TipsFunctions(3));
+                return chain3.build();
+            case 3:
+                PaymentEventChain chain4 = new PaymentEventChain(this, new TipsEventMappers(13));
+                TripScreen tripScreen = (TripScreen) this.host;
+                chain4.bindAction(tripScreen.tripDetailsAction, TripEvent.TRIP_DETAILS);
+                chain4.bindAction(tripScreen.sosAction, TripEvent.SOS);
+                ActionHandler actionHandler2 = tripScreen.paymentTypeAction;
+                // The payment type action and the change payment action share SELECT_PAYMENT_TYPE,
+                // giving two entry points to one flow.
+                TripEvent selectPaymentType = TripEvent.SELECT_PAYMENT_TYPE;
+                chain4.bindAction(actionHandler2, selectPaymentType);
+                chain4.bindAction(tripScreen.payByCardAction, TripEvent.PAY_BY_CARD);
+                chain4.bindAction(tripScreen.changePaymentAction, selectPaymentType);
+                chain4.bindAction(tripScreen.payWithApplePayAction, TripEvent.PAY_WITH_APPLE_PAY);
+                chain4.add(tripScreen.dialogs.results);
+                return chain4.build();
+            case 4:
+                PaymentEventChain chain5 = new PaymentEventChain(this, new EventMappers(24));
+                PromoScreen promoScreen = (PromoScreen) this.host;
+                chain5.bindAction(promoScreen.exitAction, PromoEvent.EXIT);
+                chain5.bindStream(promoScreen.promoList.clicks, PromoEvent.SELECT_PROMO, new OrderFunctions(7));
+                return chain5.build();
+            case 5:
+                PaymentEventChain chain6 = new PaymentEventChain(this, new EventMappers(25));
+                chain6.bindAction(((ExitScreen) this.host).exitAction, ExitEvent.EXIT);
+                return chain6.build();
+            case 6:
+                PaymentEventChain chain7 = new PaymentEventChain(this, new EventMappers(27));
+                OrderScreen orderScreen = (OrderScreen) this.host;
+                chain7.bindAction(orderScreen.exitAction, OrderEvent.EXIT);
+                chain7.bindStream(orderScreen.reasonBinding.clicks, OrderEvent.CANCEL_ORDER_WITH_REASON, new OrderFunctions(27));
+                chain7.add(orderScreen.dialogs.results);
+                return chain7.build();
+            case 7:
+                PaymentEventChain chain8 = new PaymentEventChain(this, new TopUpFactory(10));
+                TopUpScreen topUpScreen = (TopUpScreen) this.host;
+                chain8.bindAction(topUpScreen.exitAction, TopUpEvent.EXIT);
+                chain8.bindAction(topUpScreen.topUpAction, TopUpEvent.TOP_UP);
+                chain8.bindAction(topUpScreen.changePaymentAction, TopUpEvent.CHANGE_PAYMENT_METHOD);
+                return chain8.build();
+            case 8:
+                PaymentEventChain chain9 = new PaymentEventChain(this, new EventFactory(7));
+                ProfileScreen profileScreen = (ProfileScreen) this.host;
+                chain9.bindAction(profileScreen.exitAction, ProfileEvent.EXIT);
+                chain9.bindStream(profileScreen.listBinding.clicks, ProfileEvent.SELECT_PROFILE_ITEM, new ProfileFunctions(2));
+                return chain9.build();
+            case 9:
+                PaymentEventChain chain10 = new PaymentEventChain(this, new EventFactory(9));
+                PickupDetailsScreen pickupDetailsScreen = (PickupDetailsScreen) this.host;
+                Repository repository2 = pickupDetailsScreen.saveAction.clicks;
+                StreamAdapter streamAdapter = new StreamAdapter(this, 2);
+                // Fails fast with a NullPointerException if the save clicks source is null.
+                repository2.getClass();
+                // The save clicks are subscribed directly rather than mapped to a fixed event, so
+                // the adapter decides what the click produces.
+                chain10.add(Pipelines.create(new SubscribeOperator(repository2, streamAdapter, 3)));
+                chain10.bindAction(pickupDetailsScreen.exitAction, DetailsEvent.EXIT);
+                return chain10.build();
+            case 10:
+                PaymentEventChain chain11 = new PaymentEventChain(this, new EventFactory(11));
+                BookingScreen bookingScreen = (BookingScreen) this.host;
+                ActionHandler actionHandler3 = bookingScreen.exitAction;
+                // The exit and close actions both emit the same EXIT event.
+                BookingEvent bookingExit = BookingEvent.EXIT;
+                chain11.bindAction(actionHandler3, bookingExit);
+                chain11.bindAction(bookingScreen.closeAction, bookingExit);
+                chain11.bindAction(bookingScreen.bookNowAction, BookingEvent.BOOK_NOW);
+                chain11.bindAction(bookingScreen.bookAction, BookingEvent.BOOK);
+                PaymentHolder paymentHolder = bookingScreen.dateBinding;
+                ActionConsumer actionConsumer = new ActionConsumer(this, 8);
+                Repository repository3 = paymentHolder.values;
+                StreamAdapter streamAdapter2 = new StreamAdapter(actionConsumer, 6);
+                ErrorHandler errorHandler2 = Callbacks.errorHandler;
+                EmptyAction completeAction2 = Callbacks.completeAction;
+                // Fails fast with a NullPointerException if the date values source is null.
+                repository3.getClass();
+                Pipeline create = Pipelines.create(new MappedOperator(repository3, streamAdapter2, errorHandler2, completeAction2));
+                TimeUnit timeUnit = TimeUnit.MILLISECONDS;
+                // The mapped date stream is passed through distinct() and then observed on the
+                // presenter's scheduler, so delivery to the chain happens on that scheduler.
+                Pipeline mapped = create.distinct().observeOn(this.scheduler);
+                ChainAdapter chainAdapter = new ChainAdapter(chain11, 1);
+                // Same null check on the derived pipeline before it is subscribed.
+                mapped.getClass();
+                chain11.add(Pipelines.create(new SubscribeOperator(mapped, chainAdapter, 3)));
+                return chain11.build();
+            case 11:
+                PaymentEventChain chain12 = new PaymentEventChain(this, new EventFactory(28));
+                PaymentScreen paymentScreen = (PaymentScreen) this.host;
+                ActionHandler actionHandler4 = paymentScreen.exitAction;
+                // paymentExit is reused further down, so a navigation result can end the screen
+                // the same way the exit action does.
+                PaymentEvent paymentExit = PaymentEvent.EXIT;
+                chain12.bindAction(actionHandler4, paymentExit);
+                chain12.bindAction(paymentScreen.addCardAction, PaymentEvent.ADD_CARD);
+                chain12.bindAction(paymentScreen.doneAction, PaymentEvent.DONE);
+                Repository repository4 = paymentScreen.cardsBinding.selection;
+                CardFilters cardFilter = new CardFilters(26);
+                // Fails fast with a NullPointerException if the card selection source is null.
+                repository4.getClass();
+                Pipeline create2 = Pipelines.create(new ChainOperator(repository4, cardFilter, 5));
+                PaymentCallback paymentCallback = new PaymentCallback(this);
+                create2.getClass();
+                // Card selections pass through the card filter first and then go to
+                // PaymentCallback instead of a fixed chain event.
+                chain12.add(Pipelines.create(new SubscribeOperator(create2, paymentCallback, 3)));
+                Overlay overlay = paymentScreen.navigation;
+                PaymentEvent selectStoredCard = PaymentEvent.SELECT_STORED_CARD;
+                // The navigation results are subscribed twice. This branch pairs key 1 with TRUE
+                // and emits SELECT_STORED_CARD.
+                ItemPair itemPair = new ItemPair(1, Boolean.TRUE);
+                Repository repository5 = overlay.results;
+                StreamAdapter streamAdapter3 = new StreamAdapter(itemPair, 7);
+                repository5.getClass();
+                Pipeline create3 = Pipelines.create(new ChainOperator(repository5, streamAdapter3, 5));
+                ChainCallback chainCallback = new ChainCallback(18, chain12, selectStoredCard);
+                create3.getClass();
+                chain12.add(Pipelines.create(new SubscribeOperator(create3, chainCallback, 3)));
+                Overlay overlay2 = paymentScreen.navigation;
+                // This second branch pairs key 1 with FALSE and emits EXIT, so the two boolean
+                // outcomes of the same navigation result lead to different events.
+                ItemPair itemPair2 = new ItemPair(1, Boolean.FALSE);
+                Repository repository6 = overlay2.results;
+                StreamAdapter streamAdapter4 = new StreamAdapter(itemPair2, 7);
+                repository6.getClass();
+                Pipeline create4 = Pipelines.create(new ChainOperator(repository6, streamAdapter4, 5));
+                ChainCallback chainCallback2 = new ChainCallback(18, chain12, paymentExit);
+                create4.getClass();
+                chain12.add(Pipelines.create(new SubscribeOperator(create4, chainCallback2, 3)));
+                return chain12.build();
+            default:
+                PaymentEventChain chain13 = new PaymentEventChain(this, new MenuEventMappers(2));
+                MenuScreen menuScreen = (MenuScreen) this.host;
+                chain13.bindAction(menuScreen.exitAction, MenuEvent.EXIT);
+                chain13.bindStream(menuScreen.menuBinding.selection, MenuEvent.SELECT_MENU_ITEM, new MenuFunctions(25));
+                return chain13.build();
+        }
+    }
+
+    @Override
+    public final ScreenHost createViewModel() {
+        switch (this.kind) {
+            case 0:
+                OptionsScreen optionsScreen = new OptionsScreen(this);
+                CommonFunctions commonFunction = new CommonFunctions(23);
+                optionsScreen.exitAction = new ActionHandler(optionsScreen, commonFunction);
+                CommonFunctions commonFunction2 = new CommonFunctions(24);
+                optionsScreen.deselectAllAction = new ActionHandler(optionsScreen, commonFunction2);
+                CommonFunctions commonFunction3 = new CommonFunctions(25);
+                optionsScreen.doneAction = new ActionHandler(optionsScreen, commonFunction3);
+                CommonFunctions commonFunction4 = new CommonFunctions(26);
+                optionsScreen.selectionBinding = new SelectableList(optionsScreen, commonFunction4);
+                return optionsScreen;
+            case 1:
+                CouponScreen couponScreen = new CouponScreen(this);
+                CouponFunctions couponFunction = new CouponFunctions(11);
+                couponScreen.changeCodeBinding = new TextBinding(couponScreen, couponFunction);
+                couponScreen.codeState = couponScreen.createInput(new CouponFunctions(12));
+                CouponFunctions couponFunction2 = new CouponFunctions(13);
+                couponScreen.activateAction = new ActionHandler(couponScreen, couponFunction2);
+                return couponScreen;
+            case 2:
+                TipsScreen tipsScreen = new TipsScreen(this);
+                TipsFunctions tipsFunction = new TipsFunctions(0);
+                tipsScreen.exitAction = new ActionHandler(tipsScreen, tipsFunction);
+                TipsFunctions tipsFunction2 = new TipsFunctions(1);
+                tipsScreen.doneAction = new ActionHandler(tipsScreen, tipsFunction2);
+                TipsFunctions tipsFunction3 = new TipsFunctions(2);
+                tipsScreen.tipsBinding = new SelectableList(tipsScreen, tipsFunction3);
+                return tipsScreen;
+            case 3:
+                TripScreen tripScreen = new TripScreen(this);
+                TripFunctions tripFunction = new TripFunctions(5);
+                tripScreen.exitAction = new ActionHandler(tripScreen, tripFunction);
+                TripFunctions tripFunction2 = new TripFunctions(22);
+                tripScreen.tripDetailsAction = new ActionHandler(tripScreen, tripFunction2);
+                TripFunctions tripFunction3 = new TripFunctions(6);
+                tripScreen.sosAction = new ActionHandler(tripScreen, tripFunction3);
+                TripFunctions tripFunction4 = new TripFunctions(7);
+                tripScreen.headerText = new TextBinding(tripScreen, tripFunction4);
+                TripFunctions tripFunction5 = new TripFunctions(8);
+                tripScreen.amountText = new TextBinding(tripScreen, tripFunction5);
+                TripFunctions tripFunction6 = new TripFunctions(9);
+                tripScreen.itemsList = new ItemList(tripScreen, tripFunction6);
+                TripFunctions tripFunction7 = new TripFunctions(10);
+                tripScreen.progressView = new MutableState(tripScreen, tripFunction7);
+                TripFunctions tripFunction8 = new TripFunctions(11);
+                tripScreen.photoImage = new ListAdapterState(tripScreen, tripFunction8);
+                TripFunctions tripFunction9 = new TripFunctions(12);
+                tripScreen.noteText = new TextBinding(tripScreen, tripFunction9);
+                TripFunctions tripFunction10 = new TripFunctions(13);
+                tripScreen.bannerView = new MutableState(tripScreen, tripFunction10);
+                TripFunctions tripFunction11 = new TripFunctions(14);
+                tripScreen.paymentTypeAction = new ActionHandler(tripScreen, tripFunction11);
+                TripFunctions tripFunction12 = new TripFunctions(15);
+                tripScreen.paymentIcon = new ListAdapterState(tripScreen, tripFunction12);
+                TripFunctions tripFunction13 = new TripFunctions(16);
+                tripScreen.paymentLabel = new TextBinding(tripScreen, tripFunction13);
+                TripFunctions tripFunction14 = new TripFunctions(17);
+                tripScreen.fareText = new TextBinding(tripScreen, tripFunction14);
+                TripFunctions tripFunction15 = new TripFunctions(18);
+                tripScreen.cancelInfoText = new TextBinding(tripScreen, tripFunction15);
+                TripFunctions tripFunction16 = new TripFunctions(19);
+                tripScreen.payByCardAction = new ActionHandler(tripScreen, tripFunction16);
+                TripFunctions tripFunction17 = new TripFunctions(20);
+                tripScreen.payWithApplePayAction = new ActionHandler(tripScreen, tripFunction17);
+                TripFunctions tripFunction18 = new TripFunctions(21);
+                tripScreen.changePaymentAction = new ActionHandler(tripScreen, tripFunction18);
+                return tripScreen;
+            case 4:
+                // Returned without any bindings attached here.
+                return new PromoScreen(this);
+            case 5:
+                ExitScreen exitScreen = new ExitScreen(this);
+                OrderFunctions orderFunction = new OrderFunctions(8);
+                exitScreen.messageText = new TextBinding(exitScreen, orderFunction);
+                return exitScreen;
+            case 6:
+                OrderScreen orderScreen = new OrderScreen(this);
+                OrderFunctions orderFunction2 = new OrderFunctions(24);
+                orderScreen.statusText = new TextBinding(orderScreen, orderFunction2);
+                OrderFunctions orderFunction3 = new OrderFunctions(25);
+                orderScreen.reasonBinding = new ItemList(orderScreen, orderFunction3);
+                return orderScreen;
+            case 7:
+                TopUpScreen topUpScreen = new TopUpScreen(this);
+                TopUpFunction topUpFunction = new TopUpFunction(18);
+                topUpScreen.exitBinding = new TextBinding(topUpScreen, topUpFunction);
+                TopUpFunction topUpFunction2 = new TopUpFunction(19);
+                topUpScreen.topUpBinding = new TextBinding(topUpScreen, topUpFunction2);
+                TopUpFunction topUpFunction3 = new TopUpFunction(20);
+                topUpScreen.topUpAction = new ActionHandler(topUpScreen, topUpFunction3);
+                TopUpFunction topUpFunction4 = new TopUpFunction(21);
+                topUpScreen.changePaymentAction = new ActionHandler(topUpScreen, topUpFunction4);
+                return topUpScreen;
+            case 8:
+                ProfileScreen profileScreen = new ProfileScreen(this);
+                ProfileFunctions profileFunction = new ProfileFunctions(1);
+                profileScreen.listBinding = new ItemList(profileScreen, profileFunction);
+                return profileScreen;
+            case 9:
+                PickupDetailsScreen pickupDetailsScreen = new PickupDetailsScreen(this);
+                // createInput is called before the field is assigned, and the local is kept so the
+                // length patterns can be set below.
+                BooleanBinding nameInput = pickupDetailsScreen.createInput(new ProfileFunctions(3));
+                pickupDetailsScreen.nameInput = nameInput;
+                BooleanBinding commentInput = pickupDetailsScreen.createInput(new ProfileFunctions(4));
+                pickupDetailsScreen.commentInput = commentInput;
+                ProfileFunctions profileFunction2 = new ProfileFunctions(5);
+                pickupDetailsScreen.saveAction = new ActionHandler(pickupDetailsScreen, profileFunction2);
+                // Allows an empty name and at most 16 characters.
+                nameInput.pattern.accept("^.{0,16}$");
+                // Allows an empty comment and at most 300 characters.
+                commentInput.pattern.accept("^.{0,300}$");
+                return pickupDetailsScreen;
+            case 10:
+                BookingScreen bookingScreen = new BookingScreen(this);
+                ProfileFunctions profileFunction3 = new ProfileFunctions(9);
+                bookingScreen.exitAction = new ActionHandler(bookingScreen, profileFunction3);
+                ProfileFunctions profileFunction4 = new ProfileFunctions(10);
+                bookingScreen.closeAction = new ActionHandler(bookingScreen, profileFunction4);
+                ProfileFunctions profileFunction5 = new ProfileFunctions(11);
+                bookingScreen.bookNowAction = new ActionHandler(bookingScreen, profileFunction5);
+                ProfileFunctions profileFunction6 = new ProfileFunctions(12);
+                bookingScreen.bookAction = new ActionHandler(bookingScreen, profileFunction6);
+                ProfileFunctions profileFunction7 = new ProfileFunctions(13);
+                bookingScreen.dateBinding = new DatePickerBinding(bookingScreen, profileFunction7);
+                ProfileFunctions profileFunction8 = new ProfileFunctions(14);
+                bookingScreen.noticeText = new TextBinding(bookingScreen, profileFunction8);
+                ProfileFunctions profileFunction9 = new ProfileFunctions(15);
+                bookingScreen.summaryText = new TextBinding(bookingScreen, profileFunction9);
+                return bookingScreen;
+            case 11:
+                PaymentScreen paymentScreen = new PaymentScreen(this);
+                PaymentFunctions paymentFunction = new PaymentFunctions(21);
+                paymentScreen.exitAction = new ActionHandler(paymentScreen, paymentFunction);
+                PaymentFunctions paymentFunction2 = new PaymentFunctions(22);
+                paymentScreen.addCardAction = new ActionHandler(paymentScreen, paymentFunction2);
+                PaymentFunctions paymentFunction3 = new PaymentFunctions(23);
+                paymentScreen.doneAction = new ActionHandler(paymentScreen, paymentFunction3);
+                PaymentFunctions paymentFunction4 = new PaymentFunctions(24);
+                paymentScreen.cardsBinding = new SelectableList(paymentScreen, paymentFunction4);
+                return paymentScreen;
+            default:
+                MenuScreen menuScreen = new MenuScreen(this);
+                MenuFunctions menuFunction = new MenuFunctions(23);
+                menuScreen.titleText = new TextBinding(menuScreen, menuFunction);
+                MenuFunctions menuFunction2 = new MenuFunctions(24);
+                menuScreen.menuBinding = new SelectableList(menuScreen, menuFunction2);
+                return menuScreen;
+        }
+    }
+
+    @Override
+    public final void handleEffect(Effect event) {
+        switch (this.kind) {
+            case 0:
+                OptionsEffect optionsEffect = (OptionsEffect) event;
+                if (optionsEffect.kind == OptionsEffectType.SHOW_OPTIONS) {
+                    // The payload must be a List; each entry is mapped to a selectable option
+                    // before it is shown.
+                    List list = (List) optionsEffect.payload;
+                    ((OptionsScreen) this.host).selectionBinding.setItems(Utils.map(list, new CommonFunctions(28)));
+                    return;
+                }
+                return;
+            case 1:
+                CouponEffect couponEffect = (CouponEffect) event;
+                // Coupon effects are told apart by ordinal, so reordering CouponEffectType changes
+                // which branch runs.
+                int ordinal = ((CouponEffectType) couponEffect.kind).ordinal();
+                ScreenHost screenHost = this.host;
+                Object obj = couponEffect.payload;
+                if (ordinal != 0) {
+                    if (ordinal == 1) {
+                        // true shows the progress overlay and false closes the navigation overlay.
+                        if (((Boolean) obj).booleanValue()) {
+                            ((CouponScreen) screenHost).navigation.navigate(new ProgressContent(this.components.commonStrings(), 2), null);
+                            return;
+                        } else {
+                            ((CouponScreen) screenHost).navigation.close();
+                            return;
+                        }
+                    }
+                    if (ordinal == 2) {
+                        DialogHost dialogHost = ((CouponScreen) screenHost).dialogs;
+                        DialogCallbacks dialogCallbacks = new DialogCallbacks(5);
+                        String okText = this.components.commonStrings().okText();
+                        DialogButton dialogButton = new DialogButton(dialogCallbacks, new ButtonText(okText, ButtonStyle.PRIMARY));
+                        Dialogs.showDialog(screenStrings().couponDialogTitle(), screenStrings().couponDialogMessage(), dialogButton, dialogHost);
+                        return;
+                    }
+                    if (ordinal != 3) {
+                        return;
+                    }
+                    BooleanBinding codeInput = ((CouponScreen) screenHost).codeState;
+                    JoinReferralError joinReferralError = (JoinReferralError) obj;
+                    // Error ordinals 1 to 3 have fixed messages. Any other ordinal is logged and
+                    // the enum's toString is shown as the error text, so the input always gets
+                    // some message.
+                    int ordinal2 = joinReferralError.ordinal();
+                    String string;
+                    if (ordinal2 == 1) {
+                        string = screenStrings().referralErrorMessage();
+                    } else if (ordinal2 == 2) {
+                        string = screenStrings().referralRejectedMessage();
+                    } else if (ordinal2 == 3) {
+                        string = screenStrings().referralUnavailableMessage();
+                    } else {
+                        String message = "Unhandled join referral error; errorStatus = ".concat(String.valueOf(joinReferralError));
+                        this.logger.error(message);
+                        string = joinReferralError.toString();
+                    }
+                    codeInput.showError(string);
+                    return;
+                }
+                ((CouponScreen) screenHost).activateAction.enabledRelay.accept((Boolean) obj);
+                return;
+            case 2:
+                TipsEffect tipsEffect = (TipsEffect) event;
+                if (tipsEffect.kind == TipsEffectType.SHOW_TIPS_INFO) {
+                    TipsInfo tipsInfo = (TipsInfo) tipsEffect.payload;
+                    ArrayList tipItems = Utils.map(new ArrayList(tipsInfo.tips), new TipMapper(tipsInfo, 6));
+                    TipsScreen tipsScreen = (TipsScreen) this.host;
+                    tipsScreen.tipsBinding.setItems(tipItems);
+                    // Scrolls only to the first selected tip; when none is selected the list is
+                    // left where it is.
+                    for (int i = 0; i < tipItems.size(); i++) {
+                        if (((TipItem) tipItems.get(i)).selected) {
+                            tipsScreen.tipsBinding.post(new ScrollTarget(0, i));
+                            return;
+                        }
+                    }
+                    return;
+                }
+                return;
+            case 3:
+                TripEffect tripEffect = (TripEffect) event;
+                // Trip effects are told apart by ordinal, so reordering TripEffectType changes
+                // which branch runs.
+                switch (((TripEffectType) tripEffect.kind).ordinal()) {
+                    case 0:
+                        Money money = (Money) tripEffect.payload;
+                        // A null amount shows the "- -" placeholder, which is different from the
+                        // empty text used for a zero amount.
+                        if (money == null) {
+                            ((TripScreen) this.host).amountText.setValue("- -");
+                            return;
+                        }
+                        ((TripScreen) this.host).amountText.setValue(money.amount.longValue() > 0 ? this.components.moneyFormat().format(money) : "");
+                        return;
+                    case 1:
+                        ((TripScreen) this.host).itemsList.setValue((List) tripEffect.payload);
+                        return;
+                    case 2:
+                        ((TripScreen) this.host).sosAction.visibilityRelay.accept((Boolean) tripEffect.payload);
+                        return;
+                    case 3:
+                        PaymentMethodInfo paymentMethod = (PaymentMethodInfo) tripEffect.payload;
+                        ((TripScreen) this.host).paymentTypeAction.setEnabled(paymentMethod != null);
+                        Object icon = null;
+                        String label = null;
+                        if (paymentMethod != null) {
+                            // Only type ordinals 0, 1 and 7 get a label; any other type leaves the
+                            // label null.
+                            int typeOrdinal = paymentMethod.type.ordinal();
+                            if (typeOrdinal == 0) {
+                                label = screenStrings().cashLabel();
+                            } else if (typeOrdinal == 1) {
+                                label = paymentMethod.label;
+                            } else if (typeOrdinal == 7) {
+                                label = "Apple Pay";
+                            }
+                        }
+                        ((TripScreen) this.host).paymentLabel.setValue(label);
+                        if (paymentMethod != null) {
+                            // Icons follow the same three ordinals as the label; other types clear
+                            // the icon.
+                            int iconOrdinal = paymentMethod.type.ordinal();
+                            if (iconOrdinal == 0) {
+                                icon = this.resources.get("PAYMENT_CASH");
+                            } else if (iconOrdinal == 1) {
+                                icon = this.resources.get(IconKeys.forBrand(paymentMethod.brand));
+                            } else if (iconOrdinal == 7) {
+                                icon = this.resources.get("APPLE_PAY");
+                            }
+                        }
+                        ((TripScreen) this.host).paymentIcon.setValue(icon);
+                        ((TripScreen) this.host).payWithApplePayAction.setEnabled(paymentMethod != null ? paymentMethod.type == PaymentType.APPLE_PAY : false);
+                        ((TripScreen) this.host).payByCardAction.setEnabled(paymentMethod != null ? paymentMethod.type == PaymentType.CREDIT_CARD : false);
+                        return;
+                    case 4:
+                        if (((Boolean) tripEffect.payload).booleanValue()) {
+                            ((TripScreen) this.host).navigation.navigate(new ProgressContent(this.components.commonStrings(), 1), null);
+                            return;
+                        } else {
+                            ((TripScreen) this.host).navigation.close();
+                            return;
+                        }
+                    case 5:
+                        CancelInfo cancelInfo = (CancelInfo) tripEffect.payload;
+                        // Any status other than 1 enables the cancel text, and in that case both
+                        // pay actions are disabled below.
+                        boolean cancelEnabled = cancelInfo.status != 1;
+                        ((TripScreen) this.host).cancelInfoText.setEnabled(cancelEnabled);
+                        StringBuilder sb = new StringBuilder();
+                        // An optional message comes first, followed by a newline. For example,
+                        // message "M" in state 2 with a fee gives "M\n" + cancelled text + "\n" +
+                        // fee text.
+                        if (Utils.hasText(cancelInfo.message)) {
+                            sb.append(cancelInfo.message);
+                            sb.append("\n");
+                        }
+                        int statusOrdinal = StatusTypes.ordinal(cancelInfo.status);
+                        String cancelText = null;
+                        // Only the two known cancellation states produce a text; any other state clears it
+                        if (statusOrdinal == 1 || statusOrdinal == 2) {
+                            if (statusOrdinal != 1) {
+                                sb.append(this.components.commonStrings().cancelledText());
+                            } else {
+                                sb.append(screenStrings().cancelStatusText());
+                            }
+                            Money fee = cancelInfo.fee;
+                            // A fee line is added only inside the two known states, so a fee is
+                            // never shown on its own.
+                            if (fee != null) {
+                                sb.append("\n");
+                                sb.append(this.components.commonStrings().feeText(this.components.moneyFormat().format(fee)));
+                            }
+                            cancelText = sb.toString();
+                        }
+                        ((TripScreen) this.host).cancelInfoText.setValue(cancelText);
+                        if (cancelEnabled) {
+                            ((TripScreen) this.host).payByCardAction.setEnabled(false);
+                            ((TripScreen) this.host).payWithApplePayAction.setEnabled(false);
+                            return;
+                        }
+                        return;
+                    case 6:
+                        ((TripScreen) this.host).bannerView.visibilityRelay.accept((Boolean) tripEffect.payload);
+                        return;
+                    case 7:
+                        InputDialogBuilder inputBuilder = new InputDialogBuilder(new TripFunctions(23), this.components.commonStrings().confirmText());
+                        inputBuilder.title = this.components.commonStrings().codeDialogTitle();
+                        inputBuilder.hint = this.components.commonStrings().codeDialogHint();
+                        inputBuilder.setSecondaryButton(new DialogCallbacks(5), this.components.commonStrings().cancelText());
+                        // The code is limited to 4 characters, and the pattern allows only digits,
+                        // including a partly typed or empty value.
+                        inputBuilder.maxLength = 4;
+                        inputBuilder.pattern = "^[0-9]{0,4}$";
+                        InputDialog inputDialog = inputBuilder.build();
+                        ((TripScreen) this.host).dialogs.show(inputDialog);
+                        return;
+                    case 8:
+                        ((TripScreen) this.host).progressView.visibilityRelay.accept((Boolean) tripEffect.payload);
+                        return;
+                    default:
+                        return;
+                }
+            case 4:
+                PromoEffect promoEffect = (PromoEffect) event;
+                if (promoEffect.kind == PromoEffectType.SHOW_ITEMS) {
+                    ((PromoScreen) this.host).promoList.setValue((List) promoEffect.payload);
+                    return;
+                }
+                return;
+            case 5:
+                return;
+            case 6:
+                OrderEffect orderEffect = (OrderEffect) event;
+                ScreenStrings sink = screenStrings();
+                // Order effects are told apart by ordinal, so reordering OrderEffectType changes
+                // which branch runs.
+                int ordinal5 = ((OrderEffectType) orderEffect.kind).ordinal();
+                Object obj2 = orderEffect.payload;
+                ScreenHost screenHost2 = this.host;
+                switch (ordinal5) {
+                    case 0:
+                        ((OrderScreen) screenHost2).statusText.setValue(((Boolean) obj2).booleanValue() ? sink.cancellingStatusText() : sink.orderStatusText());
+                        return;
+                    case 1:
+                        ((OrderScreen) screenHost2).reasonBinding.setValue((List) obj2);
+                        return;
+                    case 2:
+                        Money money2 = (Money) obj2;
+                        CommonStrings commonTexts = this.components.commonStrings();
+                        MessageDialogBuilder messageBuilder = new MessageDialogBuilder(6);
+                        messageBuilder.title = screenStrings().cancellationFeeTitle();
+                        messageBuilder.message = commonTexts.cancellationFeeMessage(this.components.moneyFormat().format(money2));
+                        // Decline is the primary button and accept the secondary, so the more
+                        // prominent choice declines the fee.
+                        messageBuilder.setPrimaryButton(new OrderDialogActions(11), commonTexts.declineText());
+                        messageBuilder.setSecondaryButton(new OrderDialogActions(12), commonTexts.acceptText());
+                        MessageDialog messageDialog = messageBuilder.build();
+                        ((OrderScreen) screenHost2).dialogs.show(messageDialog);
+                        return;
+                    case 3:
+                        ScreenStrings sink2 = screenStrings();
+                        InputDialogBuilder inputBuilder2 = new InputDialogBuilder(new OrderFunctions(26), sink2.reasonConfirmText());
+                        inputBuilder2.title = sink2.reasonTitle();
+                        inputBuilder2.hint = sink2.reasonHint();
+                        inputBuilder2.setSecondaryButton(new DialogCallbacks(5), this.components.commonStrings().closeText());
+                        InputDialog inputDialog2 = inputBuilder2.build();
+                        ((OrderScreen) screenHost2).dialogs.show(inputDialog2);
+                        return;
+                    case 4:
+                        OrderDialogActions orderAction = new OrderDialogActions(10);
+                        String confirmText = this.components.commonStrings().confirmText();
+                        DialogButton confirmButton = new DialogButton(orderAction, new ButtonText(confirmText, ButtonStyle.PRIMARY));
+                        String cancelMessage = screenStrings().cancelUnavailableMessage();
+                        SimpleDialog simpleDialog = new SimpleDialog(null, cancelMessage, confirmButton);
+                        ((OrderScreen) screenHost2).dialogs.show(simpleDialog);
+                        return;
+                    case 5:
+                        // Pressing the dialog button sends HANDLE_ORDER_CANCELLATION with no
+                        // payload.
+                        MessageDialog cancellationDialog = Pipelines.cancellationDialog(this.components, (CancellationResult) obj2, new UiEvent(OrderEvent.HANDLE_ORDER_CANCELLATION, null), null);
+                        ((OrderScreen) screenHost2).dialogs.show(cancellationDialog);
+                        return;
+                    case 6:
+                        ((OrderScreen) screenHost2).cancelBinding.visibilityRelay.accept((Boolean) obj2);
+                        return;
+                    case 7:
+                        if (((Boolean) obj2).booleanValue()) {
+                            ((OrderScreen) screenHost2).navigation.navigate(new ScreenContent(screenStrings(), 2), null);
+                            return;
+                        } else {
+                            ((OrderScreen) screenHost2).navigation.close();
+                            return;
+                        }
+                    case 8:
+                        CancellationOptions cancellationOptions = (CancellationOptions) obj2;
+                        CommonStrings commonTexts2 = this.components.commonStrings();
+                        ScreenStrings sink3 = screenStrings();
+                        MessageDialogBuilder messageBuilder2 = new MessageDialogBuilder(6);
+                        messageBuilder2.title = commonTexts2.cancelOrderTitle();
+                        messageBuilder2.message = sink3.cancelConfirmMessage();
+                        messageBuilder2.setPrimaryButton(new OrderDialogActions(13), commonTexts2.backText());
+                        messageBuilder2.setSecondaryButton(new DialogCallbacks(5), commonTexts2.cancelOrderText());
+                        // Each extra button is added only when its flag is set, so the dialog has
+                        // two, three or four buttons.
+                        if (cancellationOptions.hasFirstExtraButton) {
+                            messageBuilder2.addExtraButton(new OrderDialogActions(14), commonTexts2.extraOptionText());
+                        }
+                        if (cancellationOptions.hasSecondExtraButton) {
+                            messageBuilder2.addExtraButton(new OrderDialogActions(15), sink3.supportOptionText());
+                        }
+                        ((OrderScreen) screenHost2).dialogs.show(messageBuilder2.build());
+                        return;
+                    case 9:
+                        ContactInfo contactInfo = (ContactInfo) obj2;
+                        // Nothing happens when no contact is found.
+                        findContact().ifPresent(new ContactConsumer(contactInfo, 1));
+                        return;
+                    default:
+                        return;
+                }
+            case 7:
+                return;
+            case 8:
+                ProfileEffect profileEffect = (ProfileEffect) event;
+                if (profileEffect.kind == ProfileEffectType.SHOW_PROFILE_ITEMS) {
+                    ((ProfileScreen) this.host).listBinding.setValue((List) profileEffect.payload);
+                    return;
+                }
+                return;
+            case 9:
+                DetailsEffect detailsEffect = (DetailsEffect) event;
+                if (detailsEffect.kind == DetailsEffectType.SET_DEFAULT_DETAILS) {
+                    DefaultDetails details = (DefaultDetails) detailsEffect.payload;
+                    PickupDetailsScreen pickupDetailsScreen = (PickupDetailsScreen) this.host;
+                    pickupDetailsScreen.nameInput.setInputText(details.name);
+                    pickupDetailsScreen.commentInput.setInputText(details.comment);
+                    return;
+                }
+                return;
+            case 10:
+                BookingEffect bookingEffect = (BookingEffect) event;
+                // Booking effects are told apart by ordinal, so reordering BookingEffectType
+                // changes which branch runs.
+                int ordinal6 = ((BookingEffectType) bookingEffect.kind).ordinal();
+                ScreenHost screenHost3 = this.host;
+                Object obj3 = bookingEffect.payload;
+                if (ordinal6 == 0) {
+                    DateBounds dateBounds = (DateBounds) obj3;
+                    DatePickerBinding picker = ((BookingScreen) screenHost3).dateBinding;
+                    Long start = dateBounds.start;
+                    // Fails fast with a NullPointerException if the date picker binding is null.
+                    picker.getClass();
+                    // The start and end of the date bounds are pushed to the picker together as
+                    // one pair.
+                    ItemPair pair = new ItemPair(start, dateBounds.end);
+                    picker.bounds.accept(pair);
+                    return;
+                }
+                if (ordinal6 == 1) {
+                    ValueBinding valueBinding = ((BookingScreen) screenHost3).dateBinding;
+                    Long value = (Long) obj3;
+                    valueBinding.setValue(value);
+                    MutableState dateState = ((BookingScreen) screenHost3).dateBinding;
+                    // The date value must not be null; getClass throws a NullPointerException
+                    // here, after setValue has already stored the value.
+                    value.getClass();
+                    dateState.setText(this.components.dateFormats().dateFormat.format(value));
+                    return;
+                }
+                if (ordinal6 == 2) {
+                    String noticeValue = (String) obj3;
+                    BookingScreen bookingScreen = (BookingScreen) screenHost3;
+                    // A blank notice disables the text. A null notice also clears the value, while
+                    // a blank non-null notice is still formatted into the notice string.
+                    bookingScreen.noticeText.setEnabled(!Utils.isBlank(noticeValue));
+                    bookingScreen.noticeText.setValue(noticeValue != null ? screenStrings().noticeText(noticeValue) : null);
+                    return;
+                }
+                if (ordinal6 == 3) {
+                    ((BookingScreen) screenHost3).bookAction.enabledRelay.accept((Boolean) obj3);
+                    return;
+                }
+                if (ordinal6 == 4) {
+                    ((BookingScreen) screenHost3).bookNowAction.visibilityRelay.accept((Boolean) obj3);
+                    return;
+                } else {
+                    if (ordinal6 != 5) {
+                        return;
+                    }
+                    DatePickerBinding picker2 = ((BookingScreen) screenHost3).dateBinding;
+                    Integer interval = (Integer) obj3;
+                    picker2.interval.accept(interval);
+                    return;
+                }
+            case 11:
+                PaymentEffect paymentEffect = (PaymentEffect) event;
+                // Payment effects are told apart by ordinal, so reordering PaymentEffectType
+                // changes which branch runs.
+                int ordinal7 = ((PaymentEffectType) paymentEffect.kind).ordinal();
+                Object obj4 = paymentEffect.payload;
+                ScreenHost screenHost4 = this.host;
+                if (ordinal7 == 0) {
+                    ((PaymentScreen) screenHost4).addCardAction.visibilityRelay.accept((Boolean) obj4);
+                    return;
+                }
+                if (ordinal7 == 1) {
+                    ((PaymentScreen) screenHost4).cardsBinding.setItems(Utils.map((List) obj4, new PaymentFunctions(25)));
+                    return;
+                } else if (ordinal7 != 2) {
+                    return;
+                }
+                if (((Boolean) obj4).booleanValue()) {
+                    ((PaymentScreen) screenHost4).navigation.navigate(new ScreenContent(screenStrings(), 3), 1);
+                    return;
+                } else {
+                    ((PaymentScreen) screenHost4).navigation.close();
+                    return;
+                }
+            default:
+                MenuEffect menuEffect = (MenuEffect) event;
+                // Only ordinal 0 is handled; every other menu effect is ignored.
+                if (((MenuEffectType) menuEffect.kind).ordinal() == 0) {
+                    ((MenuScreen) this.host).menuBinding.setItems(Utils.map((List) menuEffect.payload, new MenuItemMapper(screenStrings(), priceFormatter(), this.components.commonStrings(), 2)));
+                    return;
+                }
+                return;
+        }
+    }
+}

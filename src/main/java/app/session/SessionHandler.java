@@ -1,0 +1,695 @@
+package app.session;
+
+import Hg.a_2;
+import Hg.f_2;
+import Hg.q_2;
+import Hg.r_2;
+
+import Ih.x_2;
+
+import Qg.g_2;
+import Qg.k;
+
+import S1.i_2;
+
+import app.sync.ActionTask;
+
+import analytics.Analytics;
+
+import billing.BillingService;
+
+import cache.Cache;
+
+import common.Tuple;
+
+import concurrency.ThreadPool;
+
+import config.Configuration;
+
+import connection.ConnectionListener;
+
+import data.ItemPair;
+import data.MessageBus;
+import data.MessageCodec;
+import data.MoneyUtils;
+
+import devices.DeviceInfo;
+
+import app.dispatch2.TaskDispatcher;
+
+import dto.CancelReason;
+import dto.ClientInfo;
+import dto.ConnectedEvent;
+import dto.Location;
+import dto.LocationEvent;
+import dto.LocationUpdate;
+import directions.model.Money;
+import dto.OrderItem;
+import dto.PlaceDto;
+import dto.Request;
+import dto.RequestPayload;
+import dto.ServerSession;
+import dto.ServerText;
+import dto.Tariff;
+import directions.model.TariffCode;
+import dto.TariffSelected;
+import dto.TrafficState;
+import dto.VehicleInfo;
+
+import flow.FlowController;
+import flow.FlowState;
+
+import gh.b_2;
+import gh.h_2;
+import gh.n_2;
+
+import handlers.HandlerConfig;
+import handlers.HandlerRegistry;
+
+import java.io.IOException;
+import java.util.AbstractList;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Optional;
+import java.util.function.Function;
+
+import app.valberen.SessionLifecycleClient;
+
+import location.InAppModule;
+
+import logging.Logger;
+
+import app.version.LogLevel;
+
+import app.stateflow.ImpressionHandlers;
+
+import messages.ActionMessage;
+import messages.ActivityEvent;
+import messages.CardEvent;
+import messages.DriverState;
+import messages.ItemViewHolder;
+import messages.OrderAssignment;
+import messages.OrderDetails;
+import messages.OrderMessage;
+import messages.OrderPayload;
+import messages.OrderRequest;
+import messages.OrderState;
+import messages.OrderUpdate;
+import messages.PlaceEvent;
+import messages.PlaceMessage;
+import app.view.ProviderRef;
+import messages.RouteUpdate;
+import messages.ServerHello;
+import messages.SessionInfo;
+import messages.StatusEvent;
+import app.view.ViewTypeRegistry;
+
+import messaging.ExitMessage;
+import messaging.RequestQueue;
+import messaging.Trigger;
+
+import metrics.Metrics;
+
+import navigation.Navigator;
+
+import orderlog.CancelLogEntry;
+import orderlog.OrderLogs;
+
+import places.PlaceItem;
+
+import preferences.Preferences;
+
+import protocol.Message;
+
+import providers.ProviderGroups;
+
+import repo.Repository;
+
+import routing.RouteStateListener;
+
+import sinks.MessageSink;
+
+import storage.LocalStorage;
+
+import tasks.StateTask;
+
+import text.Strings;
+
+import tracking.Tracker;
+
+import updates.LocationChange;
+
+import wrappers.LocationWrapper;
+import wrappers.Wrapper;
+import wrappers.WrapperIterator;
+
+public final class SessionHandler extends RequestQueue implements RouteStateListener {
+    public ConnectionListener connectionListener;
+    public Repository repository;
+    public TariffCode currentTariff;
+    public Configuration configuration;
+    public FlowController flowController;
+    public Message serverHello;
+    public String sessionName;
+    public Message lastPosition;
+    public VehicleInfo vehicle;
+    public TrafficState trafficState;
+    public TariffCode previousTariff;
+    public TariffCode pendingTariff;
+    public LocalStorage localStorage;
+    public MessageBus messageBus;
+    public ClientInfo clientInfo;
+    public BillingService billingService;
+    public Preferences preferences;
+    public Tariff tariff;
+    public Metrics metrics;
+    public MessageSink messageSink;
+    public TariffCode lastTariff;
+    public DeviceInfo deviceInfo;
+    public String sessionKey;
+    public HandlerConfig handlerConfig;
+    public Navigator navigator;
+    public final n_2 lifecycle = new n_2();
+    public final h_2 connectedSubject = new h_2();
+    public final b_2 serverHelloSubject = b_2.I();
+    public final h_2 resetSubject = new h_2();
+    /**
+     * Readiness starts false and is set true only by message 129; reset sets it back to false.
+     */
+    public final b_2 sessionReadySubject = b_2.J(Boolean.FALSE);
+    public final b_2 positionSubject = b_2.I();
+    public final b_2 sessionDetailsSubject = b_2.I();
+    public final b_2 tariffSubject = b_2.I();
+    public final b_2 vehicleSubject = b_2.I();
+    public final h_2 placeSubject = new h_2();
+    public final HashSet serverHelloListeners = new HashSet<>();
+    public int requestLimit = 1;
+    public long requestTimeout = 300L;
+    public final Tracker tracker;
+    public final InAppModule inAppModule;
+    public final SessionLifecycleClient lifecycleClient;
+    public final HashMap cache;
+    public final h_2 serverTextSubject;
+    public final h_2 driverLocationSubject;
+    public final h_2 placeItemSubject;
+    public final b_2 latestItemSubject;
+    public final Ig.b_2 disposables;
+    public final FlowState flowState;
+    public final ThreadPool threadPool;
+    public final h_2 cardSubject;
+    public final h_2 statusEventSubject;
+    public final h_2 actionTargetSubject;
+    public final h_2 placeEventSubject;
+    public final h_2 orderEventSubject;
+    public final h_2 locationChangeSubject;
+    public final h_2 orderSubject;
+    public final h_2 routeSubject;
+    public final h_2 orderAcceptedSubject;
+    public final h_2 addOrderSubject;
+    public final h_2 orderRejectedSubject;
+    public final HandlerRegistry handlerRegistry;
+    public final OrderManager orders;
+    public final OrderManager drivers;
+    public final OrderManager routes;
+
+    public SessionHandler(q_2 context) {
+        super(context, 1);
+        this.tracker = new Tracker();
+        InAppModule inAppModule = new InAppModule();
+        inAppModule.logger = Logger.getLogger(InAppModule.class);
+        inAppModule.handler = this;
+        this.inAppModule = inAppModule;
+        this.lifecycleClient = new SessionLifecycleClient(context);
+        this.cache = new HashMap<>();
+        this.serverTextSubject = new h_2();
+        this.driverLocationSubject = new h_2();
+        this.placeItemSubject = new h_2();
+        this.latestItemSubject = b_2.I();
+        this.disposables = new Ig.b_2(0);
+        this.flowState = new FlowState(this);
+        // The extra HashMap and Cache constructed below are not kept in any field.
+        ThreadPool threadPool = new ThreadPool(21);
+        new HashMap<>();
+        new Cache(10);
+        this.threadPool = threadPool;
+        this.cardSubject = new h_2();
+        this.statusEventSubject = new h_2();
+        this.actionTargetSubject = new h_2();
+        this.placeEventSubject = new h_2();
+        this.orderEventSubject = new h_2();
+        this.locationChangeSubject = new h_2();
+        this.orderSubject = new h_2();
+        this.routeSubject = new h_2();
+        this.orderAcceptedSubject = new h_2();
+        this.addOrderSubject = new h_2();
+        this.orderRejectedSubject = new h_2();
+        this.handlerRegistry = new HandlerRegistry(this);
+        // The three managers are distinguished only by the constructor argument; handleMessage
+        // puts orders, routes and driver locations into orders, routes and drivers respectively.
+        this.orders = new OrderManager(this, 1);
+        this.drivers = new OrderManager(this);
+        this.routes = new OrderManager(this, 2);
+    }
+
+    public final f_2 sendRequest(String str, RequestPayload requestPayload, String str2) {
+        Request request = new Request(str);
+        request.payload = requestPayload;
+        request.tag = str2;
+        f_2 single = query(request);
+        ImpressionHandlers handlers = new ImpressionHandlers(17);
+        single.getClass();
+        return i_2.q(new Sg.q_2(single, handlers, 1));
+    }
+
+    public final r_2 cancelOrder(TariffCode tariffCode, Tuple tuple, CancelReason cancelReason) {
+        ProviderRef providerRef = (ProviderRef) tuple.second;
+        // Only providers in the cancelTracked group log an analytics event, and only when the
+        // order is known; the cancel request is submitted either way.
+        if (ProviderGroups.cancelTracked.contains(providerRef)) {
+            OrderWrapper orderWrapper = (OrderWrapper) this.orders.wrappers.get(tariffCode);
+            int logMode = OrderLogs.level;
+            if (orderWrapper != null) {
+                boolean active = orderWrapper.isActive();
+                Money price = orderWrapper.getPrice();
+                Double amount = MoneyUtils.toAmount(price);
+                Analytics.track("Order cancel requested", new CancelLogEntry(active, orderWrapper, tuple, amount, price));
+            }
+        }
+        OrderRequest orderRequest = new OrderRequest();
+        orderRequest.orderId = tariffCode;
+        orderRequest.provider = (ProviderRef) tuple.second;
+        orderRequest.cancelReason = cancelReason;
+        orderRequest.payload = (OrderPayload) tuple.third;
+        orderRequest.comment = (String) tuple.fourth;
+        // The tuple's slots map as follows: first is the flag, second the provider, third the
+        // payload, fourth the comment; the casts fail if the caller orders them differently.
+        orderRequest.flag = tuple.first;
+        return submit(orderRequest);
+    }
+
+    @Override
+    public final void onPreFilteredState(boolean z, AbstractList abstractList) {
+        Object[] objArr = {Boolean.valueOf(z)};
+        logger.logFormat(LogLevel.TRACE, null, "onPreFilteredStateChanged({});", objArr);
+    }
+
+    @Override
+    public final void onLocationChanged(Location location) {
+        SessionLifecycleClient sessionLifecycleClient = this.lifecycleClient;
+        if (location != null) {
+            // A non-null fix is stored and pushed to the consumer; null fixes are ignored by both
+            // the lifecycle client and the in-app module.
+            sessionLifecycleClient.pendingCount = location;
+            ((b_2) sessionLifecycleClient.consumer).d(location);
+        } else {
+            sessionLifecycleClient.getClass();
+        }
+        InAppModule inAppModule = this.inAppModule;
+        if (location != null) {
+            long j = inAppModule.minTime;
+            // A minTime of 0 means no server time has been applied yet, so every fix passes;
+            // afterwards only fixes strictly newer than the server hello time are posted.
+            if (j == 0 || location.time > j) {
+                inAppModule.lastLocation = location;
+                ((Logger) inAppModule.logger).log(LogLevel.TRACE, null, "Post location");
+                LocationEvent locationEvent = new LocationEvent(location);
+                RequestQueue requestQueue = (SessionHandler) inAppModule.handler;
+                // Fixes arriving while the queue is not running are dropped rather than buffered,
+                // though lastLocation has already been updated.
+                if (requestQueue.isRunning()) {
+                    requestQueue.post(new ExitMessage(locationEvent));
+                }
+            }
+        } else {
+            inAppModule.getClass();
+        }
+    }
+
+    @Override
+    public final void onMainForkChanged(AbstractList abstractList) {
+        logger.log(LogLevel.TRACE, null, "onMainForkChanged()");
+    }
+
+    @Override
+    public final void onRouteListChanged(ArrayList arrayList) {
+        if (!arrayList.isEmpty()) {
+            this.inAppModule.getClass();
+        }
+    }
+
+    @Override
+    public final a_2 connect() {
+        Trigger trigger = new Trigger(this.inAppModule, 5);
+        return a_2.j(new a_2[]{i_2.n(new g_2(trigger, 2)), i_2.n(new g_2(new StateTask(this, 1), 2))});
+    }
+
+    @Override
+    public final a_2 handleError(Throwable th) {
+        return i_2.n(new g_2(new ActionTask(26, this, th), 2));
+    }
+
+    @Override
+    public final a_2 handleMessage(Message message) {
+        boolean handled;
+        int id = message.getId();
+        OrderManager routes = this.routes;
+        OrderManager orders = this.orders;
+        // Within id 200, ordinal 0 is consumed with no action, ordinal 1 drops the target from
+        // orders and ordinal 6 from routes; every other action falls through to
+        // handleOrderMessage, which claims only ordinal 9.
+        if (id == 200) {
+            ActionMessage actionMessage = (ActionMessage) message;
+            int ordinal = actionMessage.action.ordinal();
+            if (ordinal == 0) {
+                handled = true;
+            } else if (ordinal == 1) {
+                orders.remove(actionMessage.target);
+                handled = true;
+            } else if (ordinal == 6) {
+                routes.remove(actionMessage.target);
+                handled = true;
+            } else {
+                handled = handleOrderMessage(message);
+            }
+        } else if (id == 250) {
+            OrderUpdate orderUpdate = (OrderUpdate) message;
+            TariffCode tariffCode = orderUpdate.orderId;
+            OrderItem orderItem = orderUpdate.item;
+            // An update for an order id with no wrapper in orders is dropped without any event,
+            // yet it is still reported as handled so no warning is logged.
+            OrderWrapper orderWrapper = (OrderWrapper) orders.wrappers.get(tariffCode);
+            if (orderWrapper != null) {
+                OrderState orderState = orderWrapper.getOrder().state;
+                // Replace the item with the same id, or append it when none matches
+                replaceOrAdd:
+                {
+                    if (orderState.items != null) {
+                        for (int i = 0; i < orderState.items.size(); i++) {
+                            if (((OrderItem) orderState.items.get(i)).id.equals(orderItem.id)) {
+                                orderState.items.set(i, orderItem);
+                                break replaceOrAdd;
+                            }
+                        }
+                    }
+                    if (orderState.items == null) {
+                        orderState.items = new ArrayList<>();
+                    }
+                    orderState.items.add(orderItem);
+                }
+                // The event is published on the owning handler's subject only after the item list
+                // holds the new item, so subscribers see the final state.
+                orders.handler.orderEventSubject.d(new ItemPair(orderWrapper, orderItem));
+            }
+            handled = true;
+        } else if (id == 269) {
+            RouteUpdate routeUpdate = (ActivityEvent) message;
+            routes.put(routeUpdate.key, routeUpdate);
+            handled = true;
+        } else if (id == 289) {
+            handled = true;
+        } else if (id == 304) {
+            OrderMessage orderMessage = (OrderMessage) message;
+            orders.put(orderMessage.order.id, orderMessage);
+            handled = true;
+        } else if (id == 602) {
+            OrderAssignment orderAssignment = (OrderAssignment) message;
+            TariffCode tariffCode = orderAssignment.orderId;
+            ProviderRef providerRef = orderAssignment.provider;
+            OrderDetails orderDetails = orderAssignment.details;
+            // An assignment for an unknown order is consumed silently, like an update for an
+            // unknown order.
+            OrderWrapper orderWrapper = (OrderWrapper) orders.wrappers.get(tariffCode);
+            if (orderWrapper != null) {
+                // The previous provider must be read before the assignment overwrites it, because
+                // it decides below whether this is a first acceptance.
+                ProviderRef previousProvider = orderWrapper.getProvider();
+                ((OrderMessage) orderWrapper.message).order.provider = providerRef;
+                if (orderDetails != null) {
+                    OrderState orderState = orderWrapper.getOrder().state;
+                    if (orderState.history == null) {
+                        orderState.history = new ArrayList<>();
+                    }
+                    orderState.history.add(orderDetails);
+                    ProviderRef detailsProvider = orderDetails.provider;
+                    // Details from a provider in the silent group are still appended to history,
+                    // but they neither change the status nor fire the change signal.
+                    if (!ProviderGroups.silent.contains(detailsProvider)) {
+                        orderState.status = orderDetails.status;
+                        orderWrapper.changes.d(da.a_2.INSTANCE);
+                    }
+                }
+                SessionHandler owner = orders.handler;
+                // A null provider means rejection; otherwise acceptance fires only on the
+                // transition from no provider to one, and the add event fires on every non-null
+                // assignment, including reassignment.
+                if (providerRef == null) {
+                    owner.orderRejectedSubject.d(orderWrapper);
+                } else {
+                    if (previousProvider == null) {
+                        owner.orderAcceptedSubject.d(orderWrapper);
+                    }
+                    owner.addOrderSubject.d(orderWrapper);
+                }
+            }
+            handled = true;
+        } else if (id == 307) {
+            this.serverHello = (ServerHello) message;
+            // Both 307 and 308 re-run applyServerHello, so listeners and request limits are
+            // refreshed whenever either part of the session state changes.
+            applyServerHello();
+            handled = true;
+        } else if (id == 308) {
+            this.trafficState = (SessionInfo) message;
+            applyServerHello();
+            handled = true;
+        } else {
+            handled = handleOrderMessage(message);
+        }
+        // A handler that returns false leads to a warning and a completion that carries the
+        // unhandled message instead of the plain completion.
+        if (!handled) {
+            logger.warn("Unhandled message received: " + message);
+        }
+        if (handled) {
+            return i_2.n(k.a);
+        }
+        int bufferFlag = x_2.b;
+        return i_2.n(new Qg.h_2(new TaskDispatcher(16, "Unhandled message received: {}" + message, new Object[0]), 1));
+    }
+
+    @Override
+    public final void reset() {
+        // Readiness is lowered and the reset event published before state is cleared, so
+        // subscribers react while the old state is still present.
+        this.sessionReadySubject.d(Boolean.FALSE);
+        this.resetSubject.d(da.a_2.INSTANCE);
+        this.currentTariff = null;
+        this.serverHello = null;
+        this.inAppModule.getClass();
+        this.cache.clear();
+        FlowState flowState = this.flowState;
+        flowState.active = false;
+        flowState.current = null;
+        // Disposing the subscriptions before clearing the managers keeps stale streams from
+        // repopulating them after the reset.
+        this.disposables.c();
+        this.orders.clear();
+        this.drivers.clear();
+        this.routes.clear();
+        this.sessionKey = null;
+    }
+
+    @Override
+    public final void setConnected(boolean z) {
+        this.connectedSubject.d(Boolean.valueOf(z));
+    }
+
+    public boolean handleDefault(Message message) {
+        return handleCommonMessage(message);
+    }
+
+    public final boolean handleOrderMessage(Message message) {
+        int id = message.getId();
+        if (id != 200) {
+            if (id != 961) {
+                if (id != 963) {
+                    if (id != 1185) {
+                        return handleCommonMessage(message);
+                    }
+                    this.placeEventSubject.d((PlaceEvent) message);
+                    return true;
+                }
+                this.statusEventSubject.d((StatusEvent) message);
+                return true;
+            }
+            this.cardSubject.d((CardEvent) message);
+            return true;
+        }
+        ActionMessage actionMessage = (ActionMessage) message;
+        if (actionMessage.action.ordinal() != 9) {
+            return handleCommonMessage(message);
+        }
+        this.actionTargetSubject.d(actionMessage.target);
+        return true;
+    }
+
+    public final boolean handleCommonMessage(Message message) {
+        Function function = (Function) this.handlerRegistry.handlers.get(message.getId());
+        // A registered handler that returns true consumes the message
+        if (function != null ? !((Boolean) function.apply(message)).booleanValue() : true) {
+            int id = message.getId();
+            if (id == 31) {
+                LocationUpdate locationUpdate = (LocationUpdate) message;
+                TariffCode key = locationUpdate.key;
+                Location location = locationUpdate.location;
+                LocationChange locationChange = new LocationChange(key, location);
+                OrderManager drivers = this.drivers;
+                drivers.getClass();
+                Wrapper wrapper = (LocationWrapper) drivers.wrappers.get(key);
+                if (wrapper != null) {
+                    ((DriverState) wrapper.message).location = location;
+                    drivers.handler.driverLocationSubject.d(locationChange);
+                }
+                this.locationChangeSubject.d(locationChange);
+                return true;
+            }
+            if (id == 128) {
+                Object[] args = new Object[1];
+                String text = (String) (args[0] = ((ServerText) message).text);
+                logger.info("Server text is received: {}", args);
+                this.serverTextSubject.d(text);
+                return true;
+            }
+            if (id == 918) {
+                PlaceMessage placeMessage = (PlaceMessage) message;
+                this.placeItemSubject.d(new PlaceItem(placeMessage));
+                return true;
+            }
+            if (id == 1140) {
+                ItemViewHolder itemMessage = (ItemViewHolder) message;
+                this.latestItemSubject.d(itemMessage);
+                return true;
+            }
+            int messageId = message.getId();
+            if (messageId != 129) {
+                if (messageId != 135) {
+                    if (messageId != 173) {
+                        if (messageId != 144) {
+                            if (messageId != 145) {
+                                // Only this branch returns false, so only ids unknown both to the
+                                // registry and to this switch count as unhandled.
+                                return false;
+                            }
+                            this.placeSubject.d((PlaceDto) message);
+                            return true;
+                        }
+                        ServerSession serverSession = (ServerSession) message;
+                        this.vehicle = serverSession.vehicle;
+                        applyServerHello();
+                        this.sessionDetailsSubject.d(Optional.ofNullable(serverSession.details));
+                        return true;
+                    }
+                    this.tariff = ((TariffSelected) message).tariff;
+                    applyServerHello();
+                    return true;
+                }
+                // Readiness check of the wrapper containers; the list is empty, so nothing is checked
+                for (OrderManager container : (List<OrderManager>) Collections.EMPTY_LIST) {
+                    Iterator iterator = container.iterator();
+                    while (true) {
+                        WrapperIterator wrapperIterator = (WrapperIterator) iterator;
+                        if (!wrapperIterator.hasMore) {
+                            break;
+                        }
+                        if (((Wrapper) wrapperIterator.next()).message == null) {
+                            throw new RuntimeException(Strings.concat("\u0410fter SessionReadyMessage MessageWrapperContainer[",
+                                    container.getClass().getSimpleName(), "] is not ready!"));
+                        }
+                    }
+                }
+                this.sessionReadySubject.d(Boolean.TRUE);
+                return true;
+            }
+            ConnectedEvent connectedEvent = (ConnectedEvent) message;
+            // Authorization is set from the event even on failure, but the state change to 4 and
+            // the listener callback happen only on success; a null listener is skipped.
+            setAuthorized(connectedEvent.success);
+            if (connectedEvent.success) {
+                String sessionId = connectedEvent.sessionId;
+                setState(4);
+                ConnectionListener listener = this.connectionListener;
+                if (listener != null) {
+                    listener.onConnected(sessionId, true);
+                }
+            }
+        }
+        return true;
+    }
+
+    public final void applyServerHello() {
+        // This runs before the null check below, so calling it while serverHello is null throws;
+        // the 144 and 173 paths can reach here before a hello has arrived.
+        this.inAppModule.minTime = ((ServerHello) this.serverHello).time;
+        Iterator it = this.serverHelloListeners.iterator();
+        while (it.hasNext()) {
+            ((Runnable) it.next()).run();
+        }
+        this.serverHelloSubject.d(da.a_2.INSTANCE);
+        ServerHello hello = (ServerHello) this.serverHello;
+        // A missing hello or a non-positive limit or timeout leaves the previous value, so the
+        // defaults of 1 and 300 persist until the server sends positive values.
+        int limit = hello != null ? hello.limit : 0;
+        if (limit > 0) {
+            this.requestLimit = limit;
+        }
+        long timeout = hello != null ? hello.timeout : 0L;
+        if (timeout > 0L) {
+            this.requestTimeout = timeout;
+        }
+    }
+
+    public final void setLastPosition(Message message) {
+        this.lastPosition = message;
+        if (message != null) {
+            this.positionSubject.d(message);
+        }
+        // This dereferences serverHello without a check, so it must only be called after a hello
+        // has been received.
+        Location location = ((ServerHello) this.serverHello).location;
+        SessionLifecycleClient sessionLifecycleClient = this.lifecycleClient;
+        // The hello location seeds the lifecycle client only while it has no location yet, so a
+        // real fix from onLocationChanged is never overwritten by it.
+        if (((Location) sessionLifecycleClient.pendingCount) == null && location != null) {
+            sessionLifecycleClient.pendingCount = location;
+            ((b_2) sessionLifecycleClient.scope).d(location);
+        }
+    }
+
+    public final Message readLocalMessage(String str) throws IOException {
+        Logger logger = this.logger;
+        String stored = this.localStorage.read(str);
+        if (stored != null) {
+            try {
+                // A fresh registry is built for every decode.
+                ViewTypeRegistry registry = new ViewTypeRegistry();
+                return MessageCodec.decode(MessageCodec.parse(stored), registry);
+            } catch (IOException | NumberFormatException e2) {
+                // An entry that cannot be parsed or cast is deleted before the error is rethrown,
+                // so a later read of the same key returns null instead of failing again.
+                this.localStorage.remove(str);
+                logger.error("Can not read message from local storage. Key = " + str, e2);
+                throw new IOException(e2);
+            } catch (ClassCastException e3) {
+                this.localStorage.remove(str);
+                logger.error("Unable to read from local key='" + str + "'storage due to ClassCastException", e3);
+                throw new IOException(e3);
+            }
+        }
+        // A missing key yields null rather than an exception.
+        return null;
+    }
+}

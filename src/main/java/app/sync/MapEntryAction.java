@@ -1,0 +1,101 @@
+package app.sync;
+
+import app.analytics.Analytics;
+import app.auth.model.PlaceWrapper;
+import app.checkout.CompanyPicker;
+import app.company.CompanyModel;
+import app.dispatch2.TaskSupplier;
+import app.items.KeyedItem;
+import app.passenger.inject.ObserverAdapter;
+import app.passenger.inject.RecaptchaV3Client;
+import app.passenger.inject.RequestInput;
+import app.payment3.PlaceKeyHolder;
+import app.screen.state.CommandPayload;
+import app.screen.state.PaymentMethodCommand;
+import app.timed.TimedValue;
+import directions.model.TariffCode;
+
+import java.util.Collection;
+import java.util.function.BiConsumer;
+
+import reactive.Maybe;
+import reactive.Observer;
+import reactive.disposables.Subscriptions;
+import reactive.maybe.Callable;
+import reactive.maybe.ObserverBase;
+import reactive.observers.CallbackPair;
+import reactive.plugins.AssemblyHooks;
+
+/**
+ * Per-entry action picked by kind; target and argument are cast to the types each branch expects.
+ */
+public final class MapEntryAction implements BiConsumer {
+    public final int kind;
+    public final Object target;
+    public final Object argument;
+
+    public MapEntryAction(int i, Object obj, Object obj2) {
+        this.kind = i;
+        this.target = obj;
+        this.argument = obj2;
+    }
+
+    @Override // java.util.function.BiConsumer
+    public final void accept(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                TariffCode tariffCode = (TariffCode) obj;
+                KeyedItem placeWrapper = (PlaceWrapper) obj2;
+                StoreA storeA = (StoreA) this.target;
+                // Removes the map entry only when the value's placeId equals the argument; other
+                // entries are left as they are.
+                if (((PlaceKeyHolder) placeWrapper.key).placeId.equals((TariffCode) this.argument)) {
+                    storeA.map.remove(tariffCode);
+                    break;
+                }
+                break;
+            case 1:
+                TariffCode tariffCode2 = (TariffCode) obj;
+                KeyedItem timedValue = (TimedValue) obj2;
+                ResultCache resultCache = (ResultCache) this.target;
+                if (((PlaceKeyHolder) timedValue.key).placeId.equals((TariffCode) this.argument)) {
+                    resultCache.entries.remove(tariffCode2);
+                    break;
+                }
+                break;
+            case 2:
+                String str = (String) obj;
+                Observer observer = (Observer) obj2;
+                RecaptchaV3Client recaptchaV3Client = (RecaptchaV3Client) this.target;
+                // Builds the request lazily; nothing is sent until subscribe below.
+                TaskSupplier taskSupplier = new TaskSupplier(recaptchaV3Client, (RequestInput) this.argument, str, 8);
+                Maybe maybe = AssemblyHooks.onMaybe(new Callable(taskSupplier, 0));
+                ObserverAdapter resultCallback = new ObserverAdapter(observer, 1);
+                ObserverAdapter failureCallback = new ObserverAdapter(observer, 0);
+                CallbackPair callbackPair = new CallbackPair(1, resultCallback, failureCallback);
+                maybe.subscribe(callbackPair);
+                // Ties the subscription to the observer so disposing the observer also cancels
+                // this request.
+                Subscriptions.attach((ObserverBase) observer, callbackPair);
+                break;
+            default:
+                Collection collectionA = (Collection) obj;
+                Collection collection = (Collection) obj2;
+                CompanyPicker companyPicker = (CompanyPicker) this.target;
+                Analytics.logEvent("Wallet_Create_ChooseCompany");
+                companyPicker.selectedCompany = (CompanyModel) this.argument;
+                // When the filtered list is empty or not smaller than the full one, filtering is
+                // dropped and the full list is posted with flag false; otherwise the filtered list
+                // is posted with flag true and the full list is kept for restoring.
+                if (collectionA.isEmpty() || collectionA.size() >= collection.size()) {
+                    companyPicker.filteredCompanies = null;
+                    companyPicker.post(PaymentMethodCommand.REQUEST_MERCHANT, new CommandPayload(collection, false));
+                    break;
+                } else {
+                    companyPicker.filteredCompanies = collection;
+                    companyPicker.post(PaymentMethodCommand.REQUEST_MERCHANT, new CommandPayload(collectionA, true));
+                    break;
+                }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.sync;
+
+import java.util.HashMap;
+
+public final class SnapshotIndex {
+    public final HashMap entries = new HashMap();
+}

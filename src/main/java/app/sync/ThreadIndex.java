@@ -1,0 +1,10 @@
+package app.sync;
+
+import java.util.HashMap;
+
+/**
+ * Plain mutable map with no synchronization.
+ */
+public final class ThreadIndex {
+    public final HashMap entries = new HashMap();
+}

@@ -1,0 +1,52 @@
+package app.tiles;
+
+import S1.i_2;
+
+import Sg.w_2;
+
+import app.payment2.SwitchCallbacks;
+import app.payment2.WalletJsonAdapter;
+
+import directions.model.LatLng2;
+
+import logging.LoggerFactory;
+
+import lookup.LocationLookup;
+
+import remoteconfig.ActionDispatcher;
+
+/**
+ * Loader that falls back to a location lookup whenever the delegate is disabled or missing.
+ */
+public final class CachingLoader implements Loader
+{
+    public final LoggerFactory log = LoggerFactory.getLogger(CachingLoader.class);
+
+    public final Loader delegate;
+    public final LocationLookup fallback;
+    public boolean delegateEnabled;
+
+    public CachingLoader(Loader delegate_, LocationLookup fallback_)
+    {
+        delegate = delegate_;
+        fallback = fallback_;
+        // Starts enabled, so the first load always tries the delegate when one is given.
+        delegateEnabled = true;
+    }
+
+    @Override
+    public final Hg.f_2 load(LatLng2 latLng_)
+    {
+        // The fallback is used while the delegate is disabled or absent.
+        if(! delegateEnabled || delegate == null)
+        {
+            return fallback.find(latLng_).g(new WalletJsonAdapter(14));
+        }
+
+        // The dispatcher gets this loader and the point, so on a delegate failure it can switch to
+        // the fallback for the same point.
+        Hg.f_2 result = delegate.load(latLng_).g(new SwitchCallbacks(14));
+        ActionDispatcher reportDisabled = new ActionDispatcher(9, this, latLng_);
+        return i_2.q(new w_2(result, reportDisabled, 2));
+    }
+}

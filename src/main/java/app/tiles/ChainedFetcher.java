@@ -1,0 +1,97 @@
+package app.tiles;
+
+import app.dispatch2.MultiArgDispatcher;
+
+import Hg.r_2;
+
+import Sg.w_2;
+
+import Vg.i_2;
+
+import directions.model.FetchRequest;
+import directions.model.FetchState;
+import directions.model.LatLng2;
+
+import fetch.FallbackFetcherSupplier;
+
+import logging.LoggerFactory;
+
+import remoteconfig.ActionDispatcher;
+
+import util.CollectionUtils;
+import util.LazySupplier;
+
+/**
+ * Fetcher that prefers a lazily created delegate while enabled and otherwise uses a lazily created
+ * fallback.
+ */
+public final class ChainedFetcher implements Fetcher
+{
+    public final LoggerFactory log = LoggerFactory.getLogger(ChainedFetcher.class);
+
+    public final LazySupplier delegateFactory;
+    public final FallbackFetcherSupplier fallbackFactory;
+    public boolean enabled;
+    public Fetcher delegate;
+    public Fetcher cachedDelegate;
+    public FetchState state;
+
+    public ChainedFetcher(LazySupplier delegateFactory_, FallbackFetcherSupplier fallbackFactory_)
+    {
+        delegateFactory = delegateFactory_;
+        fallbackFactory = fallbackFactory_;
+        // Starts disabled, so fetch and fetchScaled use the fallback until enabled is set.
+        enabled = false;
+    }
+
+    @Override
+    public final FetchState getState()
+    {
+        // Null until a ResultHandler has run.
+        return state;
+    }
+
+    @Override
+    public final r_2 fetch(FetchRequest options)
+    {
+        if(! enabled)
+        {
+            return getOrCreateDelegate().fetch(options);
+        }
+
+        // The delegate is created on first use and reused afterwards.
+        delegate = (Fetcher) CollectionUtils.getOrCreate(delegate, delegateFactory);
+        r_2 result = delegate.fetch(options);
+        // The dispatcher gets this fetcher and the request, so on failure the same request can be
+        // retried elsewhere.
+        ActionDispatcher disable = new ActionDispatcher(10, this, options);
+        return S1.i_2.s(new i_2(result, disable, 2));
+    }
+
+    @Override
+    public final Hg.f_2 fetchScaled(LatLng2 latLng_, Float zoom)
+    {
+        // A null delegate also selects the fallback here, unlike fetch, which creates the delegate
+        // while enabled.
+        if(! enabled || delegate == null)
+        {
+            return getOrCreateDelegate().fetchScaled(latLng_, zoom).h(new ResultHandler(this, 1));
+        }
+
+        delegate = (Fetcher) CollectionUtils.getOrCreate(delegate, delegateFactory);
+        Hg.f_2 result = delegate.fetchScaled(latLng_, zoom).h(new ResultHandler(this, 0));
+        // The dispatcher gets the point and zoom, so on failure the same scaled fetch can be
+        // repeated.
+        MultiArgDispatcher fallback = new MultiArgDispatcher(this, latLng_, zoom, 7);
+        return S1.i_2.q(new w_2(result, fallback, 2));
+    }
+
+    /**
+     * Creates the fallback fetcher at most once and reuses it for later calls.
+     */
+    public final Fetcher getOrCreateDelegate()
+    {
+        cachedDelegate = (Fetcher) CollectionUtils.getOrCreate(cachedDelegate, fallbackFactory);
+        return cachedDelegate;
+    }
+}

@@ -1,0 +1,311 @@
+package app.topup.mapping;
+
+import app.indicator.SideMenuView;
+
+import app.values.ValueHolder;
+import app.values.ValueProvider;
+
+import app.ui.DrawerCallback;
+import app.ui.ViewComponent;
+
+import app.diagnostics.ErrorReporter;
+
+import com.google.android.gms.internal.measurement.C1_2;
+import com.lanviren.taxi.android.presentation.SelectTopUpMethodActivity;
+import com.lanviren.taxi.android.presentation.topup.TopUpActivity;
+
+import app.binding.ButtonViewHolder;
+import app.binding.InputViewWrapper;
+import app.binding.TextFieldBinding;
+import app.binding.TextViewBinding;
+
+import app.chat.ChatMessage;
+
+import app.host.ScreenHost;
+
+import app.json.JsonList;
+import app.json.JsonMap;
+import app.json.JsonParseException;
+
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.Function;
+
+import app.lists.ListBinding;
+import app.lists.RecyclerAdapter;
+
+import app.lazy.LazyValue;
+
+import app.rx.EventRelay;
+import app.rx.StateStreams;
+
+import app.view.ItemModel;
+
+import directions.model.MessageKey;
+import directions.model.TariffCode;
+
+import app.util.ItemPair;
+
+import app.logging.LoggerHolder;
+
+import app.topup.TopUpView;
+
+/**
+ * One Function class whose behaviour is chosen by variant; each case casts its input to the type
+ * that variant expects, so the wrong input throws ClassCastException.
+ */
+public final class ResponseMapper implements Function {
+    public final int variant;
+
+    public ResponseMapper(int variant) {
+        this.variant = variant;
+    }
+
+    @Override // java.util.function.Function
+    public final Object apply(Object obj) {
+        // Variant numbers are positional; renumbering a case changes what every existing
+        // ResponseMapper(n) does.
+        switch (this.variant) {
+            case 0:
+                return ((ScreenHost) ((ViewContract) obj)).content();
+            case 1:
+                return (ButtonViewHolder) ((LazyValue) ((SelectTopUpMethodActivity) ((ViewContract) obj)).button).getValue();
+            case 2:
+                return (ListBinding) ((LazyValue) ((SelectTopUpMethodActivity) ((ViewContract) obj)).listBinding).getValue();
+            case 3:
+                return (ItemModel) ((ItemPair) obj).second;
+            case 4:
+                return ((Integer) obj).toString();
+            case 5:
+                return new HashMap();
+            case 6:
+                return StateStreams.create(Boolean.FALSE);
+            case 7:
+                return new HashMap();
+            case 8:
+                return new EventRelay();
+            // Parses stored chat JSON into order id, then time, then message. A null string gives
+            // an empty map; a parse error is reported and the orders read so far are kept.
+            case 9: {
+                String json = (String) obj;
+                ErrorReporter reporter = LoggerHolder.log;
+                HashMap messagesByOrder = new HashMap();
+                if (json != null) {
+                    try {
+                        JsonList orders = new JsonList(json);
+                        for (int i = 0; i < orders.items.size(); i++) {
+                            JsonMap order = orders.getObject(i);
+                            TariffCode orderId = TariffCode.of(order.getString("order_id"));
+                            JsonList messages = order.getList("messages");
+                            HashMap messagesByTime = new HashMap();
+                            for (int j = 0; j < messages.items.size(); j++) {
+                                JsonMap message = messages.getObject(j);
+                                Long time = message.getLong("time");
+                                String text = message.getString("text");
+                                TariffCode recipient = TariffCode.of(message.getString("recipient"));
+                                String status = message.getString("status");
+                                // Keyed by time, so two messages in one order with the same time
+                                // keep only the last.
+                                messagesByTime.put(time, new ChatMessage(time, text, orderId, recipient, C1_2.w(status)));
+                            }
+                            messagesByOrder.put(orderId, messagesByTime);
+                        }
+                    } catch (JsonParseException e) {
+                        LoggerHolder.log.report(e);
+                    }
+                }
+                return messagesByOrder;
+            }
+            // Writes the same shape that variant 9 reads back. An empty map gives null, not "[]",
+            // and so does a JSON failure.
+            case 10: {
+                Map map = (Map) obj;
+                ErrorReporter reporter = LoggerHolder.log;
+                if (!map.isEmpty()) {
+                    try {
+                        JsonList orders = new JsonList();
+                        for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
+                            JsonList messages = new JsonList();
+                            for (ChatMessage message : (Collection<ChatMessage>) ((Map) entry.getValue()).values()) {
+                                JsonMap messageJson = new JsonMap();
+                                messageJson.put(message.getTime(2), "time");
+                                messageJson.put(message.text, "text");
+                                messageJson.put(message.recipient, "recipient");
+                                int statusCode = message.status;
+                                String status;
+                                // Status codes 1, 2, 3 map to SUCCESS, FAILURE, SENDING; any other
+                                // code throws NullPointerException and aborts the whole write.
+                                if (statusCode != 1) {
+                                    if (statusCode != 2) {
+                                        if (statusCode != 3) {
+                                            throw null;
+                                        }
+                                        status = "SENDING";
+                                    } else {
+                                        status = "FAILURE";
+                                    }
+                                } else {
+                                    status = "SUCCESS";
+                                }
+                                messageJson.put(status, "status");
+                                messages.add(messageJson);
+                            }
+                            JsonMap orderJson = new JsonMap();
+                            orderJson.put(entry.getKey(), "order_id");
+                            orderJson.put(messages, "messages");
+                            orders.add(orderJson);
+                        }
+                        return orders.toString();
+                    } catch (JsonParseException e) {
+                        // Prints the trace and also reports the error, then falls through to
+                        // return null.
+                        e.printStackTrace();
+                        LoggerHolder.log.report(e);
+                    }
+                }
+                return null;
+            }
+            // Reads per-order lists of message key and time pairs; a null string gives an empty
+            // map and a parse error keeps the orders read so far.
+            case 11: {
+                String json = (String) obj;
+                ErrorReporter reporter = LoggerHolder.log;
+                HashMap timesByOrder = new HashMap();
+                if (json != null) {
+                    try {
+                        JsonList orders = new JsonList(json);
+                        for (int i = 0; i < orders.items.size(); i++) {
+                            JsonMap order = orders.getObject(i);
+                            TariffCode orderId = TariffCode.of(order.getString("order_id"));
+                            JsonList times = order.getList("time");
+                            HashMap timesByKey = new HashMap();
+                            for (int j = 0; j < times.items.size(); j++) {
+                                JsonMap timeJson = times.getObject(j);
+                                Long externalTime = timeJson.getLong("time_external");
+                                TariffCode messageId = TariffCode.of(timeJson.getString("message_id"));
+                                MessageKey key = new MessageKey();
+                                key.externalTime = externalTime;
+                                key.messageId = messageId;
+                                // Entries whose message id and external time match collapse onto
+                                // the same key in this map.
+                                timesByKey.put(key, timeJson.getLong("time"));
+                            }
+                            timesByOrder.put(orderId, timesByKey);
+                        }
+                    } catch (JsonParseException e) {
+                        LoggerHolder.log.report(e);
+                    }
+                }
+                return timesByOrder;
+            }
+            // Writes the layout variant 11 reads, field for field; empty input or a JSON failure
+            // yields null.
+            case 12: {
+                Map map = (Map) obj;
+                ErrorReporter reporter = LoggerHolder.log;
+                if (!map.isEmpty()) {
+                    try {
+                        JsonList orders = new JsonList();
+                        for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
+                            JsonList times = new JsonList();
+                            for (Map.Entry timeEntry : (Set<Map.Entry>) ((Map) entry.getValue()).entrySet()) {
+                                JsonMap timeJson = new JsonMap();
+                                MessageKey key = (MessageKey) timeEntry.getKey();
+                                timeJson.put(key.messageId, "message_id");
+                                timeJson.put(key.externalTime, "time_external");
+                                timeJson.put(timeEntry.getValue(), "time");
+                                times.add(timeJson);
+                            }
+                            JsonMap orderJson = new JsonMap();
+                            orderJson.put(entry.getKey(), "order_id");
+                            orderJson.put(times, "time");
+                            orders.add(orderJson);
+                        }
+                        return orders.toString();
+                    } catch (JsonParseException e) {
+                        LoggerHolder.log.report(e);
+                    }
+                }
+                return null;
+            }
+            // Reads one time per order; a repeated order id keeps the last time.
+            case 13: {
+                String json = (String) obj;
+                ErrorReporter reporter = LoggerHolder.log;
+                HashMap timeByOrder = new HashMap();
+                if (json != null) {
+                    try {
+                        JsonList orders = new JsonList(json);
+                        for (int i = 0; i < orders.items.size(); i++) {
+                            JsonMap order = orders.getObject(i);
+                            timeByOrder.put(TariffCode.of(order.getString("order_id")), order.getLong("time"));
+                        }
+                    } catch (JsonParseException e) {
+                        LoggerHolder.log.report(e);
+                    }
+                }
+                return timeByOrder;
+            }
+            // Writes the layout variant 13 reads; empty input or a JSON failure yields null.
+            case 14: {
+                Map map = (Map) obj;
+                ErrorReporter reporter = LoggerHolder.log;
+                if (!map.isEmpty()) {
+                    try {
+                        JsonList orders = new JsonList();
+                        for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
+                            JsonMap orderJson = new JsonMap();
+                            orderJson.put(entry.getKey(), "order_id");
+                            orderJson.put(entry.getValue(), "time");
+                            orders.add(orderJson);
+                        }
+                        return orders.toString();
+                    } catch (JsonParseException e) {
+                        LoggerHolder.log.report(e);
+                    }
+                }
+                return null;
+            }
+            // Variants 5, 7, 15, 16 and 17 ignore their input and return a new empty container on
+            // each call.
+            case 15:
+                return new HashSet();
+            case 16:
+                return new CopyOnWriteArrayList();
+            case 17:
+                return new HashMap();
+            case 18:
+                return (RecyclerAdapter) ((LazyValue) ((SideMenuView) obj).topMenuAdapter).getValue();
+            case 19:
+                return (RecyclerAdapter) ((LazyValue) ((SideMenuView) obj).bottomMenuAdapter).getValue();
+            case 20:
+                return (DrawerCallback) ((LazyValue) ((SideMenuView) obj).drawerListener).getValue();
+            // Variants 18 to 20 and 24 onward unwrap a lazily created view piece, building it on
+            // first access.
+            case 21:
+                return (String) ((Map.Entry) obj).getValue();
+            case 22:
+                return ((ValueHolder) obj).value;
+            case 23:
+                return ((ValueProvider) obj).provide();
+            case 24:
+                return (TextViewBinding) ((LazyValue) ((TopUpActivity) ((TopUpView) obj)).primaryText).getValue();
+            case 25:
+                return (InputViewWrapper) ((LazyValue) ((TopUpActivity) ((TopUpView) obj)).inputWrapper).getValue();
+            case 26:
+                return (ViewComponent) ((LazyValue) ((TopUpActivity) ((TopUpView) obj)).viewComponent).getValue();
+            case 27:
+                return (TextFieldBinding) ((LazyValue) ((TopUpActivity) ((TopUpView) obj)).textField).getValue();
+            case 28:
+                return (ButtonViewHolder) ((LazyValue) ((TopUpActivity) ((TopUpView) obj)).button).getValue();
+            // Every variant from 29 up lands here and reads the secondary text, so an unknown
+            // variant never fails.
+            default:
+                return (TextViewBinding) ((LazyValue) ((TopUpActivity) ((TopUpView) obj)).secondaryText).getValue();
+        }
+    }
+}

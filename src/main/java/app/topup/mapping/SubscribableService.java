@@ -1,0 +1,9 @@
+package app.topup.mapping;
+
+import app.settings.SettingsBase;
+
+/**
+ * Marker type that adds nothing to SettingsBase.
+ */
+public interface SubscribableService extends SettingsBase {
+}

@@ -1,0 +1,8 @@
+package app.ui.events;
+
+/**
+ * Single action: show items.
+ */
+public enum ItemsAction {
+    SHOW_ITEMS
+}

@@ -1,0 +1,88 @@
+package app.waypoint;
+
+import app.availability.MappingFunction;
+import app.callback.Callback;
+import app.dispatch.TaskRunner;
+import app.listeners.SuccessListener;
+import app.log.LoggerFactory;
+import app.rx.Observable;
+import app.rx.Rx;
+import app.rx.Single;
+import app.rx.internal.CallbackSubscription;
+import app.rx.internal.Functions;
+import app.rx.internal.ObservableDoOnEach;
+import app.rx.internal.ObservableMap;
+import app.rx.internal.SingleFlatMap;
+import app.rx.support.ErrorConsumer;
+
+import java.util.Optional;
+
+import directions.model.GeoPoint;
+import directions.model.Waypoint;
+
+/**
+ * Holds one waypoint of a route and runs at most one address lookup for it.
+ */
+public final class WaypointHolder {
+    public final Waypoint               waypoint;
+    public final LoggerFactory logger;
+    public final boolean enabled;
+    public WaypointList                  route;
+    public Observable    pendingAddress;
+    public SuccessListener          successListener;
+    public CallbackSubscription                   subscription;
+    public boolean                                    updating;
+
+    /**
+     * When pendingAddress is null no lookup starts and subscription stays null, so isFinished is
+     * true at once.
+     */
+    public WaypointHolder(WaypointList route,Waypoint waypoint,Observable pendingAddress) {
+        this.waypoint=waypoint;
+        logger = LoggerFactory.getLogger(this.getClass());
+        this.enabled=true;
+        this.route=route;
+        this.pendingAddress=pendingAddress;
+        Observable source=this.pendingAddress;
+        if     (source!=null) {
+            // Task runner tagged with 27, invoked on the events of the tracked address stream.
+            TaskRunner runner=new TaskRunner(this,27);
+            Callback noop;
+            // Only the runner acts on each event; the other callbacks and the action do nothing.
+            Observable tracked=Rx.wrapObservable(new ObservableDoOnEach(source,noop=Functions.EMPTY_CALLBACK,noop,noop,Functions.EMPTY_ACTION,runner));
+            MappingFunction mapper=new MappingFunction(2);
+            // Takes the first address, or an empty one, and hands it to WaypointUpdater
+            Single first=Rx.wrapObservable(new ObservableMap(tracked,mapper,1))
+                .firstOrDefault(Optional.empty());
+            // Errors inside the chain are turned into an empty Optional, so the subscriber still
+            // runs accept.
+            WaypointUpdater fallback=new WaypointUpdater(this);
+            Single result=Rx.wrapSingle(new SingleFlatMap(first,fallback,null,1));
+            WaypointUpdater updater=new WaypointUpdater(this);
+            ErrorConsumer onError=Functions.ERROR_CONSUMER;
+            // The subscriber applies the result through a second updater; remaining errors go to
+            // the shared error consumer.
+            CallbackSubscription observer=new CallbackSubscription(1,updater,onError);
+            result.subscribe(observer);
+            // Stored after subscribing, so a result that arrives synchronously may be handled
+            // before this field is set.
+            subscription=observer;
+        }
+    }
+
+    /**
+     * Returns the waypoint's current location, or null when there is no waypoint.
+     */
+    public GeoPoint getWaypointAddress() {
+        Waypoint waypoint = this.waypoint;
+        return waypoint!=null   ? waypoint.location : null;
+    }
+
+    /**
+     * Finished when no lookup was started or its subscription has been disposed.
+     */
+    public boolean isFinished() {
+        CallbackSubscription subscription=this.subscription;
+        return subscription==null || subscription.isDisposed();
+    }
+}

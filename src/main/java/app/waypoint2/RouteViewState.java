@@ -1,0 +1,25 @@
+package app.waypoint2;
+
+import app.ui.ScreenArgs;
+import app.ui.ActionHandler;
+import app.ui.ListBinding;
+import app.ui.BooleanBinding;
+
+import app.screen4.BaseFeatureController;
+
+/**
+ * View state for the route editor: pickup and destination fields, a map picker action and the
+ * waypoint list.
+ */
+public final class RouteViewState extends BaseFeatureController {
+
+    public ActionHandler mapSelector;
+    public BooleanBinding pickupField;
+    public BooleanBinding destinationField;
+    public ListBinding waypointList;
+
+    public RouteViewState(ScreenArgs screenArgs) {
+        super(screenArgs);
+    }
+
+}

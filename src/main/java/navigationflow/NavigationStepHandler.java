@@ -1,0 +1,115 @@
+package navigationflow;
+
+import app.dispatch.DispatchingHandler;
+
+import places.PlaceIndex;
+import app.dispatch2.TaskDispatcher;
+
+import Hg.r_2;
+
+import Kg.f_2;
+import Kg.i_2;
+import Kg.j_2;
+
+import Qg.g_2;
+
+import Sg.q_2;
+
+import navinfo.NavigationInfo;
+
+import repositories.NavigationQuery;
+import repositories.NavigationRepository;
+
+import saved.SavedPlaceItem;
+
+import signals.Signal;
+
+/**
+ * One handler class that acts as an error consumer, mapping function and predicate. The kind
+ * number chosen at construction selects what apply does.
+ */
+public final class NavigationStepHandler implements i_2, f_2, j_2
+{
+    public final int                  kind;
+    public final NavigationStepState state;
+
+    public NavigationStepHandler(NavigationStepState state, int kind)
+    {
+        this.kind = kind;
+        this.state = state;
+    }
+
+    /**
+     * Errors are only logged. They are not rethrown.
+     */
+    @Override
+    public void accept(Object throwable)
+    {
+        Throwable t = (Throwable) throwable;
+        state.log.error("Error on processing navigation info", t);
+    }
+
+    @Override
+    public Object apply(Object object)
+    {
+        // Kind 0 maps a place index to its saved place. Kinds 1, 3 and the default run a
+        // navigation query first and then emit a value. Kind 4 dispatches a task with a fallback.
+        switch (this.kind) {
+            case 0:
+            {
+                // The place index must exist in the promo store's places list, or the get call
+                // fails.
+                Integer place = (Integer) object;
+                NavigationStepState state = this.state;
+                PlaceIndex store = (PlaceIndex) state.promoStore.get();
+                r_2 placeSingle = r_2.f((SavedPlaceItem) store.index.places.get(place));
+                DispatchingHandler handler = new DispatchingHandler(13, state, place);
+                return S1.i_2.s(new Vg.e_2(placeSingle, handler, 1)).l();
+            }
+            case 1:
+            {
+                NavigationInfo info1 = (NavigationInfo) object;
+                NavigationRepository repository1 = (NavigationRepository) this.state.repository;
+                NavigationQuery query1 = new NavigationQuery(repository1, info1, 1);
+                return S1.i_2.n(new g_2(query1, 2)).f(Hg.j_2.w(info1));
+            }
+            case 3:
+            {
+                NavigationInfo info3 = (NavigationInfo) object;
+                NavigationRepository repository = (NavigationRepository) this.state.repository;
+                NavigationQuery query = new NavigationQuery(repository, info3, 1);
+                // Kind 3 emits the "promo" parameter. A missing key yields null.
+                return S1.i_2.n(new g_2(query, 2)).f(Hg.j_2.w((String) info3.params.get("promo")));
+            }
+            case 4:
+            {
+                NavigationInfo info = (NavigationInfo) object;
+                NavigationStepState state = this.state;
+                TaskDispatcher dispatcher =
+                        new TaskDispatcher(6, state, info);
+                // A nested handler of kind 2 falls through to the default branch of apply, which
+                // emits Signal.INSTANCE after the query.
+                Hg.f_2 task = S1.i_2.q(new Sg.f_2(dispatcher, 1)).f(new NavigationStepHandler(state, 2));
+                Sf.g_2 fallback = Mg.e_2.f;
+                return S1.i_2.q(new q_2(task, fallback, 1));
+            }
+            default:
+            {
+                NavigationInfo info2 = (NavigationInfo) object;
+                NavigationRepository repository2 = (NavigationRepository) this.state.repository;
+                NavigationQuery query2 = new NavigationQuery(repository2, info2, 1);
+                return S1.i_2.n(new g_2(query2, 2)).f(Hg.j_2.w(Signal.INSTANCE));
+            }
+        }
+    }
+
+    /**
+     * The info is ignored. Items pass only while no promo is pending.
+     */
+    @Override
+    public boolean test(Object object)
+    {
+        NavigationInfo info = (NavigationInfo) object;
+        return !this.state.hasPendingPromo;
+    }
+}

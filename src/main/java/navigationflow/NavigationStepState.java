@@ -1,0 +1,28 @@
+package navigationflow;
+
+import app.passenger.data.ContractU;
+
+import logging.LoggerFactory;
+
+import promo.PromoStore;
+
+import repositories.NavigationRepository;
+
+/**
+ * Navigation step state, holding the promo store and a flag for a pending promo.
+ */
+public final class NavigationStepState extends ContractU
+{
+    public final LoggerFactory log = LoggerFactory.getLogger(NavigationStepState.class);
+    public final PromoStore promoStore;
+    /**
+     * Starts false, so the handler's filter passes until the flag is set.
+     */
+    public       boolean         hasPendingPromo;
+
+    public NavigationStepState(NavigationRepository repository, PromoStore store, String category)
+    {
+        super(repository, category);
+        this.promoStore = store;
+    }
+}

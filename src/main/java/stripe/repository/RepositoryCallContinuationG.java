@@ -1,0 +1,28 @@
+package stripe.repository;
+
+/**
+ * Continuation that re-enters createToken, passing itself, when resumed.
+ */
+public final class RepositoryCallContinuationG extends coroutine.ContinuationBase {
+    public Object result;
+    public int label;
+    public final StripeRepository repository;
+
+    public RepositoryCallContinuationG(StripeRepository repository0, coroutine.ContinuationBase completion) {
+        super(completion);
+        repository = repository0;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result0) {
+        result = result0;
+        // Setting the sign bit marks the call as a resume; the lower bits are kept.
+        label |= -2147483648;
+        Object ret = repository.createToken(null, null, null, null, null, this);
+        if (ret == suspension.SuspendMarker.COROUTINE_SUSPENDED) {
+            return ret;
+        } else {
+            return new lang.ResultWrapper(ret);
+        }
+    }
+}

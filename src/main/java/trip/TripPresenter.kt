@@ -1,0 +1,838 @@
+package trip
+
+import actions.Action
+import analytics.Analytics
+import analytics.CallTiming
+import android.content.Intent
+import calls.OrderServiceCall
+import cards.CardStoreHolder
+import cards.OrderStoreHolder
+import collections.Lists
+import app.checkout.ErrorConsumer
+import common.MenuPresenter
+import common.TimingParam
+import contacts.ContactList
+import core.ApiClient
+import core.PresenterComponent
+import coupons.Coupon
+import domain.GeoPoint
+import directions.model.PaymentType
+import factories.SubjectFactory
+import fallbacks.OrderServiceFallback
+import filters.ResultFilter
+import flows.StateFlatMapper
+import holders.ApiHolder
+import icons.CarIcons
+import inject.DependencyHolder
+import interactors.PhoneChoiceRequest
+import interactors.ResultHandler
+import interactors.RouteRequest
+import interactors.ScreenRequest
+import interactors.TripInteractor
+import interactors.TripRequest
+import intents.IntentLauncher
+import java.util.ArrayList
+import java.util.Optional
+import labels.MarkerLabel
+import lifecycle.PresenterObserver
+import map.MapMarker
+import map.WaypointMarker
+import mapping.AppStateFilter
+import mapping.AppStateMapper
+import mapsdk.MarkerView
+import markers.MarkerIcon
+import model.ClientSettings
+import model.DriverPosition
+import model.OrderRequest
+import model.OrderStatus
+import navigation.NavigationRouter
+import orders.OrderService
+import orderstates.OrderStatusGroups
+import os.MainHandler
+import platform.ResourceProvider
+import presenter.BasePresenter
+import presenter.NextScreen
+import resultmappers.ResultMapper
+import routes.RouteMapper
+import routing.RouteUpdater
+import app.wrapper.PayloadHolder
+import share.ShareOrderSource
+import app.session.TripModel
+import stores.OrderStore
+import timeout.TimeoutRunnable
+import timer.CountdownTimer
+import tips.TipsConfig
+import tips.TipsFormatter
+import tipsapi.TipsApi
+import tracking.FlagParam
+import tracking.TipAmountParam
+import transitions.TransitionDirection
+import tripactions.TripUserAction
+import tripactions.TripUserActionType
+import tripui.TripPanelState
+import tripui.TripViewInteractor
+import app.screen.state.TipsInfo
+import tripview.TripOperation
+import tripview.TripViewKey
+import tripview.WaypointsInfo
+import ui.ViewConfig
+import util.GeoUtils
+import util.OperationItem
+import util.TextChecks
+import visibility.MarkerVisibility
+import wrappers.SourceWrapper
+
+public class TripPresenter(context: PayloadHolder, trip: TripModel) : BasePresenter(context) {
+
+    public lateinit var orderActions: ShareOrderSource
+
+    public lateinit var paymentManager: SourceWrapper
+
+    public lateinit var tipsSource: SourceWrapper
+
+    public lateinit var coordinator: Sg.v_2
+
+    public lateinit var smsTemplateInteractor: DependencyHolder
+
+    public lateinit var tipsConfig: TipsConfig
+
+    public lateinit var tripInteractor: TripInteractor
+
+    public lateinit var navigationRouter: NavigationRouter
+
+    public var tipsChanged = false
+
+    public var coupon: Coupon? = null
+
+    public var driverSubscription: Sg.d_2? = null
+    public var tipsSubscription: Lg.a_2? = null
+
+    public var timeoutOffsetMillis: Long? = null
+    public var orderToRecreate: OrderRequest? = null
+
+    public val stateSubject: gh.b_2 = gh.b_2.I()
+    public val timeoutRunnable: TimeoutRunnable = TimeoutRunnable(this)
+
+    public var trip: TripModel = trip
+
+    public val menuPresenter: MenuPresenter
+    public val orderRouteController: app.passenger.order.OrderRouteController
+    public val etaTimer: CountdownTimer
+    public val phoneHelper = services.phoneHelper()
+    public val sosContacts: ContactList
+
+    init {
+        val appServices = services
+        menuPresenter = MenuPresenter(context, this)
+        orderRouteController = app.passenger.order.OrderRouteController(this.trip, appServices.mainHandler())
+        orderRouteController.mapStyle = appState().mapSettings.style()
+        etaTimer = CountdownTimer(this, appServices.mainHandler(), 1)
+        sosContacts = ContactList(1)
+        viewConfig = ViewConfig(1)
+        setToolbarData(this.trip.toolbarData())
+
+        // Registering the route controller as a lifecycle component ties its lifecycle to this
+        // presenter.
+        lifecycleComponents.add(orderRouteController)
+        lifecycleComponents.add(PresenterObserver(this, 5))
+        appServices.registerView(menuPresenter.menuView())
+
+        val state = appState()
+        val errorMissing = Mg.e_2.e
+
+        val tripUpdates = S1.i_2.r(Ug.I_2(S1.i_2.r(Ug.e_2(state.tripUpdates, AppStateMapper(18), 5)), AppStateFilter(18), 3))
+        val tripUpdatesObserver = Pg.i_2(TripConsumer(this, 1), errorMissing)
+        tripUpdates.b(tripUpdatesObserver)
+
+        val connectionObserver = Pg.i_2(TripConsumer(this, 5), errorMissing)
+        state.connectionChanges.b(connectionObserver)
+
+        val mappedLocations = S1.i_2.r(Ug.I_2(state.locationUpdates, TripMapper(), 3))
+        val filteredLocations = S1.i_2.r(Ug.e_2(mappedLocations, TripConsumer(this, 6), 5))
+        val locationObserver = Pg.i_2(TripConsumer(this, 7), errorMissing)
+        filteredLocations.b(locationObserver)
+
+        val routes = state.routeState.routes as gh.b_2
+        val routesObserver = Pg.i_2(RouteUpdater(orderRouteController, 26), errorMissing)
+        routes.b(routesObserver)
+
+        val settingsObserver = Pg.i_2(TripConsumer(this, 8), errorMissing)
+        state.settingsChanges.b(settingsObserver)
+
+        // The card store changes are tracked so that card-dependent state, such as tips and the
+        // add-card hint, can follow additions and removals.
+        val cardStore = (coordinator.b as CardStoreHolder).store
+        val cardChanges = Hg.j_2.y(cardStore.cardsAdded, cardStore.cardsRemoved)
+        val cardsObserver = Pg.i_2(TripConsumer(this, 9), errorMissing)
+        cardChanges.b(cardsObserver)
+
+        val orderId = this.trip.details().orderId
+        val orderStore = (smsTemplateInteractor.first as OrderStoreHolder).storeProvider.get() as OrderStore
+        // computeIfAbsent makes this share one subject per order id with any other user of the
+        // store.
+        val orderUpdates = orderStore.subjects.computeIfAbsent(orderId, SubjectFactory(6)) as gh.o_2
+        val orderObserver = Pg.i_2(TripConsumer(this, 10), errorMissing)
+        orderUpdates.b(orderObserver)
+
+        val tripEvents = S1.i_2.r(Ug.e_2(state.tripEvents, TripConsumer(this, 13), 5))
+        val distinctTripEvents = S1.i_2.r(Ug.e_2(tripEvents, TripFilter(1), 5)).m(TripSelector())
+        val tripEventsObserver = Pg.i_2(TripConsumer(this, 18), errorMissing)
+        distinctTripEvents.b(tripEventsObserver)
+
+        val otherTripEvents = S1.i_2.r(Ug.e_2(state.tripEvents, TripConsumer(this, 19), 5))
+        val otherTripEventsObserver = Pg.i_2(TripConsumer(this, 20), errorMissing)
+        otherTripEvents.b(otherTripEventsObserver)
+
+        val transferEvents = S1.i_2.r(Ug.e_2(state.transferEvents, TripConsumer(this, 21), 5))
+        val transferObserver = Pg.i_2(TripConsumer(this, 22), errorMissing)
+        transferEvents.b(transferObserver)
+
+        val firstState = S1.i_2.r(Ug.e_2(stateSubject, TripMapper(), 5)).G(1L)
+            .t(StateFlatMapper(5, this, state), Int.MAX_VALUE)
+        val firstStateObserver = Pg.i_2(TripConsumer(this, 2), errorMissing)
+        firstState.b(firstStateObserver)
+
+        val firstMatch = S1.i_2.r(Ug.e_2(stateSubject, TripFilter(0), 5)).G(1L)
+        val mappedMatch = S1.i_2.r(Ug.I_2(firstMatch, TripConsumer(this, 3), 2))
+        val selectedMatch = S1.i_2.r(Ug.e_2(mappedMatch, TripSelector(), 5))
+        val matchObserver = Pg.i_2(TripConsumer(this, 4), errorMissing)
+        selectedMatch.b(matchObserver)
+
+        // All stream observers are registered together so they are released with this presenter's
+        // disposables.
+        disposables.b(
+            tripUpdatesObserver, connectionObserver, locationObserver, routesObserver,
+            settingsObserver, cardsObserver, orderObserver, tripEventsObserver,
+            otherTripEventsObserver, transferObserver, firstStateObserver, matchObserver
+        )
+
+        // The initial state is published once at construction; later updates arrive through the
+        // subscriptions above.
+        refreshOrderState()
+        updateTipsInfo()
+        // The add-card hint shows only when no card is stored and the trip has no payment method.
+        // Any stored card hides it.
+        val showAddCardInfo = if ((coordinator.b as CardStoreHolder).store.cards.values.isEmpty()) {
+            TextChecks.isEmpty(this.trip.paymentMethod())
+        } else {
+            false
+        }
+        publish(TripViewKey.SHOW_ADD_CARD_INFO, showAddCardInfo)
+        updateSosButton()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        val handler = services.mainHandler()
+        // The pending timeout is removed only when one was posted, so a destroyed presenter cannot
+        // receive it later.
+        if (timeoutRunnable.isScheduled) {
+            handler.removeCallbacks(timeoutRunnable)
+        }
+        O.e_2.f(driverSubscription)
+        O.e_2.f(tipsSubscription)
+        menuPresenter.release()
+        orderRouteController.release()
+    }
+
+    override fun inject(component: PresenterComponent) {
+        val appComponent = component.appComponent
+        val actionDispatcher = appComponent.actionDispatcher()
+        O.e_2.b(actionDispatcher)
+        // Each dependency is passed to O.e_2.b before use.
+        val handler = appComponent.handlerProvider.get() as MainHandler
+        O.e_2.b(handler)
+        val resources = appComponent.resourceProvider.get() as ResourceProvider
+        O.e_2.b(resources)
+        val viewInteractor = TripViewInteractor(actionDispatcher, handler, resources)
+        viewInteractor.tipsFormatter = component.tipsFormatterProvider.get() as TipsFormatter
+        interactor = viewInteractor
+
+        val serviceModule = component.serviceModule
+        val orderService = (serviceModule.orderServiceProvider as bg.f_2).get() as OrderService
+        val apiClient = (serviceModule.apiClientProvider as bg.f_2).get() as ApiClient
+        val apiSource = Sg.v_2(apiClient, 3)
+        // The order service and its API source are bundled so the share flow can reach both
+        // through the holder.
+        val holder = DependencyHolder(3, orderService, apiSource)
+        orderActions = ShareOrderSource(holder, 8)
+        paymentManager = component.paymentManager()
+
+        val tipsClient = component.apiClientProvider.get() as ApiClient
+        val tipsApi = TipsApi(tipsClient)
+        val apiHolder = ApiHolder(tipsApi, 1)
+        tipsSource = SourceWrapper(apiHolder, 16)
+
+        val repositoryModule = component.repositoryModule
+        coordinator = repositoryModule.cardSource()
+        smsTemplateInteractor = repositoryModule.orderSource()
+        tipsConfig = component.tipsConfig()
+        val interactorInstance = component.interactorModule.tripInteractor()
+        O.e_2.b(interactorInstance)
+        tripInteractor = interactorInstance
+        navigationRouter = serviceModule.navigationRouter()
+    }
+
+    public fun subscribeToDriver() {
+        val tripActions = tripInteractor
+        val tripData = trip
+        val request = TripRequest(tripActions, tripData, 9)
+        val resultHandler = ResultHandler(tripActions, 10)
+        val result = tripActions.navigator.openForResult(this, request, resultHandler)
+        val filtered = S1.i_2.q(Sg.w_2(result, ResultFilter(25), 1))
+        val handler = errorHandler
+        // The returned disposable joins the presenter's disposables, so the result stream ends
+        // with the screen.
+        disposables.b(*arrayOf<Ig.c_2>(filtered.o(TripConsumer(this, 11), ErrorConsumer(handler, 7), Mg.e_2.c)))
+    }
+
+    public fun updateSosButton() {
+        val company = trip.company()
+        val settings = appState().settings as ClientSettings
+        val contacts = sosContacts.items
+
+        // The list is rebuilt from scratch on each call, so repeated calls do not add duplicates.
+        // The company phone goes in first, so it is contacts[0] when both phones exist.
+        contacts.clear()
+        if (company != null) {
+            val companyPhone = company.emergencyPhone
+            if (companyPhone != null) {
+                contacts.add(companyPhone)
+            }
+        }
+        val settingsPhone = settings.emergencyPhone
+        if (settingsPhone != null) {
+            contacts.add(settingsPhone)
+        }
+        // The SOS button is shown only if at least one emergency phone was found.
+        publish(TripViewKey.SHOW_SOS_BUTTON, !sosContacts.items.isEmpty())
+    }
+
+    public fun refreshOrderState() {
+        val position = trip.driver?.position as DriverPosition?
+        val driverLocation = position?.location
+
+        val route = orderRouteController
+        route.driverLocation = driverLocation
+        val driverMarker = route.driverMarker
+        driverMarker.setLocation(driverLocation)
+        // The driver marker is made visible only once; after that only its location changes.
+        if (!driverMarker.isShown) {
+            driverMarker.isShown = true
+            val handle = driverMarker.handle
+            // The map view is touched only when the marker already has a handle.
+            if (handle != null) {
+                (handle.marker as MarkerView).setVisible(true)
+            }
+        }
+        route.refresh(true)
+
+        val carModel = trip.driver?.transferDetails()?.vehicle?.model
+        // The car icon is replaced only when the vehicle model is known; otherwise the current
+        // icon stays.
+        if (carModel != null) {
+            route.driverMarker.setIcon(MarkerIcon(CarIcons.iconFor(carModel)))
+        }
+
+        updateTripState()
+
+        // Update route payload
+        val waypoints = trip.details().request?.waypoints
+        // A request with no waypoints, or no request, gives -1 here. Three waypoints give 2.
+        val lastWaypointIndex = (trip.details().request?.waypointCount() ?: 0) - 1
+        val startedAt = trip.toDeviceTime(trip.timestampOf(OrderStatus.STARTED, false))
+        p(TripViewKey.SET_WAYPOINTS_INFO, WaypointsInfo(waypoints, lastWaypointIndex, startedAt))
+        val driverInfo = trip.driver
+        publish(TripViewKey.SET_DRIVER_INFO, driverInfo)
+
+        // Update other payloads
+        publish(TripViewKey.ENABLE_CALLS, driverInfo != null && TextChecks.isNotEmpty(driverInfo.phone()))
+        // Messaging is enabled by chat on the order, or by a non-empty driver phone for SMS.
+        val details = trip.details()
+        publish(
+            TripViewKey.ENABLE_MESSAGES,
+            details != null && details.chatEnabled || driverInfo != null && TextChecks.isNotEmpty(driverInfo.phone())
+        )
+        publish(TripViewKey.SET_COMPANY_NAME, trip.company()?.name)
+
+        // Any earlier coupon subscription is disposed before a new one starts, so only one is ever
+        // active from this method.
+        O.e_2.f(driverSubscription)
+        val customerId = trip.customerId()
+        // Without a customer id no coupon can be looked up, so a stale coupon is dropped.
+        // Operations are refreshed only when the coupon actually changed.
+        if (customerId == null) {
+            if (coupon != null) {
+                coupon = null
+                updateTripOperations()
+            }
+        } else {
+            driverSubscription = paymentManager.activeCoupon(customerId).o(
+                TripConsumer(this, 17),
+                Mg.e_2.e, Mg.e_2.c
+            ) as Sg.d_2
+        }
+        updateTripOperations()
+
+        // Rebuild the waypoint markers for the current state
+        val tripData = trip
+        route.trip = tripData
+        // While transferring, the driver is detached from the route and the route points are drawn
+        // instead of a single pickup.
+        if (tripData.status() == OrderStatus.TRANSFERRING) {
+            route.setDriver(null)
+        }
+        val markers = route.waypointMarkers
+        // Each old marker is removed from the map before the list is cleared; clearing the list
+        // alone would leave the markers drawn.
+        for (marker in markers as ArrayList<MapMarker>) {
+            marker.remove()
+        }
+        markers.clear()
+        // The marker list was just rebuilt, so an old selected index could point at the wrong
+        // marker.
+        route.selectedIndex = -1
+        if (route.trip.status() != OrderStatus.TRANSFERRING) {
+            val pickup = route.trip.pickupWaypoint()?.location
+            if (pickup != null) {
+                val marker: MapMarker = WaypointMarker("PICKUP_WAYPOINT", GeoUtils.toLatLng(pickup), 0)
+                markers.add(marker)
+                marker.setLabel(null)
+                if (!marker.isShown) {
+                    marker.isShown = true
+                    val handle = marker.handle
+                    if (handle != null) {
+                        (handle.marker as MarkerView).setVisible(true)
+                    }
+                }
+                route.addMarker(marker)
+            }
+        } else {
+            val points = route.trip.routePoints()
+            if (points != null) {
+                val size = points.size
+                // The labels follow the point index. For four points, indices 1 and 2 become
+                // STOP_WAYPOINT with labels "1" and "2", and index 3 becomes an unlabelled
+                // DROPOFF_WAYPOINT. For exactly three points, index 1 becomes
+                // STOP_WAYPOINT_SINGLE.
+                for (index in 1 until size) {
+                    val point = points[index] as GeoPoint?
+                    if (point != null) {
+                        val markerType = if (index == 0) "PICKUP_WAYPOINT"
+                        else if (index == size - 1) "DROPOFF_WAYPOINT"
+                        else if (index == 1 && size == 3) "STOP_WAYPOINT_SINGLE" else "STOP_WAYPOINT"
+                        val label = if (index != 0 && index != size - 1) {
+                            MarkerLabel(index.toString())
+                        } else {
+                            null
+                        }
+                        val marker: MapMarker = WaypointMarker(markerType, GeoUtils.toLatLng(point), 0)
+                        markers.add(marker)
+                        marker.setLabel(label)
+                        if (!marker.isShown) {
+                            marker.isShown = true
+                            val handle = marker.handle
+                            if (handle != null) {
+                                (handle.marker as MarkerView).setVisible(true)
+                            }
+                        }
+                        route.addMarker(marker)
+                    }
+                }
+            }
+        }
+
+        // Update the UI
+        route.updateRoute()
+        route.refresh(true)
+
+        // Update trip panel
+        val searching = OrderStatusGroups.searching.contains(tripData.status())
+        val showsTripPanel = !searching
+        val routeView = route.view
+        routeView.panelVisible.setValue(showsTripPanel)
+        // Pickup visibility is recomputed only when the panel state flips, not on every refresh.
+        // While searching it is always INVISIBLE.
+        if (route.panelShown != showsTripPanel) {
+            route.panelShown = showsTripPanel
+            val mode = route.mode
+            val visibility = if (!searching) route.visibilityFor(mode) else MarkerVisibility.INVISIBLE
+            routeView.pickupVisibility.setValue(visibility)
+        }
+
+        // Update ETA and pickup intervals
+        stateSubject.d(this.trip)
+        updateTimer()
+
+        // Run timeout timer
+        if (this.trip.status() == OrderStatus.STARTED) {
+            // The guard keeps this method from posting a second timeout on each refresh while the
+            // order stays STARTED. The flag is set before posting, and onDestroy reads it to
+            // decide whether a callback must be removed.
+            if (!timeoutRunnable.isScheduled) {
+                val etaTime = this.trip.etaTime()
+                // The search timeout may be absent; the Optional carries that absence to the
+                // presence check below.
+                val timeoutMillis = Optional.ofNullable(this.trip.details().options.searchTimeout?.millis)
+                // No timeout is scheduled unless both the ETA and the search timeout are known.
+                if (etaTime != null && timeoutMillis.isPresent) {
+                    // shift the timeout by the distance between the ETA and the device clock
+                    val offset = etaTime - System.currentTimeMillis()
+                    val delay = timeoutMillis.get() + offset
+                    timeoutRunnable.isScheduled = true
+                    services.mainHandler().postDelayed(timeoutRunnable, delay)
+                }
+            }
+        }
+    }
+
+    public fun updateTripState() {
+        val status = trip.x()
+        // The branches are checked in order, so a status in the searching group is shown as SEARCH
+        // even if it also appears in a later group.
+        val tripState: TripPanelState? = when {
+            status in OrderStatusGroups.searching -> TripPanelState.SEARCH
+            status == OrderStatus.CANCELLED_SEARCH_EXCEEDED -> TripPanelState.CANCELLED
+            status == OrderStatus.ARRIVED -> TripPanelState.ARRIVED
+            status in OrderStatusGroups.active -> {
+                val lastTrip = trip.details().previousOrder
+                // An unfinished previous order with an id takes precedence over the plain STARTED
+                // panel.
+                if (lastTrip != null && lastTrip.orderId != null && !lastTrip.completed) {
+                    TripPanelState.COMPLETING_PREVIOUS_ORDER
+                } else {
+                    TripPanelState.STARTED
+                }
+            }
+            status in OrderStatusGroups.transferring -> TripPanelState.TRANSFERRING
+            status == OrderStatus.REVIEW_SUMMARY -> TripPanelState.REVIEW_SUMMARY
+            else -> null
+        }
+        if (tripState != null) {
+            publish(TripViewKey.SET_TRIP_STATE, tripState)
+        }
+
+        val route = orderRouteController
+        if (tripState == TripPanelState.SEARCH) {
+            val request = trip.details().request
+            // The search area is centred on the first waypoint, or on null when the request has
+            // none.
+            val pickup = (if (request != null && request.waypointCount() > 0) request.waypoint(0) else null)?.location
+            val searchArea = route.searchArea
+            searchArea.center = pickup
+            if (!searchArea.isShown) {
+                searchArea.isShown = true
+                searchArea.update()
+                // This returns early once the search area has just been shown, because update()
+                // has already been called for this change.
+                return
+            }
+        } else {
+            val searchArea = route.searchArea
+            if (searchArea.isShown) {
+                searchArea.isShown = false
+                searchArea.update()
+            }
+        }
+    }
+
+    public fun updateTimer() {
+        val status = trip.status()
+        val timer = etaTimer
+
+        // Only STARTED, ARRIVED and TRANSFERRING are handled specially; every other status stops
+        // the timer and resets it to zero.
+        if (status == OrderStatus.STARTED) {
+            timer.start(trip.etaTime())
+            return
+        }
+        if (status == OrderStatus.ARRIVED) {
+            if (timer.isRunning) {
+                timer.handler.removeCallbacks(timer.tickRunnable)
+                timer.isRunning = false
+            }
+            // Clearing remaining and endTime before notifying makes listeners see a zeroed timer,
+            // not the last tick.
+            timer.remaining = 0
+            timer.endTime = null
+            timer.notifyChanged()
+            return
+        }
+        if (status == OrderStatus.TRANSFERRING) {
+            val offset = timeoutOffsetMillis
+            // During a transfer the countdown runs only once the offset is known. It ends at the
+            // offset plus the transfer time converted to device time, for example 120000 ms after
+            // transfer.
+            if (offset != null) {
+                val tripData = trip
+                val transferredAt: Long = tripData.toDeviceTime(tripData.timestampOf(OrderStatus.TRANSFERRING, true))
+                timer.start(offset + transferredAt)
+                return
+            }
+            if (timer.isRunning) {
+                timer.handler.removeCallbacks(timer.tickRunnable)
+                timer.isRunning = false
+            }
+            timer.remaining = 0
+            timer.endTime = null
+            timer.notifyChanged()
+            return
+        }
+        if (timer.isRunning) {
+            timer.handler.removeCallbacks(timer.tickRunnable)
+            timer.isRunning = false
+        }
+        timer.remaining = 0
+        timer.endTime = null
+        timer.notifyChanged()
+    }
+
+    public fun updateTipsInfo() {
+        val options = trip.details().options
+        val request = trip.details().request
+        // Tips are offered only when they are enabled, credit card is an accepted payment method,
+        // and at least one card is stored. A missing options object or request means no tips.
+        val showTips = if (options != null && options.tipsEnabled && request != null) {
+            val paymentMethods = request.paymentMethods
+            Lists.immutableCopy(paymentMethods ?: ArrayList<Any?>()).contains(PaymentType.CREDIT_CARD) &&
+                !(coordinator.b as CardStoreHolder).store.cards.values.isEmpty()
+        } else {
+            false
+        }
+
+        val start = trip.tipAmount()
+        val amounts = TipsConfig.presetAmounts
+
+        val tipsInfo = TipsInfo(showTips, start, amounts, tipsChanged)
+
+        publish(TripViewKey.SET_TIPS_INFO, tipsInfo)
+    }
+
+    public fun updateTripOperations() {
+        val operations = ArrayList<OperationItem>()
+
+        val subscription = driverSubscription
+        // The coupon entry is offered only when there is no coupon subscription or k() returns
+        // true for it.
+        if (subscription == null || subscription.k()) {
+            val paymentOptions = trip.details().request.paymentOptions
+            // Corporate-account orders never get a coupon entry. A null payment option list counts
+            // as empty.
+            if (!(paymentOptions ?: ArrayList<Any?>()).contains(PaymentType.CORPORATE_ACCOUNT)) {
+                val currentCoupon = coupon
+                operations.add(
+                    OperationItem(
+                        if (currentCoupon != null) TripOperation.CHANGE_COUPON else TripOperation.USE_COUPON,
+                        currentCoupon
+                    )
+                )
+            }
+        }
+
+        operations.add(OperationItem(TripOperation.SHARE_ORDER, null))
+        operations.add(OperationItem(TripOperation.SHOW_TRIP_DETAILS, null))
+
+        // Cancelling is offered only for statuses in the active group.
+        if (trip.status() in OrderStatusGroups.active) {
+            operations.add(OperationItem(TripOperation.CANCEL_TRIP, null))
+        }
+
+        publish(TripViewKey.SHOW_TRIP_OPERATIONS, operations)
+    }
+
+    /**
+     * In right-to-left layouts the transition runs right to left; otherwise the default transition
+     * is used.
+     */
+    override val defaultTransitionStyle: TransitionDirection
+        get() = if (isRtl) TransitionDirection.RIGHT_TO_LEFT else defaultTransition
+
+    override fun handleAction(action: Action) {
+        val actionRequest = action as TripUserAction
+        val ordinal = (actionRequest.type as TripUserActionType).ordinal
+        val errorMissing = Mg.e_2.e
+        val cancelConfirmation = TripViewKey.SHOW_CANCELLATION_CONFIRMATION
+        val subscriptions = disposables
+        val phone = phoneHelper
+        val payload = actionRequest.payload
+
+        when (ordinal) {
+            0 -> {
+                Analytics.logEvent("Order_Call")
+                val number = trip.driver.phone()
+                // Nothing is dialled when the driver phone is empty.
+                if (TextChecks.isNotEmpty(number)) {
+                    phone.call(number)
+                }
+            }
+            1 -> {
+                val details = trip.details()
+                // Chat takes priority over SMS when the order has chat enabled; the SMS path runs
+                // only otherwise.
+                if (details != null && details.chatEnabled) {
+                    Analytics.logEvent("Chat_IconTap")
+                    val tripActions = tripInteractor
+                    val tripData = trip
+                    subscriptions.b(tripActions.open(this, TripRequest(tripActions, tripData, 6), ResultHandler(tripActions, 7)).k())
+                    return
+                }
+                Analytics.logEvent("Order_SMS")
+                val number = phone.parse(trip.driver.phone())
+                if (number != null) {
+                    val international = number.internationalFormat()
+                    // If the parsed number has no international form, only a warning is logged and
+                    // no SMS is sent.
+                    if (international != null) {
+                        phone.sendSms(international)
+                    } else {
+                        phone.logger.warn("International number is null for the phone: " + number)
+                    }
+                    return
+                }
+            }
+            2 -> {
+                Analytics.logEvent("Trip_TipsChange")
+                tipsChanged = true
+                updateTipsInfo()
+            }
+            3 -> {
+                // The changed flag is cleared here, so the next published tips info no longer
+                // reports a pending change.
+                tipsChanged = false
+                val amount = payload as Double
+                // Any tip request still in flight is disposed first, so a later selection replaces
+                // it.
+                O.e_2.f(tipsSubscription)
+                publish(TripViewKey.SHOW_PROCESSING_PROGRESS, true)
+                val source = tipsSource
+                val tripData = trip
+                // The tip API is called only when the amount actually changed; otherwise an
+                // already-completed source keeps the same callback chain.
+                val changeObservable: Hg.a_2 = if (amount != tripData.tipAmount()) {
+                    ((source.holder as ApiHolder).api as TipsApi).changeTip(
+                        tripData.details().orderId,
+                        tripData.customerId(),
+                        amount
+                    )
+                } else {
+                    S1.i_2.n(Qg.k.a)
+                }
+                val withCallback = S1.i_2.n(Qg.j_2(changeObservable, TripCallback(this, 2), 0))
+                val handler = errorHandler
+                val withErrorHandling = withCallback.i(ErrorConsumer(handler, 8)).i(TripConsumer(this, 15))
+                tipsSubscription = S1.i_2.n(Qg.a_2(3, withErrorHandling, Mg.e_2.f)).k() as Lg.a_2
+                Analytics.logEventWithParams("Trip_TipsChangeAmountSelect", TipAmountParam(1, amount))
+            }
+            4 -> {
+                val tripActions = tripInteractor
+                val route = RouteMapper.routeOf(trip)
+                val request = RouteRequest(tripActions, route, 1)
+                val resultHandler = ResultHandler(tripActions, 6)
+                subscriptions.b(
+                    tripActions.navigator.openForResult(this, request, resultHandler)
+                        .o(TripConsumer(this, 0), errorMissing, Mg.e_2.c)
+                )
+            }
+            5 -> {
+                when ((payload as TripOperation).ordinal) {
+                    0 -> {
+                        val tripActions = tripInteractor
+                        val request = ScreenRequest(tripActions, 19)
+                        val resultHandler = ResultHandler(tripActions, 20)
+                        val result = tripActions.navigator.openForResult(this, request, resultHandler)
+                        val mapped = S1.i_2.q(Og.b_2(result, ResultMapper(26), 0))
+                        subscriptions.b(S1.i_2.n(Qg.a_2(5, mapped, TripConsumer(this, 16))).k())
+                    }
+                    1 -> {
+                        val tripActions = tripInteractor
+                        val tripData = trip
+                        subscriptions.b(tripActions.open(this, TripRequest(tripActions, tripData, 10), ResultHandler(tripActions, 12)).k())
+                    }
+                    2 -> {
+                        val tripActions = tripInteractor
+                        val tripData = trip
+                        val completable = tripActions.open(this, TripRequest(tripActions, tripData, 12), ResultHandler(tripActions, 18))
+                        val observer = Pg.f_2(0, errorMissing, TripCallback(this, 3))
+                        completable.l(observer)
+                        subscriptions.b(observer)
+                    }
+                    3 -> {
+                        val orderId = trip.details().orderId
+                        val holder = orderActions.holder as DependencyHolder
+                        val orderService = holder.first as OrderService
+                        val call = OrderServiceCall(1, orderService, orderId)
+                        val maybe = S1.i_2.q(Sg.x_2(call))
+                        val fallback = OrderServiceFallback(5, holder, orderId)
+                        // When the first call yields nothing, the fallback for the same order id
+                        // supplies the result.
+                        val single = maybe.s(S1.i_2.s(Vg.d_2(fallback, 0)))
+                        val withConsumer = S1.i_2.s(Vg.e_2(single, TripConsumer(this, 12), 2))
+                        val withCallback = S1.i_2.s(Vg.g_2(withConsumer, TripCallback(this, 0), 2))
+                        val observer = Pg.f_2(1, TripConsumer(this, 14), errorMissing)
+                        withCallback.i(observer)
+                        subscriptions.b(observer)
+                    }
+                    4 -> {
+                        // Before arrival, cancelling asks for confirmation first. Once the driver
+                        // has ARRIVED, it goes straight to subscribeToDriver.
+                        if (trip.status() != OrderStatus.ARRIVED) {
+                            trigger(cancelConfirmation)
+                            return
+                        }
+                        subscribeToDriver()
+                    }
+                }
+            }
+            6 -> trigger(cancelConfirmation)
+            7 -> subscribeToDriver()
+            8 -> {
+                val contacts = sosContacts.items
+                // One contact is dialled directly and two open a chooser between the first two.
+                // With none, nothing is dialled, but the SOS event below is still logged.
+                if (contacts.size == 1) {
+                    phone.call(contacts[0] as String)
+                    Analytics.logEventWithParams("Trip_SOSCalled", TimingParam(CallTiming.INSTANTLY, 13))
+                } else if (contacts.size > 1) {
+                    val tripActions = tripInteractor
+                    val firstPhone = contacts[0] as String
+                    val secondPhone = contacts[1] as String
+                    subscriptions.b(
+                        tripActions.open(
+                            this,
+                            PhoneChoiceRequest(tripActions, firstPhone, secondPhone, 1),
+                            ResultHandler(tripActions, 3)
+                        ).k()
+                    )
+                }
+                Analytics.logEventWithParams("Trip_SOS", FlagParam("active", 1))
+            }
+            9 -> close()
+            10 -> {
+                Analytics.logEvent("DEV_Order_Recreate")
+                // The request is stored before close() so the next screen can recreate the order
+                // from it.
+                orderToRecreate = trip.details().request
+                nextScreen = NextScreen.RECREATE_ORDER
+                close()
+            }
+            11 -> {
+                // The pickup is cleared before closing so the pickup screen starts empty.
+                trip.clearPickup()
+                nextScreen = NextScreen.PICKUP_LOCATION
+                close()
+            }
+            12 -> {
+                val notificationSettings = services.notificationSettings()
+                val app = notificationSettings.app
+                val intent = Intent()
+                intent.action = "android.settings.APP_NOTIFICATION_SETTINGS"
+                intent.putExtra("android.provider.extra.APP_PACKAGE", app.packageName)
+                intent.addFlags(268435456)
+                val title = app.getString(2131886125)
+                IntentLauncher.startSafely(app, intent, title)
+            }
+            else -> {}
+        }
+    }
+
+}
