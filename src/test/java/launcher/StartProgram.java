@@ -1,0 +1,60 @@
+package launcher;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.view.View;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * Starts the program as the host does: Robolectric builds the Application from the manifest, then
+ * this launches the LAUNCHER activity, prints what is showing and saves target/start.png.
+ * Kept out of the normal test run; the README names the command.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class StartProgram {
+
+    @Test
+    public void start() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        System.out.println("Application started: " + app.getClass().getName());
+        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
+        List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(main, 0);
+        String name = found.isEmpty() ? null : found.get(0).activityInfo.name;
+        System.out.println("Launcher activity in the manifest: " + name);
+        Class<?> type;
+        try {
+            type = Class.forName(name);
+        } catch (ClassNotFoundException | NullPointerException e) {
+            System.out.println("The launcher activity is not in the build yet (it waits in src/pending)");
+            return;
+        }
+        Activity activity = Robolectric.buildActivity(type.asSubclass(Activity.class), main).setup().get();
+        System.out.println("Showing: " + activity.getClass().getName());
+        View root = activity.getWindow().getDecorView().getRootView();
+        int width = root.getWidth() > 0 ? root.getWidth() : 1080;
+        int height = root.getHeight() > 0 ? root.getHeight() : 1920;
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        canvas.drawColor(Color.WHITE);
+        root.draw(canvas);
+        File png = new File("target/start.png");
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("Screenshot: " + png.getAbsolutePath());
+    }
+}
