@@ -46,7 +46,7 @@ import app.shortcuts.ShortcutHolder;
 
 import app.sources.Sources;
 
-import app.logging.LoggerFactory;
+import logging.LoggerFactory;
 
 import app.context.AppContextHolder;
 

@@ -1,6 +1,6 @@
 package app.checkout;
 
-import app.logging.LoggerFactory;
+import logging.LoggerFactory;
 import app.version.LogLevel;
 import io.reactivex.rxjava3.functions.Consumer;
 

@@ -35,7 +35,7 @@ import app.flows.FlowStarter;
 import app.helpers.OrderHelpers;
 import app.helpers.SubjectHelpers;
 import app.listing.ShortcutFilter;
-import app.log.Logger;
+import logging.Logger;
 import app.navigation.Navigator;
 import app.navigation.NavigatorAction;
 import app.net.NetworkErrors;

@@ -16,7 +16,7 @@ import app.install.InstallRecorder;
 
 import app.items.ListItem;
 
-import app.logging.LoggerFactory;
+import logging.LoggerFactory;
 
 import app.logs.LogManagementUtils;
 

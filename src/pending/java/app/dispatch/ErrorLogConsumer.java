@@ -1,6 +1,6 @@
 package app.dispatch;
 
-import app.logging.LoggerFactory;
+import logging.LoggerFactory;
 import app.version.LogLevel;
 
 /**

@@ -27,7 +27,7 @@ import app.endpoints.DefaultEndpoints;
 import app.endpoints.Endpoints;
 import app.lifecycle.ProcessorCallback;
 import places.autocomplete.ProcessorListener;
-import app.logging.LoggerFactory;
+import logging.LoggerFactory;
 import app.processor.Processor;
 import app.records.RecordStore;
 import app.sessions.SessionManager;

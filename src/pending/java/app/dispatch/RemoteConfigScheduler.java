@@ -10,7 +10,7 @@ import app.config.ConfigValues;
 import app.format.NumberFormatter;
 import app.format.TimeFormat;
 import app.lifecycle.ProcessorCallback;
-import app.logging.LoggerFactory;
+import logging.LoggerFactory;
 import app.os.UiHandler;
 import app.processor.Processor;
 import app.remote.ConfigHandler;

@@ -1,6 +1,6 @@
 package app.dns2;
 
-import app.logging.LoggerFactory;
+import logging.LoggerFactory;
 import app.tiles.Loader;
 
 /**

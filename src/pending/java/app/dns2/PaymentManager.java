@@ -14,7 +14,7 @@ import app.accounts.mappers.StatusAccountMapper;
 import app.accounts.mappers.TransactionAccountMapper;
 import app.connection.RequestHolder;
 import app.contracts.PaymentAccounts;
-import app.logging.LoggerFactory;
+import logging.LoggerFactory;
 import app.passenger.bindings.ViewActionConsumer;
 import app.reactive.subjects.EventSubject;
 import app.view.MessageType;

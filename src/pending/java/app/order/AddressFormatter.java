@@ -1,6 +1,6 @@
 package app.order;
 
-import app.logging.LoggerFactory;
+import logging.LoggerFactory;
 import app.passenger.data.RouteRequestBuilder;
 import app.places.SavedPlaceItem;
 import app.util.AddressText;

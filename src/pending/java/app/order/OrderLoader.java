@@ -19,7 +19,7 @@ import app.callbacks.ValueMapper;
 import app.context.AppContextHolder;
 import app.dispatch4.DispatchingCallback;
 import app.dispatch.ErrorLogConsumer;
-import app.logging.LoggerFactory;
+import logging.LoggerFactory;
 import messaging.RequestBuilder;
 import app.passenger.inject.CartSource;
 import app.services.PlaceLookup;

@@ -16,7 +16,7 @@ import app.factory.SharedHelpers
 import app.internal.NoOpDisposable
 import app.localization.PlaceRef
 import app.location.LocationSample
-import app.logging.LoggerFactory
+import logging.LoggerFactory
 import app.playservices.Code
 import app.playservices.Listeners
 import app.playservices.Status

@@ -12,7 +12,7 @@ import app.effects.ControllerEffect;
 
 import app.flow.FlowHooks;
 
-import app.logging.LoggerFactory;
+import logging.LoggerFactory;
 
 import app.nearby.NearbyFunction;
 

@@ -14,7 +14,7 @@ import app.version.LogLevel;
 
 import app.view.RegionData;
 
-import c7.Logger;
+import logging.Logger;
 
 import directions.model.LatLng2;
 import directions.model.RegionQuery;

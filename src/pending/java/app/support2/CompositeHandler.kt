@@ -56,7 +56,7 @@ import app.loader.LoaderCache
 import app.loader.LoaderFactory
 import app.loader.LoaderRegistry
 import app.loader.UriModelLoader
-import app.logging.LoggerFactory
+import logging.LoggerFactory
 import app.menu.CascadingPopup
 import app.menu.MenuCallback
 import app.menu.MenuEntry

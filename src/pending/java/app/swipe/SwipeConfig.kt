@@ -15,7 +15,7 @@ import app.scroll.ScrollListener
 import app.scroll.ScrollOffset
 import app.signup.ValueConsumer
 import app.touch.SwipeController
-import app.utils.LoggerFactory
+import logging.LoggerFactory
 import java.util.function.BiConsumer
 import ui.recycler.BoundViewHolderFactory
 import ui.recycler.GridLayoutSpec

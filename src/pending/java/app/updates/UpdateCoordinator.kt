@@ -7,7 +7,7 @@ import Ug.DerivedObservable
 import Ug.SourceObservable
 import Vg.SingleChain
 import Vg.SingleTransform
-import c7.LoggerFactory
+import logging.LoggerFactory
 import com.google.firebase.messaging.h_2
 import com.google.firebase.messaging.i_2
 import app.payment.flow.UpdateRequestFunction

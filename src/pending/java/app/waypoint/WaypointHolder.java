@@ -4,7 +4,7 @@ import app.availability.MappingFunction;
 import app.callback.Callback;
 import app.dispatch.TaskRunner;
 import app.listeners.SuccessListener;
-import app.log.LoggerFactory;
+import logging.LoggerFactory;
 import app.rx.Observable;
 import app.rx.Rx;
 import app.rx.Single;

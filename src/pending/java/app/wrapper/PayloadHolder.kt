@@ -27,7 +27,7 @@ import app.jose.jwk.EcJwk
 import app.jose.util.JsonClaims
 import app.keygen.KeyPairGenerator
 import app.keys.KeyDeriver
-import app.logging.LoggerFactory
+import logging.LoggerFactory
 import app.message.ExitMessage
 import app.objects.ObjectNames
 import app.passenger.inject.KeyAgreement

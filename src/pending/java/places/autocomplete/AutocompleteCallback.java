@@ -8,7 +8,7 @@ import directions.model.SessionTrigger;
 
 import java.util.UUID;
 
-import log.LoggerFactory;
+import logging.LoggerFactory;
 
 import network.NoInternetConnectionException;
 

@@ -10,7 +10,7 @@ import app.codes.CodeType
 import app.components.ComponentHost
 import app.core.CoreService
 import app.factories.ViewModelFactory
-import app.logging.LoggerFactory
+import logging.LoggerFactory
 import ui.binding.RunnableItem
 import app.serial.CategorySerializer
 import app.serial.ModeSerializer

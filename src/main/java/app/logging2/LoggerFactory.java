@@ -2,7 +2,7 @@ package app.logging2;
 
 import java.util.List;
 
-import app.logcore.Logger;
+import logging.Logger;
 
 public abstract class LoggerFactory {
     /**

@@ -3,7 +3,7 @@ package app.logging2;
 import java.text.DateFormat;
 import java.util.Date;
 
-import app.logcore.Logger;
+import logging.Logger;
 import app.logformat.LogBuilder;
 import app.logformat.LogMessage;
 import app.logtext.TextMessage;

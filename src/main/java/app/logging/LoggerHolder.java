@@ -1,6 +1,6 @@
 package app.logging;
 
-import log.LoggerFactory;
+import logging.LoggerFactory;
 
 /**
  * Holds one shared logger created at class load.

@@ -2,7 +2,7 @@ package app.logging2;
 
 import java.util.List;
 
-import app.logcore.Logger;
+import logging.Logger;
 
 /**
  * Default factory that builds a plain Logger, passing the fixed mode argument 1.

@@ -1,0 +1,5 @@
+package app.util;
+
+/** Formats a throwable's trace for the log. */
+public interface TraceFormatter {
+}
