@@ -66,7 +66,7 @@ import app.rides.RideUpdate;
 
 import app.utils.Clock;
 
-import app.utils.CollectionUtils;
+import util.CollectionUtils;
 
 import app.utils.ItemPair;
 

@@ -33,7 +33,7 @@ import app.stream.OptionalStream;
 import app.stream.ops.EmptyOptionalStream;
 import app.tariffs.TariffInfo;
 import app.tariffselect.TariffLists;
-import app.util.CollectionUtils;
+import util.CollectionUtils;
 import app.util.GeoUtils;
 import app.util.ItemPair;
 import app.wallet.PaymentActions;

@@ -52,7 +52,7 @@ import t6.ErrorClassifier;
 
 import u6.Analytics;
 
-import v8.CollectionUtils;
+import util.CollectionUtils;
 import v8.ItemPair;
 import v8.PricingUtils;
 

@@ -60,7 +60,7 @@ import tb.Quote;
 
 import u6.Analytics;
 
-import v8.CollectionUtils;
+import util.CollectionUtils;
 import v8.ItemPair;
 
 import x8.ItemBackgrounds;

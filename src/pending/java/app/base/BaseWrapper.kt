@@ -39,7 +39,7 @@ import t1.p_2
 import t1.q_2
 import t1.v_2
 
-import utils.CollectionUtils
+import util.CollectionUtils
 
 abstract class BaseWrapper : ScreenArgs, q_2 {
     // Shared slots; what they hold depends on the constructor that was used.

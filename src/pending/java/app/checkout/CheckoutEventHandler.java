@@ -56,7 +56,7 @@ import app.streams.ValueSource;
 import app.tracking.Tracking;
 import app.tuple.Pair;
 import app.util.Clock;
-import app.util.CollectionUtils;
+import util.CollectionUtils;
 import app.valueops.DeferredValue;
 import app.valueops.MappedValue;
 import app.view.DiscountType;

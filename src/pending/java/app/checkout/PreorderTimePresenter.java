@@ -32,7 +32,7 @@ import app.screens.ScreenDelegate;
 import app.settings.ScreenSettings;
 import app.support.PassengerUtils;
 import app.transport.backend.CallbackAdapter;
-import app.util.CollectionUtils;
+import util.CollectionUtils;
 import app.util.TimeUtils;
 import app.views.PreorderViews;
 import app.widget.LabelBinding;

@@ -31,7 +31,7 @@ import app.screen.state.TripsCommand;
 import app.session.SessionCallback;
 import app.session.SessionHandler;
 import app.session.TripModel;
-import app.support.CollectionUtils;
+import util.CollectionUtils;
 import app.support.ItemPair;
 import app.support.TripCache;
 import app.ui.Event;

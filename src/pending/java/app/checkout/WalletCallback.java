@@ -58,7 +58,7 @@ import app.screen.state.TimeSelection;
 import app.selection.SelectionState;
 import app.topup.ViewModelMapper;
 import app.tuple.Triple;
-import app.util.CollectionUtils;
+import util.CollectionUtils;
 import app.util.GeoUtils;
 import app.util.ItemPair;
 import app.wallet.WalletOption;

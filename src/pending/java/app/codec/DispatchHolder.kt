@@ -31,7 +31,7 @@ import cache.CachedProvider
 
 import checks.Checks
 
-import collect.CollectionUtils
+import util.CollectionUtils
 
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.tasks.OnFailureListener

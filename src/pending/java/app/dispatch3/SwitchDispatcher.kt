@@ -10,7 +10,7 @@ import app.checkout.CouponActivationPresenter
 import checkout.PickupSlot
 import app.checkout.PreorderTimePresenter
 import app.checkout.WalletPresenter
-import collections.CollectionUtils
+import util.CollectionUtils
 import com.google.android.gms.tasks.OnFailureListener
 import com.google.firebase.concurrent.ExecutorsRegistrar
 import compare.ItemMatcher

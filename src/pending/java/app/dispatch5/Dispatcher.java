@@ -36,7 +36,7 @@ import cipher.CipherSuite;
 import com.google.android.gms.internal.measurement.C1_2;
 import com.google.firebase.FirebaseCommonRegistrar;
 
-import common.CollectionUtils;
+import util.CollectionUtils;
 import common.ItemPair;
 import common.PricingUtils;
 

@@ -53,7 +53,7 @@ import app.topup.mapping.ResponseMapper;
 import app.ui.actions.DialogAction;
 import app.ui.events.DriverActionEvent;
 import app.ui.events.DriverActionType;
-import app.util.CollectionUtils;
+import util.CollectionUtils;
 import app.view.CardError;
 
 import java.util.ArrayList;

@@ -24,7 +24,7 @@ import app.screen.state.TripsCommand;
 import app.support.SupportItem;
 import app.support.SupportState;
 import app.transport.backend.BackendHandle;
-import app.utils.CollectionUtils;
+import util.CollectionUtils;
 import app.utils.ItemPair;
 import app.view.PaymentType;
 import app.view.ProviderOption;

@@ -1,6 +1,6 @@
 package app.localization2
 
-import app.utils.CollectionUtils
+import util.CollectionUtils
 import events.EventSink
 import routing.RouteCalculator
 import descriptions.Described

@@ -1,7 +1,7 @@
 package app.model;
 
 import app.equality.Equalizer;
-import app.util.CollectionUtils;
+import util.CollectionUtils;
 
 import java.util.ArrayList;
 

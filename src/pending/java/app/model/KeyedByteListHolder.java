@@ -2,7 +2,7 @@ package app.model;
 
 import app.enums.ProtoEnumUtils;
 import app.equality.Equalizer;
-import app.util.CollectionUtils;
+import util.CollectionUtils;
 
 import java.util.ArrayList;
 import java.util.Objects;

@@ -4,7 +4,7 @@ import java.util.function.Predicate;
 
 import app.dragdrop.MultiModeHolder;
 import app.places.SavedPlaceItem;
-import app.util.CollectionUtils;
+import util.CollectionUtils;
 
 public final class TextMatchFilter implements Predicate {
     public final int mode;

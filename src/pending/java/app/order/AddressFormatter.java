@@ -4,7 +4,7 @@ import logging.LoggerFactory;
 import app.passenger.data.RouteRequestBuilder;
 import app.places.SavedPlaceItem;
 import app.util.AddressText;
-import app.util.CollectionUtils;
+import util.CollectionUtils;
 import app.util.PricingUtils;
 import directions.model.Address;
 import directions.model.PointType;

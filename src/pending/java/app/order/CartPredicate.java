@@ -31,7 +31,7 @@ import app.prices.PriceValue;
 import app.pricing.PriceOption;
 import app.support.PassengerUtils;
 import app.tuples.ItemBackgrounds;
-import app.util.CollectionUtils;
+import util.CollectionUtils;
 import app.util.ItemPair;
 
 /**

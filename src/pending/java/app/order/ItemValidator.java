@@ -18,7 +18,7 @@ import app.items.ItemRepository;
 import app.store.ItemStore;
 import app.sync.SyncController;
 import app.tariffs.TariffLists;
-import app.util.CollectionUtils;
+import util.CollectionUtils;
 import app.util.ConcatList;
 import directions.model.CartItem;
 

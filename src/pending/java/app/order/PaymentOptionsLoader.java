@@ -31,7 +31,7 @@ import app.options.PaymentOptions;
 import app.payment.OrderStatuses;
 import app.predicates.MembershipFilter;
 import app.session.TripModel;
-import app.util.CollectionUtils;
+import util.CollectionUtils;
 
 public final class PaymentOptionsLoader {
     /**

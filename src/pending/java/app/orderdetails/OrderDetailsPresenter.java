@@ -51,7 +51,7 @@ import app.AppContext;
 import app.dispatch5.SwitchingCallback;
 import common.AppComponent;
 import contactinfo.ContactInfo;
-import core.CollectionUtils;
+import util.CollectionUtils;
 import core.Location;
 import app.factory.IndexedSupplier;
 import dialogs.OptionsBuilder;

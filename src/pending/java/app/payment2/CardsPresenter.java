@@ -120,7 +120,7 @@ public final class CardsPresenter extends presentation.BasePresenter {
      * Maps the cards to view items, shows them, then asks for a panel update for the same items.
      */
     public void showCards(Collection collection) {
-        ArrayList list = utils.CollectionUtils.map(collection, new app.auth.model.MappingFunction(this, 19));
+        ArrayList list = util.CollectionUtils.map(collection, new app.auth.model.MappingFunction(this, 19));
         setState(app.ui.events.CardsState.SHOW_CARDS, list);
         Hg.a_2 panelUpdate = ((info.ContactInfo) interactor).updatePanel(list, app.passenger.data.PanelType.CARDS);
         // updatePanel may return null, in which case nothing is subscribed and no completion
@@ -157,7 +157,7 @@ public final class CardsPresenter extends presentation.BasePresenter {
                     view.actionButton.setOnClick(new listeners.ScreenClickListener(screen, 11));
                     // The two description lines are joined with a newline before styling, so they
                     // appear as two lines of one styled text.
-                    view.descriptionView.set(utils.CollectionUtils.toStyledText(stringsProvider.get().descriptionFirstLine() + "\n" + stringsProvider.get().descriptionSecondLine()));
+                    view.descriptionView.set(util.CollectionUtils.toStyledText(stringsProvider.get().descriptionFirstLine() + "\n" + stringsProvider.get().descriptionSecondLine()));
                     return screen;
                 }
         }

@@ -66,7 +66,7 @@ import chat.ChatMessageType;
 
 import tuples.Triple;
 
-import utils.CollectionUtils;
+import util.CollectionUtils;
 import utils.PricingUtils;
 
 /**

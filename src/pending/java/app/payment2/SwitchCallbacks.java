@@ -20,7 +20,7 @@ import java.util.stream.Collectors;
 
 import app.analytics.Analytics;
 import app.cards.CardListPresenter;
-import app.core.CollectionUtils;
+import util.CollectionUtils;
 import app.core.ItemPair;
 import app.device.EmulatorChecker;
 import app.dns2.ResourceRecord;

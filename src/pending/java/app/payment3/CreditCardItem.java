@@ -9,7 +9,7 @@ import app.view.PaymentMethodType;
 
 import directions.model.CardType;
 
-import app.util.CollectionUtils;
+import util.CollectionUtils;
 
 /**
  * List row for one saved card, backed by a PlaceKeyHolder model; equality and hashing go by the

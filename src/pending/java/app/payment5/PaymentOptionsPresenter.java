@@ -47,7 +47,7 @@ import app.view.PaymentMethodItem;
 
 import java.util.ArrayList;
 
-import v8.CollectionUtils;
+import util.CollectionUtils;
 
 import Bc.ScreenComponent;
 

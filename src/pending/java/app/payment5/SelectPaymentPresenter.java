@@ -95,7 +95,7 @@ import P1.PaymentMatcher;
 import p6.LoggerHolder;
 import p6.PaymentMethod;
 
-import v8.CollectionUtils;
+import util.CollectionUtils;
 import v8.ItemCollection;
 
 import Bc.ScreenComponent;

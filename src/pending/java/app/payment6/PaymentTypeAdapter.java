@@ -27,7 +27,7 @@ import app.factory.SharedHelpers;
 
 import app.utils.AppUtils;
 
-import collections.CollectionUtils;
+import util.CollectionUtils;
 
 import items.ItemBinder;
 import items.SettingsBase;

@@ -74,7 +74,7 @@ import geo.LocationFix;
 import geo.PositionPoint;
 import directions.model.TariffCode;
 
-import support.CollectionUtils;
+import util.CollectionUtils;
 import support.HeartbeatTimer;
 import support.ItemPair;
 import support.LocationRepository;

@@ -18,7 +18,7 @@ import backend.RegistrationFactory
 import bytes.ByteArrays
 import callbacks.Callback
 import clients.BaseClient
-import collections.CollectionUtils
+import util.CollectionUtils
 import com.android.installreferrer.api.InstallReferrerClient
 import com.android.installreferrer.api.InstallReferrerStateListener
 import com.android.installreferrer.api.ReferrerDetails

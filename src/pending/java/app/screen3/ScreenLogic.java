@@ -72,7 +72,7 @@ import directions.model.Waypoint;
 import geo.PointType;
 
 import utils.AddressText;
-import utils.CollectionUtils;
+import util.CollectionUtils;
 import utils.ItemPair;
 import utils.PricingUtils;
 

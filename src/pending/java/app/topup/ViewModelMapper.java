@@ -59,7 +59,7 @@ import transactions.TransactionEntry;
 import transactions.TransactionItem;
 import transactions.TransactionsView;
 
-import utils.CollectionUtils;
+import util.CollectionUtils;
 
 import views.TextTarget;
 

@@ -5,7 +5,7 @@ import java.util.Set;
 
 import directions.model.TariffCode;
 
-import helpers.CollectionUtils;
+import util.CollectionUtils;
 
 import index.PlaceIndex;
 

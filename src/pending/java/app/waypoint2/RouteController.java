@@ -39,7 +39,7 @@ import app.waypoint.SelectedWaypoint;
 
 import app.auth.model.MappingFunction;
 
-import app.util.CollectionUtils;
+import util.CollectionUtils;
 
 import app.toolbar.ToolbarButton;
 

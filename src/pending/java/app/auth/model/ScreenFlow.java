@@ -12,7 +12,7 @@ import app.actionitem.ActionItemScreen;
 import app.callbacks.ConsumerAdapter;
 import app.cards.Card;
 import app.codes.VerificationMappers;
-import app.collections.CollectionUtils;
+import util.CollectionUtils;
 import app.collections.DateUtils;
 import app.collections.ItemPair;
 import app.collections.MoneyMath;

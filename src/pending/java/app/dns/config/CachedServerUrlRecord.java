@@ -6,7 +6,7 @@ import app.model.ByteListHolder;
 
 import app.tls.TlsStrategy;
 
-import app.util.CollectionUtils;
+import util.CollectionUtils;
 
 import java.util.Objects;
 

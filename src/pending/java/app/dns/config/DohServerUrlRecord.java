@@ -12,7 +12,7 @@ import app.text.PartsBuilder;
 
 import app.tls.TlsStrategy;
 
-import app.util.CollectionUtils;
+import util.CollectionUtils;
 
 import java.util.ArrayList;
 import java.util.Arrays;

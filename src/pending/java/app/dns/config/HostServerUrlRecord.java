@@ -8,7 +8,7 @@ import app.text.PartsBuilder;
 
 import app.tls.TlsStrategy;
 
-import app.util.CollectionUtils;
+import util.CollectionUtils;
 
 import java.util.Objects;
 

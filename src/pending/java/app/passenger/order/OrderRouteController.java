@@ -6,7 +6,7 @@ import app.passenger.data.ContractU;
 import app.passenger.data.MappingFunction;
 import app.session.TripModel;
 
-import common.CollectionUtils;
+import util.CollectionUtils;
 import common.PricingUtils;
 
 import directions.model.GeoPoint;

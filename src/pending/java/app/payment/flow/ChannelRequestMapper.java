@@ -22,7 +22,7 @@ import directions.model.FetchMethodsBody;
 import directions.model.FetchProfileBody;
 import directions.model.Money;
 import directions.model.PlaceId;
-import encoding.CollectionUtils;
+import util.CollectionUtils;
 import functions.PriceLabelSource;
 import gopay.GopayRequest;
 import history.FetchHistoryRequest;

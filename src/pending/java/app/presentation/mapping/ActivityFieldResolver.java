@@ -10,7 +10,7 @@ import app.passenger.bindings.TripTotalBinding;
 import app.pickup2.PaymentTypeEvent;
 import app.pickup2.PaymentTypeSignal;
 
-import collections.CollectionUtils;
+import util.CollectionUtils;
 
 import com.lanviren.taxi.android.presentation.view.NotificationDetailsActivity;
 import com.lanviren.taxi.android.presentation.view.NotificationsActivity;
