@@ -79,7 +79,7 @@ import support.LinkOpener;
 import topupstate.TopUpState;
 import tracking.WalletTracker;
 import util.CollectionUtils;
-import values.MapValue;
+import app.map.MapValue;
 
 /**
  * Runs a wallet top-up: loads state, submits the request, then routes the payment result by status
@@ -276,7 +276,7 @@ public final class WalletTopUpPresenter extends BasePresenter {
         MapValue cardValue = this.cardInput;
         // A card that needs a CVV without one asks the view for it and stops; the action carrying
         // the CVV calls this again.
-        if (cardValue != null && ((CardDetails) cardValue.value).requiresCvv && str == null) {
+        if (cardValue != null && ((CardDetails) cardValue.model).requiresCvv && str == null) {
             sendEvent(PaymentAction.REQUEST_CARD_CVV);
             return;
         }

@@ -1,6 +1,6 @@
 package app.payment3;
 
-import app.base.MapValue;
+import app.map.MapValue;
 
 import app.factory.SharedHelpers;
 

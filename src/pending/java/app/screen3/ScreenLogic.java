@@ -88,7 +88,7 @@ import app.payment.ValueSupplier;
 
 import app.actions.EventSupplier;
 
-import values.MapValue;
+import app.map.MapValue;
 
 import texts.EventSink;
 
@@ -610,7 +610,7 @@ public final class ScreenLogic extends BasePresenter {
                                     // A card that cannot be found still passes null to
                                     // cardTypeName, which picks the icon name for an unknown
                                     // brand.
-                                    paymentTypeImageSubtitle.setIcon(icons.get(AppUtils.cardTypeName(card != null ? ((PlaceKeyHolder) card.value).brand : null)));
+                                    paymentTypeImageSubtitle.setIcon(icons.get(AppUtils.cardTypeName(card != null ? ((PlaceKeyHolder) card.model).brand : null)));
                                     return;
                                 }
 

@@ -1,7 +1,7 @@
 package app.transfer;
 
 import app.payment3.PlaceKeyHolder;
-import app.values.MapValue;
+import app.map.MapValue;
 
 /**
  * Map value with kind 5 that carries a name and value pair under the given place key holder.

@@ -32,7 +32,7 @@ import profile.FetchProfileRequest;
 import rx.Single;
 import singles.SingleFlatMap;
 import utils.ImageUtils;
-import values.MapValue;
+import app.map.MapValue;
 
 /**
  * Each mode builds one kind of channel request for the same order and amount: 0 profile, 1 cards,
@@ -59,7 +59,7 @@ public final class ChannelRequestMapper implements PriceLabelSource {
             case 0: {
                 MapValue fetchProfileRequest = (FetchProfileRequest) obj;
                 PaymentOwner paymentManager = owner;
-                PlaceId placeId = ((PlaceKeyHolder) fetchProfileRequest.payload).placeId;
+                PlaceId placeId = ((PlaceKeyHolder) fetchProfileRequest.model).placeId;
                 ChannelClient client = paymentManager.bridge.client;
                 Fee sourceFee = ImageUtils.toFee(this.options);
                 PlaceId orderId = this.request;
@@ -78,7 +78,7 @@ public final class ChannelRequestMapper implements PriceLabelSource {
             case 1: {
                 MapValue fetchCardsRequest = (FetchCardsRequest) obj;
                 PaymentOwner paymentManager = owner;
-                PlaceId placeId = ((PlaceKeyHolder) fetchCardsRequest.payload).placeId;
+                PlaceId placeId = ((PlaceKeyHolder) fetchCardsRequest.model).placeId;
                 ChannelClient client = paymentManager.bridge.client;
                 Fee sourceFee = ImageUtils.toFee(this.options);
                 PlaceId orderId = this.request;
@@ -103,7 +103,7 @@ public final class ChannelRequestMapper implements PriceLabelSource {
                 Money local = options;
                 PlaceId request = this.request;
                 Charge chargeParams = cardFactory.create(request, channel, local);
-                PlaceId placeId = ((PlaceKeyHolder) gopayRequest.payload).placeId;
+                PlaceId placeId = ((PlaceKeyHolder) gopayRequest.model).placeId;
                 ChannelClient client = paymentManager.bridge.client;
                 Fee sourceFee = ImageUtils.toFee(local);
                 PaymentRequest paymentRequest = new PaymentRequest(request, placeId, sourceFee);
@@ -124,7 +124,7 @@ public final class ChannelRequestMapper implements PriceLabelSource {
             case 3: {
                 MapValue fetchMethodsRequest = (FetchMethodsRequest) obj;
                 PaymentOwner paymentManager = owner;
-                PlaceId placeId = ((PlaceKeyHolder) fetchMethodsRequest.payload).placeId;
+                PlaceId placeId = ((PlaceKeyHolder) fetchMethodsRequest.model).placeId;
                 ChannelClient client = paymentManager.bridge.client;
                 Fee sourceFee = ImageUtils.toFee(this.options);
                 PlaceId orderId = this.request;
@@ -141,7 +141,7 @@ public final class ChannelRequestMapper implements PriceLabelSource {
             case 4: {
                 MapValue fetchHistoryRequest = (FetchHistoryRequest) obj;
                 PaymentOwner paymentManager = owner;
-                PlaceId placeId = ((PlaceKeyHolder) fetchHistoryRequest.payload).placeId;
+                PlaceId placeId = ((PlaceKeyHolder) fetchHistoryRequest.model).placeId;
                 ChannelClient client = paymentManager.bridge.client;
                 Fee sourceFee = ImageUtils.toFee(this.options);
                 PlaceId orderId = this.request;
@@ -158,7 +158,7 @@ public final class ChannelRequestMapper implements PriceLabelSource {
             case 5: {
                 MapValue keyedRequest = (KeyedRequest) obj;
                 PaymentOwner paymentManager = owner;
-                PlaceId placeId = ((PlaceKeyHolder) keyedRequest.payload).placeId;
+                PlaceId placeId = ((PlaceKeyHolder) keyedRequest.model).placeId;
                 // The session id is read when the request is built, not when it is subscribed.
                 String sessionId = paymentManager.session.current().id();
                 ChannelClient client = paymentManager.bridge.client;
@@ -186,7 +186,7 @@ public final class ChannelRequestMapper implements PriceLabelSource {
                 Money local = options;
                 PlaceId request = this.request;
                 Charge chargeParams = cardFactory.create(request, channel, local);
-                PlaceId placeId = ((PlaceKeyHolder) danaRequest.payload).placeId;
+                PlaceId placeId = ((PlaceKeyHolder) danaRequest.model).placeId;
                 ChannelClient client = paymentManager.bridge.client;
                 Fee sourceFee = ImageUtils.toFee(local);
                 PaymentRequest paymentRequest = new PaymentRequest(request, placeId, sourceFee);
