@@ -1,6 +1,6 @@
 package app.localization2
 
-import localized.LocalizedText
+import localization.LocalizedText
 import events.EventSink
 import routing.RouteCalculator
 import description.Described

@@ -11,7 +11,7 @@ import hints.Hinted
 import invites.InviteLabelSource
 import pricing.Priced
 import routing.RouteCalculator
-import texts.LocalizedText
+import localization.LocalizedText
 import textual.Textual
 
 // Texts are picked by language index: 6 Burmese, 7 Danish, 8 French, 9 Hungarian,

@@ -11,7 +11,7 @@ import app.textual.Textual
 import app.captions.Captioned
 import app.hints.Hinted
 import app.invites.InviteLabelSource
-import app.text.LocalizedText
+import localization.LocalizedText
 
 // Localized message and label getters for payment, pick-up, drop-off, credit card and preorder text.
 // The variant number selects the language of each text; variants without their own text get the default one.

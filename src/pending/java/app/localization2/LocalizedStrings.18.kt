@@ -15,7 +15,7 @@ import orders.CancelLabelSource
 import remoteconfig.ColorPalette
 import pricing.Priced
 import strings.StringSource
-import text.LocalizedText
+import localization.LocalizedText
 
 /**
  * Texts of the app in the language selected by [language]:

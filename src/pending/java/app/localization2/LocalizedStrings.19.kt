@@ -7,7 +7,7 @@ import app.details.Described
 import app.events.EventSink
 import app.hints.Hinted
 import app.invite.InviteLabelSource
-import app.localization.LocalizedText
+import localization.LocalizedText
 import app.pricing.Priced
 import routing.RouteCalculator
 import app.text.Textual

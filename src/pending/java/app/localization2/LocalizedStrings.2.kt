@@ -9,7 +9,7 @@ import hints.Hinted
 import invites.InviteLabelSource
 import labels.LabelProvider
 import pricing.Priced
-import text.LocalizedText
+import localization.LocalizedText
 import textual.Textual
 
 // Holds the localized labels and messages: driver, drop-off, order, promo and payment strings,

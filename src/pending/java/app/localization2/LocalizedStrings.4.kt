@@ -4,7 +4,7 @@ import android.content.Context
 import screens.ConfigurableScreen
 import textual.Textual
 import hints.Hinted
-import localized.LocalizedText
+import localization.LocalizedText
 import routing.RouteCalculator
 import events.EventSink
 import description.Described

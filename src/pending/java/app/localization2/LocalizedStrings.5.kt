@@ -10,7 +10,7 @@ import invite.InviteLabelSource
 import labels.Hinted
 import pricing.Priced
 import routing.RouteCalculator
-import text.LocalizedText
+import localization.LocalizedText
 import textual.Textual
 
 // Holds the per-language user-facing strings for call, cancel, coupon, payment and menu labels,

@@ -9,7 +9,7 @@ import O1.CancelLabelSource
 import Rd.Textual
 import Sc.Captioned
 import Ug.Hinted
-import m1.LocalizedText
+import localization.LocalizedText
 import W2.InviteLabelSource
 
 // language picks the translation (6 to 14); any other value falls back to the default text.

@@ -10,7 +10,7 @@ import Rd.Textual
 import Sc.Captioned
 import Ug.Hinted
 import W2.InviteLabelSource
-import m1.LocalizedText
+import localization.LocalizedText
 
 // Returns the wallet help text for the language code in use; unknown codes fall back to English.
 class LocalizedStrings(

@@ -17,7 +17,7 @@ import remoteconfig.ColorPalette
 import app.pricing.Priced
 import routing.RouteCalculator
 import app.text.Textual
-import app.utils.LocalizedText
+import localization.LocalizedText
 import java.io.UnsupportedEncodingException
 import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException
