@@ -27,12 +27,7 @@ fun getCutoutSafeInsetLeft(cutout: DisplayCutout) = cutout.safeInsetLeft
 fun getCutoutSafeInsetRight(cutout: DisplayCutout) = cutout.safeInsetRight
 fun getCutoutSafeInsetTop(cutout: DisplayCutout) = cutout.safeInsetTop
 
-/**
- * Nothing is returned: the network is read and the value is dropped.
- */
-fun getJobNetwork(parameters: JobParameters) {
-    parameters.network
-}
+fun getJobNetwork(parameters: JobParameters) = parameters.network
 
 fun getLongVersionCode(info: PackageInfo) = info.longVersionCode
 
