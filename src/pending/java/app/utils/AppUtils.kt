@@ -721,7 +721,7 @@ fun computeAcceleration(sampleA: LocationSample, sampleB: LocationSample): Float
     if (bearingDiff > 180.0f) {
         // When the raw difference exceeds 180 degrees, this takes the shorter way round the circle
         // instead of the long one, so the angle fed to the cosine stays at or under 180.
-        bearingDiff = 360.0f - Math.abs(bearingDiff - sampleA.bearing)
+        bearingDiff = 360.0f - bearingDiff
     }
     // Math.cos takes radians, so the degree difference is converted first: 90 degrees becomes
     // about 1.5708.
