@@ -3,9 +3,8 @@ package app.screen.state;
 /**
  * Only forwards the type and value to ViewCommand, adding no fields or checks.
  */
-public final class JourneyEvent extends app.mvp.ViewCommand {
-
-    public JourneyEvent(final Enum type, final Object value) {
+public final class HistoryEvent extends event.ViewEvent {
+    public HistoryEvent(final Enum type, final Object value) {
         super(type, value);
     }
 }

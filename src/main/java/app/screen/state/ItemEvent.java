@@ -3,9 +3,10 @@ package app.screen.state;
 /**
  * Only forwards the type and value to ViewCommand, adding no fields or checks.
  */
-public final class QuickActionEvent extends app.mvp.ViewCommand {
+public final class ItemEvent extends event.ViewEvent {
 
-    public QuickActionEvent(final Enum type, final Object value) {
+    public ItemEvent(final Enum type, final Object value) {
         super(type, value);
     }
+
 }

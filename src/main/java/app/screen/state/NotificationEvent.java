@@ -3,9 +3,10 @@ package app.screen.state;
 /**
  * Only forwards the type and value to ViewCommand, adding no fields or checks.
  */
-public final class JoinEvent extends app.mvp.ViewCommand {
+public final class NotificationEvent extends event.ViewEvent {
 
-    public JoinEvent(final Enum type, final Object value) {
+    public NotificationEvent(final Enum type, final Object value) {
         super(type, value);
     }
+
 }

@@ -3,9 +3,9 @@ package app.screen.state;
 /**
  * Only forwards the type and value to ViewCommand, adding no fields or checks.
  */
-public final class GreetingEvent extends app.mvp.ViewCommand {
+public final class GalleryEvent extends event.ViewEvent {
 
-    public GreetingEvent(final Enum type, final Object value) {
+    public GalleryEvent(final Enum type, final Object value) {
         super(type, value);
     }
 }

@@ -3,9 +3,9 @@ package app.screen.state;
 /**
  * Only forwards the type and value to ViewCommand, adding no fields or checks.
  */
-public final class GroupEvent extends app.mvp.ViewCommand {
+public final class JoinEvent extends event.ViewEvent {
 
-    public GroupEvent(final Enum type, final Object value) {
+    public JoinEvent(final Enum type, final Object value) {
         super(type, value);
     }
 }

@@ -3,10 +3,9 @@ package app.screen.state;
 /**
  * Only forwards the type and value to ViewCommand, adding no fields or checks.
  */
-public final class ItemEvent extends app.mvp.ViewCommand {
+public final class QuickActionEvent extends event.ViewEvent {
 
-    public ItemEvent(final Enum type, final Object value) {
+    public QuickActionEvent(final Enum type, final Object value) {
         super(type, value);
     }
-
 }

@@ -3,10 +3,9 @@ package app.screen.state;
 /**
  * Only forwards the type and value to ViewCommand, adding no fields or checks.
  */
-public final class DetailsEvent extends app.mvp.ViewCommand {
+public final class RoutePointEvent extends event.ViewEvent {
 
-    public DetailsEvent(final Enum type, final Object value) {
+    public RoutePointEvent(final Enum type, final Object value) {
         super(type, value);
     }
-
 }

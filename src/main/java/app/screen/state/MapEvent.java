@@ -3,10 +3,9 @@ package app.screen.state;
 /**
  * Only forwards the type and value to ViewCommand, adding no fields or checks.
  */
-public final class TariffEvent extends app.mvp.ViewCommand {
+public final class MapEvent extends event.ViewEvent {
 
-    public TariffEvent(final Enum type, final Object value) {
+    public MapEvent(final Enum type, final Object value) {
         super(type, value);
     }
-
 }

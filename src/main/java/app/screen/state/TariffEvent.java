@@ -3,9 +3,10 @@ package app.screen.state;
 /**
  * Only forwards the type and value to ViewCommand, adding no fields or checks.
  */
-public final class RoutePointEvent extends app.mvp.ViewCommand {
+public final class TariffEvent extends event.ViewEvent {
 
-    public RoutePointEvent(final Enum type, final Object value) {
+    public TariffEvent(final Enum type, final Object value) {
         super(type, value);
     }
+
 }

@@ -3,10 +3,9 @@ package app.screen.state;
 /**
  * Only forwards the type and value to ViewCommand, adding no fields or checks.
  */
-public final class NotificationEvent extends app.mvp.ViewCommand {
+public final class BasketEvent extends event.ViewEvent {
 
-    public NotificationEvent(final Enum type, final Object value) {
+    public BasketEvent(final Enum type, final Object value) {
         super(type, value);
     }
-
 }

@@ -3,9 +3,9 @@ package app.screen.state;
 /**
  * Only forwards the type and value to ViewCommand, adding no fields or checks.
  */
-public final class ScreenEvent extends app.mvp.ViewCommand {
+public final class GuideEvent extends event.ViewEvent {
 
-    public ScreenEvent(final Enum type, final Object value) {
+    public GuideEvent(final Enum type, final Object value) {
         super(type, value);
     }
 }

@@ -3,9 +3,9 @@ package app.screen.state;
 /**
  * Only forwards the type and value to ViewCommand, adding no fields or checks.
  */
-public final class CardEvent extends app.mvp.ViewCommand {
+public final class JourneyEvent extends event.ViewEvent {
 
-    public CardEvent(final Enum type, final Object value) {
+    public JourneyEvent(final Enum type, final Object value) {
         super(type, value);
     }
 }

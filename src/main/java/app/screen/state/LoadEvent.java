@@ -3,9 +3,10 @@ package app.screen.state;
 /**
  * Only forwards the type and value to ViewCommand, adding no fields or checks.
  */
-public final class GuideEvent extends app.mvp.ViewCommand {
+public final class LoadEvent extends event.ViewEvent {
 
-    public GuideEvent(final Enum type, final Object value) {
+    public LoadEvent(final Enum type, final Object value) {
         super(type, value);
     }
+
 }

@@ -3,9 +3,9 @@ package app.screen.state;
 /**
  * Only forwards the type and value to ViewCommand, adding no fields or checks.
  */
-public final class NavigationEvent extends app.mvp.ViewCommand {
+public final class ExitEvent extends event.ViewEvent {
 
-    public NavigationEvent(final Enum type, final Object value) {
+    public ExitEvent(final Enum type, final Object value) {
         super(type, value);
     }
 

@@ -3,9 +3,9 @@ package app.screen.state;
 /**
  * Only forwards the type and value to ViewCommand, adding no fields or checks.
  */
-public final class LoadEvent extends app.mvp.ViewCommand {
+public final class OrderEvent extends event.ViewEvent {
 
-    public LoadEvent(final Enum type, final Object value) {
+    public OrderEvent(final Enum type, final Object value) {
         super(type, value);
     }
 

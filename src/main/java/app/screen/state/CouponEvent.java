@@ -3,10 +3,9 @@ package app.screen.state;
 /**
  * Only forwards the type and value to ViewCommand, adding no fields or checks.
  */
-public final class ExitEvent extends app.mvp.ViewCommand {
+public final class CouponEvent extends event.ViewEvent {
 
-    public ExitEvent(final Enum type, final Object value) {
+    public CouponEvent(final Enum type, final Object value) {
         super(type, value);
     }
-
 }

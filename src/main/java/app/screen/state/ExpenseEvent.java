@@ -3,9 +3,9 @@ package app.screen.state;
 /**
  * Only forwards the type and value to ViewCommand, adding no fields or checks.
  */
-public final class BasketEvent extends app.mvp.ViewCommand {
+public final class ExpenseEvent extends event.ViewEvent {
 
-    public BasketEvent(final Enum type, final Object value) {
+    public ExpenseEvent(final Enum type, final Object value) {
         super(type, value);
     }
 }

@@ -3,9 +3,10 @@ package app.screen.state;
 /**
  * Only forwards the type and value to ViewCommand, adding no fields or checks.
  */
-public final class CouponEvent extends app.mvp.ViewCommand {
+public final class NavigationEvent extends event.ViewEvent {
 
-    public CouponEvent(final Enum type, final Object value) {
+    public NavigationEvent(final Enum type, final Object value) {
         super(type, value);
     }
+
 }

@@ -3,9 +3,9 @@ package app.screen.state;
 /**
  * Only forwards the type and value to ViewCommand, adding no fields or checks.
  */
-public final class GalleryEvent extends app.mvp.ViewCommand {
+public final class ScreenEvent extends event.ViewEvent {
 
-    public GalleryEvent(final Enum type, final Object value) {
+    public ScreenEvent(final Enum type, final Object value) {
         super(type, value);
     }
 }

@@ -3,9 +3,9 @@ package app.screen.state;
 /**
  * Only forwards the type and value to ViewCommand, adding no fields or checks.
  */
-public final class ExpenseEvent extends app.mvp.ViewCommand {
+public final class GroupEvent extends event.ViewEvent {
 
-    public ExpenseEvent(final Enum type, final Object value) {
+    public GroupEvent(final Enum type, final Object value) {
         super(type, value);
     }
 }

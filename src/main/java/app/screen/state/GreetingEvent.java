@@ -3,8 +3,9 @@ package app.screen.state;
 /**
  * Only forwards the type and value to ViewCommand, adding no fields or checks.
  */
-public final class HistoryEvent extends app.mvp.ViewCommand {
-    public HistoryEvent(final Enum type, final Object value) {
+public final class GreetingEvent extends event.ViewEvent {
+
+    public GreetingEvent(final Enum type, final Object value) {
         super(type, value);
     }
 }

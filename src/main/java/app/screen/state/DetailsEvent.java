@@ -3,9 +3,9 @@ package app.screen.state;
 /**
  * Only forwards the type and value to ViewCommand, adding no fields or checks.
  */
-public final class OrderEvent extends app.mvp.ViewCommand {
+public final class DetailsEvent extends event.ViewEvent {
 
-    public OrderEvent(final Enum type, final Object value) {
+    public DetailsEvent(final Enum type, final Object value) {
         super(type, value);
     }
 

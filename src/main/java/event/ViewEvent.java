@@ -1,0 +1,17 @@
+package event;
+
+/**
+ * A screen event or view command: the enum that names it and its payload. The ~45 one-line event
+ * classes (app.ui.events, app.screen.state) extend it; presenters switch on {@code type} and cast
+ * {@code payload}. Also imported as app.mvp.ViewEvent, mvp.ViewEvent and app.mvp.ViewCommand.
+ */
+public class ViewEvent {
+    public final Enum type;
+    public final Object payload;
+
+    public ViewEvent(Enum type, Object payload) {
+        this.type = type;
+        this.payload = payload;
+    }
+
+}
