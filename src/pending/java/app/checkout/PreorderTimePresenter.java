@@ -18,7 +18,7 @@ import app.inject.RequestDependencies;
 import app.inject.ScreenDependencies;
 import app.messaging.RequestSource;
 import app.mvp.ScreenComponent;
-import app.mvp.ViewEvent;
+import event.ViewEvent;
 import app.passenger.inject.ChangeType;
 import app.pickup2.BookingEvent;
 import app.pickup2.BookingSignal;

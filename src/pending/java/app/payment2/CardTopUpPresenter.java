@@ -28,7 +28,7 @@ import model.TopUpType;
 import money.Currency;
 import directions.model.Money;
 import mvp.ScreenContext;
-import mvp.ViewEvent;
+import event.ViewEvent;
 import navigation.Navigator;
 import observers.CallbackObserver;
 import observers.ConsumerObserver;

@@ -1,0 +1,10 @@
+package screen;
+
+/**
+ * Told when a view is attached to or detached from a controller (ViewAdapter, ScreenHost).
+ */
+public interface EventListener {
+    void onAttached(Object view);
+
+    void onDetached(Object view);
+}
