@@ -1,0 +1,18 @@
+package base;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+
+/**
+ * Base of the app's activities (also imported as screens.BaseActivity, ui.BaseActivity and, for
+ * the view side, app.host.ScreenHost). Keeps the dialog currently shown, so a second one is not
+ * stacked on it, and hands out the activity's content root.
+ */
+public class BaseActivity extends Activity {
+    public Dialog currentDialog;
+
+    public View content() {
+        return findViewById(android.R.id.content);
+    }
+}
