@@ -1,6 +1,6 @@
 package imagepicker;
 
-import presentation.BasePresenter;
+import controllers.Controller;
 
 import presentation.PickerSource;
 
@@ -70,7 +70,7 @@ import sources.ScreenKind;
 
 import dto.PlaceDto;
 
-public abstract class ImagePickerPresenter extends BasePresenter {
+public abstract class ImagePickerPresenter extends Controller {
 
   public final PermissionGate permissions;
 

@@ -50,7 +50,7 @@ import orders.OrderService
 import orderstates.OrderStatusGroups
 import os.MainHandler
 import platform.ResourceProvider
-import presenter.BasePresenter
+import controllers.Controller
 import presenter.NextScreen
 import resultmappers.ResultMapper
 import routes.RouteMapper
@@ -82,7 +82,7 @@ import util.TextChecks
 import visibility.MarkerVisibility
 import wrappers.SourceWrapper
 
-public class TripPresenter(context: PayloadHolder, trip: TripModel) : BasePresenter(context) {
+public class TripPresenter(context: PayloadHolder, trip: TripModel) : Controller(context) {
 
     public lateinit var orderActions: ShareOrderSource
 

@@ -42,7 +42,7 @@ import phone.PhoneCodeLookup;
 
 import phonecode.PhoneCodePicker;
 
-import presenter.BasePresenter;
+import controllers.Controller;
 
 import providers.ValueHolder;
 
@@ -61,7 +61,7 @@ import view.ScreenView;
  * Presenter for the edit account screen: loads the account, fills in the phone fields, validates
  * and saves the number.
  */
-public final class AccountPresenter extends BasePresenter
+public final class AccountPresenter extends Controller
 {
     public final LoggerFactory log = LoggerFactory.getLogger(AccountPresenter.class);
     public final TripId tripId;

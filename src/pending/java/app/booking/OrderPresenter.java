@@ -67,7 +67,7 @@ import directions.model.PaymentType;
 import api.ServiceClassOptions;
 import directions.model.Waypoint;
 
-public final class OrderPresenter extends presenter.BasePresenter {
+public final class OrderPresenter extends controllers.Controller {
     public remoteconfig.ColorPalette colorPalette;
     public PassengerSession session;
     public PaymentModel paymentModel;

@@ -11,7 +11,7 @@ import app.factory.DefaultScreenFactory;
 import app.order.BonusOptions;
 import app.pickup2.BonusEvent;
 import app.pickup2.BonusSignal;
-import app.presenter.BasePresenter;
+import controllers.Controller;
 import app.screen.state.BonusCommand;
 import app.screen.state.BonusInfo;
 import app.screen.state.PairedItem;
@@ -28,7 +28,7 @@ import directions.model.Money;
  * Bonus picker; the bonus list starts with zero followed by the given amounts, all in the base
  * cost's currency.
  */
-public final class BonusPresenter extends BasePresenter {
+public final class BonusPresenter extends Controller {
    public final Money baseBonus;
    public final ArrayList bonuses;
    public final FareCalculator costCalculator;

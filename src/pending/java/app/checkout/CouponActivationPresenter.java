@@ -8,7 +8,7 @@ import directions.model.TariffCode;
  * Presenter for the coupon entry screen; onBind must run before a validate event, since that path
  * reads walletSession set there.
  */
-public final class CouponActivationPresenter extends presenter.BasePresenter {
+public final class CouponActivationPresenter extends controllers.Controller {
 	public flows.FlowLauncher sessionState;
 	public final payments.CheckoutRequest request;
 

@@ -1,6 +1,6 @@
 package app.checkout;
 
-import app.base.BasePresenter;
+import controllers.Controller;
 import app.di.PresenterComponent;
 import app.flow.RouterAction;
 import app.flow.RouterCallback;
@@ -35,7 +35,7 @@ import java.util.Arrays;
  * menuType 0 is the promotions menu; every other value is the profile menu. Only value 1 uses the
  * left-to-right transition.
  */
-public final class MenuPresenter extends BasePresenter
+public final class MenuPresenter extends Controller
 {
     public ScreenRouter couponRepository;
     public final int menuType;

@@ -10,7 +10,7 @@ import app.cache.ScheduledCache;
 import app.common.DependencyWrapper;
 import app.component.AppComponent;
 import app.config.ConfigRepository;
-import app.controller.Controller;
+import app.screen4.BaseController;
 import app.core.CompositeHandler;
 import app.driver.DriverState;
 import app.driverdata.DriverChannels;
@@ -39,7 +39,7 @@ import app.prefs.CardStatusStore;
 import app.prefs.PreferenceStore;
 import app.prefs.WalletAccounts;
 import app.prefs.WalletCards;
-import app.presenter.BasePresenter;
+import controllers.Controller;
 import app.result.Done;
 import app.factory.MainScreen;
 import app.screen.state.MenuCommand;
@@ -74,7 +74,7 @@ public final class MenuPresenter2 extends AppComponent {
     public MainScreen menuState;
     public boolean walletEnabled;
     public String driverUrl;
-    public final BasePresenter parentPresenter;
+    public final Controller parentPresenter;
     public WalletManager walletManager;
     public WalletState walletStore;
     public PassengerNavigator actionUseCase;
@@ -86,7 +86,7 @@ public final class MenuPresenter2 extends AppComponent {
     public CompositeHandler cardProvider;
     public WalletProvider walletProvider;
 
-    public MenuPresenter2(PayloadHolder payloadHolder, BasePresenter basePresenter) {
+    public MenuPresenter2(PayloadHolder payloadHolder, Controller basePresenter) {
         super(payloadHolder);
         parentPresenter = basePresenter;
         // The cache is created before initDependencies and onStart use the component.
@@ -170,7 +170,7 @@ public final class MenuPresenter2 extends AppComponent {
     }
 
     @Override
-    public final Controller getController(ScreenState screenState) {
+    public final BaseController getController(ScreenState screenState) {
         return menuState;
     }
 
@@ -210,7 +210,7 @@ public final class MenuPresenter2 extends AppComponent {
             Analytics.logEventWithParams("Menu_ItemClick", new AnalyticsParam(name, 0));
             int actionOrdinal = action.ordinal();
             CompositeDisposable composite = disposables;
-            BasePresenter presenter = parentPresenter;
+            Controller presenter = parentPresenter;
             // The branches follow the MenuAction ordinals. Reordering the enum changes which
             // screen opens.
             switch (actionOrdinal) {

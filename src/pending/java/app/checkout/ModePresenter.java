@@ -9,7 +9,7 @@ import app.pickup2.ExitEvent;
 import app.pickup2.GenericSignal;
 import app.pickup2.ShutdownEvent;
 import app.pickup2.ShutdownSignal;
-import app.presenter.BasePresenter;
+import controllers.Controller;
 import app.safety.OnboardingStore;
 import app.screen.state.OnboardingCommand;
 import app.screen.state.OnboardingInfo;
@@ -21,7 +21,7 @@ import app.ui.UiComponent;
 import app.wrapper.PayloadHolder;
 import java.util.LinkedList;
 
-public final class ModePresenter extends BasePresenter {
+public final class ModePresenter extends Controller {
     /**
      * 0 is an info screen that closes on EXIT, 1 is a safety onboarding screen; any other value
      * acts like 1 in events and injection.

@@ -23,7 +23,7 @@ import model.ProfileRestriction;
  * onResume reads walletStore, paymentProvider, cartStore, labelPreferences and locationService
  * without null checks, so bind must run first.
  */
-public final class OrderPresenter extends presenter.BasePresenter {
+public final class OrderPresenter extends controllers.Controller {
     public wallet.WalletRepository walletStore;
     public payment.PaymentProvider paymentProvider;
     public holders.PairHolder locationPolicyHolder;

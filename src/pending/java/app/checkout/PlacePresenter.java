@@ -13,7 +13,7 @@ import app.passenger.order.WaypointEditor;
 import app.pickup2.SelectionEvent;
 import app.pickup2.SelectionSignal;
 import app.presentation.ToStringHelper;
-import app.presenter.BasePresenter;
+import controllers.Controller;
 import app.processor.Processor;
 import remoteconfig.ColorPalette;
 import app.screen.state.RoutePointType;
@@ -33,7 +33,7 @@ import java.util.Objects;
  * Map screen for choosing a place; the waypoint is filled from a route with a location or from the
  * last known location, otherwise it stays null.
  */
-public final class PlacePresenter extends BasePresenter {
+public final class PlacePresenter extends Controller {
     public final ToStringHelper tracker;
     public final WaypointEditor locationStore;
     public Route waypoint;

@@ -22,7 +22,7 @@ import event.ViewEvent;
 import app.passenger.inject.ChangeType;
 import app.pickup2.BookingEvent;
 import app.pickup2.BookingSignal;
-import app.presenter.BasePresenter;
+import controllers.Controller;
 import app.presenter.ScreenResult;
 import app.ride.RideEntry;
 import app.schedule.Captioned;
@@ -38,7 +38,7 @@ import app.views.PreorderViews;
 import app.widget.LabelBinding;
 import app.wrapper.PayloadHolder;
 
-public final class PreorderTimePresenter extends BasePresenter {
+public final class PreorderTimePresenter extends Controller {
 
     public ComponentHolder timezoneSource;
 

@@ -41,7 +41,7 @@ import app.pickup2.PromoEvent;
 import app.pickup2.PromoSignal;
 import plugins.Assembly;
 import predicates.ResultFilter;
-import presentation.BasePresenter;
+import controllers.Controller;
 import progress.ProgressView;
 import reactive.Completion;
 import reactive.Result;
@@ -73,7 +73,7 @@ import app.wrapper.PayloadHolder;
  * PromoSignal events; mode 1 takes a TariffCode argument and handles FilterEvent events. The
  * argument and field types depend on mode, and the casts below rely on that pairing.
  */
-public final class TransactionListPresenter extends BasePresenter {
+public final class TransactionListPresenter extends Controller {
 
     public Object filters;
 

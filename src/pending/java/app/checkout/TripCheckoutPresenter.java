@@ -3,7 +3,7 @@ package app.checkout;
 import app.actions.ViewAction;
 import app.analytics.Analytics;
 import app.analytics.DispatchMode;
-import app.base.BasePresenter;
+import controllers.Controller;
 import app.billing.CardManager;
 import app.cards.CardRepository;
 import app.creditcard.CardData;
@@ -77,7 +77,7 @@ import java.util.regex.Pattern;
  * Presenter for the trip checkout screen: shows the amount left to pay, past payments, payment
  * processing state and the SOS button, and starts card, CVV and Apple Pay payments.
  */
-public final class TripCheckoutPresenter extends BasePresenter {
+public final class TripCheckoutPresenter extends Controller {
     /**
      * A CVV is accepted only as three or four digits.
      */

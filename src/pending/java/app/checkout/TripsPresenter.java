@@ -23,7 +23,7 @@ import app.pickup2.TripListEvent;
 import app.pickup2.TripListSignal;
 import app.places.PlaceSnapshot;
 import app.places.SortedPlaceList;
-import app.presenter.BasePresenter;
+import controllers.Controller;
 import app.provider.SupportedProviders;
 import app.provider.TripItemMapper;
 import app.screen.state.ExpenseEvent;
@@ -52,7 +52,7 @@ import java.util.Iterator;
  * Presenter for the trips list. It keeps scheduled and immediate trips in two sorted lists and
  * publishes them as sections, with paging driven by pageOffset.
  */
-public final class TripsPresenter extends BasePresenter {
+public final class TripsPresenter extends Controller {
     public final SortedPlaceList scheduledTrips;
     public final SortedPlaceList immediateTrips;
     public final TripCache tripsCache;

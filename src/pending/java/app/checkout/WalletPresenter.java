@@ -1,6 +1,6 @@
 package app.checkout;
 
-import app.base.BasePresenter;
+import controllers.Controller;
 import app.callbacks.PresenterCallback;
 import app.di.PresenterComponent;
 import app.flow.RouterAction;
@@ -23,7 +23,7 @@ import app.walletview.WalletBinding;
 /**
  * attach must run before handleEvent, since router and walletService are set only there.
  */
-public final class WalletPresenter extends BasePresenter {
+public final class WalletPresenter extends Controller {
   public Sg.v_2 balanceRelay;
   public Boolean isWalletEnabled;
   public ScreenRouter router;

@@ -14,7 +14,7 @@ import app.nearby.TaskHandler;
 import app.passenger.data.RouteRequestBuilder;
 import app.pickup2.AddressEvent;
 import app.pickup2.AddressSignal;
-import app.presenter.BasePresenter;
+import controllers.Controller;
 import app.screen.state.AddressCommand;
 import app.screen3.ScreenLogic;
 import app.screen4.BaseController;
@@ -35,7 +35,7 @@ import places.autocomplete.ProcessorListener;
  * Address search screen: a typed query drives a search, hints are shown and stored, and picking a
  * hint fetches the place and closes with it.
  */
-public final class WaypointPresenter extends BasePresenter {
+public final class WaypointPresenter extends Controller {
     public RouteNavigator routeSource;
     public Route waypoint;
     public ProcessorListener repository;

@@ -1,7 +1,7 @@
 package app.checkout;
 
 import app.analytics.MapSelectEvent;
-import app.base.BasePresenter;
+import controllers.Controller;
 import app.component.AppComponent;
 import app.di.PresenterComponent;
 import app.editor.WaypointEditor;
@@ -36,7 +36,7 @@ import directions.model.WaypointType;
 /**
  * isPickup is true only for mode 0; availability is checked for pickup points only.
  */
-public final class WaypointPresenter2 extends BasePresenter {
+public final class WaypointPresenter2 extends Controller {
     public PriceService priceService;
     public ValueHolder locationSource;
     public PlaceSearcher placeSearcher;

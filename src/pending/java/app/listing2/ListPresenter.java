@@ -88,7 +88,7 @@ import position.PositionMapper;
 import presentation.Event;
 import presentation.PresenterContext;
 
-import presenter.BasePresenter;
+import app.screen4.BaseController;
 
 import resources.ResourceProvider;
 
@@ -120,7 +120,7 @@ import wallet.ListScreenState;
  * Presenter for three screens chosen by mode: 0 is the trip list, 1 is the wallet list and
  * anything else is the support screen.
  */
-public final class ListPresenter extends BasePresenter {
+public final class ListPresenter extends BaseController {
     /**
      * In modes 0 and 1 this holds the screen's extra EventSource; in the last mode onEvent writes
      * a String into it.

@@ -72,7 +72,7 @@ import app.passenger.trip.ValueSupplier;
 import payment.PaymentState;
 import paymentinfo.PaymentInfo;
 import phone.PhoneNumberHelper;
-import presenter.BasePresenter;
+import app.screen4.BaseController;
 import reactive.Observable;
 import relay.ActionSource;
 import resources.StringResources;
@@ -85,7 +85,7 @@ import util.Pair;
  * Presenter for the order details screen; render() maps each command ordinal onto view bindings of
  * PassengerTripsState, and createEvents() merges user actions into one stream.
  */
-public final class OrderDetailsPresenter extends BasePresenter {
+public final class OrderDetailsPresenter extends BaseController {
 
     public final StopFactory stopFactory;
     public final PhoneNumberHelper nameResolver;

@@ -33,7 +33,7 @@ import navigation.Navigator;
 import observers.CallbackObserver;
 import observers.ConsumerObserver;
 import operations.WalletOperation;
-import presenter.BasePresenter;
+import controllers.Controller;
 import repository.ApplePayRepository;
 import repository.DanaRepository;
 import repository.FawryRepository;
@@ -63,7 +63,7 @@ import wallet.WalletRouter;
  * Presenter for one wallet top-up screen. The flow started in onCreated is picked by
  * topUpConfig.topUpType, and a type with no branch starts no payment flow.
  */
-public final class CardTopUpPresenter extends BasePresenter {
+public final class CardTopUpPresenter extends Controller {
 
     /**
      * Set once in the constructor. Every stream set up here reads its type, wallet and methods.

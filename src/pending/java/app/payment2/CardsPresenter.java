@@ -17,7 +17,7 @@ import directions.model.TariffCode;
 
 import app.ui.events.NotificationAction;
 
-public final class CardsPresenter extends presentation.BasePresenter {
+public final class CardsPresenter extends controllers.Controller {
     public Object model;
     public Object interactor;
     public Object navigator;

@@ -10,7 +10,7 @@ import app.mvp.ViewAction;
 import app.mvp.ViewContext;
 import app.passenger.bindings.ViewActionConsumer;
 import app.payment3.TripData;
-import app.presentation.BasePresenter;
+import controllers.Controller;
 import app.screen4.BaseController;
 import app.support.PassengerUtils;
 import app.transport.backend.ClipboardHelper;
@@ -34,7 +34,7 @@ import directions.model.TariffCode;
 /**
  * Shows a payment code with a copy action and a 15-minute timer that is restarted on demand.
  */
-public final class CopyCodePresenter extends BasePresenter {
+public final class CopyCodePresenter extends Controller {
 
     public boolean timerRunning;
     public CallRequest paymentSource;

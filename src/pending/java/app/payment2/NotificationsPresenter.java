@@ -13,7 +13,7 @@ import app.ui.events.ProgressAction;
  * Notifications list screen: it listens for repository events, keeps a loaded count, and handles
  * open, archive and reload actions.
  */
-public final class NotificationsPresenter extends presentation.BasePresenter {
+public final class NotificationsPresenter extends controllers.Controller {
     public app.auth.model.ScreenFlow screen;
     public holders.ValueBox interactor;
     public app.navigation.Router navigator;

@@ -6,7 +6,7 @@ import java.util.List;
 import app.auth.model.ScreenFlow;
 import app.mvp.ViewAction;
 import app.mvp.ViewContext;
-import app.presentation.BasePresenter;
+import controllers.Controller;
 import app.screen4.BaseController;
 import app.topup.mapping.TopUpScreenModel;
 import app.ui.events.TopUpMethodAction;
@@ -19,7 +19,7 @@ import app.wrapper.PayloadHolder;
 /**
  * Shows the offered top-up methods and records the one picked before closing.
  */
-public final class TopUpMethodsPresenter extends BasePresenter {
+public final class TopUpMethodsPresenter extends Controller {
 
     public TopUpMethod selectedTopUpMethod;
     public final ArrayList topUpMethods;

@@ -6,7 +6,7 @@ import app.auth.model.ScreenFlow;
 import app.i18n.Localizer;
 import app.mvp.ViewAction;
 import app.mvp.ViewContext;
-import app.presentation.BasePresenter;
+import controllers.Controller;
 import app.screen4.BaseController;
 import app.support.PassengerUtils;
 import app.ui.events.VerificationCodeAction;
@@ -19,7 +19,7 @@ import app.wrapper.PayloadHolder;
 /**
  * Confirms a randomly generated four-digit code that the user must type back.
  */
-public final class VerificationCodePresenter extends BasePresenter {
+public final class VerificationCodePresenter extends Controller {
     public boolean verified;
     public final String verificationCode;
     public ScreenFlow verificationPresenter;

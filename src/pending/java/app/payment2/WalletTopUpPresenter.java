@@ -54,7 +54,7 @@ import payments.pix.PixResult;
 import payments.rahal.RahalResult;
 import payments.zaincash.ZainCashResult;
 import prefs.PreferenceStore;
-import presenter.BasePresenter;
+import controllers.Controller;
 import presenter.PendingRequest;
 import reactive.CompletableStream;
 import reactive.MaybeStream;
@@ -85,7 +85,7 @@ import values.MapValue;
  * Runs a wallet top-up: loads state, submits the request, then routes the payment result by status
  * and method.
  */
-public final class WalletTopUpPresenter extends BasePresenter {
+public final class WalletTopUpPresenter extends Controller {
 
     public final TopUpState topUpState;
     public final CreditCardItem cardInput;

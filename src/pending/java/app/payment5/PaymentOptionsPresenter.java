@@ -54,7 +54,7 @@ import Bc.ScreenComponent;
 /**
  * Payment options screen; a choice is cached through the loader and then the screen closes.
  */
-public final class PaymentOptionsPresenter extends qc.BasePresenter {
+public final class PaymentOptionsPresenter extends controllers.Controller {
 	public final ArrayList cards;
 	public PaymentCards cardResolver;
 	public NavigationInteractor interactor;

@@ -104,7 +104,7 @@ import Bc.ScreenComponent;
  * Payment method picker; allowedPaymentMethods is fixed at construction, and the screen closes at
  * once if it is empty.
  */
-public final class SelectPaymentPresenter extends qc.BasePresenter {
+public final class SelectPaymentPresenter extends controllers.Controller {
 	public final Set allowedPaymentMethods;
 	public final OrderStreamController args;
 	public final ArrayList cards;

@@ -32,7 +32,7 @@ import directions.model.Waypoint;
 
 import logging.Logger;
 
-import presenter.BasePresenter;
+import controllers.Controller;
 import presenter.CloseReason;
 import app.wrapper.PayloadHolder;
 import app.availability.OrderStreamController;
@@ -83,7 +83,7 @@ import util.EnumOrdinals;
  * Screen presenter for editing route stops: picks a PickerContract by args.mode, then wires its
  * streams into the view on attach and applies UI events to the shared WaypointStore.
  */
-public class RoutePresenter extends BasePresenter {
+public class RoutePresenter extends Controller {
     public final PickerContract contract;
     public final boolean skipAllowed;
     public boolean awaitingResult;

@@ -27,7 +27,7 @@ import app.payment.ValueSupplier;
 import app.payment.flow.PaymentEventChain;
 import app.pickup2.AddressEditEvent;
 import app.pickup2.WalletEvent;
-import app.presenter.BasePresenter;
+import app.screen4.BaseController;
 import app.screen.state.DeliveryMode;
 import app.screen.state.LoadEvent;
 import app.screen.state.MainCommand;
@@ -62,7 +62,7 @@ import java.util.Collection;
  * handleEvent must agree on the same branch, because each one casts this.screen to that screen's
  * type.
  */
-public final class ScreenPresenter extends BasePresenter {
+public final class ScreenPresenter extends BaseController {
 
     public AddressFormatter mapRenderer;
     // 0 drives the address edit form, any other value the wallet screen

@@ -76,7 +76,7 @@ import utils.CollectionUtils;
 import utils.ItemPair;
 import utils.PricingUtils;
 
-import presenter.BasePresenter;
+import app.screen4.BaseController;
 
 import app.screen4.ValueMapper;
 
@@ -164,7 +164,7 @@ import errors.ErrorEvent;
  * effect type it expects, must therefore match the state that createState built for the same
  * `kind`; otherwise the casts fail with ClassCastException.
  */
-public final class ScreenLogic extends BasePresenter {
+public final class ScreenLogic extends BaseController {
     public final int kind;
     public RouteRequestBuilder addressFormatter;
 

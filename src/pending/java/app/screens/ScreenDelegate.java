@@ -1,6 +1,6 @@
 package app.screens;
 
-import base.BasePresenter;
+import app.screen4.BaseController;
 
 import binding.ChainCallback;
 import app.payment.flow.PaymentEventChain;
@@ -197,7 +197,7 @@ import widgets.TextBinding;
  * handleEffect all switch on the same kind, so one kind value must mean the same screen in all
  * three, and any value outside 0 to 11 falls to the menu screen in each.
  */
-public final class ScreenDelegate extends BasePresenter {
+public final class ScreenDelegate extends BaseController {
     public final int kind;
 
     /**

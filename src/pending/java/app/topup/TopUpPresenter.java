@@ -47,7 +47,7 @@ import operators.MapStream;
 import operators.PeekStream;
 import operators.TransformStream;
 
-import presentation.BasePresenter;
+import app.screen4.BaseController;
 
 import reactive.Stream;
 
@@ -69,7 +69,7 @@ import widgets.ValueBinding;
  * Presenter of the top-up screen: turns view input into events and applies screen events to
  * TopUpState.
  */
-public final class TopUpPresenter extends BasePresenter {
+public final class TopUpPresenter extends BaseController {
     public TopUpPresenter(PresenterContext presenterContext) {
         super(presenterContext, 0);
         ((TopUpState) this.viewState).listener.setLabel(this.services.appComponent().navigationLabel());

@@ -29,7 +29,7 @@ import java.util.Objects;
 
 import directions.model.Waypoint;
 
-import app.presenter.BasePresenter;
+import app.screen4.BaseController;
 
 import app.passenger.data.RouteRequestBuilder;
 
@@ -59,7 +59,7 @@ import app.mvp.ScreenEvent;
  * Presenter for the route editor; it maps view events to PickupEvents and RouteCommands to view
  * updates.
  */
-public final class RouteController extends BasePresenter {
+public final class RouteController extends BaseController {
     public AddressFormatter addressFormatter;
     public RouteRequestBuilder favoriteResolver;
     public RemoveMode pickupType;

@@ -8,7 +8,7 @@ import app.wrapper.PayloadHolder;
 
 import app.controller.MapController;
 
-import app.presenter.BasePresenter;
+import controllers.Controller;
 
 import app.screens.MapScreen;
 
@@ -30,7 +30,7 @@ import app.holder.ComponentHolder;
  * Presenter for the arrival map screen; it builds its MapController in setupScreen and hands it
  * back from createController.
  */
-public final class ArrivalPresenter extends BasePresenter {
+public final class ArrivalPresenter extends Controller {
 
         public final TripSource tripSource;
 

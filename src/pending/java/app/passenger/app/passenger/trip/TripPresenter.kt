@@ -27,7 +27,7 @@ import platform.ShareHelper
 import mvp.Action
 import mvp.PresenterDependencies
 
-import presenter.BasePresenter
+import app.screen4.BaseController
 import threading.MainThreadHandler
 import tips.TipMapper
 import listeners.ViewListener
@@ -57,7 +57,7 @@ class TripPresenter(
     dependencies: PresenterDependencies,
     val handler: MainThreadHandler,
     val shareHelper: ShareHelper,
-) : BasePresenter(dependencies) {
+) : BaseController(dependencies) {
 
     var state: TripState? = null
     var hasPendingCall = false
