@@ -1,6 +1,6 @@
 package receiver;
 
-import screenstate.ScreenArgs;
+import screen.ScreenArgs;
 import screenstate.ValueBinding;
 
 import app.screen4.BaseFeatureController;

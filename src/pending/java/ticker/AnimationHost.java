@@ -2,7 +2,7 @@ package ticker;
 
 import app.screen4.BaseFeatureController;
 
-import binding.ScreenArgs;
+import screen.ScreenArgs;
 import binding.ScreenBinding;
 import binding.ScaleBinding;
 import binding.MotionListener;

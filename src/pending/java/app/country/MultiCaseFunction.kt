@@ -41,7 +41,7 @@ import app.passenger.ComponentWrapper
 import services.AvailabilityResult
 import services.ServicesAvailability
 
-import ui.BaseActivity
+import base.BaseActivity
 import ui.DialogBuilder
 import ui.DismissListener
 

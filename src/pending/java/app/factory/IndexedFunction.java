@@ -27,7 +27,7 @@ import payment.CreditCard;
 
 import picker.PickedValue;
 
-import screens.BaseActivity;
+import base.BaseActivity;
 
 import selection.SelectionEntry;
 

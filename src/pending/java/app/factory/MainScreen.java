@@ -10,7 +10,7 @@ import app.bindings.ClickBinding;
 import app.bindings.DialogTarget;
 import app.bindings.ListBinding;
 import app.bindings.MutableState;
-import app.bindings.ScreenHost;
+import screen.ScreenHost;
 import app.bindings.TextBinding;
 import app.bindings.ToggleBinding;
 import app.bindings.ValueBinding;

@@ -2,7 +2,7 @@ package app.factory;
 
 import base.PreferenceWrapper;
 
-import core.ScreenArgs;
+import screen.ScreenArgs;
 import core.TextBinding;
 import core.ValueBinding;
 

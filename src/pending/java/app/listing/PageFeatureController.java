@@ -2,7 +2,7 @@ package app.listing;
 
 import features.BooleanBinding;
 import features.ClickBinding;
-import features.ScreenArgs;
+import screen.ScreenArgs;
 
 import app.screen4.BaseFeatureController;
 

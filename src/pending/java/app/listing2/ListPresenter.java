@@ -31,7 +31,7 @@ import app.view.ProviderOption;
 
 import binding.ClickBinding;
 import binding.MutableState;
-import binding.ScreenHost;
+import screen.ScreenHost;
 import binding.TextBinding;
 import binding.ValueBinding;
 import binding.WalletsHolder;

@@ -2,7 +2,7 @@ package app.listing2;
 
 import binding.ClickBinding;
 import binding.MutableState;
-import binding.ScreenArgs;
+import screen.ScreenArgs;
 
 import app.screen4.BaseFeatureController;
 

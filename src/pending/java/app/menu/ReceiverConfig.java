@@ -1,7 +1,7 @@
 package app.menu;
 
-import screens.ScreenArgs;
-import screens.ScreenHost;
+import screen.ScreenArgs;
+import screen.ScreenHost;
 import screens.ScreenSlot;
 import screens.ScreenTransition;
 

@@ -21,7 +21,7 @@ import widgets.IconButtonBinding;
 import widgets.IndexedBinding;
 import widgets.LabeledButtonBinding;
 import widgets.ListBinding;
-import widgets.ScreenHost;
+import screen.ScreenHost;
 import widgets.TextBinding;
 
 import controls.LoadingOverlay;

@@ -4,7 +4,7 @@ import screenstate.ActionHandler;
 import screenstate.ListAdapter;
 import screenstate.ListState;
 import screenstate.MutableState;
-import screenstate.ScreenArgs;
+import screen.ScreenArgs;
 import screenstate.ValueBinding;
 
 import app.screen4.BaseFeatureController;

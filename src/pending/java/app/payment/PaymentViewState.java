@@ -5,7 +5,7 @@ import binding.BooleanBinding;
 import binding.ListAdapterState;
 import binding.ListState;
 import binding.MutableState;
-import binding.ScreenArgs;
+import screen.ScreenArgs;
 import binding.ScreenEvent;
 import binding.ValueBinding;
 

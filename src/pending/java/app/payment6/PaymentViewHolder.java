@@ -3,7 +3,7 @@ package app.payment6;
 import app.screen4.BaseScreen;
 
 import widgets.ActionHandler;
-import widgets.ScreenArgs;
+import screen.ScreenArgs;
 import widgets.ScreenList;
 
 /**

@@ -2,7 +2,7 @@ package app.screen2;
 
 import app.bind.ActionHandler;
 import app.bind.BooleanBinding;
-import app.bind.ScreenArgs;
+import screen.ScreenArgs;
 
 import app.screen4.BaseFeatureController;
 

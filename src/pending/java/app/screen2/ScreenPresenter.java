@@ -7,7 +7,7 @@ import app.bind.ActionHandler;
 import app.bind.LabelBinding;
 import app.bind.ListBinding;
 import app.bind.MutableState;
-import app.bind.ScreenHost;
+import screen.ScreenHost;
 import app.bind.ToggleBinding;
 import app.bind.ValueBinding;
 import app.bindingset.BindingSet;

@@ -4,7 +4,7 @@ import app.screen4.BaseScreen;
 
 import form.ActionHandler;
 import form.ChoiceBinding;
-import form.ScreenArgs;
+import screen.ScreenArgs;
 import form.ValueBinding;
 
 /**

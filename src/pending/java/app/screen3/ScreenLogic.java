@@ -39,7 +39,7 @@ import app.waypoint.WaypointHolder;
 import app.payment.flow.PaymentEventChain;
 
 import components.MutableState;
-import components.ScreenHost;
+import screen.ScreenHost;
 import components.ActionHandler;
 import components.ListState;
 import components.ListAdapterState;

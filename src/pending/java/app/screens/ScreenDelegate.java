@@ -188,7 +188,7 @@ import widgets.DialogHost;
 import widgets.ItemList;
 import widgets.ListAdapterState;
 import widgets.MutableState;
-import widgets.ScreenHost;
+import screen.ScreenHost;
 import widgets.SelectableList;
 import widgets.TextBinding;
 

@@ -62,7 +62,7 @@ import widgets.ActionBase;
 import widgets.ActionHandler;
 import widgets.BooleanBinding;
 import widgets.ListAdapterState;
-import widgets.ScreenHost;
+import screen.ScreenHost;
 import widgets.ValueBinding;
 
 /**

@@ -5,7 +5,7 @@ import app.screen4.BaseFeatureController;
 import widgets.ActionHandler;
 import widgets.BooleanBinding;
 import widgets.ListAdapterState;
-import widgets.ScreenArgs;
+import screen.ScreenArgs;
 import widgets.ValueBinding;
 
 /**

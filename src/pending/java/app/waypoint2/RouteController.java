@@ -19,7 +19,7 @@ import app.pickup2.PickupEvent;
 import app.ui.ActionHandler;
 import app.ui.ListBinding;
 import app.ui.BooleanBinding;
-import app.ui.ScreenHost;
+import screen.ScreenHost;
 
 import gh.h_2;
 

@@ -1,6 +1,6 @@
 package app.waypoint2;
 
-import app.ui.ScreenArgs;
+import screen.ScreenArgs;
 import app.ui.ActionHandler;
 import app.ui.ListBinding;
 import app.ui.BooleanBinding;

@@ -1,6 +1,6 @@
 package app.auth.model;
 
-import app.features.ScreenArgs;
+import screen.ScreenArgs;
 import app.features.AuthTokens;
 import app.features.ValueBinding;
 

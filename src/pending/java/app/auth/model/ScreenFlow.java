@@ -92,7 +92,7 @@ import app.ui.bindings.ListBinding;
 import app.ui.bindings.ListState;
 import app.ui.bindings.MutableState;
 import app.ui.bindings.PropertyBinding;
-import app.ui.bindings.ScreenHost;
+import screen.ScreenHost;
 import app.ui.bindings.TextBinding;
 import app.ui.bindings.ValueBinding;
 import app.ui.buttons.ButtonSpec;

@@ -6,7 +6,7 @@ import app.controls.ListState;
 import app.controls.MapBinding;
 import app.controls.MutableState;
 import app.controls.ProgressState;
-import app.controls.ScreenArgs;
+import screen.ScreenArgs;
 import app.controls.TextBinding;
 import app.controls.ValueBinding;
 

@@ -4,7 +4,7 @@ import app.screen4.BaseScreen;
 
 import screenstate.ListAdapterState;
 import screenstate.ListState;
-import screenstate.ScreenArgs;
+import screen.ScreenArgs;
 
 /**
  * A screen holding list and adapter state fields, which start as null after construction.

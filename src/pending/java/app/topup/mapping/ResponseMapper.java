@@ -21,7 +21,7 @@ import app.binding.TextViewBinding;
 
 import app.chat.ChatMessage;
 
-import app.host.ScreenHost;
+import base.BaseActivity;
 
 import app.json.JsonList;
 import app.json.JsonMap;
@@ -71,7 +71,7 @@ public final class ResponseMapper implements Function {
         // ResponseMapper(n) does.
         switch (this.variant) {
             case 0:
-                return ((ScreenHost) ((ViewContract) obj)).content();
+                return ((BaseActivity) ((ViewContract) obj)).content();
             case 1:
                 return (ButtonViewHolder) ((LazyValue) ((SelectTopUpMethodActivity) ((ViewContract) obj)).button).getValue();
             case 2:

@@ -3,7 +3,7 @@ package app.topup.mapping;
 import app.screen4.BaseScreen;
 
 import app.screenparts.ActionHandler;
-import app.screenparts.ScreenArgs;
+import screen.ScreenArgs;
 import app.screenparts.TextBinding;
 
 /**

@@ -2,7 +2,7 @@ package app.trip.session;
 
 import app.controls.ActionHandler;
 import app.controls.FareQuote;
-import app.controls.ScreenArgs;
+import screen.ScreenArgs;
 import app.controls.ValueBinding;
 
 import app.screen4.BaseFeatureController;

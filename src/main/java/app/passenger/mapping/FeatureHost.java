@@ -1,10 +1,10 @@
 package app.passenger.mapping;
 
-import core.ScreenHost;
+import view.ViewContract;
 
 /**
  * Marker interface with no members. PassengerViewMapper casts its input to it before casting to
  * the concrete screen.
  */
-public interface FeatureHost extends ScreenHost {
+public interface FeatureHost extends ViewContract {
 }
