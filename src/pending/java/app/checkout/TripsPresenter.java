@@ -37,7 +37,7 @@ import app.support.TripCache;
 import app.ui.Event;
 import app.ui.ScreenState;
 import app.support.PassengerUtils;
-import app.view.EnterTransition;
+import app.transition.EnterTransition;
 import app.widget.ActionBarView;
 import app.wrapper.PayloadHolder;
 import io.reactivex.rxjava3.core.Single;

@@ -6,12 +6,12 @@ import viewstate.PendingDialog;
 import viewstate.ToStringHelper;
 
 import streams.SessionHolder;
-import streams.Stream;
+import io.reactivex.rxjava3.core.Observable;
 
-import hooks.StreamHooks;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
-import operators.ObservableSource;
-import operators.TapOperator;
+import io.reactivex.rxjava3.internal.operators.observable.ObservablePublish;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableDoOnEach;
 
 import screen.EventListener;
 import screen.ScreenArgs;
@@ -23,14 +23,14 @@ import app.dispatch4.DispatchingCallback;
 import app.factory.SharedHelpers;
 import app.inappmessaging.TaskDispatcher;
 import app.listing.ComponentFactory;
-import app.localization2.LocalizedStrings;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import directions.model.MeasurementSystem;
 
 import view.ControllerView;
 import view.DialogAction;
 import view.DialogHandle;
-import view.EnterTransition;
+import app.transition.EnterTransition;
 import view.TransitionAware;
 
 import ui.DialogWindow;
@@ -50,7 +50,7 @@ public abstract class BaseController implements ScreenArgs {
     public final SessionHolder sessionHolder;
     public final ToStringHelper viewRef;
     public final ScreenHost parentScreen;
-    public final Stream dataSource;
+    public final Observable dataSource;
     public final ViewAdapter stateMachine;
     public final lifecycle.SubscriptionBag trace;
     public final DialogManager dialogState;
@@ -70,23 +70,23 @@ public abstract class BaseController implements ScreenArgs {
 
         // The loader stream is wrapped twice: first with the action tap, then with an error tap
         // that logs to this controller's logger.
-        Stream source = createLoader();
+        Observable source = createLoader();
         TaskDispatcher handleAction = new TaskDispatcher(this, 4);
-        LocalizedStrings scheduler = functions.Callbacks.EMPTY_HANDLER;
-        functions.EmptyAction worker = functions.Callbacks.EMPTY_ACTION;
+        Consumer scheduler = io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer();
+        io.reactivex.rxjava3.functions.Action worker = io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION;
         source.getClass();
-        TapOperator mapOp1 = new TapOperator(source, handleAction, scheduler, worker);
-        Stream source2 = StreamHooks.onAssembly(mapOp1);
+        ObservableDoOnEach mapOp1 = new ObservableDoOnEach(source, handleAction, scheduler, worker, worker);
+        Observable source2 = RxJavaPlugins.onAssembly(mapOp1);
 
         ErrorConsumer onError = new ErrorConsumer(this.log, 2);
         source2.getClass();
-        TapOperator mapOp2 = new TapOperator(source2, scheduler, onError, worker);
-        Stream source3 = StreamHooks.onAssembly(mapOp2);
+        ObservableDoOnEach mapOp2 = new ObservableDoOnEach(source2, scheduler, onError, worker, worker);
+        Observable source3 = RxJavaPlugins.onAssembly(mapOp2);
         source3.getClass();
-        ObservableSource observableSource = new ObservableSource(source3);
+        ObservablePublish observableSource = new ObservablePublish(source3);
         // Ref-counting makes subscribers share one upstream subscription, so the loader runs once
         // while anyone listens.
-        this.dataSource = StreamHooks.onAssembly(new operators.RefCountOperator(observableSource));
+        this.dataSource = RxJavaPlugins.onAssembly(new io.reactivex.rxjava3.internal.operators.observable.ObservableRefCount(observableSource));
 
         this.analytics.init();
         ViewSupplier viewSupplier = new ViewSupplier(this, 0);
@@ -117,7 +117,7 @@ public abstract class BaseController implements ScreenArgs {
         setView((ControllerView) result);
     }
 
-    public abstract Stream createLoader();
+    public abstract Observable createLoader();
 
     public abstract ScreenHost createParent();
 
