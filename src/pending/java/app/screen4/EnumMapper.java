@@ -1,6 +1,6 @@
 package app.screen4;
 
-import pricing.PriceLabelSource;
+import io.reactivex.rxjava3.functions.Function;
 
 import app.pickup2.BookingEvent;
 
@@ -14,7 +14,7 @@ import verification.VerificationAction;
  * Maps an Optional to a filter result; mode 0 uses the verification-code action, every other mode
  * the booking time change event.
  */
-public final class EnumMapper implements PriceLabelSource {
+public final class EnumMapper implements Function {
     public final int mode;
     public final PaymentEventChain chain;
 

@@ -1,6 +1,6 @@
 package app.screen4;
 
-import pricing.PriceLabelSource;
+import io.reactivex.rxjava3.functions.Function;
 
 import app.payment.flow.PaymentEventChain;
 
@@ -10,7 +10,7 @@ import java.util.Optional;
  * Maps an incoming value to the chain's filter result for a fixed event; modes 0, 1, 3 and 4
  * unwrap an Optional, mode 2 ignores the input.
  */
-public final class ValueMapper implements PriceLabelSource {
+public final class ValueMapper implements Function {
     public final int mode;
     public final PaymentEventChain chain;
     public final Enum event;
