@@ -1,0 +1,10 @@
+package app.screen.state;
+
+/**
+ * Only forwards the type and value to ViewCommand, adding no fields or checks.
+ */
+public final class HistoryEvent extends event.ViewEvent {
+    public HistoryEvent(final Enum type, final Object value) {
+        super(type, value);
+    }
+}

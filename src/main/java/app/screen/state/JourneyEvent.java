@@ -1,0 +1,11 @@
+package app.screen.state;
+
+/**
+ * Only forwards the type and value to ViewCommand, adding no fields or checks.
+ */
+public final class JourneyEvent extends event.ViewEvent {
+
+    public JourneyEvent(final Enum type, final Object value) {
+        super(type, value);
+    }
+}
