@@ -1,0 +1,7 @@
+package content;
+
+/**
+ * Content a view can show.
+ */
+public interface Content {
+}

@@ -1,0 +1,7 @@
+package views;
+
+/**
+ * Takes a text value to show.
+ */
+public interface TextTarget extends ValueTarget {
+}

@@ -1,0 +1,8 @@
+package views;
+
+/**
+ * Takes a value to show.
+ */
+public interface ValueTarget {
+    void setValue(Object value);
+}
