@@ -31,7 +31,7 @@ import f8.FeeDetails;
 
 import i7.AddressUpdate;
 
-import i8.SettingsBase;
+import app.list.SettingsBase;
 import i8.ViewBinder;
 
 import jc.SessionConfig;

@@ -10,7 +10,7 @@ import Qg.k;
 import V5.e_2;
 
 import adapters.ItemBinder;
-import adapters.SettingsBase;
+import app.list.SettingsBase;
 
 import android.content.Context;
 import android.content.pm.ApplicationInfo;

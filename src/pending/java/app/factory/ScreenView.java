@@ -1,6 +1,6 @@
 package app.factory;
 
-import app.contracts.SettingsBase;
+import app.list.SettingsBase;
 
 /**
  * A marker type that adds nothing to SettingsBase.

@@ -2,7 +2,7 @@ package app.listing;
 
 import app.transport.backend.RequestKey;
 
-import recycler.DiffItem;
+import diff.DiffItem;
 
 import util.LazyValue;
 

@@ -1,6 +1,6 @@
 package app.listing2;
 
-import adapter.DiffItem;
+import diff.DiffItem;
 
 /**
  * Header row keyed only by its int type, so two headers of the same type count as the same,
@@ -14,12 +14,12 @@ public final class HeaderItem implements DiffItem {
     }
 
     @Override
-    public final Object getType() {
+    public final Object getViewType() {
         return ListItemType.HEADER;
     }
 
     @Override
-    public final boolean isSameContent(DiffItem item) {
+    public final boolean hasSameContent(DiffItem item) {
         return isSameItem(item);
     }
 

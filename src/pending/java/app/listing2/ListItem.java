@@ -11,7 +11,7 @@ import directions.model.Money;
 import app.utils.MoneyMath;
 import app.utils.PricingUtils;
 
-import adapter.DiffItem;
+import diff.DiffItem;
 
 /**
  * Trip row for list diffing; tripId is its identity and the other fields decide whether it needs a
@@ -42,12 +42,12 @@ public final class ListItem implements DiffItem {
     }
 
     @Override
-    public final Object getType() {
+    public final Object getViewType() {
         return ListItemType.ITEM;
     }
 
     @Override
-    public final boolean isSameContent(DiffItem item) {
+    public final boolean hasSameContent(DiffItem item) {
         ListItem other = (ListItem) item;
         // provider is compared by reference, so an equal but separate ProviderRef counts as
         // changed content.

@@ -1,6 +1,6 @@
 package app.menu;
 
-import diff.SettingsBase;
+import app.list.SettingsBase;
 
 /**
  * Marker type with no members of its own.

@@ -1,6 +1,6 @@
 package app.orderdetails;
 
-import adapters.SettingsBase;
+import app.list.SettingsBase;
 
 /**
  * Marker interface for order details actions.

@@ -1,6 +1,6 @@
 package app.orderdetails;
 
-import adapters.SettingsBase;
+import app.list.SettingsBase;
 
 /**
  * Marker contract for the order details screen settings.

@@ -1,6 +1,6 @@
 package app.orderdetails;
 
-import adapters.DiffItem;
+import diff.DiffItem;
 
 import java.util.Objects;
 
@@ -25,7 +25,7 @@ public final class Stop implements DiffItem {
     }
 
     @Override
-    public final Object getKey() {
+    public final Object getViewType() {
         return this.stopType;
     }
 
@@ -38,7 +38,7 @@ public final class Stop implements DiffItem {
 
     @Override
     public final boolean isSameItem(DiffItem diffItem) {
-        Object key = diffItem.getKey();
+        Object key = diffItem.getViewType();
         StopType stopType = this.stopType;
         // Only pickup and final dropoff match across updates, since they occur at most once;
         // middle dropoffs are never treated as the same item.

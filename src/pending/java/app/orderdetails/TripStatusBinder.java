@@ -14,7 +14,7 @@ import texts.TripStrings;
 import formatting.Formatters;
 
 import items.ItemBinder;
-import items.SettingsBase;
+import app.list.SettingsBase;
 
 import util.CollectionUtils;
 

@@ -4,7 +4,7 @@ import java.util.Objects;
 
 import paymentinfo.PaymentMethodInfo;
 
-import items.DiffItem;
+import diff.DiffItem;
 
 /**
  * Corporate row whose accountId is copied from paymentMethodInfo once, at construction.
@@ -22,8 +22,8 @@ public final class CorporateAccountPayment extends PaymentOption {
      * Same content requires equal availability and an equal accountId.
      */
     @Override
-    public final boolean areContentsTheSame(DiffItem iT) {
-        return super.areContentsTheSame(iT)
+    public final boolean hasSameContent(DiffItem iT) {
+        return super.hasSameContent(iT)
                 && (iT instanceof CorporateAccountPayment)
                 && Objects.equals(this.accountId, ((CorporateAccountPayment) iT).accountId);
     }

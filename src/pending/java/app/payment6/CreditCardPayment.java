@@ -9,7 +9,7 @@ import paymentinfo.CardStatus;
 import paymentinfo.CardType;
 import paymentinfo.PaymentMethodInfo;
 
-import items.DiffItem;
+import diff.DiffItem;
 
 /**
  * A card row. Its identity is cardId. Its compared content is number, type, the cardholderName
@@ -50,8 +50,8 @@ public final class CreditCardPayment extends PaymentOption {
      * selected is not compared, so a change in selection alone does not count as a content change.
      */
     @Override
-    public final boolean areContentsTheSame(DiffItem iT) {
-        if (super.areContentsTheSame(iT) && (iT instanceof CreditCardPayment)) {
+    public final boolean hasSameContent(DiffItem iT) {
+        if (super.hasSameContent(iT) && (iT instanceof CreditCardPayment)) {
             CreditCardPayment creditCardPayment = (CreditCardPayment) iT;
             if (expired == creditCardPayment.expired && Objects.equals(cardholderName, creditCardPayment.cardholderName)
                     && Objects.equals(cardNumber, creditCardPayment.cardNumber) && cardType == creditCardPayment.cardType
@@ -66,8 +66,8 @@ public final class CreditCardPayment extends PaymentOption {
      * Two cards are the same item only when the base identity and cardId both match.
      */
     @Override
-    public final boolean areItemsTheSame(DiffItem iT) {
-        return super.areItemsTheSame(iT)
+    public final boolean isSameItem(DiffItem iT) {
+        return super.isSameItem(iT)
                 && (iT instanceof CreditCardPayment)
                 && Objects.equals(cardId, ((CreditCardPayment) iT).cardId);
     }

@@ -4,7 +4,7 @@ import common.CommonUtils;
 
 import paymentinfo.PaymentMethodInfo;
 
-import items.DiffItem;
+import diff.DiffItem;
 
 public class PaymentOption implements DiffItem {
 
@@ -25,7 +25,7 @@ public class PaymentOption implements DiffItem {
      * apart.
      */
     @Override
-    public final Object getKey() {
+    public final Object getViewType() {
         return type;
     }
 
@@ -33,12 +33,12 @@ public class PaymentOption implements DiffItem {
      * The base check compares availability only; subclasses add their own fields on top.
      */
     @Override
-    public boolean areContentsTheSame(DiffItem iT) {
+    public boolean hasSameContent(DiffItem iT) {
         return (iT instanceof PaymentOption) && available == ((PaymentOption) iT).available;
     }
 
     @Override
-    public boolean areItemsTheSame(DiffItem iT) {
+    public boolean isSameItem(DiffItem iT) {
         return (iT instanceof PaymentOption) && CommonUtils.areEqual(paymentMethod, ((PaymentOption) iT).paymentMethod);
     }
 }

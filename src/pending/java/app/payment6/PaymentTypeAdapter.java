@@ -30,7 +30,7 @@ import app.utils.AppUtils;
 import collections.CollectionUtils;
 
 import items.ItemBinder;
-import items.SettingsBase;
+import app.list.SettingsBase;
 
 /**
  * Turns PaymentOption rows into click signals through apply() and binds them onto PlaceRef views

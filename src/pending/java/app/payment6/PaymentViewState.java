@@ -1,6 +1,6 @@
 package app.payment6;
 
-import items.SettingsBase;
+import app.list.SettingsBase;
 
 /**
  * Adds no members. PaymentTypeAdapter casts this state to PlaceRef for every row.

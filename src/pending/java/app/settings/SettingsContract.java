@@ -1,6 +1,6 @@
 package app.settings;
 
-import adapter.SettingsBase;
+import app.list.SettingsBase;
 
 /**
  * Marker contract for settings; all of its members come from SettingsBase.

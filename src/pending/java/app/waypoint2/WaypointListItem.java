@@ -10,7 +10,7 @@ import directions.model.MapLocation;
 import app.util.FormattedAddress;
 import app.util.PricingUtils;
 
-import app.list.DiffItem;
+import diff.DiffItem;
 
 import app.passenger.data.RouteRequestBuilder;
 
@@ -94,7 +94,7 @@ public final class WaypointListItem implements DiffItem {
     }
 
     @Override
-    public final boolean isContentSame(DiffItem diffItem) {
+    public final boolean hasSameContent(DiffItem diffItem) {
         boolean result = true;
         Object value = diffItem.getViewType();
         if (this.value == value) {

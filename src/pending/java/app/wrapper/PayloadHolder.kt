@@ -5,7 +5,7 @@ import app.callback.ProcessorCallback
 import app.checks.Preconditions
 import app.codec.DispatchHolder
 import app.collections.ItemPair
-import app.diff.DiffItem
+import diff.DiffItem
 import app.diff.ItemRange
 import app.dns.ManagerContext
 import app.dragdrop.ItemEntry

@@ -1,6 +1,6 @@
 package app.auth.model;
 
-import app.diff.SettingsBase;
+import app.list.SettingsBase;
 
 /**
  * Marker type that adds nothing to SettingsBase.

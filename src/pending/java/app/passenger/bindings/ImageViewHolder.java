@@ -2,7 +2,7 @@ package app.passenger.bindings;
 
 import android.widget.ImageView;
 
-import app.settings.SettingsBase;
+import app.list.SettingsBase;
 
 /**
  * Holds an ImageView for the SettingsBase contract.

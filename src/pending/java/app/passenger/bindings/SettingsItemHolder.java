@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.scroll.BaseItemHolder;
 
-import app.settings.SettingsBase;
+import app.list.SettingsBase;
 
 /**
  * Item holder that only adds the SettingsBase type to the base holder.

@@ -1,6 +1,6 @@
 package app.passenger.mapping;
 
-import settings.SettingsBase;
+import app.list.SettingsBase;
 
 /**
  * Marker interface with no members beyond SettingsBase.

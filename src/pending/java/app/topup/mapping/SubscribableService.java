@@ -1,6 +1,6 @@
 package app.topup.mapping;
 
-import app.settings.SettingsBase;
+import app.list.SettingsBase;
 
 /**
  * Marker type that adds nothing to SettingsBase.

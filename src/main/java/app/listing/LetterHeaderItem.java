@@ -1,6 +1,6 @@
 package app.listing;
 
-import recycler.DiffItem;
+import diff.DiffItem;
 
 /**
  * Section header for one letter; two headers are the same item when the letters match.

@@ -3,5 +3,5 @@ package app.listing;
 /**
  * Marker type with no members of its own.
  */
-public interface SelectableItem extends recycler.SettingsBase {
+public interface SelectableItem extends app.list.SettingsBase {
 }

@@ -33,7 +33,7 @@ public abstract class MenuItem2 implements DiffItem {
     }
 
     @Override
-    public final boolean hasSameType(DiffItem item1) {
+    public final boolean isSameItem(DiffItem item1) {
         // The exact class and the same kind are both required, so two styles of one menu type
         // count as different.
         return item1.getClass() == getClass() && kind == ((MenuItem2) item1).kind;
