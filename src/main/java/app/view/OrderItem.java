@@ -1,0 +1,13 @@
+package app.view;
+
+import java.util.List;
+
+/**
+ * One orderable item (a service offer); methods lists the payment methods it accepts and may be
+ * null, which callers treat as none.
+ */
+public final class OrderItem {
+    public List methods;
+
+    public OrderItem() {}
+}

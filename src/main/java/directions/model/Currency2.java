@@ -1,0 +1,8 @@
+package directions.model;
+
+/**
+ * Currency of a Money value. Only the constant the callers name is listed.
+ */
+public enum Currency2 {
+    USD
+}

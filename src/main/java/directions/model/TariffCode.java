@@ -1,0 +1,38 @@
+package directions.model;
+
+/**
+ * A string identifier from the server (tariff, order, wallet, chat and user ids all travel as one).
+ * Equal codes are equal ids, so it serves as a map key.
+ */
+public final class TariffCode {
+    public final String code;
+
+    private TariffCode(String code) {
+        this.code = code;
+    }
+
+    /** A missing stored id (null) gives no code rather than a code holding null. */
+    public static TariffCode of(String code) {
+        return code == null ? null : new TariffCode(code);
+    }
+
+    public TariffCode copy() {
+        return new TariffCode(code);
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return this == o || (o instanceof TariffCode && java.util.Objects.equals(code, ((TariffCode) o).code));
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hashCode(code);
+    }
+
+    /** The id itself, as it is written back to preferences and analytics. */
+    @Override
+    public String toString() {
+        return code;
+    }
+}
