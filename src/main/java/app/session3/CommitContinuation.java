@@ -1,11 +1,11 @@
 package app.session3;
 
-public final class CommitContinuation extends ph.c_2 {
+public final class CommitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int state;
     public final ConfigProcessor processor;
 
-    public CommitContinuation(ConfigProcessor processor, ph.c_2 completion) {
+    public CommitContinuation(ConfigProcessor processor, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.processor = processor;
     }

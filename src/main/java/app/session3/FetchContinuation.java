@@ -1,12 +1,12 @@
 package app.session3;
 
-public final class FetchContinuation extends ph.c_2 {
+public final class FetchContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public ConfigFetcher owner;
     public Object result;
     public int state;
     public final ConfigFetcher fetcher;
 
-    public FetchContinuation(ConfigFetcher fetcher, ph.c_2 completion) {
+    public FetchContinuation(ConfigFetcher fetcher, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.fetcher = fetcher;
     }

@@ -1,13 +1,13 @@
 package app.session3;
 
-public final class SuspendContinuation extends ph.c_2 {
-    public Rh.a_2 collector;
+public final class SuspendContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+    public kotlinx.coroutines.sync.Mutex collector;
     public Object result;
     public int state;
     public final ConfigUpdater owner;
     public Object value;
 
-    public SuspendContinuation(ConfigUpdater owner, ph.c_2 completion) {
+    public SuspendContinuation(ConfigUpdater owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
