@@ -1,0 +1,29 @@
+package stripe.repository;
+
+/**
+ * Continuation that re-enters deletePaymentMethod, passing itself, when resumed.
+ */
+public final class RepositoryCallContinuationN extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+    public Object result;
+    public int label;
+
+    public final StripeRepository repository;
+
+    public RepositoryCallContinuationN(StripeRepository repository0, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
+        super(completion);
+        repository = repository0;
+    }
+
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit flags a resume. A suspension marker passes through, and other results are
+        // wrapped.
+        label |= -2147483648;
+        Object ret = repository.deletePaymentMethod(null, null, null, this);
+        if (ret == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return ret;
+        } else {
+            return ret;
+        }
+    }
+}

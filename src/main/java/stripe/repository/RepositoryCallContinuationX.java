@@ -1,0 +1,32 @@
+package stripe.repository;
+
+/**
+ * Continuation that re-enters createPaymentIntent, passing itself, when resumed.
+ */
+public final class RepositoryCallContinuationX extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+    public Object result;
+    public int label;
+
+    public final StripeRepository repository;
+
+    public RepositoryCallContinuationX(StripeRepository repository0, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
+        super(completion);
+        this.repository = repository0;
+    }
+
+    public final Object invokeSuspend(Object result0) {
+        result = result0;
+        // The sign bit flags a resume. A suspension marker passes through, and other results are
+        // wrapped.
+        label |= -2147483648;
+
+        StripeRepository current = this.repository;
+        Object ret = current.createPaymentIntent(null, null, this);
+
+        if (ret == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return ret;
+        } else {
+            return ret;
+        }
+    }
+}

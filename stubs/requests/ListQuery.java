@@ -1,0 +1,6 @@
+// Stand-in for a Stripe Android request-parameters type (renamed requests.ListQuery); the code only declares a
+// field of it.
+package requests;
+
+public final class ListQuery {
+}
