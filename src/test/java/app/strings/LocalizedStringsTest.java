@@ -1,0 +1,26 @@
+package app.strings;
+
+import static org.junit.Assert.assertEquals;
+
+import androidx.preference.ListPreference;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class LocalizedStringsTest {
+
+    @Test
+    public void labelsFollowTheLanguageVariantAndFallBackToUkrainian() {
+        assertEquals("Tühista tellimus", new LocalizedStrings(8).cancelOrderLabel());
+        assertEquals("A o B", new LocalizedStrings(10).orJoin("A", "B"));
+        assertEquals("Відміна замовлення", new LocalizedStrings(3).cancelOrderLabel());
+    }
+
+    @Test
+    public void listPreferenceSummaryIsThePinnedNotSetText() {
+        ListPreference preference = new ListPreference(RuntimeEnvironment.getApplication());
+        assertEquals("Not set", new LocalizedStrings(6).provideSummary(preference).toString());
+    }
+}
