@@ -47,7 +47,7 @@ import operators.MapStream;
 import operators.PeekStream;
 import operators.TransformStream;
 
-import app.screen4.BaseController;
+import orderbase.DispatchBase;
 
 import reactive.Stream;
 
@@ -69,7 +69,7 @@ import widgets.ValueBinding;
  * Presenter of the top-up screen: turns view input into events and applies screen events to
  * TopUpState.
  */
-public final class TopUpPresenter extends BaseController {
+public final class TopUpPresenter extends DispatchBase {
     public TopUpPresenter(PresenterContext presenterContext) {
         super(presenterContext, 0);
         ((TopUpState) this.viewState).listener.setLabel(this.services.appComponent().navigationLabel());
