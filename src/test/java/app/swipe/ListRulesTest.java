@@ -140,4 +140,21 @@ public class ListRulesTest {
         ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.MILLISECONDS);
         assertEquals(2, ((ItemInfo) reported.get(0)).index);
     }
+
+    @Test
+    public void swipeControllerIsAttachedOnlyWhileSwipingOrASwipeConsumerIsOn() {
+        FrameLayout root = new FrameLayout(activity);
+        RecyclerView recycler = new RecyclerView(activity);
+        recycler.setId(View.generateViewId());
+        root.addView(recycler);
+        RecyclerAdapter swipeList = new RecyclerAdapter(root, recycler.getId(), new ui.recycler.GridLayoutSpec(
+                android.R.layout.simple_list_item_1, android.R.drawable.divider_horizontal_bright,
+                view -> new ListAdaptersTest.Row(view)), null, null);
+
+        assertEquals(null, swipeList.getSwipeController().recyclerView);
+        swipeList.setScrollConsumer((list, holder) -> { });
+        assertEquals(recycler, swipeList.getSwipeController().recyclerView);
+        swipeList.setScrollConsumer(null);
+        assertEquals(null, swipeList.getSwipeController().recyclerView);
+    }
 }
