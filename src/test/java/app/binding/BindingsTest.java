@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.state.StateValue;
+import com.lanviren.taxi.design.customviews.TextField;
 import com.lanviren.taxi.design.customviews.textfield.ContextTextField;
 
 import java.util.ArrayList;
@@ -75,5 +76,20 @@ public class BindingsTest {
         binding.setValueListener(heard::add);
         assertEquals(List.of(value), heard);
         assertTrue(binding.pendingValue == null);
+    }
+
+    @Test
+    public void inputFieldReportsUserEditsOnlyAndRefusesTextOutsideItsPattern() {
+        TextField field = put(new TextField(activity));
+        TextFieldBinding2 binding = new TextFieldBinding2(activity, field.getId());
+        List<Object> heard = new ArrayList<>();
+        binding.setChangeListener(heard::add);
+        binding.setValidationPattern("[0-9]{0,4}");
+        binding.setValue("12");
+        field.input.getText().append("3");
+        field.input.getText().append("x");
+        assertEquals("123", field.getText());
+        assertEquals(List.of("123"), heard);
+        assertEquals(3, field.input.getSelectionStart());
     }
 }
