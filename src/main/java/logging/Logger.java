@@ -70,8 +70,9 @@ public class Logger extends AbstractLogger {
         System.out.println(line);
     }
 
-    public void log(LogLevel level, Throwable th, String message) {
-        logString(level, th, message);
+    /** Any object as the message, written as its text; null writes no message body. */
+    public void log(LogLevel level, Throwable th, Object message) {
+        logString(level, th, message == null ? null : String.valueOf(message));
     }
 
     public void logWithLevel(LogLevel level, Throwable th, String message) {

@@ -7,7 +7,7 @@ import app.version.LogLevel;
  * Logs a Throwable at a severity chosen by id. Most ids log at error, ids 3, 6, 8, 23 and 27 at
  * warn, and ids 14, 25, 26 and 28 at info. Any id above 28 falls to default and logs at error.
  */
-public final class ErrorLogConsumer implements Kg.f_2 {
+public final class ErrorLogConsumer implements io.reactivex.rxjava3.functions.Consumer {
     public final int id;
     public final LoggerFactory logger;
 
