@@ -219,7 +219,7 @@ object PassengerUtils : UtilityContract {
                 val values: TaximeterValues
                 // For any mode other than ordinal 1, all of the duration is metered time. For
                 // ordinal 1 it is split: 20% goes to extra time and 80% to time.
-                if (tariff.taximeterMode.ordinal != 1) {
+                if ((tariff.taximeterMode ?: TaximeterMode.TIME_AND_MILEAGE).ordinal != 1) {
                     values = TaximeterValues(tariff.taximeterKey, 0L, metrics.duration, metrics.distance.toDouble())
                 } else {
                     values = TaximeterValues(
