@@ -5,10 +5,13 @@ import static org.junit.Assert.assertTrue;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 import org.junit.Test;
 
+import app.logformat.LogMessage;
 import app.version.LogLevel;
 
 public class LoggerLineTest {
@@ -41,5 +44,27 @@ public class LoggerLineTest {
         String[] lines = text.split("\\R");
         assertTrue(lines[0], lines[0].endsWith("[ERROR]\tLoggerLineTest failed"));
         assertEquals("java.lang.IllegalStateException: boom", lines[1]);
+    }
+
+    @Test
+    public void failingWriteIsReportedInsteadOfThrown() {
+        List<String> written = new ArrayList<>();
+        Logger log = new Logger(LoggerLineTest.class, null, 0) {
+            @Override
+            public void write(LogLevel level, String tag, String context, LogMessage message, Throwable th) {
+                if (th == null) {
+                    throw new IllegalStateException("disk full");
+                }
+                written.add(level.label + " " + Logger.render(message));
+            }
+        };
+        PrintStream err = System.err;
+        System.setErr(new PrintStream(new ByteArrayOutputStream()));
+        try {
+            log.info("lost");
+        } finally {
+            System.setErr(err);
+        }
+        assertEquals(Arrays.asList("ERROR Exception happened on writing log."), written);
     }
 }
