@@ -10,7 +10,7 @@ import Mc.PaymentSelection;
 
 import Mg.Schedulers;
 
-import O.PassengerUtils;
+import app.support.PassengerUtils;
 
 import Pg.BlockingObserver;
 

@@ -30,7 +30,7 @@ import M5.MainThread;
 
 import Ig.Composite;
 
-import O.PassengerUtils;
+import app.support.PassengerUtils;
 
 import Q5.OrderAction;
 

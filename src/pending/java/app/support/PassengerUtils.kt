@@ -104,14 +104,14 @@ object PassengerUtils : UtilityContract {
     }
 
     @JvmStatic
-    fun checkNotNullFromComponent(instance: Any?) {
+    fun checkComponentReturn(instance: Any?) {
         if (instance == null) {
             throw NullPointerException("Cannot return null from a non-@Nullable component method")
         }
     }
 
     @JvmStatic
-    fun checkNotNullFromProvides(instance: Any?) {
+    fun checkProvidesReturn(instance: Any?) {
         if (instance == null) {
             throw NullPointerException("Cannot return null from a non-@Nullable @Provides method")
         }
@@ -148,7 +148,7 @@ object PassengerUtils : UtilityContract {
      * Wraps the exception as a failed result
      */
     @JvmStatic
-    fun toFailure(exception: Throwable): kh.q_2 = kh.q_2(exception)
+    fun createFailure(exception: Throwable): kh.q_2 = kh.q_2(exception)
 
     /**
      * Dispose subscription/disposable
@@ -357,7 +357,7 @@ object PassengerUtils : UtilityContract {
      * Subscribes, keeps an item emitted right away and disposes again
      */
     @JvmStatic
-    fun currentValueOrNull(observable: Hg.j_2<Any?>): Any? {
+    fun blockingFirstOrNull(observable: Hg.j_2<Any?>): Any? {
         // This holds only an item that is delivered during subscribe. The subscription is disposed
         // at once, so later items are never stored.
         val items = arrayOfNulls<Any>(1)
@@ -368,9 +368,9 @@ object PassengerUtils : UtilityContract {
     }
 
     @JvmStatic
-    fun currentValue(observable: Hg.j_2<Any?>): Any {
+    fun blockingFirst(observable: Hg.j_2<Any?>): Any {
         // A null item cannot be told apart from no item at all, so both throw here.
-        return currentValueOrNull(observable)
+        return blockingFirstOrNull(observable)
             ?: throw NoSuchElementException("There is no emitted item in observable")
     }
 
@@ -389,7 +389,7 @@ object PassengerUtils : UtilityContract {
     }
 
     @JvmStatic
-    fun paymentLabel(
+    fun getPaymentLabel(
         selection: PaymentSelection,
         function: Function<Any?, Any?>,
         strings: PaymentStrings,
@@ -458,7 +458,7 @@ object PassengerUtils : UtilityContract {
     }
 
     @JvmStatic
-    fun getShortcutInfoListeners(app: PassengerApp): List<Any?> {
+    fun getShortcutListeners(app: PassengerApp): List<Any?> {
         if (shortcutListeners == null) {
             val list = ArrayList<Any?>()
             val packageManager = app.packageManager
@@ -493,7 +493,7 @@ object PassengerUtils : UtilityContract {
     }
 
     @JvmStatic
-    fun getShortcutInfoSaverInstance(app: PassengerApp): O.d_2 {
+    fun getShortcutInfoSaver(app: PassengerApp): O.d_2 {
         if (shortcutInfoSaver == null) {
             try {
                 shortcutInfoSaver = Class.forName(
@@ -576,7 +576,7 @@ object PassengerUtils : UtilityContract {
     }
 
     @JvmStatic
-    fun createMarkerDrawable(point: MarkerStyle, ctx: Context, sizeRes: Int): LayerDrawable {
+    fun createPointDrawable(point: MarkerStyle, ctx: Context, sizeRes: Int): LayerDrawable {
         val size = ctx.resources.getDimensionPixelSize(sizeRes)
         val drawable = GradientDrawable()
         drawable.shape = GradientDrawable.OVAL
@@ -597,7 +597,7 @@ object PassengerUtils : UtilityContract {
     @JvmStatic
     fun reportShortcutUsed(app: PassengerApp, shortcutId: String) {
         app.getSystemService(ShortcutManager::class.java).reportShortcutUsed(shortcutId)
-        val iterator = (getShortcutInfoListeners(app) as ArrayList<*>).iterator()
+        val iterator = (getShortcutListeners(app) as ArrayList<*>).iterator()
         // With no listeners the method returns normally. Any listener entry leads to an exception.
         if (!iterator.hasNext()) {
             return
