@@ -4,7 +4,7 @@ package directions.model;
  * A string identifier from the server (tariff, order, wallet, chat and user ids all travel as one).
  * Equal codes are equal ids, so it serves as a map key.
  */
-public final class TariffCode {
+public final class TariffCode implements Comparable<TariffCode> {
     public final String code;
 
     private TariffCode(String code) {
@@ -18,6 +18,12 @@ public final class TariffCode {
 
     public TariffCode copy() {
         return new TariffCode(code);
+    }
+
+    /** Codes sort by their text; places with equal sort keys are told apart by id this way. */
+    @Override
+    public int compareTo(TariffCode other) {
+        return code.compareTo(other.code);
     }
 
     @Override

@@ -1,8 +1,8 @@
 package app.places;
 
-import Hg.j_2;
+import io.reactivex.rxjava3.core.Observable;
 
-import Pg.i_2;
+import io.reactivex.rxjava3.internal.observers.LambdaObserver;
 
 import directions.model.TariffCode;
 
@@ -20,7 +20,7 @@ public final class PlaceSnapshot implements Place {
     /**
      * Held so that removal from the list can dispose the change subscription.
      */
-    public i_2 subscription;
+    public LambdaObserver subscription;
 
     @Override
     public final long getLastAccess() {
@@ -68,7 +68,7 @@ public final class PlaceSnapshot implements Place {
     }
 
     @Override
-    public final j_2 changes() {
+    public final Observable changes() {
         // Changes come from the live record, not from the frozen state, so updates keep flowing
         // while inserted.
         return this.base.changes();

@@ -1,6 +1,6 @@
 package app.places;
 
-import Hg.j_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import directions.model.TariffCode;
 
@@ -65,7 +65,7 @@ public final class PlaceState implements Place {
     }
 
     @Override
-    public final j_2 changes() {
+    public final Observable changes() {
         // A frozen state has no change stream; callers must accept null here.
         return null;
     }
