@@ -1,0 +1,7 @@
+package app.view;
+
+/**
+ * Trip description carried along with a trip's details; the callers only pass it on.
+ */
+public final class TripInfo {
+}

@@ -1,0 +1,10 @@
+package directions.model;
+
+/**
+ * One info entry of a screen's data map; value is what goes into the query built from it.
+ */
+public final class RouteInfo {
+    public Object value;
+
+    public RouteInfo() {}
+}
