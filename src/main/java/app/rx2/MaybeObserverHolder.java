@@ -2,29 +2,27 @@ package app.rx2;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import app.payments.ObjectFactory;
-import callbacks.ObjectSupplier;
+import java.util.Objects;
 
-import app.util2.Preconditions;
+import io.reactivex.rxjava3.functions.Action;
+import io.reactivex.rxjava3.functions.Consumer;
 
-import common.CommonUtils;
+import io.reactivex.rxjava3.internal.functions.Functions;
 
-import disposables.Disposable;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
-import disposal.DisposableHelper;
+import io.reactivex.rxjava3.disposables.Disposable;
 
-import exceptions.CompositeException;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 
-import functions.Function;
+import io.reactivex.rxjava3.exceptions.CompositeException;
 
-import handlers.ErrorCallback;
+import io.reactivex.rxjava3.functions.Function;
 
-import observers.ForwardingObserver;
+import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.core.MaybeObserver;
 
-import reactive.Maybe;
-import reactive.MaybeObserver;
-
-import throwables.ExceptionHelper;
+import io.reactivex.rxjava3.exceptions.Exceptions;
 
 /**
  * Maybe observer with two modes chosen by the constructor. Kind 1 maps each success to a new Maybe
@@ -44,9 +42,9 @@ public final class MaybeObserverHolder extends AtomicReference implements MaybeO
         super();
         this.kind = 0;
 
-        ObjectFactory successCallback = Preconditions.DEFAULT_FACTORY;
-        ErrorCallback errorCallback = Preconditions.DEFAULT_CLIENT;
-        ObjectSupplier completeCallback = Preconditions.DEFAULT_SUPPLIER;
+        Consumer successCallback = Functions.emptyConsumer();
+        Consumer errorCallback = Functions.ON_ERROR_MISSING;
+        Action completeCallback = Functions.EMPTY_ACTION;
 
         this.downstream = successCallback;
         this.mapper = errorCallback;
@@ -71,10 +69,10 @@ public final class MaybeObserverHolder extends AtomicReference implements MaybeO
             case 0:
                 lazySet(DisposableHelper.DISPOSED);
                 try {
-                    ((ObjectSupplier) this.disposable).getClass();
+                    ((Action) this.disposable).getClass();
                 } catch (Throwable e) {
-                    ExceptionHelper.throwIfFatal(e);
-                    CommonUtils.onError(e);
+                    Exceptions.throwIfFatal(e);
+                    RxJavaPlugins.onError(e);
                 }
                 return;
             default:
@@ -118,15 +116,20 @@ public final class MaybeObserverHolder extends AtomicReference implements MaybeO
      * CompositeException, so neither is lost.
      */
     @Override
+    public final boolean isDisposed() {
+        return DisposableHelper.isDisposed((Disposable) get());
+    }
+
+    @Override
     public final void onError(Throwable error) {
         switch (this.kind) {
             case 0:
                 lazySet(DisposableHelper.DISPOSED);
                 try {
-                    ((ErrorCallback) this.mapper).accept(error);
+                    ((Consumer) this.mapper).accept(error);
                 } catch (Throwable callbackError) {
-                    ExceptionHelper.throwIfFatal(callbackError);
-                    CommonUtils.onError(new CompositeException(error, callbackError));
+                    Exceptions.throwIfFatal(callbackError);
+                    RxJavaPlugins.onError(new CompositeException(error, callbackError));
                 }
                 return;
             default:
@@ -141,10 +144,10 @@ public final class MaybeObserverHolder extends AtomicReference implements MaybeO
             case 0:
                 lazySet(DisposableHelper.DISPOSED);
                 try {
-                    ((ObjectFactory) this.downstream).getClass();
+                    ((Consumer) this.downstream).getClass();
                 } catch (Throwable e) {
-                    ExceptionHelper.throwIfFatal(e);
-                    CommonUtils.onError(e);
+                    Exceptions.throwIfFatal(e);
+                    RxJavaPlugins.onError(e);
                 }
                 return;
             default:
@@ -154,10 +157,10 @@ public final class MaybeObserverHolder extends AtomicReference implements MaybeO
                     Maybe source;
                     try {
                         Object mapped = ((Function) this.mapper).apply(value);
-                        Preconditions.checkNotNull(mapped, "The mapper returned a null MaybeSource");
+                        Objects.requireNonNull(mapped, "The mapper returned a null MaybeSource");
                         source = (Maybe) mapped;
-                    } catch (Exception e) {
-                        ExceptionHelper.throwIfFatal(e);
+                    } catch (Throwable e) {
+                        Exceptions.throwIfFatal(e);
                         ((MaybeObserver) this.downstream).onError(e);
                         return;
                     }

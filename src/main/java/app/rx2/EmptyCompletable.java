@@ -1,11 +1,11 @@
 package app.rx2;
 
-import disposal.EmptyDisposable;
+import io.reactivex.rxjava3.internal.disposables.EmptyDisposable;
 
-import fuseable.ScalarSupplier;
+import io.reactivex.rxjava3.operators.ScalarSupplier;
 
-import reactive.Maybe;
-import reactive.MaybeObserver;
+import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.core.MaybeObserver;
 
 /**
  * Completes at once without a value through the shared INSTANCE. call() returns null to match that
@@ -16,7 +16,7 @@ public final class EmptyCompletable extends Maybe implements ScalarSupplier {
     public static final EmptyCompletable INSTANCE = new EmptyCompletable();
 
     @Override
-    public final Object call() {
+    public final Object get() {
         return null;
     }
 

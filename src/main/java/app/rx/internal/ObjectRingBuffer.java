@@ -1,6 +1,6 @@
 package app.rx.internal;
 
-import rx.Predicate;
+import io.reactivex.rxjava3.internal.util.AppendOnlyLinkedArrayList.NonThrowingPredicate;
 
 // Each node holds four items; slot 4 links to the next node.
 public final class ObjectRingBuffer {
@@ -47,7 +47,7 @@ public final class ObjectRingBuffer {
      * The walk stops at the first null slot, so a null item ends iteration early. It also returns
      * as soon as the predicate returns true.
      */
-    public void forEachWhile(Predicate predicate) {
+    public void forEachWhile(NonThrowingPredicate predicate) {
         for (Object[] x = head; x != null; x = (Object[]) x[4]) {
             for (int i = 0; i < 4; i++) {
                 Object item = x[i];

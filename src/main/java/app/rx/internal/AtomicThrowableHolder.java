@@ -1,16 +1,15 @@
 package app.rx.internal;
 
-import plugins.Rx;
-import rx.Sentinel;
-import exceptions.CompositeException;
-import flow.FlowSubscriber;
-import observers.CompletableObserver;
-import observers.MaybeObserver;
+import io.reactivex.rxjava3.core.CompletableObserver;
+import io.reactivex.rxjava3.core.MaybeObserver;
+import io.reactivex.rxjava3.exceptions.CompositeException;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import org.reactivestreams.Subscriber;
 
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
- * Holds the collected errors until takeError swaps in Sentinel.TERMINATED. After that swap, no
+ * Holds the collected errors until takeError swaps in ExceptionHelper.TERMINATED. After that swap, no
  * further errors are stored.
  */
 public final class AtomicThrowableHolder extends AtomicReference {
@@ -19,9 +18,9 @@ public final class AtomicThrowableHolder extends AtomicReference {
      * taken. Either way, the holder stays terminated afterwards.
      */
     public Throwable takeError() {
-        TerminatedException terminated = Sentinel.TERMINATED;
+        TerminatedException terminated = ExceptionHelper.TERMINATED;
         Throwable res = (Throwable) get();
-        TerminatedException terminated2 = Sentinel.TERMINATED;
+        TerminatedException terminated2 = ExceptionHelper.TERMINATED;
         return res == terminated2 ? res : (Throwable) getAndSet(terminated2);
     }
 
@@ -31,10 +30,10 @@ public final class AtomicThrowableHolder extends AtomicReference {
      * once the holder is terminated.
      */
     public boolean addError(Throwable ex) {
-        TerminatedException terminated = Sentinel.TERMINATED;
+        TerminatedException terminated = ExceptionHelper.TERMINATED;
         while (true) {
             Throwable obj = (Throwable) get();
-            if (obj == Sentinel.TERMINATED) {
+            if (obj == ExceptionHelper.TERMINATED) {
                 return false;
             }
             Throwable obj2;
@@ -59,7 +58,7 @@ public final class AtomicThrowableHolder extends AtomicReference {
         if (addError(ex)) {
             return true;
         }
-        Rx.reportUndeliverable(ex);
+        RxJavaPlugins.onError(ex);
         return false;
     }
 
@@ -69,8 +68,8 @@ public final class AtomicThrowableHolder extends AtomicReference {
      */
     public void reportError() {
         Throwable err = takeError();
-        if (err != null && err != Sentinel.TERMINATED) {
-            Rx.reportUndeliverable(err);
+        if (err != null && err != ExceptionHelper.TERMINATED) {
+            RxJavaPlugins.onError(err);
         }
     }
 
@@ -83,7 +82,7 @@ public final class AtomicThrowableHolder extends AtomicReference {
         Throwable err = takeError();
         if (err == null) {
             s.onComplete();
-        } else if (err != Sentinel.TERMINATED) {
+        } else if (err != ExceptionHelper.TERMINATED) {
             s.onError(err);
         }
     }
@@ -92,16 +91,16 @@ public final class AtomicThrowableHolder extends AtomicReference {
         Throwable err = takeError();
         if (err == null) {
             s.onComplete();
-        } else if (err != Sentinel.TERMINATED) {
+        } else if (err != ExceptionHelper.TERMINATED) {
             s.onError(err);
         }
     }
 
-    public void tryTerminateFlowSubscriber(FlowSubscriber s) {
+    public void tryTerminateFlowSubscriber(Subscriber s) {
         Throwable err = takeError();
         if (err == null) {
             s.onComplete();
-        } else if (err != Sentinel.TERMINATED) {
+        } else if (err != ExceptionHelper.TERMINATED) {
             s.onError(err);
         }
     }

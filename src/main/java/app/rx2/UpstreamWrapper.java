@@ -1,6 +1,6 @@
 package app.rx2;
 
-import reactive.Maybe;
+import io.reactivex.rxjava3.core.Maybe;
 
 /**
  * Base for operators that subscribe to one upstream Maybe fixed at construction.

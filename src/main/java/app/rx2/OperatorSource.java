@@ -1,12 +1,10 @@
 package app.rx2;
 
-import fallback.FallbackObserver;
+import io.reactivex.rxjava3.functions.Predicate;
 
-import functions.Predicate;
-
-import reactive.Maybe;
-import reactive.MaybeObserver;
-import reactive.Scheduler;
+import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.core.MaybeObserver;
+import io.reactivex.rxjava3.core.Scheduler;
 
 /**
  * kind selects the decorator, and value holds the matching Predicate, Scheduler or fallback Maybe.
@@ -35,12 +33,10 @@ public final class OperatorSource extends UpstreamWrapper {
                 this.upstream.subscribe(filterObserver);
                 return;
             case 1:
-                ScheduledObserver scheduledObserver = new ScheduledObserver(observer, (Scheduler) value);
-                this.upstream.subscribe(scheduledObserver);
+                this.upstream.observeOn((Scheduler) value).subscribe(observer);
                 return;
             default:
-                FallbackObserver fallbackObserver = new FallbackObserver(3, observer, (Maybe) value);
-                this.upstream.subscribe(fallbackObserver);
+                this.upstream.switchIfEmpty((Maybe) value).subscribe(observer);
         }
     }
 }

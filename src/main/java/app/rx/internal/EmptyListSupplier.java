@@ -1,6 +1,6 @@
 package app.rx.internal;
 
-import functions.Mapper;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
@@ -9,7 +9,7 @@ import java.util.concurrent.Callable;
  * Every call makes a new mutable ArrayList, and apply ignores its argument, so callers never share
  * a list.
  */
-public enum EmptyListSupplier implements Callable, Mapper {
+public enum EmptyListSupplier implements Callable, Function {
     INSTANCE;
 
     @Override

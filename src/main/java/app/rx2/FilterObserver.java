@@ -1,15 +1,15 @@
 package app.rx2;
 
-import disposables.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
-import disposal.DisposableHelper;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 
-import functions.Predicate;
+import io.reactivex.rxjava3.functions.Predicate;
 
-import reactive.MaybeObserver;
-import reactive.SingleObserver;
+import io.reactivex.rxjava3.core.MaybeObserver;
+import io.reactivex.rxjava3.core.SingleObserver;
 
-import throwables.ExceptionHelper;
+import io.reactivex.rxjava3.exceptions.Exceptions;
 
 /**
  * Passes a success on only when the predicate accepts it; a rejected value becomes onComplete,
@@ -78,6 +78,11 @@ public final class FilterObserver implements MaybeObserver, Disposable, SingleOb
     }
 
     @Override
+    public final boolean isDisposed() {
+        return this.upstream.isDisposed();
+    }
+
+    @Override
     public final void onError(Throwable error) {
 
         switch (this.kind) {
@@ -103,7 +108,7 @@ public final class FilterObserver implements MaybeObserver, Disposable, SingleOb
                 try {
                     test = this.predicate.test(value);
                 } catch (Throwable th) {
-                    ExceptionHelper.throwIfFatal(th);
+                    Exceptions.throwIfFatal(th);
                     observer.onError(th);
                     return;
                 }
@@ -122,7 +127,7 @@ public final class FilterObserver implements MaybeObserver, Disposable, SingleOb
                 try {
                     test2 = this.predicate.test(value);
                 } catch (Throwable th2) {
-                    ExceptionHelper.throwIfFatal(th2);
+                    Exceptions.throwIfFatal(th2);
                     observer.onError(th2);
                     return;
                 }

@@ -1,7 +1,7 @@
 package app.rx.internal;
 
-import disposables.Disposable;
-import tuples.Pair;
+import io.reactivex.rxjava3.disposables.Disposable;
+import kotlin.Pair;
 
 // Open-addressing hash set with linear probing; hashes are scrambled with the golden-ratio multiplier.
 public final class ObjectHashSet {

@@ -1,6 +1,6 @@
 package app.rx.internal;
 
-import rxerrors.CombinedException;
+import io.reactivex.rxjava3.exceptions.CompositeException;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -26,7 +26,7 @@ public abstract class ExceptionHelper {
             if (ex == null) {
                 next = exception;
             } else {
-                next = new CombinedException(ex, exception);
+                next = new CompositeException(ex, exception);
             }
         } while (!reference.compareAndSet(ex, next));
         return true;

@@ -1,0 +1,59 @@
+package app.rx2;
+
+import com.google.android.gms.tasks.Task;
+
+import java.util.concurrent.Executor;
+
+import kotlin.Pair;
+
+import listeners.TaskListener;
+
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.core.MaybeObserver;
+
+/**
+ * For kind 0 the source pairs a Task (first) with an Executor (second). Any other kind adapts a
+ * Completable through CompletableBridgeObserver.
+ */
+public final class SourceEmitter extends Maybe {
+
+    // 0: source is a task with its executor, otherwise a completable
+    public final int kind;
+    public final Object source;
+
+    public SourceEmitter(Object source, int kind) {
+        super();
+        this.kind = kind;
+        this.source = source;
+    }
+
+    @Override
+    public final void subscribeActual(MaybeObserver observer) {
+        switch (kind) {
+            case 0:
+                // Maybe.create's emitter (ObserverHolder kind 0 in the first commit) reaches the
+                // observer before listeners are attached. A throw while attaching becomes onError
+                // through that same emitter.
+                Maybe.create(observerHolder -> {
+                    Pair task = (Pair) this.source;
+
+                    TaskListener onSuccess = new TaskListener(observerHolder);
+
+                    Task first = (Task) task.getFirst();
+                    Executor second = (Executor) task.getSecond();
+
+                    // Listeners run on the given executor. Both wrap one emitter, which lets only
+                    // the first terminal signal through.
+                    first.addOnSuccessListener(second, onSuccess);
+                    first.addOnFailureListener(second, new TaskListener(observerHolder));
+                }).subscribe(observer);
+
+                break;
+
+            default:
+                Maybe.fromCompletable((Completable) this.source).subscribe(observer);
+                break;
+        }
+    }
+}

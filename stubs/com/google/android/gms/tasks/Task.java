@@ -1,0 +1,12 @@
+// Stands for com.google.android.gms.tasks.Task (Play services tasks): only the listener members
+// the code calls. Subclasses complete it by calling the listeners they were given.
+package com.google.android.gms.tasks;
+
+import java.util.concurrent.Executor;
+
+public abstract class Task<TResult> {
+
+    public abstract Task<TResult> addOnSuccessListener(Executor executor, OnSuccessListener<? super TResult> listener);
+
+    public abstract Task<TResult> addOnFailureListener(Executor executor, OnFailureListener listener);
+}
