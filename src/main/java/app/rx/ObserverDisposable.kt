@@ -1,17 +1,17 @@
 package app.rx
 
-import disposables.Disposable
-import disposal.DisposableHelper
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper
 import holders.Holder
-import reactive.CompletableObserver
-import reactive.Observer
-import reactive.RunnableDisposable
+import io.reactivex.rxjava3.core.CompletableObserver
+import io.reactivex.rxjava3.core.MaybeObserver as Observer
+import io.reactivex.rxjava3.disposables.Disposable as RunnableDisposable
 
 /**
  * Either adapts a [CompletableObserver] to an [Observer], reporting a success as completion,
  * or exposes a [RunnableDisposable] as a [Disposable].
  */
-class ObserverDisposable<T> : Observer<T?>, Disposable {
+class ObserverDisposable<T : Any> : Observer<T>, Disposable {
     /** 0 forwards to a [CompletableObserver], 1 wraps a [RunnableDisposable]. */
     val kind: Int
     val downstream: Any
@@ -30,12 +30,12 @@ class ObserverDisposable<T> : Observer<T?>, Disposable {
         this.downstream = future
     }
 
-    override fun setDisposable(s: Disposable) {
+    override fun onSubscribe(s: Disposable) {
         // Only the first disposable is accepted. This wrapper, not s, is then handed downstream,
         // so downstream disposal goes through dispose below.
         if (DisposableHelper.validate(state as Disposable?, s)) {
             state = s
-            (downstream as CompletableObserver).setDisposable(this)
+            (downstream as CompletableObserver).onSubscribe(this)
         }
     }
 
@@ -49,7 +49,7 @@ class ObserverDisposable<T> : Observer<T?>, Disposable {
 
             else -> {
                 state as Holder
-                (downstream as RunnableDisposable).disposed
+                (downstream as RunnableDisposable).isDisposed
             }
         }
     }
@@ -78,13 +78,13 @@ class ObserverDisposable<T> : Observer<T?>, Disposable {
     /**
      * The success value is dropped; downstream only sees completion.
      */
-    override fun onSuccess(value: T?) {
+    override fun onSuccess(value: T) {
         state = DisposableHelper.DISPOSED
-        (downstream as CompletableObserver).complete()
+        (downstream as CompletableObserver).onComplete()
     }
 
-    override fun complete() {
+    override fun onComplete() {
         state = DisposableHelper.DISPOSED
-        (downstream as CompletableObserver).complete()
+        (downstream as CompletableObserver).onComplete()
     }
 }
