@@ -43,15 +43,15 @@ import datatransport.Priority
 import datatransport.TransportFactory
 import detection.EmulatorResult
 import detection.ErrorReporter
-import disposables.Disposable
-import disposal.DisposableHelper
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper
 import emulator.EmulatorSharedPrefs
 import emulator.EmulatorStore
 import events.ListenerEvent
-import failures.UndeliveredException
-import failures.UnhandledErrorException
+import io.reactivex.rxjava3.exceptions.UndeliverableException as UndeliveredException
+import io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException as UnhandledErrorException
 import app.session2.FileUtils
-import functions.Priced
+import io.reactivex.rxjava3.functions.Consumer as Priced
 import handlers.Handler2
 import headers.HeadersBuilder
 import holders.Holder
@@ -64,9 +64,9 @@ import platform.ListenerRegistry
 import platform.StateHolder
 import providers.ValueProvider
 import rating.RateDriverTracker
-import reactive.Observable
-import reactive.Observer
-import reactive.SingleResult
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.MaybeObserver as Observer
+import io.reactivex.rxjava3.core.Single as SingleResult
 import recaptcha.ParcelFlags
 import recaptcha.RecaptchaClient
 import recaptcha.RecaptchaService
@@ -92,14 +92,13 @@ import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException
 import java.security.Provider
 import javax.crypto.spec.SecretKeySpec
-import kotlin.text.StringsKt
 import org.json.JSONObject
 
 /**
  * Each kind uses only the members that cast target to its own type. Calling a member meant for
  * another kind fails with a ClassCastException or a null-pointer error.
  */
-open class TypedHolder : Observer<Any?>, Priced, Callback, Receiver, Consumer2, Handler2,
+open class TypedHolder : Observer<Any>, Priced<Any>, Callback, Receiver, Consumer2, Handler2,
     InstallReferrerStateListener, m_2, p_2<Any?, Any?, TaskCompletionSource<*>?> {
 
     /** Selects which of the behaviours below this instance provides. */
@@ -183,12 +182,12 @@ open class TypedHolder : Observer<Any?>, Priced, Callback, Receiver, Consumer2, 
         return ContentPayload(Holder((target as ContentInfo.Builder?)!!.build()))
     }
 
-    override fun setDisposable(c_: Disposable) {
+    override fun onSubscribe(c_: Disposable) {
         DisposableHelper.setOnce(target as DownstreamReference?, c_)
     }
 
-    override fun complete() {
-        (((target as DownstreamReference?)!!.downstream as Observer<Any?>?)!!.complete())
+    override fun onComplete() {
+        (((target as DownstreamReference?)!!.downstream as Observer<Any>?)!!.onComplete())
     }
 
     fun removeListener() {
@@ -241,7 +240,7 @@ open class TypedHolder : Observer<Any?>, Priced, Callback, Receiver, Consumer2, 
         service.send(data, 1)
     }
 
-    override fun accept(t: Any?) {
+    override fun accept(t: Any) {
         when (kind) {
             1 -> {
                 // Kind 1 is the undeliverable-error path, and target must be a Logger.
@@ -312,11 +311,11 @@ open class TypedHolder : Observer<Any?>, Priced, Callback, Receiver, Consumer2, 
     }
 
     override fun onError(t: Throwable) {
-        ((target as DownstreamReference?)!!.downstream as Observer<Any?>?)!!.onError(t)
+        ((target as DownstreamReference?)!!.downstream as Observer<Any>?)!!.onError(t)
     }
 
-    override fun onSuccess(t: Any?) {
-        ((target as DownstreamReference?)!!.downstream as Observer<Any?>?)!!.onSuccess(t)
+    override fun onSuccess(t: Any) {
+        ((target as DownstreamReference?)!!.downstream as Observer<Any>?)!!.onSuccess(t)
     }
 
     override fun onInstallReferrerServiceDisconnected() {}
@@ -347,7 +346,7 @@ open class TypedHolder : Observer<Any?>, Priced, Callback, Receiver, Consumer2, 
                 // Only a non-null referrer that passes StringsKt.y for "fb" or "facebook" is
                 // stored. The updated flag is set either way.
                 if (referrerUrl != null &&
-                    (StringsKt.y(referrerUrl, "fb") || StringsKt.y(referrerUrl, "facebook"))
+                    (referrerUrl.contains("fb") || referrerUrl.contains("facebook"))
                 ) {
                     val tag = AppEvents.tag
                     Sdk.getApplicationContext().getSharedPreferences("com.facebook.sdk.appEventPreferences", 0).edit()
@@ -430,7 +429,7 @@ open class TypedHolder : Observer<Any?>, Priced, Callback, Receiver, Consumer2, 
 
     fun hasTariff(code: TariffCode?): SingleResult<*> {
         // A missing tariff maps to false rather than an empty result.
-        return (target as TariffStore).find(code).map(o_2(11)).orElse(false)
+        return (target as TariffStore).find(code).map(o_2(11)).defaultIfEmpty(false)
     }
 
     fun logSession(sessionEvent: SessionEvent) {
