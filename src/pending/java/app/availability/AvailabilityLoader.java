@@ -46,7 +46,7 @@ import app.shortcuts.ShortcutHolder;
 
 import app.sources.Sources;
 
-import app.logging.LoggerFactory;
+import logging.LoggerFactory;
 
 import app.context.AppContextHolder;
 
@@ -66,7 +66,7 @@ import app.rides.RideUpdate;
 
 import app.utils.Clock;
 
-import app.utils.CollectionUtils;
+import util.CollectionUtils;
 
 import app.utils.ItemPair;
 

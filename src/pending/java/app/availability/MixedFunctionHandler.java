@@ -31,7 +31,7 @@ import f8.FeeDetails;
 
 import i7.AddressUpdate;
 
-import i8.SettingsBase;
+import app.list.SettingsBase;
 import i8.ViewBinder;
 
 import jc.SessionConfig;
@@ -60,7 +60,7 @@ import tb.Quote;
 
 import u6.Analytics;
 
-import v8.CollectionUtils;
+import util.CollectionUtils;
 import v8.ItemPair;
 
 import x8.ItemBackgrounds;

@@ -18,11 +18,11 @@ import app.inject.RequestDependencies;
 import app.inject.ScreenDependencies;
 import app.messaging.RequestSource;
 import app.mvp.ScreenComponent;
-import app.mvp.ViewEvent;
+import event.ViewEvent;
 import app.passenger.inject.ChangeType;
 import app.pickup2.BookingEvent;
 import app.pickup2.BookingSignal;
-import app.presenter.BasePresenter;
+import controllers.Controller;
 import app.presenter.ScreenResult;
 import app.ride.RideEntry;
 import app.schedule.Captioned;
@@ -32,13 +32,13 @@ import app.screens.ScreenDelegate;
 import app.settings.ScreenSettings;
 import app.support.PassengerUtils;
 import app.transport.backend.CallbackAdapter;
-import app.util.CollectionUtils;
+import util.CollectionUtils;
 import app.util.TimeUtils;
 import app.views.PreorderViews;
 import app.widget.LabelBinding;
 import app.wrapper.PayloadHolder;
 
-public final class PreorderTimePresenter extends BasePresenter {
+public final class PreorderTimePresenter extends Controller {
 
     public ComponentHolder timezoneSource;
 

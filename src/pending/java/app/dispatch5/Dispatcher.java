@@ -10,7 +10,7 @@ import Qg.k;
 import V5.e_2;
 
 import adapters.ItemBinder;
-import adapters.SettingsBase;
+import app.list.SettingsBase;
 
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
@@ -36,7 +36,7 @@ import cipher.CipherSuite;
 import com.google.android.gms.internal.measurement.C1_2;
 import com.google.firebase.FirebaseCommonRegistrar;
 
-import common.CollectionUtils;
+import util.CollectionUtils;
 import common.ItemPair;
 import common.PricingUtils;
 

@@ -10,7 +10,7 @@ import app.bindings.ClickBinding;
 import app.bindings.DialogTarget;
 import app.bindings.ListBinding;
 import app.bindings.MutableState;
-import app.bindings.ScreenHost;
+import screen.ScreenHost;
 import app.bindings.TextBinding;
 import app.bindings.ToggleBinding;
 import app.bindings.ValueBinding;
@@ -53,7 +53,7 @@ import app.topup.mapping.ResponseMapper;
 import app.ui.actions.DialogAction;
 import app.ui.events.DriverActionEvent;
 import app.ui.events.DriverActionType;
-import app.util.CollectionUtils;
+import util.CollectionUtils;
 import app.view.CardError;
 
 import java.util.ArrayList;

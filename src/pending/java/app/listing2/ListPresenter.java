@@ -24,14 +24,14 @@ import app.screen.state.TripsCommand;
 import app.support.SupportItem;
 import app.support.SupportState;
 import app.transport.backend.BackendHandle;
-import app.utils.CollectionUtils;
+import util.CollectionUtils;
 import app.utils.ItemPair;
 import app.view.PaymentType;
 import app.view.ProviderOption;
 
 import binding.ClickBinding;
 import binding.MutableState;
-import binding.ScreenHost;
+import screen.ScreenHost;
 import binding.TextBinding;
 import binding.ValueBinding;
 import binding.WalletsHolder;
@@ -88,7 +88,7 @@ import position.PositionMapper;
 import presentation.Event;
 import presentation.PresenterContext;
 
-import presenter.BasePresenter;
+import app.screen4.BaseController;
 
 import resources.ResourceProvider;
 
@@ -120,7 +120,7 @@ import wallet.ListScreenState;
  * Presenter for three screens chosen by mode: 0 is the trip list, 1 is the wallet list and
  * anything else is the support screen.
  */
-public final class ListPresenter extends BasePresenter {
+public final class ListPresenter extends BaseController {
     /**
      * In modes 0 and 1 this holds the screen's extra EventSource; in the last mode onEvent writes
      * a String into it.

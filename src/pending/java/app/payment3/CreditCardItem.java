@@ -1,6 +1,6 @@
 package app.payment3;
 
-import app.base.MapValue;
+import app.map.MapValue;
 
 import app.factory.SharedHelpers;
 
@@ -9,7 +9,7 @@ import app.view.PaymentMethodType;
 
 import directions.model.CardType;
 
-import app.util.CollectionUtils;
+import util.CollectionUtils;
 
 /**
  * List row for one saved card, backed by a PlaceKeyHolder model; equality and hashing go by the

@@ -47,14 +47,14 @@ import app.view.PaymentMethodItem;
 
 import java.util.ArrayList;
 
-import v8.CollectionUtils;
+import util.CollectionUtils;
 
 import Bc.ScreenComponent;
 
 /**
  * Payment options screen; a choice is cached through the loader and then the screen closes.
  */
-public final class PaymentOptionsPresenter extends qc.BasePresenter {
+public final class PaymentOptionsPresenter extends controllers.Controller {
 	public final ArrayList cards;
 	public PaymentCards cardResolver;
 	public NavigationInteractor interactor;

@@ -27,10 +27,10 @@ import app.factory.SharedHelpers;
 
 import app.utils.AppUtils;
 
-import collections.CollectionUtils;
+import util.CollectionUtils;
 
 import items.ItemBinder;
-import items.SettingsBase;
+import app.list.SettingsBase;
 
 /**
  * Turns PaymentOption rows into click signals through apply() and binds them onto PlaceRef views

@@ -39,7 +39,7 @@ import app.waypoint.WaypointHolder;
 import app.payment.flow.PaymentEventChain;
 
 import components.MutableState;
-import components.ScreenHost;
+import screen.ScreenHost;
 import components.ActionHandler;
 import components.ListState;
 import components.ListAdapterState;
@@ -72,11 +72,11 @@ import directions.model.Waypoint;
 import geo.PointType;
 
 import utils.AddressText;
-import utils.CollectionUtils;
+import util.CollectionUtils;
 import utils.ItemPair;
 import utils.PricingUtils;
 
-import presenter.BasePresenter;
+import app.screen4.BaseController;
 
 import app.screen4.ValueMapper;
 
@@ -88,7 +88,7 @@ import app.payment.ValueSupplier;
 
 import app.actions.EventSupplier;
 
-import values.MapValue;
+import app.map.MapValue;
 
 import texts.EventSink;
 
@@ -164,7 +164,7 @@ import errors.ErrorEvent;
  * effect type it expects, must therefore match the state that createState built for the same
  * `kind`; otherwise the casts fail with ClassCastException.
  */
-public final class ScreenLogic extends BasePresenter {
+public final class ScreenLogic extends BaseController {
     public final int kind;
     public RouteRequestBuilder addressFormatter;
 
@@ -610,7 +610,7 @@ public final class ScreenLogic extends BasePresenter {
                                     // A card that cannot be found still passes null to
                                     // cardTypeName, which picks the icon name for an unknown
                                     // brand.
-                                    paymentTypeImageSubtitle.setIcon(icons.get(AppUtils.cardTypeName(card != null ? ((PlaceKeyHolder) card.value).brand : null)));
+                                    paymentTypeImageSubtitle.setIcon(icons.get(AppUtils.cardTypeName(card != null ? ((PlaceKeyHolder) card.model).brand : null)));
                                     return;
                                 }
 

@@ -5,7 +5,7 @@ import app.callback.ProcessorCallback
 import app.checks.Preconditions
 import app.codec.DispatchHolder
 import app.collections.ItemPair
-import app.diff.DiffItem
+import diff.DiffItem
 import app.diff.ItemRange
 import app.dns.ManagerContext
 import app.dragdrop.ItemEntry
@@ -27,7 +27,7 @@ import app.jose.jwk.EcJwk
 import app.jose.util.JsonClaims
 import app.keygen.KeyPairGenerator
 import app.keys.KeyDeriver
-import app.logging.LoggerFactory
+import logging.LoggerFactory
 import app.message.ExitMessage
 import app.objects.ObjectNames
 import app.passenger.inject.KeyAgreement

@@ -1,0 +1,12 @@
+package app.screen.state;
+
+/**
+ * Only forwards the type and value to ViewCommand, adding no fields or checks.
+ */
+public final class TariffEvent extends event.ViewEvent {
+
+    public TariffEvent(final Enum type, final Object value) {
+        super(type, value);
+    }
+
+}

@@ -1,7 +1,0 @@
-package app.screen3;
-
-/**
- * Adds no members to SettingsBase; it only marks a type.
- */
-public interface StopListEntry extends adapter.SettingsBase {
-}
