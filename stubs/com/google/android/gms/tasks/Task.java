@@ -1,22 +1,12 @@
-// Stand-in for Play services Tasks' Task: here only an already-finished task holding its result.
+// Stands for com.google.android.gms.tasks.Task (Play services tasks): only the listener members
+// the code calls. Subclasses complete it by calling the listeners they were given.
 package com.google.android.gms.tasks;
 
-public class Task<TResult> {
-    private final TResult result;
+import java.util.concurrent.Executor;
 
-    Task(TResult result) {
-        this.result = result;
-    }
+public abstract class Task<TResult> {
 
-    public boolean isComplete() {
-        return true;
-    }
+    public abstract Task<TResult> addOnSuccessListener(Executor executor, OnSuccessListener<? super TResult> listener);
 
-    public boolean isSuccessful() {
-        return true;
-    }
-
-    public TResult getResult() {
-        return result;
-    }
+    public abstract Task<TResult> addOnFailureListener(Executor executor, OnFailureListener listener);
 }
