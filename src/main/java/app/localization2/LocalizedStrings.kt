@@ -7,17 +7,17 @@ import app.colors.ColorSettings
 import app.colors.ColorType
 import app.details.Described
 import app.encoding.HexEncoder
-import app.errors.UnknownEnumException
 import app.events.EventSink
 import app.hints.Hinted
 import app.invites.InviteLabelSource
 import app.messaging.CancelLabelSource
 import app.messaging.ValidationException
 import remoteconfig.ColorPalette
-import app.pricing.Priced
+import io.reactivex.rxjava3.functions.Consumer
 import routing.RouteCalculator
 import app.text.Textual
 import localization.LocalizedText
+import com.lanviren.taxi.passenger.R
 import java.io.UnsupportedEncodingException
 import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException
@@ -30,8 +30,6 @@ import options.Options
 import app.factory.SharedHelpers
 import comparison.BonusStringSource
 import comparison.CompareResult
-import tasks.CallResult
-import tasks.CodedResult
 import java.util.Collections
 import android.util.Log
 import android.view.View
@@ -47,7 +45,7 @@ import util.CollectionUtils
 // Localized UI labels and messages, chosen by the language index, plus helpers for hashing,
 // validating event names and setting colors.
 open class LocalizedStrings(@JvmField val language: Int) : LocalizedText, EventSink, RouteCalculator, Described,
-    Priced, Actionable, CancelLabelSource, Textual, Captioned, Hinted, InviteLabelSource {
+    Consumer<Any>, Actionable, CancelLabelSource, Textual, Captioned, Hinted, InviteLabelSource {
 
     // LocalizedStrings.11/.17 name the language "variant", .5 "languageIndex".
     private val variant: Int get() = language
@@ -323,7 +321,7 @@ open class LocalizedStrings(@JvmField val language: Int) : LocalizedText, EventS
                 1 -> ColorSettings.secondColor = value
                 2 -> ColorSettings.thirdColor = value
                 3 -> ColorSettings.fourthColor = value
-                else -> throw UnknownEnumException(0)
+                else -> throw NoWhenBranchMatchedException()
             }
         }
 
@@ -356,7 +354,7 @@ open class LocalizedStrings(@JvmField val language: Int) : LocalizedText, EventS
                 1 -> ColorSettings.secondPalette = palette
                 2 -> ColorSettings.thirdPalette = palette
                 3 -> ColorSettings.fourthPalette = palette
-                else -> throw UnknownEnumException(0)
+                else -> throw NoWhenBranchMatchedException()
             }
         }
 
@@ -668,24 +666,6 @@ open class LocalizedStrings(@JvmField val language: Int) : LocalizedText, EventS
             13 -> "Vaša narudžbina c\u0301e privuc\u0301i više vozača ako ponudite bonus."
             14 -> "Din beställning lockar fler förare om du erbjuder en bonus."
             else -> "Your order will attract more drivers if you offer a bonus."
-        }
-
-    /**
-     * Unlike applePayHint and bonusHint, this getter's else text is not the same as its index 11
-     * text. An unknown index does not get the index 11 wording here.
-     */
-    override val cancelOrderLabel: String
-        get() = when (language) {
-            6 -> "\u1021\u1031\u102c\u103a\u1012\u102b\u1016\u103b\u1000\u103a\u101e\u102d\u1019\u103a\u1038\u101e\u100a\u103a"
-            7 -> "Aflys ordre"
-            8 -> "Annuler la commande"
-            9 -> "Rendelés visszavonása"
-            10 -> "\u1780\u17b6\u179a\u1780\u1780\u17cb\u178f\u17d2\u179a\u17bc\u179c\u1794\u17b6\u1793\u179b\u17bb\u1794\u1785\u17c4\u179b"
-            11 -> "\u041e\u0442\u043a\u0430\u0436\u0438 \u043d\u0430\u0440\u0430\u0447\u043a\u0430"
-            12 -> "Anuluj zamówienie"
-            13 -> "Otkaži narudžbinu"
-            14 -> "Annullera beställning"
-            else -> "H\u1ee7y \u0111\u01a1n h\u00e0ng"
         }
 
     /**
@@ -2595,7 +2575,7 @@ open class LocalizedStrings(@JvmField val language: Int) : LocalizedText, EventS
      * This method accepts any value, including null, and intentionally has no effect, so calling
      * it never changes which language is returned.
      */
-    override fun accept(p0: Any?) {
+    override fun accept(p0: Any) {
     }
 
 
@@ -4762,7 +4742,7 @@ open class LocalizedStrings(@JvmField val language: Int) : LocalizedText, EventS
             val configuration = context.resources.configuration
             // uiMode packs several fields, so the night bits are masked out first;
             // UI_MODE_NIGHT_NO and UI_MODE_NIGHT_UNDEFINED both count as light here.
-            val isDark = (configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES
+            val isDark = (configuration.uiMode and android.content.res.Configuration.UI_MODE_NIGHT_MASK) == android.content.res.Configuration.UI_MODE_NIGHT_YES
             // Comparing with the stored mode means the palettes and color groups are rebuilt at
             // most once per light/dark change, not on every call.
             if (colorSettings.isDark != isDark) {

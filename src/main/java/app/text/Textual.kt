@@ -1,0 +1,7 @@
+package app.text
+
+/**
+ * A type app.localization2.LocalizedStrings implements; no caller reads a member through it, so it
+ * declares none.
+ */
+interface Textual
