@@ -3,26 +3,26 @@ package app.rx2;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 
-import common.BackpressureUtils;
-import common.CommonUtils;
+import io.reactivex.rxjava3.internal.util.BackpressureHelper;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
-import disposables.CompositeDisposable;
-import disposables.Disposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
-import disposal.DisposableHelper;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 
 import app.rx.internal.AtomicThrowableHolder;
-import errors.ThrowableHelper;
+import app.rx.internal.ExceptionHelper;
 
 import flowable.FlatMapSubscriber;
 
 import merge.MergeAllObserver;
 import merge.MergeObserver;
 
-import queues.LinkedQueue;
+import io.reactivex.rxjava3.operators.SpscLinkedArrayQueue;
 
-import reactive.CompletableObserver;
-import reactive.MaybeObserver;
+import io.reactivex.rxjava3.core.CompletableObserver;
+import io.reactivex.rxjava3.core.MaybeObserver;
 
 import text.StringFormatter;
 
@@ -93,10 +93,10 @@ public final class ObserverHolder extends AtomicReference implements Disposable,
                             // empty one, the stream ends here, and a collected error takes
                             // precedence over completion.
                             boolean last = active.decrementAndGet() == 0;
-                            LinkedQueue queue = (LinkedQueue) subscriber.queue.get();
+                            SpscLinkedArrayQueue queue = (SpscLinkedArrayQueue) subscriber.queue.get();
                             if (last && (queue == null || queue.isEmpty())) {
                                 AtomicThrowableHolder errors = subscriber.errors;
-                                Throwable error = ThrowableHelper.terminate(errors);
+                                Throwable error = ExceptionHelper.terminate(errors);
                                 if (error != null) {
                                     subscriber.downstream.onError(error);
                                     return;
@@ -211,7 +211,7 @@ public final class ObserverHolder extends AtomicReference implements Disposable,
                     }
                     // Already terminated: the error goes to the global handler rather than being
                     // dropped.
-                    CommonUtils.onError(error);
+                    RxJavaPlugins.onError(error);
                     return;
                 }
             case 1:
@@ -222,13 +222,13 @@ public final class ObserverHolder extends AtomicReference implements Disposable,
                     AtomicThrowableHolder holder = subscriber.errors;
                     // The first accepted error cancels upstream and every other inner source. If
                     // addThrowable returns false, the error goes to CommonUtils.onError instead.
-                    if (ThrowableHelper.addThrowable(holder, error)) {
+                    if (ExceptionHelper.addThrowable(holder, error)) {
                         subscriber.upstream.cancel();
                         set.dispose();
                         subscriber.active.decrementAndGet();
                         subscriber.drain();
                     } else {
-                        CommonUtils.onError(error);
+                        RxJavaPlugins.onError(error);
                     }
                     return;
                 }
@@ -263,10 +263,10 @@ public final class ObserverHolder extends AtomicReference implements Disposable,
                 // value is queued for drainLoop to emit later.
                 if (subscriber.requested.get() != 0L) {
                     subscriber.downstream.onNext(value);
-                    LinkedQueue queue = (LinkedQueue) subscriber.queue.get();
+                    SpscLinkedArrayQueue queue = (SpscLinkedArrayQueue) subscriber.queue.get();
                     if (last && (queue == null || queue.isEmpty())) {
                         AtomicThrowableHolder errors = subscriber.errors;
-                        Throwable terminate = ThrowableHelper.terminate(errors);
+                        Throwable terminate = ExceptionHelper.terminate(errors);
                         if (terminate != null) {
                             subscriber.downstream.onError(terminate);
                             return;
@@ -275,12 +275,12 @@ public final class ObserverHolder extends AtomicReference implements Disposable,
                         return;
                     }
                     // Counts the emitted value against requested.
-                    BackpressureUtils.produced(subscriber.requested, 1L);
+                    BackpressureHelper.produced(subscriber.requested, 1L);
                     if (subscriber.maxConcurrency != Integer.MAX_VALUE) {
                         subscriber.upstream.request(1L);
                     }
                 } else {
-                    LinkedQueue queue = subscriber.getOrCreateQueue();
+                    SpscLinkedArrayQueue queue = subscriber.getOrCreateQueue();
                     // Synchronized because several inner sources may offer to the same queue at
                     // once.
                     synchronized (queue) {
@@ -296,7 +296,7 @@ public final class ObserverHolder extends AtomicReference implements Disposable,
         }
         // Slow path: the value is queued and active decremented. drainLoop runs only if no drain
         // was already running, which is when getAndIncrement returned 0.
-        LinkedQueue queue = subscriber.getOrCreateQueue();
+        SpscLinkedArrayQueue queue = subscriber.getOrCreateQueue();
         synchronized (queue) {
             queue.offer(value);
         }
