@@ -14,7 +14,7 @@ import io.reactivex.rxjava3.core.MaybeObserver;
 
 /**
  * For kind 0 the source pairs a Task (first) with an Executor (second). Any other kind adapts a
- * Completable through CompletableBridgeObserver.
+ * Completable through Maybe.fromCompletable.
  */
 public final class SourceEmitter extends Maybe {
 
