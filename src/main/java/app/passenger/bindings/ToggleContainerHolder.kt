@@ -2,6 +2,7 @@ package app.passenger.bindings
 
 import android.view.View
 import app.binding.TextViewBinding
+import com.lanviren.taxi.passenger.R
 
 /**
  * Mode 1 binds the container ids; every other mode binds the plain ids.

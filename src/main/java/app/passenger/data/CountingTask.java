@@ -1,8 +1,8 @@
 package app.passenger.data;
 
-import functions.Task2;
+import io.reactivex.rxjava3.functions.Action;
 
-public final class CountingTask implements Task2 {
+public final class CountingTask implements Action {
     public int count = 0;
 
     /**

@@ -3,6 +3,7 @@ package app.passenger.bindings
 import android.widget.Button
 import android.widget.TextView
 import app.binding.TextViewBinding
+import com.lanviren.taxi.passenger.R
 
 class ButtonViewFactory(
     private val button: Button,
