@@ -17,7 +17,7 @@ class RoundedTextField : TextViewBinding {
      * The nonEditable flag is accepted but not read; the super call passes 0 as its third
      * argument.
      */
-    constructor(viewId: Int, modeValue: Int, view: View, nonEditable: Boolean) : super(view, viewId, 0) {
+    constructor(viewId: Int, modeValue: Int, view: View, nonEditable: Boolean) : super(view, viewId) {
         mode = modeValue
     }
 
@@ -25,10 +25,10 @@ class RoundedTextField : TextViewBinding {
         mode = modeValue
     }
 
-    override fun setText(text: String?) {
+    override fun setText2(text: String?) {
         when (mode) { 
             0 -> {
-                super.setText(text)
+                super.setText2(text)
                 if (text != null) {
                     val textView = view
                     // An existing background is kept, so the rounded shape is built once and never
@@ -53,7 +53,7 @@ class RoundedTextField : TextViewBinding {
                     }
                 }
             }
-            else -> super.setText(text)
+            else -> super.setText2(text)
         }
     }
 
@@ -70,12 +70,12 @@ class RoundedTextField : TextViewBinding {
         }
     }
 
-    override fun setValue(value: Any?) {
+    override fun setValue(value: String?) {
         when (mode) { 
             0 -> {
                 // Mode 0 routes values through setText so they also get the rounded background; a
                 // non-String value throws ClassCastException.
-                setText(value as String?)
+                setText2(value)
             }
             else -> super.setValue(value)
         }

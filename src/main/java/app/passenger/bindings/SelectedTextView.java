@@ -18,7 +18,7 @@ public final class SelectedTextView extends TextViewBinding {
     }
 
     @Override
-    public final void setValue(final Object value) {
+    public final void setValue(final String value) {
         // The value must be a String or null; any other type throws ClassCastException here.
         this.setText2((String)value);
     }
