@@ -6,5 +6,5 @@ public abstract class EnumValueTable {
     /**
      * Holds every MenuItemStyle constant, in declaration order, wrapped once when the class loads.
      */
-    public static final qh.b_2 allValues = o4.b_2.f(MenuItemStyle.values());
+    public static final kotlin.enums.EnumEntries allValues = kotlin.enums.EnumEntriesKt.enumEntries(MenuItemStyle.values());
 }

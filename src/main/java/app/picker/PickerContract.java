@@ -10,12 +10,12 @@ public interface PickerContract {
     /**
      * Builds the pipeline for value changes on this picker's stop.
      */
-    Hg.j_2 buildStream(Hg.j_2 upstream);
+    io.reactivex.rxjava3.core.Observable buildStream(io.reactivex.rxjava3.core.Observable upstream);
 
     /**
      * Builds the pipeline used when the value is re-requested.
      */
-    Hg.j_2 buildRetry(Hg.j_2 upstream);
+    io.reactivex.rxjava3.core.Observable buildRetry(io.reactivex.rxjava3.core.Observable upstream);
     RouteCommand getAction();
     int getIndex();
 

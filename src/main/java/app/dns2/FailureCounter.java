@@ -2,13 +2,13 @@ package app.dns2;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
-import app.functions.Closeable;
+import io.reactivex.rxjava3.functions.Predicate;
 
 /**
  * Counts each error it sees and always returns true, so a retry predicate built on it never stops
  * retrying by itself.
  */
-public final class FailureCounter implements Closeable {
+public final class FailureCounter implements Predicate {
    public final int kind;
    public final AtomicInteger counter;
 

@@ -1,6 +1,6 @@
 package app.websocket
 
-import W4.ByteStringFactory
+import okio.ByteString
 import java.io.ByteArrayOutputStream
 import java.io.OutputStream
 import okhttp3.internal.ws.RealWebSocket
@@ -20,7 +20,7 @@ class WebSocketSink(val webSocket: RealWebSocket) : OutputStream() {
 
     override fun flush() {
         // The buffer is copied before reset, so bytes written during send start a new message.
-        val message = ByteStringFactory.fromBytes(buffer.toByteArray())
+        val message = ByteString.of(*buffer.toByteArray())
         buffer.reset()
         // Sends the buffered bytes as one binary message.
         webSocket.send(message)

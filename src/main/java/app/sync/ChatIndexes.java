@@ -2,7 +2,8 @@ package app.sync;
 
 import java.util.HashMap;
 
-import reactive.subjects.Subject;
+import io.reactivex.rxjava3.subjects.PublishSubject;
+import io.reactivex.rxjava3.subjects.Subject;
 
 /**
  * Two plain maps plus a subject for change events.
@@ -10,5 +11,5 @@ import reactive.subjects.Subject;
 public final class ChatIndexes {
     public final HashMap primary = new HashMap();
     public final HashMap secondary = new HashMap();
-    public final Subject changes = new Subject();
+    public final Subject changes = PublishSubject.create();
 }

@@ -7,5 +7,5 @@ import directions.model.LatLng2;
  */
 public interface Loader
 {
-    Hg.f_2 load(LatLng2 point);
+    io.reactivex.rxjava3.core.Maybe load(LatLng2 point);
 }

@@ -1,0 +1,8 @@
+package app.bottombar;
+
+/**
+ * Callback that takes a boolean, run later by BooleanCallbackRunner.
+ */
+public interface BooleanConsumer {
+    void accept(Boolean value);
+}
