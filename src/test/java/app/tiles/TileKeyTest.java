@@ -7,7 +7,7 @@ import directions.model.LatLng2;
 import org.junit.Test;
 
 public class TileKeyTest {
-    private static LatLng2 at(double lat, double lng) {
+    private static LatLng2 point(double lat, double lng) {
         LatLng2 p = new LatLng2();
         p.latitude = lat;
         p.longitude = lng;
@@ -16,9 +16,9 @@ public class TileKeyTest {
 
     @Test
     public void pointsInOneGridCellShareAKey() {
-        TileKey a = new TileKey(at(52.000001, 13.000001));
-        assertEquals(a, new TileKey(at(52.000012, 12.999990)));
-        assertEquals(a.hashCode(), new TileKey(at(52.000012, 12.999990)).hashCode());
-        assertNotEquals(a, new TileKey(at(52.00004, 13.000001)));
+        TileKey key = new TileKey(point(52.520010, 13.404950));
+        assertEquals(key, new TileKey(point(52.520020, 13.404960)));
+        assertEquals(key.hashCode(), new TileKey(point(52.520020, 13.404960)).hashCode());
+        assertNotEquals(key, new TileKey(point(52.520080, 13.404950)));
     }
 }
