@@ -1,6 +1,6 @@
 package app.payment6;
 
-import common.CommonUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import paymentinfo.PaymentMethodInfo;
 
@@ -39,6 +39,6 @@ public class PaymentOption implements DiffItem {
 
     @Override
     public boolean isSameItem(DiffItem iT) {
-        return (iT instanceof PaymentOption) && CommonUtils.areEqual(paymentMethod, ((PaymentOption) iT).paymentMethod);
+        return (iT instanceof PaymentOption) && Intrinsics.areEqual(paymentMethod, ((PaymentOption) iT).paymentMethod);
     }
 }

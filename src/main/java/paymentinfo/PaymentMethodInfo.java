@@ -1,0 +1,25 @@
+package paymentinfo;
+
+import java.util.Objects;
+
+/**
+ * A payment method offered while ordering, as the payment-option rows hold it; rows of one
+ * method are the same item (PaymentOption.isSameItem compares these by equals).
+ */
+public final class PaymentMethodInfo {
+    public final String accountId;
+
+    public PaymentMethodInfo(String accountId) {
+        this.accountId = accountId;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof PaymentMethodInfo && Objects.equals(accountId, ((PaymentMethodInfo) o).accountId);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hashCode(accountId);
+    }
+}
