@@ -1,8 +1,10 @@
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package app.country
 
 import Gf.k
 
-import Xh.O_2
+import kotlinx.serialization.internal.throwMissingFieldException
 
 import android.os.Parcel
 import android.os.Parcelable
@@ -18,7 +20,7 @@ class CountryListHolder : Parcelable {
     constructor(seen: Int, value: String?) {
         // The value must have been decoded.
         if (1 != (seen and 1)) {
-            O_2.f(seen, 1, CountryCodeSerializer.c())
+            throwMissingFieldException(seen, 1, CountryCodeSerializer.c())
         }
         this.value = value!!
     }
@@ -75,7 +77,7 @@ class CountryListHolder : Parcelable {
             return CountryListHolder(value.uppercase())
         }
 
-        fun serializer(): Th.a_2<*> {
+        fun serializer(): kotlinx.serialization.KSerializer<CountryListHolder> {
             return CountryCodeSerializer
         }
     }

@@ -1,8 +1,10 @@
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package app.country
 
 import Gf.k
 
-import Xh.O_2
+import kotlinx.serialization.internal.throwMissingFieldException
 
 import android.os.Parcel
 import android.os.Parcelable
@@ -22,7 +24,7 @@ class CountryEntry : Parcelable {
     constructor(seen: Int, code: CountryListHolder?, name: String?) {
         // Both fields must have been decoded.
         if (3 != (seen and 3)) {
-            O_2.f(seen, 3, CountrySerializer.c())
+            throwMissingFieldException(seen, 3, CountrySerializer.c())
         }
         this.code = code!!
         this.name = name!!
