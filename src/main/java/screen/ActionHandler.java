@@ -1,0 +1,12 @@
+package screen;
+
+import java.util.function.Function;
+
+/**
+ * Screen-model part (ActionHandler) bound to the view element its selector picks; see ScreenPart.
+ */
+public class ActionHandler extends ScreenPart {
+    public ActionHandler(ScreenHost screen, Function selector) {
+        super(screen, selector);
+    }
+}

@@ -1,0 +1,12 @@
+package screen;
+
+import java.util.function.Function;
+
+/**
+ * Screen-model part (ListState) bound to the view element its selector picks; see ScreenPart.
+ */
+public class ListState extends ScreenPart {
+    public ListState(ScreenHost screen, Function selector) {
+        super(screen, selector);
+    }
+}

@@ -1,0 +1,12 @@
+package screen;
+
+import java.util.function.Function;
+
+/**
+ * Screen-model part (ValueBinding) bound to the view element its selector picks; see ScreenPart.
+ */
+public class ValueBinding extends ScreenPart {
+    public ValueBinding(ScreenHost screen, Function selector) {
+        super(screen, selector);
+    }
+}
