@@ -93,8 +93,8 @@ public abstract class ImagePickerPresenter extends Controller {
    * Syncs the workflow with true after base detach; the true form is used only here.
    */
   @Override
-  public final void onDetach() {
-    super.onDetach();
+  public final void onStop() {
+    super.onStop();
     workflow.sync(true);
   }
 
@@ -103,8 +103,8 @@ public abstract class ImagePickerPresenter extends Controller {
    * subscription goes into disposables so it ends with the presenter.
    */
   @Override
-  public void onAttach() {
-    super.onAttach();
+  public void onStart() {
+    super.onStart();
     Workflow flow = workflow;
     Stream documents = ((DocumentRepository) flow.repository).observe();
     P1_2 store = ((Pipeline) flow.pipeline).store;
@@ -126,7 +126,7 @@ public abstract class ImagePickerPresenter extends Controller {
    * throws ClassCastException.
    */
   @Override
-  public void onAction(ViewAction action) {
+  public void onEvent(Object action0) { ViewAction action = (ViewAction) action0;
     ImageSelectionEvent event = (ImageSelectionEvent) action;
     int ordinal = ((ImageSource) event.kind).ordinal();
     String data = null;

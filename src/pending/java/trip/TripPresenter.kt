@@ -221,8 +221,8 @@ public class TripPresenter(context: PayloadHolder, trip: TripModel) : Controller
         updateSosButton()
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onStop() {
+        super.onStop()
         val handler = services.mainHandler()
         // The pending timeout is removed only when one was posted, so a destroyed presenter cannot
         // receive it later.
@@ -235,7 +235,7 @@ public class TripPresenter(context: PayloadHolder, trip: TripModel) : Controller
         orderRouteController.release()
     }
 
-    override fun inject(component: PresenterComponent) {
+    override fun inject(component0: Any?) { val component = component0 as PresenterComponent
         val appComponent = component.appComponent
         val actionDispatcher = appComponent.actionDispatcher()
         O.e_2.b(actionDispatcher)
@@ -647,7 +647,7 @@ public class TripPresenter(context: PayloadHolder, trip: TripModel) : Controller
     override val defaultTransitionStyle: TransitionDirection
         get() = if (isRtl) TransitionDirection.RIGHT_TO_LEFT else defaultTransition
 
-    override fun handleAction(action: Action) {
+    override fun onEvent(action0: Any?) { val action = action0 as Action
         val actionRequest = action as TripUserAction
         val ordinal = (actionRequest.type as TripUserActionType).ordinal
         val errorMissing = Mg.e_2.e

@@ -99,8 +99,8 @@ public final class AccountPresenter extends Controller
     }
 
     @Override
-    public final ScreenView createView(ViewContext context)
-    {
+    public final ScreenView createViewModel(Object context0)
+    { ViewContext context = (ViewContext) context0;
         ScreenView builder = new SimpleScreen(context, 8);
         AccountEditBinding entity = (AccountEditBinding) builder.binding;
 
@@ -119,14 +119,14 @@ public final class AccountPresenter extends Controller
     }
 
     @Override
-    public final void onAction(ViewAction action)
-    {
+    public final void onEvent(Object action0)
+    { ViewAction action = (ViewAction) action0;
         action = (AccountFormAction) action;
 
         switch(((AccountFormActionType) action.type).ordinal())
         {
             case (0):
-                finish();
+                close();
                 return;
 
             case (1):
@@ -216,7 +216,7 @@ public final class AccountPresenter extends Controller
     }
 
     @Override
-    public final void inject()
+    public final void inject(Object component)
     {
         AccountComponent context = getComponent().accountComponent;
 

@@ -113,8 +113,8 @@ public final class OrderPresenter extends controllers.Controller {
     }
 
     @Override
-    public final void onActivate() {
-        super.onActivate();
+    public final void onStart() {
+        super.onStart();
         // The summary is reset on each activation before a screen update is pushed to the
         // controller.
         orderSummary.reset();
@@ -226,7 +226,7 @@ public final class OrderPresenter extends controllers.Controller {
     }
 
     @Override
-    public final void initFromBundle(injection.ScreenComponent component) {
+    public final void inject(Object component0) { injection.ScreenComponent component = (injection.ScreenComponent) component0;
         ui.ViewContext viewContext = component.app.viewContext();
         checks.Preconditions.checkNotNull(viewContext);
         orderview.OrderScreen screenView = new orderview.OrderScreen(viewContext, 2);
@@ -736,7 +736,7 @@ public final class OrderPresenter extends controllers.Controller {
     }
 
     @Override
-    public final void handleAction(ui.ViewIntent intent) {
+    public final void onEvent(Object intent0) { ui.ViewIntent intent = (ui.ViewIntent) intent0;
         // The cast assumes every intent reaching this presenter is an order edit signal. The
         // switch keys on the event's ordinal, so reordering that enum changes which branch runs.
         ui.ViewIntent signal = (OrderEditSignal) intent;

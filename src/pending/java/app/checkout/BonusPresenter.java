@@ -62,8 +62,8 @@ public final class BonusPresenter extends Controller {
    }
 
    @Override
-   public final void onAttach() {
-      super.onAttach();
+   public final void onStart() {
+      super.onStart();
       this.post(BonusCommand.SET_ESTIMATED_COST, this.currentBonusInfo());
       ArrayList list = this.bonuses;
       Money first = (Money)list.get(0);
@@ -71,7 +71,7 @@ public final class BonusPresenter extends Controller {
    }
 
    @Override
-   public final void inject(ScreenInjector injector) {
+   public final void inject(Object injector0) { ScreenInjector injector = (ScreenInjector) injector0;
       UiComponent component = injector.appComponent.uiComponent();
       PassengerUtils.checkComponentReturn(component);
       BonusScreen bonusScreen = new BonusScreen(component, 0);
@@ -95,7 +95,7 @@ public final class BonusPresenter extends Controller {
    }
 
    @Override
-   public final void onEvent(ScreenEvent event) {
+   public final void onEvent(Object event0) { ScreenEvent event = (ScreenEvent) event0;
       // Ordinal 0 returns null, 1 resets the bonus to zero, 2 applies a chosen bonus, 3 keeps the
       // current one; 0, 1 and 3 close.
       int ordinal = ((BonusEvent)((BonusSignal)event).type).ordinal();

@@ -27,7 +27,7 @@ public final class CouponActivationPresenter extends controllers.Controller {
 	/**
 	 * Event ordinals: 0 closes, 1 carries the typed code, 2 starts validation and wallet adding.
 	 */
-	@Override public final void onEvent(final ui.Event event) {
+	@Override public final void onEvent(Object event0) { final ui.Event event = (ui.Event) event0;
 		final ui.Event couponEvent = (app.pickup2.CouponEvent) event;
 		switch (((events.CouponEventType) couponEvent.type).ordinal()) {
 			case 1:
@@ -66,7 +66,7 @@ public final class CouponActivationPresenter extends controllers.Controller {
 		}
 	}
 
-	@Override public final void onBind(final binding.BindArgs args) {
+	@Override public final void inject(Object args0) { final binding.BindArgs args = (binding.BindArgs) args0;
 		final ui.ViewContext viewContext = args.host.viewContext();
 		inject.Checks.notNull(viewContext);
 		final views.CouponView couponView = new views.CouponView(viewContext, 1);

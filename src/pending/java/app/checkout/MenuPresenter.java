@@ -68,7 +68,7 @@ public final class MenuPresenter extends Controller
     }
     
     @Override
-    public final void attach(final PresenterComponent bindings) {
+    public final void inject(Object bindings0) { final PresenterComponent bindings = (PresenterComponent) bindings0;
         switch (this.menuType) {
             default: {
                 final ViewFactory viewFactory = bindings.appComponent.viewFactory();
@@ -117,7 +117,7 @@ public final class MenuPresenter extends Controller
     }
     
     @Override
-    public final void handleEvent(final UiEvent event) {
+    public final void onEvent(Object event0) { final UiEvent event = (UiEvent) event0;
         final Ig.b_2 disposables = this.disposables;
         switch (this.menuType) {
             default: {

@@ -170,12 +170,12 @@ public final class MenuPresenter2 extends AppComponent {
     }
 
     @Override
-    public final BaseController getController(ScreenState screenState) {
+    public final BaseController createViewModel(Object screenState0) { ScreenState screenState = (ScreenState) screenState0;
         return menuState;
     }
 
     @Override
-    public final void onEvent(Event event) {
+    public final void onEvent(Object event0) { Event event = (Event) event0;
         Event menuEvent = (MenuEvent) event;
         // MenuSignal ordinal 0 is a menu item click, and ordinal 1 carries a Boolean about the
         // driver offer.
@@ -322,7 +322,7 @@ public final class MenuPresenter2 extends AppComponent {
     }
 
     @Override
-    public final void initDependencies() {
+    public final void inject(Object component) {
         // The dependency lookups run in order, and each checked component must be non-null before
         // use.
         RequestContext dependencies = getSession().dependencies;

@@ -38,23 +38,23 @@ public final class ModePresenter extends Controller {
     }
 
     @Override
-    public void onAttach() {
+    public void onStart() {
         switch (this.mode) {
             case 1:
-                super.onAttach();
+                super.onStart();
                 // The onboarding list holds a single SAFETY section.
                 LinkedList linkedList = new LinkedList();
                 linkedList.add(ProfileSection.SAFETY);
                 post(OnboardingCommand.SET_ONBOARDING_INFO, new OnboardingInfo(linkedList));
                 return;
             default:
-                super.onAttach();
+                super.onStart();
                 return;
         }
     }
 
     @Override
-    public final void onEvent(ScreenEvent event) {
+    public final void onEvent(Object event0) { ScreenEvent event = (ScreenEvent) event0;
         switch (this.mode) {
             case 0:
                 if (((GenericSignal) event).type == ExitEvent.EXIT) {
@@ -74,7 +74,7 @@ public final class ModePresenter extends Controller {
     }
 
     @Override
-    public final void inject(ScreenInjector injector) {
+    public final void inject(Object injector0) { ScreenInjector injector = (ScreenInjector) injector0;
         switch (this.mode) {
             case 0:
                 UiComponent component = injector.appComponent.uiComponent();

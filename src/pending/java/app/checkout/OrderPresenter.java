@@ -123,7 +123,7 @@ public final class OrderPresenter extends controllers.Controller {
     }
 
     @Override
-    public final void onDestroy() {
+    public final void onStop() {
         Pg.i_2 readyObserver = observer;
         Lg.b_2.a(readyObserver);
         timeZoneTracker.stop();
@@ -139,12 +139,12 @@ public final class OrderPresenter extends controllers.Controller {
         }
         orderServices.dispose();
         modalManager.disposables.c();
-        super.onDestroy();
+        super.onStop();
     }
 
     @Override
-    public final void onResume() {
-        super.onResume();
+    public final void onStart() {
+        super.onStart();
         core.AppServices services = appServices;
         session.Session currentSession = getSession();
         services.register(orderServices.listener());
@@ -399,7 +399,7 @@ public final class OrderPresenter extends controllers.Controller {
     }
 
     @Override
-    public final void onConfigChanged(config.ConfigKey key) {
+    public final void onConfigChange(Object key0) { config.ConfigKey key = (config.ConfigKey) key0;
         timing.TimeZoneTracker tracker = this.timeZoneTracker;
         if (tracker != null && key == config.ConfigKey.TIMEZONE) {
             // require means the tracker's scheduled time must already hold a value at this point.
@@ -413,7 +413,7 @@ public final class OrderPresenter extends controllers.Controller {
     }
 
     @Override
-    public final void bind(di.OrderComponent component) {
+    public final void inject(Object component0) { di.OrderComponent component = (di.OrderComponent) component0;
         appdi.AppComponent app = component.app;
         ui.ScreenContext screenContext = app.screenContext();
         O.e_2.b(screenContext);
@@ -664,7 +664,7 @@ public final class OrderPresenter extends controllers.Controller {
     }
 
     @Override
-    public final void onAction(ui.ViewAction viewAction) {
+    public final void onEvent(Object viewAction0) { ui.ViewAction viewAction = (ui.ViewAction) viewAction0;
         mainscreen.MainAction action = (mainscreen.MainAction) viewAction;
         int ordinal = ((mainscreen.MainActionType) action.type).ordinal();
         Ig.b_2 subscriptions = disposables;

@@ -68,7 +68,7 @@ public final class PlacePresenter extends Controller {
     }
 
     @Override
-    public final void onEvent(ScreenEvent event) {
+    public final void onEvent(Object event0) { ScreenEvent event = (ScreenEvent) event0;
         SelectionSignal selectionSignal = (SelectionSignal) event;
         int ordinal = ((SelectionEvent) selectionSignal.type).ordinal();
         // Ordinal 0 returns null, 1 closes and keeps the waypoint, 2 passes a location services
@@ -94,15 +94,15 @@ public final class PlacePresenter extends Controller {
     }
 
     @Override
-    public final void onDetach() {
-        super.onDetach();
+    public final void onStop() {
+        super.onStop();
         // The editor is released on detach because it was set up in onAttach.
         this.locationStore.release();
     }
 
     @Override
-    public final void onAttach() {
-        super.onAttach();
+    public final void onStart() {
+        super.onStart();
         this.controller.addCallback(new PresenterCallback(this, 1));
         Route route = this.waypoint;
         WaypointEditor editor = this.locationStore;
@@ -146,7 +146,7 @@ public final class PlacePresenter extends Controller {
     }
 
     @Override
-    public final void inject(ScreenInjector injector) {
+    public final void inject(Object injector0) { ScreenInjector injector = (ScreenInjector) injector0;
         this.screen = injector.placeScreen();
         AppComponent appComponent = injector.appComponent;
         LocationProvider locationProvider = appComponent.locationProvider();

@@ -101,7 +101,7 @@ public final class PreorderTimePresenter extends Controller {
     }
 
     @Override
-    public final void onTimezoneChanged(ChangeType changeType) {
+    public final void onConfigChange(Object changeType0) { ChangeType changeType = (ChangeType) changeType0;
         if (changeType == ChangeType.TIMEZONE) {
             // Only timezone changes matter; the selected time is shifted to keep its local
             // wall-clock value, and SET_TIME is sent only if it really moved.
@@ -118,7 +118,7 @@ public final class PreorderTimePresenter extends Controller {
     }
 
     @Override
-    public final void bindData(ScreenDependencies dependencies) {
+    public final void inject(Object dependencies0) { ScreenDependencies dependencies = (ScreenDependencies) dependencies0;
         ScreenComponent component = dependencies.scope.getComponent();
         PassengerUtils.checkComponentReturn(component);
         ScreenDelegate delegate = new ScreenDelegate(component, 10);
@@ -211,7 +211,7 @@ public final class PreorderTimePresenter extends Controller {
     }
 
     @Override
-    public final void handleEvent(ViewEvent event) {
+    public final void onEvent(Object event0) { ViewEvent event = (ViewEvent) event0;
         ViewEvent signal = (BookingSignal) event;
         int ordinal = ((BookingEvent) signal.type).ordinal();
         // Ordinal 0 exits without a result; 1 confirms a valid selection; 2 reports 0 as the
@@ -225,7 +225,7 @@ public final class PreorderTimePresenter extends Controller {
                     // finishes as confirmed.
                     consumer.accept(this.confirmedTime = 0L);
                     this.confirmed = true;
-                    this.finish();
+                    this.close();
                     return;
                 }
                 if (ordinal == 3) {
@@ -242,7 +242,7 @@ public final class PreorderTimePresenter extends Controller {
                 consumer.accept(this.selectedTime);
                 Analytics.logEvent("Order_PreorderTimeConfirmed");
                 this.confirmed = true;
-                this.finish();
+                this.close();
                 return;
             }
             // An invalid selection at confirm, or an unknown ordinal, is ignored and the screen
@@ -251,6 +251,6 @@ public final class PreorderTimePresenter extends Controller {
         }
         this.result = ScreenResult.EXIT;
         this.confirmed = false;
-        this.finish();
+        this.close();
     }
 }

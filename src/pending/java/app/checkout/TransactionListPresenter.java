@@ -121,7 +121,7 @@ public final class TransactionListPresenter extends Controller {
     }
 
     @Override
-    public final void handleEvent(UiEvent event) {
+    public final void onEvent(Object event0) { UiEvent event = (UiEvent) event0;
         Object value = argument;
         CancellableBag bag = disposables;
         switch (mode) {
@@ -139,7 +139,7 @@ public final class TransactionListPresenter extends Controller {
                             // Choosing the tariff already in use just closes the screen and makes
                             // no request.
                             if (Objects.equals(currentTariff, tariffCode)) {
-                                finish();
+                                close();
                             } else {
                                 Result selection = ((AppContextHolder) dataSource).select(tariffCode);
                                 TariffCallback onSelected = new TariffCallback(this, 1);
@@ -176,7 +176,7 @@ public final class TransactionListPresenter extends Controller {
                         bag.addAll(Assembly.onCompletion(new CompletionOperator(5, confirmed, onConfirmed)).subscribe());
                     }
                 } else {
-                    finish();
+                    close();
                 }
                 return;
             }
@@ -210,7 +210,7 @@ public final class TransactionListPresenter extends Controller {
                         applyFilter((TransactionFilter) event.payload);
                     }
                 } else {
-                    finish();
+                    close();
                 }
                 return;
             }
@@ -218,7 +218,7 @@ public final class TransactionListPresenter extends Controller {
     }
 
     @Override
-    public final void inject(Injector injector) {
+    public final void inject(Object injector0) { Injector injector = (Injector) injector0;
         // In mode 0, filters, holder and dataSource hold injected helpers instead of list data;
         // onStart and handleEvent cast them to those types.
         switch (mode) {

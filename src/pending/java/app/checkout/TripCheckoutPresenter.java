@@ -113,8 +113,8 @@ public final class TripCheckoutPresenter extends Controller {
      * every subscription is added to disposables so it ends with the presenter.
      */
     @Override
-    public final void bindStreams() {
-        super.bindStreams();
+    public final void onStart() {
+        super.onStart();
 
         final SessionHandler session = getSession();
         TripModel trip = this.trip;
@@ -166,7 +166,7 @@ public final class TripCheckoutPresenter extends Controller {
      * calls read these fields, so render has to run before them.
      */
     @Override
-    public final void render(CheckoutComponent state) {
+    public final void inject(Object state0) { CheckoutComponent state = (CheckoutComponent) state0;
         ViewContext context = state.ui.getViewContext();
         O.e_2.b(context);
         final CheckoutView map = new CheckoutView(context, 3);
@@ -438,7 +438,7 @@ public final class TripCheckoutPresenter extends Controller {
     }
 
     @Override
-    public final void handleEvent(UiEvent event) {
+    public final void onEvent(Object event0) { UiEvent event = (UiEvent) event0;
         UiEvent checkoutEvent = (CheckoutEvent) event;
         TripModel trip = this.trip;
         Ig.b_2 disposables = this.disposables;

@@ -131,7 +131,7 @@ public final class TripsPresenter extends Controller {
     }
 
     @Override
-    public final void onBind(RequestContext requestContext) {
+    public final void inject(Object requestContext0) { RequestContext requestContext = (RequestContext) requestContext0;
         ScreenState screenState = requestContext.core.screenState();
         PassengerUtils.checkComponentReturn(screenState);
         ListPresenter presenter = new ListPresenter(screenState, 0);
@@ -192,12 +192,12 @@ public final class TripsPresenter extends Controller {
     }
 
     @Override
-    public final EnterTransition getEnterTransition() {
+    public final EnterTransition transition() {
         return EnterTransition.LEFT_TO_RIGHT;
     }
 
     @Override
-    public final void onEvent(Event event) {
+    public final void onEvent(Object event0) { Event event = (Event) event0;
         // The event type's ordinal is the switch key. Reordering TripListSignal changes which
         // branch runs.
         Event tripEvent = (TripListEvent) event;

@@ -38,7 +38,7 @@ public final class WalletPresenter extends Controller {
   }
 
   @Override
-  public final void attach(final PresenterComponent bindings) {
+  public final void inject(Object bindings0) { final PresenterComponent bindings = (PresenterComponent) bindings0;
     // checkComponentReturn guards each injected component before it is stored.
     final ViewFactory viewFactory = bindings.appComponent.viewFactory();
     PassengerUtils.checkComponentReturn(viewFactory);
@@ -61,7 +61,7 @@ public final class WalletPresenter extends Controller {
   }
 
   @Override
-  public final void handleEvent(final UiEvent event) {
+  public final void onEvent(Object event0) { final UiEvent event = (UiEvent) event0;
     switch (((TopUpSignal) ((TopUpEvent) event).kind).ordinal()) {
       case 0: {
         this.refresh();

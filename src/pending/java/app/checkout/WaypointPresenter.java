@@ -54,7 +54,7 @@ public final class WaypointPresenter extends Controller {
     }
 
     @Override
-    public final void onEvent(ScreenEvent event) {
+    public final void onEvent(Object event0) { ScreenEvent event = (ScreenEvent) event0;
         AddressSignal addressSignal = (AddressSignal) event;
         int ordinal = ((AddressEvent) addressSignal.type).ordinal();
         // Ordinal 0 clears the waypoint before closing, ordinal 2 opens a sub screen and other
@@ -79,8 +79,8 @@ public final class WaypointPresenter extends Controller {
     }
 
     @Override
-    public final void onAttach() {
-        super.onAttach();
+    public final void onStart() {
+        super.onStart();
         BaseController baseController = this.controller;
         Hg.j_2 source = baseController.dataSource;
         Hg.j_2 filtered = S1.i_2.r(new Ug.e_2(source, new MixedFunctionHandler(13), 5));
@@ -110,7 +110,7 @@ public final class WaypointPresenter extends Controller {
     }
 
     @Override
-    public final void inject(ScreenInjector injector) {
+    public final void inject(Object injector0) { ScreenInjector injector = (ScreenInjector) injector0;
         AppComponent appComponent = injector.appComponent;
         UiComponent component = appComponent.uiComponent();
         PassengerUtils.checkComponentReturn(component);

@@ -68,8 +68,8 @@ public final class WaypointPresenter2 extends Controller {
     }
 
     @Override
-    public final void onCleared() {
-        super.onCleared();
+    public final void onStop() {
+        super.onStop();
         this.waypointEditor.dispose();
     }
 
@@ -142,7 +142,7 @@ public final class WaypointPresenter2 extends Controller {
     }
 
     @Override
-    public final void attach(final PresenterComponent bindings) {
+    public final void inject(Object bindings0) { final PresenterComponent bindings = (PresenterComponent) bindings0;
         this.screen = bindings.screen();
         final AppComponent appComponent = bindings.appComponent;
         final LocationProvider locationProvider = appComponent.locationProvider();
@@ -170,7 +170,7 @@ public final class WaypointPresenter2 extends Controller {
     }
 
     @Override
-    public final void handleEvent(final UiEvent event) {
+    public final void onEvent(Object event0) { final UiEvent event = (UiEvent) event0;
         final UiEvent selection = (SelectionEvent) event;
         switch (((SelectionSignal) selection.kind).ordinal()) {
             case 0: {

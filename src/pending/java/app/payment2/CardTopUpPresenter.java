@@ -111,8 +111,8 @@ public final class CardTopUpPresenter extends Controller {
     }
 
     @Override
-    public final void onCreated() {
-        super.onCreated();
+    public final void onStart() {
+        super.onStart();
 
         // The currency is null when the config has no wallet. Views that read SET_CURRENCY must
         // accept a null value.
@@ -271,12 +271,12 @@ public final class CardTopUpPresenter extends Controller {
     }
 
     @Override
-    public final Navigator createNavigator(ScreenContext context) {
+    public final Navigator createViewModel(Object context0) { ScreenContext context = (ScreenContext) context0;
         return new CardTopUpNavigator(context);
     }
 
     @Override
-    public final void handleEvent(ViewEvent event) {
+    public final void onEvent(Object event0) { ViewEvent event = (ViewEvent) event0;
         // The cast fails with ClassCastException for any event that is not a CardTopUpSignalEvent.
         // The switch keys on the CardTopUpSignal ordinal, so reordering that enum changes which
         // branch runs.
@@ -284,7 +284,7 @@ public final class CardTopUpPresenter extends Controller {
         int ordinal = ((CardTopUpSignal) topUpEvent.type).ordinal();
         switch (ordinal) {
             case 0:
-                finish();
+                close();
                 break;
 
             // payment method change
@@ -372,7 +372,7 @@ public final class CardTopUpPresenter extends Controller {
     }
 
     @Override
-    public final void inject() {
+    public final void inject(Object component) {
         PaymentComponent component = getComponent().paymentComponent;
         ScreenContext context = component.parent.screenContext();
         NullChecks.checkNotNull(context);

@@ -136,7 +136,7 @@ public final class CardsPresenter extends controllers.Controller {
     }
 
     @Override
-    public final app.screen4.BaseController createPresenter(screens.ViewContext context) {
+    public final app.screen4.BaseController createViewModel(Object context0) { screens.ViewContext context = (screens.ViewContext) context0;
         switch (variant) {
             case 0:
                 // For the notification form the screen is the ScreenFlow built in
@@ -164,7 +164,7 @@ public final class CardsPresenter extends controllers.Controller {
     }
 
     @Override
-    public final void handleAction(screens.ViewAction action) {
+    public final void onEvent(Object action0) { screens.ViewAction action = (screens.ViewAction) action0;
         Ig.b_2 disposables = this.disposables;
         Object argument = this.argument;
         switch (variant) {
@@ -281,7 +281,7 @@ public final class CardsPresenter extends controllers.Controller {
     }
 
     @Override
-    public final void initDependencies() {
+    public final void inject(Object component) {
         switch (variant) {
             case 0:
                 {

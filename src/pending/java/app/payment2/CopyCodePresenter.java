@@ -74,15 +74,15 @@ public final class CopyCodePresenter extends Controller {
     }
 
     @Override
-    public final BaseController createViewModel(final ViewContext context) {
+    public final BaseController createViewModel(Object context0) { final ViewContext context = (ViewContext) context0;
         return new CopyCodeController(context, this.settings.snapshot());
     }
 
     @Override
-    public final void onAction(final ViewAction action) {
+    public final void onEvent(Object action0) { final ViewAction action = (ViewAction) action0;
         switch (((CopyCodeEvent) ((CopyCodeInput) action).type).ordinal()) {
             case 0: {
-                this.finish();
+                this.close();
                 break;
             }
             case 1: {
@@ -150,7 +150,7 @@ public final class CopyCodePresenter extends Controller {
     }
 
     @Override
-    public final void injectDependencies() {
+    public final void inject(Object component) {
         final PaymentComponent paymentComponent = this.component().paymentComponent;
         AppComponent appComponent = paymentComponent.appComponent;
         final ClipboardHelper helper = appComponent.clipboardHelperProvider.get();

@@ -19,12 +19,12 @@ public final class NotificationsPresenter extends controllers.Controller {
     public app.navigation.Router navigator;
 
     @Override
-    public final app.screen4.BaseController createPresenter(screens.ViewContext context) {
+    public final app.screen4.BaseController createViewModel(Object context0) { screens.ViewContext context = (screens.ViewContext) context0;
         return this.screen;
     }
 
     @Override
-    public final void initDependencies() {
+    public final void inject(Object component) {
         di.AppComponent component = host().component;
         screens.ViewContext context = component.coreComponent.viewContext();
         O.e_2.b(context);
@@ -91,7 +91,7 @@ public final class NotificationsPresenter extends controllers.Controller {
     }
 
     @Override
-    public final void handleAction(screens.ViewAction action) {
+    public final void onEvent(Object action0) { screens.ViewAction action = (screens.ViewAction) action0;
         screens.ViewAction notificationsAction = (actions.NotificationsScreenAction) action;
         // Ordinals: 0 closes, 1 opens a notification, 2 archives one by id, 3 loads again, and any
         // other value is ignored.

@@ -38,7 +38,7 @@ public final class TopUpMethodsPresenter extends Controller {
     }
 
     @Override
-    public final BaseController createViewModel(final ViewContext context) {
+    public final BaseController createViewModel(Object context0) { final ViewContext context = (ViewContext) context0;
         final BaseController z = new ScreenFlow(context, 7);
         ((TopUpScreenModel) z.parentScreen).detailsState.set(z.localizer.strings().topUpMethodsTitle());
         ((TopUpScreenModel) z.parentScreen).selectionState.setOnClick(new ScreenCallbacks(z, 24));
@@ -47,17 +47,17 @@ public final class TopUpMethodsPresenter extends Controller {
 
 
     @Override
-    public final void onAction(final ViewAction action) {
+    public final void onEvent(Object action0) { final ViewAction action = (ViewAction) action0;
         final ViewAction input = (TopUpMethodInput) action;
         switch (((TopUpMethodEvent) input.type).ordinal()) {
             case 0: {
-                this.finish();
+                this.close();
                 break;
             }
             // selectedTopUpMethod stays null when the screen is closed without a choice.
             case 1: {
                 this.selectedTopUpMethod = (TopUpMethod) input.payload;
-                this.finish();
+                this.close();
                 break;
             }
             default: {
@@ -67,7 +67,7 @@ public final class TopUpMethodsPresenter extends Controller {
     }
 
     @Override
-    public final void injectDependencies() {
+    public final void inject(Object component) {
         // Only touches the component, which fails early if it is null; nothing is injected.
         this.component().paymentComponent.getClass();
     }

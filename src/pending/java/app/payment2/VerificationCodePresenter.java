@@ -40,26 +40,26 @@ public final class VerificationCodePresenter extends Controller {
     }
 
     @Override
-    public final BaseController createViewModel(final ViewContext context) {
+    public final BaseController createViewModel(Object context0) { final ViewContext context = (ViewContext) context0;
         return this.verificationPresenter;
     }
 
     @Override
-    public final void onAction(final ViewAction action) {
+    public final void onEvent(Object action0) { final ViewAction action = (ViewAction) action0;
         final ViewAction input = (VerificationInput) action;
         switch (((VerificationEvent) input.type).ordinal()) {
             case 1: {
                 // entered code submitted
                 if (Objects.equals((String) input.payload, this.verificationCode)) {
                     this.verified = true;
-                    this.finish();
+                    this.close();
                     break;
                 }
                 this.sendEvent(VerificationCodeAction.SHOW_WRONG_VERIFICATION_CODE);
                 break;
             }
             case 0: {
-                this.finish();
+                this.close();
                 break;
             }
             case 2: {
@@ -86,7 +86,7 @@ public final class VerificationCodePresenter extends Controller {
     }
 
     @Override
-    public final void injectDependencies() {
+    public final void inject(Object component) {
         final ViewContext context = this.component().paymentComponent.appComponent.viewContext();
         PassengerUtils.checkComponentReturn(context);
         final ScreenFlow flow = new ScreenFlow(context, 1);

@@ -122,7 +122,7 @@ public final class WalletTopUpPresenter extends Controller {
         topUpFlow.subscribe(observer);
         Subscription[] subscriptionArray = {observer};
         // Subscriptions are held so they are released together with the presenter.
-        subscriptions.addAll(subscriptionArray);
+        disposables.addAll(subscriptionArray);
     }
 
     /**
@@ -303,11 +303,11 @@ public final class WalletTopUpPresenter extends Controller {
         ScreenContext screenContext = new ScreenContext(this, 1);
         Subscription[] subscriptionArray = {AssemblyHooks.onMaybeAssembly(new MaybeActionOperator(4, resultFlow, screenContext))
                 .subscribe(new PresenterCallbacks(this, 4), new PresenterCallbacks(this, 5), new ScreenContext(this, 0))};
-        subscriptions.addAll(subscriptionArray);
+        disposables.addAll(subscriptionArray);
     }
 
     @Override
-    public final BaseController createViewModel(ViewContext viewContext) {
+    public final BaseController createViewModel(Object viewContext0) { ViewContext viewContext = (ViewContext) viewContext0;
         ScreenFlow screenFlow = new ScreenFlow(viewContext, 9);
         StringTable stringTable = screenFlow.strings();
         TopUpBinding binding = (TopUpBinding) screenFlow.binding;
@@ -320,14 +320,14 @@ public final class WalletTopUpPresenter extends Controller {
     }
 
     @Override
-    public final void onAction(Action action) {
+    public final void onEvent(Object action0) { Action action = (Action) action0;
         TopUpAction topUpAction = (TopUpAction) action;
         int ordinal = ((TopUpActionType) topUpAction.type).ordinal();
         // Ordinal 0 records a cancel as false before closing; 1 submits with the entered CVV; 2
         // logs and submits without one; 3 opens a link; 4 completes the result subject.
         if (ordinal == 0) {
             this.lastConfirmed = Boolean.FALSE;
-            finish();
+            close();
         } else if (ordinal == 1) {
             submitTopUp((String) topUpAction.payload);
         } else if (ordinal == 2) {
@@ -353,7 +353,7 @@ public final class WalletTopUpPresenter extends Controller {
     }
 
     @Override
-    public final void injectDependencies() {
+    public final void inject(Object component) {
         WalletComponent walletComponent = getSession().walletComponent;
         this.walletRepository = walletComponent.walletRepository();
         this.walletUseCase = walletComponent.walletUseCase();

@@ -70,7 +70,7 @@ public final class PaymentOptionsPresenter extends controllers.Controller {
 	}
 
 	@Override
-	public final void inject(ScreenComponent component) {
+	public final void inject(Object component0) { ScreenComponent component = (ScreenComponent) component0;
 		this.screenFactory = component.getScreenFactory();
 		NavigationInteractor interactor = component.interactorHolder.getInteractor();
 		PassengerUtils.checkComponentReturn(interactor);
@@ -80,8 +80,8 @@ public final class PaymentOptionsPresenter extends controllers.Controller {
 	}
 
 	@Override
-	public final void onEnter() {
-		super.onEnter();
+	public final void onStart() {
+		super.onStart();
 		showState(CardsCommand.ALLOW_ADD_CARD, CollectionUtils.copyOf(this.cards));
 		PaymentOptionsLoader loader = this.navigator;
 		TripModel session = this.sessionData;
@@ -98,7 +98,7 @@ public final class PaymentOptionsPresenter extends controllers.Controller {
 	}
 
 	@Override
-	public final void onEvent(i7.Event event) {
+	public final void onEvent(Object event0) { i7.Event event = (i7.Event) event0;
 		TripModel tripModel = this.sessionData;
 		i7.Event signal = (PaymentSignal) event;
 		int ordinal = ((PaymentEvent) signal.type).ordinal();
@@ -113,7 +113,7 @@ public final class PaymentOptionsPresenter extends controllers.Controller {
 						PaymentSelection selection = new PaymentSelection(item.type, null);
 						this.selectedPayment = selection;
 						this.navigator.cacheOptions(tripModel, selection);
-						finish();
+						close();
 						return;
 					}
 					return;
@@ -124,7 +124,7 @@ public final class PaymentOptionsPresenter extends controllers.Controller {
 				PaymentSelection selection2 = new PaymentSelection(PaymentType.CREDIT_CARD, card);
 				this.selectedPayment = selection2;
 				this.navigator.cacheOptions(tripModel, selection2);
-				finish();
+				close();
 				return;
 			}
 			NavigationInteractor nav = this.interactor;
@@ -135,6 +135,6 @@ public final class PaymentOptionsPresenter extends controllers.Controller {
 			this.disposables.add(array);
 			return;
 		}
-		finish();
+		close();
 	}
 }

@@ -116,7 +116,7 @@ public final class SelectPaymentPresenter extends controllers.Controller {
 	public WalletService walletService;
 
 	@Override
-	public final void inject(ScreenComponent component) {
+	public final void inject(Object component0) { ScreenComponent component = (ScreenComponent) component0;
 		this.screenFactory = component.getScreenFactory();
 		ConfigData config = component.configData;
 		this.cardProvider = config.getCardResolver();
@@ -132,7 +132,7 @@ public final class SelectPaymentPresenter extends controllers.Controller {
 	}
 
 	@Override
-	public final void onEvent(i7.Event event) {
+	public final void onEvent(Object event0) { i7.Event event = (i7.Event) event0;
 		i7.Event signal = (PaymentSignal) event;
 		int ordinal = ((PaymentEvent) signal.type).ordinal();
 		// Events 0 and 1 close the screen; 2 adds a card, 3 stores a tag and shows progress, 4
@@ -187,19 +187,19 @@ public final class SelectPaymentPresenter extends controllers.Controller {
 			disposables.add(AsyncUtils.fromSource(new FilterStep(value, mapper, 0)).subscribe(new PaymentSelectionCallback(this, 0), scheduler, Schedulers.ERROR));
 			return;
 		}
-		this.finish();
+		this.close();
 	}
 
 	@Override
-	public final void onEnter() {
-		super.onEnter();
+	public final void onStart() {
+		super.onStart();
 		showState(CardsCommand.ALLOW_ADD_CARD, CollectionUtils.copyOf(this.cards));
 		Collection allowedMethods = this.allowedPaymentMethods;
 		// An empty set would render a blank list, so it is reported and the screen closes instead.
 		if (allowedMethods.isEmpty()) {
 			NullPointerException exception = new NullPointerException("Finishing a select payment method screen with empty allowedPaymentMethods");
 			this.logger.report(exception);
-			this.finish();
+			this.close();
 			return;
 		}
 		// A default key in the set triggers the token subscription, so the list redraws when
@@ -238,7 +238,7 @@ public final class SelectPaymentPresenter extends controllers.Controller {
 		// Card and wallet choices leave the screen open for further steps; every other type closes
 		// it right away.
 		if (!paymentType.equals(PaymentType.CREDIT_CARD) && !paymentType.equals(PaymentType.WALLET)) {
-			finish();
+			close();
 		}
 	}
 

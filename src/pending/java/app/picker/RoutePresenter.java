@@ -171,16 +171,16 @@ public class RoutePresenter extends Controller {
     }
 
     @Override
-    public final void onDetach() {
-        super.onDetach();
+    public final void onStop() {
+        super.onStop();
         // The contract is detached after the base class, mirroring onAttach, where it is attached
         // after the base class.
         contract.detach();
     }
 
     @Override
-    public final void onAttach() {
-        super.onAttach();
+    public final void onStart() {
+        super.onStart();
         PickerContract d = contract;
         // attach must run before the states are read, because the pickup and destination states
         // sent next come from the attached contract.
@@ -229,7 +229,7 @@ public class RoutePresenter extends Controller {
     }
 
     @Override
-    public final void inject(ScreenComponent component) {
+    public final void inject(Object component0) { ScreenComponent component = (ScreenComponent) component0;
         CoreComponent appComponent = component.core;
         ViewFactory viewFactory = appComponent.viewFactory();
         O.e_2.b(viewFactory);
@@ -289,7 +289,7 @@ public class RoutePresenter extends Controller {
     }
 
     @Override
-    public final void onEvent(UiEvent belowGoogleMapView) {
+    public final void onEvent(Object belowGoogleMapView0) { UiEvent belowGoogleMapView = (UiEvent) belowGoogleMapView0;
         UiEvent signal = (PickupSignal) belowGoogleMapView;
         switch (((PickupEvent) signal.type).ordinal()) {
             case 0:

@@ -52,22 +52,22 @@ public final class ArrivalPresenter extends Controller {
 	}
 
 	@Override
-	public BaseController createController(Environment environment) {
+	public BaseController createViewModel(Object environment0) { Environment environment = (Environment) environment0;
 		// Returns null if setupScreen has not yet run, since mapController is only assigned there.
 		return mapController;
 		}
 
 	@Override
-	public void onEvent(Event event) {
+	public void onEvent(Object event0) { Event event = (Event) event0;
 		// Any event other than EXIT is ignored; the cast fails for events that are not
 		// ActionEvent.
 		if (((ActionEvent) event).kind == ActionKind.EXIT) {
-			finish();
+			close();
 		}
 	}
 
 	@Override
-	public void setupScreen() {
+	public void inject(Object component) {
 			Environment environment = ((ComponentHolder) getScreen().scope.value).getComponent();
 		// Checked before the controller is built, so a missing component stops setup early.
 		PassengerUtils.checkComponentReturn(environment);

@@ -1,0 +1,84 @@
+package controllers;
+
+import app.screen4.BaseController;
+import app.transition.EnterTransition;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+
+/**
+ * An activity-level presenter that app.processor.Processor registers by id and starts. Processor
+ * marks it started and its lifecycle active, then calls onStart; onStart first injects the
+ * controller's dependencies from the host it was made with. close() ends it: it is no longer started
+ * or active, onStop runs and its subscriptions are disposed; a closed controller is not told of
+ * configuration changes (app.support2.CompositeHandler).
+ *
+ * Hook names (the subclasses used several names for each; the one most of them used was kept):
+ * onStart, onStop, inject, onEvent, createViewModel, transition, onConfigChange, close.
+ */
+public abstract class Controller {
+
+    /** Whether the controller's view is live; Processor sets it when starting the controller. */
+    public static final class LifecycleState {
+        public boolean active;
+    }
+
+    public static final class Lifecycle {
+        public final LifecycleState state = new LifecycleState();
+    }
+
+    public final Object host;
+    public final Lifecycle lifecycle = new Lifecycle();
+    public final CompositeDisposable disposables = new CompositeDisposable();
+    public boolean started;
+    public boolean closed;
+
+    public Controller(Object host) {
+        this.host = host;
+    }
+
+    /** The dependency source the controller was made with. */
+    public Object component() {
+        return host;
+    }
+
+    public void onStart() {
+        inject(component());
+    }
+
+    public void onStop() {
+    }
+
+    /** Takes what the controller needs from its dependency source. */
+    public void inject(Object component) {
+    }
+
+    /** An event from the controller's view. */
+    public void onEvent(Object event) {
+    }
+
+    /** The screen model of the controller's view; null for controllers without one. */
+    public BaseController createViewModel(Object context) {
+        return null;
+    }
+
+    public EnterTransition transition() {
+        return EnterTransition.NONE;
+    }
+
+    /** A system change (date/time, network, time format) while the controller is not closed. */
+    public void onConfigChange(Object change) {
+    }
+
+    public void close() {
+        if (closed) {
+            return;
+        }
+        boolean wasStarted = started;
+        closed = true;
+        started = false;
+        lifecycle.state.active = false;
+        if (wasStarted) {
+            onStop();
+        }
+        disposables.dispose();
+    }
+}
