@@ -5,12 +5,11 @@ import C1.Provider
 import Eb.EventSink
 import G8.Handler
 import K1.FareStringSource
-import Kg.PriceLabelSource
+import io.reactivex.rxjava3.functions.Function
 import L2.Listener
 import Rd.Textual
 import T4.Callback
 import W2.InviteLabelSource
-import kotlin.coroutines.f_2
 import yf.ErrorReporter
 import zf.MessageTransformer
 import app.factory.SharedHelpers
@@ -35,7 +34,7 @@ import java.util.ArrayList
 
 // Label and message getters pick their text by localeIndex; values without their own
 // translation fall back to the Thai text.
-open class LocalizedStrings(val localeIndex: Int) : Provider, EventSink, Handler, f_2, FareStringSource, Listener, PriceLabelSource, Textual, Callback, InviteLabelSource {
+open class LocalizedStrings(val localeIndex: Int) : Provider, EventSink, Handler, FareStringSource, Listener, Function<Any, Any>, Textual, Callback, InviteLabelSource {
 
     /**
      * The three arguments are not kept; this always builds an instance with localeIndex 2. Index 2
@@ -730,7 +729,7 @@ open class LocalizedStrings(val localeIndex: Int) : Provider, EventSink, Handler
      * Runs the callback immediately on the caller's thread, with no posting or queueing, so any
      * exception it throws reaches the caller.
      */
-    override fun runCallback(callback: Callback) {
+    override fun runCallback(callback: Runnable) {
         callback.run()
     }
 
@@ -951,20 +950,6 @@ open class LocalizedStrings(val localeIndex: Int) : Provider, EventSink, Handler
             12 -> "Ligar"
             13 -> "Call"
             else -> "โทร"
-        }
-
-    override val cancelOrderLabel: String
-        get() = when (localeIndex) {
-            5 -> "Anulo porosinë"
-            6 -> "取消订单"
-            7 -> "Bestelling annuleren"
-            8 -> "Cancel order"
-            9 -> "Hætta við pöntun"
-            10 -> "Guhagarika icyatumijwe"
-            11 -> "Cancel order"
-            12 -> "Cancelar pedido"
-            13 -> "Cancel order"
-            else -> "ยกเลิกงาน"
         }
 
     override val promoAlreadyUsedMessage: String
@@ -2352,7 +2337,7 @@ open class LocalizedStrings(val localeIndex: Int) : Provider, EventSink, Handler
      * argument is returned as is, otherwise it must be an OrderRecord or the cast throws
      * ClassCastException, and a null argument throws too.
      */
-    override fun apply(o: Any?): Any? {
+    override fun apply(o: Any): Any {
         return when (localeIndex) {
             21 -> o
             else -> {

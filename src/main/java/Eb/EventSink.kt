@@ -1,0 +1,7 @@
+package Eb
+
+/**
+ * A type app.localization3.LocalizedStrings implements; no caller reads a member through it, so it
+ * declares none.
+ */
+interface EventSink

@@ -1,0 +1,7 @@
+package L2
+
+/**
+ * A type app.localization3.LocalizedStrings implements; no caller reads a member through it, so it
+ * declares none.
+ */
+interface Listener

@@ -1,0 +1,19 @@
+// Stand-in for an unidentified library's holder of the application Context (renamed context.AppContextHolder).
+package context;
+
+import android.content.Context;
+
+public final class AppContextHolder {
+    private static Context context;
+
+    private AppContextHolder() {
+    }
+
+    public static void setContext(Context value) {
+        context = value;
+    }
+
+    public static Context getContext() {
+        return context;
+    }
+}
