@@ -221,7 +221,7 @@ public abstract class BaseController implements ScreenArgs {
                 try {
                     adapter.attach(shownView);
                 } catch (ClassCastException e) {
-                    throw new RuntimeException(SharedHelpers.joinFour("Unable to cast ", shownView.getClass().getName(),
+                    throw new RuntimeException(SharedHelpers.plus("Unable to cast ", shownView.getClass().getName(),
                             " to interface of view for controller ", ToStringHelper.class.getName()), e);
                 }
             }

@@ -1,0 +1,7 @@
+package controllers;
+
+/**
+ * What BaseController.onBind is handed when it is bound.
+ */
+public class BindArgs {
+}

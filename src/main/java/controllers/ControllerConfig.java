@@ -1,0 +1,16 @@
+package controllers;
+
+import formatting.FormatterProvider;
+import locale.LocaleCache;
+import res.ResourceProvider;
+import streams.SessionHolder;
+
+/**
+ * What a BaseController is built with.
+ */
+public class ControllerConfig {
+    public FormatterProvider formatters;
+    public ResourceProvider resources;
+    public LocaleCache localeCache;
+    public SessionHolder sessionHolder;
+}

@@ -1,0 +1,7 @@
+package diagnostics;
+
+/**
+ * Logged with a message only to record where it was logged from.
+ */
+public final class StackTraceMarker extends Throwable {
+}

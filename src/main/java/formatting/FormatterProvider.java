@@ -1,0 +1,30 @@
+package formatting;
+
+import directions.model.MeasurementSystem;
+import logging.LoggerFactory;
+import maps.MapStyle;
+import options.ViewOptions;
+import units.DistanceLocalizer;
+import units.UnitFormatter;
+
+/**
+ * Caches a controller's formatters; BaseController builds each one on first use and keeps it here.
+ * The distance localizer is kept for one measurement system.
+ */
+public class FormatterProvider {
+    public final LoggerFactory log = LoggerFactory.forClass(FormatterProvider.class);
+    public ViewOptions viewOptions;
+    public DistanceLocalizer distanceLocalizer;
+    public MeasurementSystem measurementSystem;
+    public UnitFormatter unitFormatter;
+    public MapStyle mapStyle;
+
+    /** Starts with nothing cached. */
+    public void init() {
+        viewOptions = null;
+        distanceLocalizer = null;
+        measurementSystem = null;
+        unitFormatter = null;
+        mapStyle = null;
+    }
+}

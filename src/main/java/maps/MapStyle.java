@@ -1,0 +1,7 @@
+package maps;
+
+/**
+ * A controller's map style (BaseController.getMapStyle).
+ */
+public class MapStyle {
+}

@@ -1,0 +1,7 @@
+package options;
+
+/**
+ * A controller's view options, built once per formatter provider (BaseController.getViewOptions).
+ */
+public class ViewOptions {
+}

@@ -1,0 +1,7 @@
+package res;
+
+/**
+ * Resources a controller reads, handed over in controllers.ControllerConfig.
+ */
+public class ResourceProvider {
+}

@@ -1,0 +1,7 @@
+package units;
+
+/**
+ * A controller's unit formatter (BaseController.getUnitFormatter).
+ */
+public class UnitFormatter {
+}

@@ -1,0 +1,7 @@
+package view;
+
+/**
+ * A dialog being shown by a view (viewstate.PendingDialog.handle).
+ */
+public interface DialogHandle {
+}
