@@ -2,7 +2,7 @@ package controllers;
 
 import formatting.FormatterProvider;
 import locale.LocaleCache;
-import res.ResourceProvider;
+import resources.ResourceProvider;
 import streams.SessionHolder;
 
 /**

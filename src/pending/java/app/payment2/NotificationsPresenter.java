@@ -31,7 +31,7 @@ public final class NotificationsPresenter extends controllers.Controller {
         app.auth.model.ScreenFlow screenFlow = new app.auth.model.ScreenFlow(context, 6);
         notificationviews.NotificationsView view = (notificationviews.NotificationsView) screenFlow.view;
         toolbars.ToolbarView toolbarView = view.toolbar;
-        res.ResourceProvider resources = screenFlow.resources;
+        resources.ResourceProvider resources = screenFlow.resources;
         toolbarView.set(resources.get("ARROW_LEFT"));
         String title = screenFlow.strings.get().screenTitle();
         view.toolbar.setTitle(title);

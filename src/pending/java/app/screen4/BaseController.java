@@ -45,7 +45,7 @@ public abstract class BaseController implements ScreenArgs {
 
     public final logging.LoggerFactory log;
     public final formatting.FormatterProvider analytics;
-    public final res.ResourceProvider resources;
+    public final resources.ResourceProvider resources;
     public final locale.LocaleCache localeCache;
     public final SessionHolder sessionHolder;
     public final ToStringHelper viewRef;

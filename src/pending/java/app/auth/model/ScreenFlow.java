@@ -55,7 +55,7 @@ import app.profile.ProfileCallbacks;
 import app.payment.ValueSupplier;
 import app.rating.RatingScreen;
 import app.ratings.RatingMappers;
-import app.res.ResourceProvider;
+import resources.ResourceProvider;
 import app.resources.ResourceValue;
 import app.resources.ResponseKey;
 import app.screens.ScreenFactories;

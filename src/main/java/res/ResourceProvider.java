@@ -1,7 +1,0 @@
-package res;
-
-/**
- * Resources a controller reads, handed over in controllers.ControllerConfig.
- */
-public class ResourceProvider {
-}
