@@ -225,7 +225,7 @@ public final class MainScreen extends BaseController {
      * event from another screen throws ClassCastException. Type ordinals with no case are ignored.
      */
     @Override
-    public final void onBind(StateEvent event) {
+    public final void onBind(Object event0) { StateEvent event = (StateEvent) event0;
         switch (variant) {
             case 0:
                 {

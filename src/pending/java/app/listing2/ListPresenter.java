@@ -152,7 +152,7 @@ public final class ListPresenter extends BaseController {
     }
 
     @Override
-    public final EventStream buildEventStream() {
+    public final EventStream createLoader() {
         // The order of addSource calls only sets how the sources are registered; pendingValue is
         // made new on each build.
         switch (this.mode) {
@@ -201,7 +201,7 @@ public final class ListPresenter extends BaseController {
     }
 
     @Override
-    public final ScreenHost createModel() {
+    public final ScreenHost createParent() {
         // Mode 0 builds ListViewState, mode 1 builds ListScreenState and any other mode builds
         // SupportState, matching the casts in the other methods.
         switch (this.mode) {
@@ -235,7 +235,7 @@ public final class ListPresenter extends BaseController {
     }
 
     @Override
-    public final void onEvent(Event event) {
+    public final void onBind(Object event0) { Event event = (Event) event0;
         List list;
         switch (this.mode) {
             case 0: {

@@ -133,7 +133,7 @@ public final class OrderDetailsPresenter extends BaseController {
      * sources join the combined stream.
      */
     @Override
-    public final Observable createEvents() {
+    public final Observable createLoader() {
         PaymentEventChain chain = new PaymentEventChain(this, new SourceFilter(5));
         PassengerTripsState screenState = (PassengerTripsState) this.screen;
         chain.addTimedSource(screenState.listener, OrderActionEvent.EXIT);
@@ -150,7 +150,7 @@ public final class OrderDetailsPresenter extends BaseController {
     }
 
     @Override
-    public final ScreenHost createViewState() {
+    public final ScreenHost createParent() {
         PassengerTripsState state = new PassengerTripsState(this);
         state.pendingTripFilter = new TextBinding(state, new NumberedSupplier(14));
         state.acceptedTripFilter = new TextBinding(state, new NumberedSupplier(16));
@@ -178,7 +178,7 @@ public final class OrderDetailsPresenter extends BaseController {
     }
 
     @Override
-    public final void render(BaseEvent event) {
+    public final void onBind(Object event0) { BaseEvent event = (BaseEvent) event0;
         // Callers must send ExitEvent carrying an OrderDetailsCommand kind; any other event fails
         // the casts with ClassCastException.
         BaseEvent update = (ExitEvent) event;

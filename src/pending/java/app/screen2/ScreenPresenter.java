@@ -74,7 +74,7 @@ public final class ScreenPresenter extends BaseController {
     }
 
     @Override
-    public final BindingSet createBindings() {
+    public final BindingSet createLoader() {
         switch (variant) {
         case 0: {
             // Each source is tied to the event it emits, and combineSources merges them all into
@@ -114,7 +114,7 @@ public final class ScreenPresenter extends BaseController {
 
 
     @Override
-    public final ScreenHost createModel() {
+    public final ScreenHost createParent() {
         switch (variant) {
         case 0: {
             // The fields created here are the ones createBindings reads, so this method must run
@@ -149,7 +149,7 @@ public final class ScreenPresenter extends BaseController {
 
 
     @Override
-    public final void handleEvent(final PresenterEvent event) {
+    public final void onBind(Object event0) { final PresenterEvent event = (PresenterEvent) event0;
         switch (this.variant) {
         case 0: {
             final PresenterEvent screenEvent = (ScreenEvent) event;

@@ -174,7 +174,7 @@ public final class ScreenLogic extends BaseController {
     }
 
     @Override
-    public final Transitions buildTransitions() {
+    public final Transitions createLoader() {
         switch (this.kind) {
             case 0: {
                 PaymentEventChain fluent = new PaymentEventChain(this, new ListEventFactory(2));
@@ -254,7 +254,7 @@ public final class ScreenLogic extends BaseController {
      * and the number in each action selects its behaviour, so the pairs must stay together.
      */
     @Override
-    public final ScreenHost createState() {
+    public final ScreenHost createParent() {
         switch (this.kind) {
             case 0: {
                 StopsState eventHandler = new StopsState(this);
@@ -364,7 +364,7 @@ public final class ScreenLogic extends BaseController {
      * on purpose, so adding a new enum constant does nothing until a case handles it.
      */
     @Override
-    public final void handleEffect(Effect event) {
+    public final void onBind(Object event0) { Effect event = (Effect) event0;
         switch (this.kind) {
             case 0: {
                 OrderEvent stopsEffect = (OrderEvent) event;

@@ -185,7 +185,7 @@ public abstract class BaseController implements ScreenArgs {
         return Optional.ofNullable((ControllerView) this.viewRef.view);
     }
 
-    public abstract void onBind(controllers.BindArgs args);
+    public abstract void onBind(Object args);
 
     /**
      * Swaps the view: detaches the old one, attaches the new one unless the holder is inactive,

@@ -222,7 +222,7 @@ public final class ScreenDelegate extends BaseController {
     }
 
     @Override
-    public final Pipeline bindEvents() {
+    public final Pipeline createLoader() {
         switch (this.kind) {
             case 0:
                 PaymentEventChain chain = new PaymentEventChain(this, new CommonEventMappers(4));
@@ -399,7 +399,7 @@ public final class ScreenDelegate extends BaseController {
     }
 
     @Override
-    public final ScreenHost createViewModel() {
+    public final ScreenHost createParent() {
         switch (this.kind) {
             case 0:
                 OptionsScreen optionsScreen = new OptionsScreen(this);
@@ -553,7 +553,7 @@ public final class ScreenDelegate extends BaseController {
     }
 
     @Override
-    public final void handleEffect(Effect event) {
+    public final void onBind(Object event0) { Effect event = (Effect) event0;
         switch (this.kind) {
             case 0:
                 OptionsEffect optionsEffect = (OptionsEffect) event;

@@ -77,7 +77,7 @@ public final class TopUpPresenter extends DispatchBase {
     }
 
     @Override // presentation.BasePresenter
-    public final Stream createEvents() {
+    public final Stream createLoader() {
         PaymentEventChain paymentEventChain = new PaymentEventChain(this, new EventMapper(26));
         // Exit, account change and continue taps are timed sources; the amount field is fed
         // separately through the mapped stream below.
@@ -109,7 +109,7 @@ public final class TopUpPresenter extends DispatchBase {
     }
 
     @Override // presentation.BasePresenter
-    public final ScreenHost createViewState() {
+    public final ScreenHost createParent() {
         // Each field gets its own ResponseMapper kind, 24 to 29; changing a number changes what
         // that field maps.
         TopUpState topUpState = new TopUpState(this);
@@ -129,7 +129,7 @@ public final class TopUpPresenter extends DispatchBase {
     }
 
     @Override // presentation.BasePresenter
-    public final void handleEvent(ScreenEvent screenEvent) {
+    public final void onBind(Object screenEvent0) { ScreenEvent screenEvent = (ScreenEvent) screenEvent0;
         boolean hasCard;
         Object result = null;
         // Dispatch follows the ordinal of TopUpAction, so reordering that enum changes which

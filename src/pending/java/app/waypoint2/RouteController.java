@@ -69,7 +69,7 @@ public final class RouteController extends BaseController {
     }
 
     @Override
-    public final j_2 buildEventStream() {
+    public final j_2 createLoader() {
         EventSourceBuilder setup = new EventSourceBuilder(this, new EventMapper(3));
         setup.addTimedSource(((RouteViewState) this.parentScreen).listener, PickupEvent.EXIT);
         h_2 event = ((RouteViewState) this.parentScreen).dialogState.clicks;
@@ -103,7 +103,7 @@ public final class RouteController extends BaseController {
     }
 
     @Override
-    public final ScreenHost createState() {
+    public final ScreenHost createParent() {
 
         RouteViewState state = new RouteViewState(this);
         // View lookups 8 to 11 must match the ids the hosting screen resolves.
@@ -118,7 +118,7 @@ public final class RouteController extends BaseController {
     }
 
     @Override
-    public final void handleEvent(ScreenEvent event) {
+    public final void onBind(Object event0) { ScreenEvent event = (ScreenEvent) event0;
         ScreenEvent basketEvent = (BasketEvent) event;
         // Case numbers follow RouteCommand order; reordering that enum breaks this switch.
         switch (((RouteCommand) basketEvent.type).ordinal()) {

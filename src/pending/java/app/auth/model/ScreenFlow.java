@@ -180,7 +180,7 @@ public final class ScreenFlow extends DispatchBase {
     }
 
     @Override // orderbase.DispatchBase
-    public final j_2 bindEvents() {
+    public final j_2 createLoader() {
         // Values 0 to 11 each have their own case. Every other value, including negative ones,
         // falls to the rating screen in default, and createScreen must have built a RatingScreen
         // for that value too.
@@ -373,7 +373,7 @@ public final class ScreenFlow extends DispatchBase {
     }
 
     @Override // orderbase.DispatchBase
-    public final ScreenHost createScreen() {
+    public final ScreenHost createParent() {
         switch (screenType) {
             case 0:
                 {
@@ -535,7 +535,7 @@ public final class ScreenFlow extends DispatchBase {
     }
 
     @Override // orderbase.DispatchBase
-    public final void handleEvent(UiEvent event) {
+    public final void onBind(Object event0) { UiEvent event = (UiEvent) event0;
         // These locals are hoisted once so that several cases below can share them. Fawry, Dana
         // and Rahal each appear in more than one branch.
         PaymentMethod fawry = PaymentMethod.BY_FAWRY;
