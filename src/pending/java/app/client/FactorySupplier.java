@@ -87,7 +87,6 @@ import callbacks.IndexedCallback;
 import logging.LoggerFactory;
 
 import views.ScreenView;
-import views.ViewReference;
 
 import providers.ScopedProvider;
 
@@ -148,7 +147,7 @@ public final class FactorySupplier implements Supplier {
             case 1:
                 return (ScreenView) ((ScreenProvider) ((StatusScreenController) this.source).component.viewProviders.statusView).get();
             case 2: {
-                ViewReference reference = (ViewReference) this.source;
+                Supplier reference = (Supplier) this.source;
                 // get() is called twice on the reference, so it can return a different value each
                 // time. Anything that is not a ContractV gives null.
                 return reference.get() instanceof ContractV ? (ContractV) reference.get() : null;
