@@ -30,18 +30,20 @@ public abstract class Controller {
     public final CompositeDisposable disposables = new CompositeDisposable();
     public boolean started;
     public boolean closed;
+    /** How the controller's screen comes in unless transition() says otherwise. */
+    public EnterTransition defaultTransition = EnterTransition.DEFAULT_SYSTEM;
 
     public Controller(Object host) {
         this.host = host;
     }
 
     /** The dependency source the controller was made with. */
-    public Object component() {
+    public Object getComponent() {
         return host;
     }
 
     public void onStart() {
-        inject(component());
+        inject(getComponent());
     }
 
     public void onStop() {
@@ -61,7 +63,7 @@ public abstract class Controller {
     }
 
     public EnterTransition transition() {
-        return EnterTransition.NONE;
+        return defaultTransition;
     }
 
     /** A system change (date/time, network, time format) while the controller is not closed. */

@@ -654,13 +654,13 @@ public final class OrderPresenter extends controllers.Controller {
     }
 
     @Override
-    public final transitions.Transition getTransition() {
+    public final app.transition.EnterTransition transition() {
         // After an exit action the screen closes with the system default transition; any other
         // close slides right to left.
         if (closeMode == presenter.CloseMode.EXIT) {
-            return transitions.Transition.DEFAULT_SYSTEM;
+            return app.transition.EnterTransition.DEFAULT_SYSTEM;
         }
-        return transitions.Transition.RIGHT_TO_LEFT;
+        return app.transition.EnterTransition.RIGHT_TO_LEFT;
     }
 
     @Override

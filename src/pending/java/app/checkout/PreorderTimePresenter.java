@@ -9,7 +9,7 @@ import java.util.function.Consumer;
 
 import directions.model.Address;
 import app.analytics.Analytics;
-import app.anim.Transition;
+import app.transition.EnterTransition;
 import app.context.AppContextHolder;
 import app.dispatch5.SwitchingCallback;
 import app.helpers.SubjectHelpers;
@@ -203,9 +203,9 @@ public final class PreorderTimePresenter extends Controller {
     }
 
     @Override
-    public final Transition getTransition() {
+    public final EnterTransition transition() {
         if (this.confirmed) {
-            return Transition.RIGHT_TO_LEFT;
+            return EnterTransition.RIGHT_TO_LEFT;
         }
         return defaultTransition;
     }
