@@ -1,10 +1,10 @@
 package app.screen4;
 
-import screen.ActionHandler;
-import screen.ListState;
-import screen.MutableState;
+import binding.ActionHandler;
+import binding.ListState;
+import binding.MutableState;
 import screen.ScreenArgs;
-import screen.ValueBinding;
+import binding.ValueBinding;
 
 /**
  * Adds list, action, value and mutable state parts on top of the base screen, each with its own

@@ -1,4 +1,7 @@
-package screen;
+package binding;
+
+import screen.ScreenHost;
+import screen.ScreenPart;
 
 import java.util.function.Consumer;
 import java.util.function.Function;
