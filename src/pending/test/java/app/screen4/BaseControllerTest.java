@@ -1,0 +1,75 @@
+package app.screen4;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import controllers.ControllerConfig;
+import formatting.FormatterProvider;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.subjects.PublishSubject;
+import org.junit.Test;
+import screen.ScreenArgs;
+import screen.ScreenHost;
+import view.ControllerView;
+
+// Waits with BaseController in src/pending; moves to src/test/java when BaseController comes in.
+public class BaseControllerTest {
+
+    static final class Screen extends BaseScreen {
+        Screen(ScreenArgs args) {
+            super(args);
+        }
+    }
+
+    static final PublishSubject<Object> loader = PublishSubject.create();
+
+    static final class Controller extends BaseController {
+        Controller() {
+            super(config());
+        }
+
+        static ControllerConfig config() {
+            ControllerConfig config = new ControllerConfig();
+            config.formatters = new FormatterProvider();
+            return config;
+        }
+
+        @Override
+        public Observable createLoader() {
+            return loader;
+        }
+
+        @Override
+        public ScreenHost createParent() {
+            return new Screen(this);
+        }
+
+        @Override
+        public void onBind(Object args) {
+        }
+    }
+
+    @Test
+    public void attachesAndDetachesItsViewAndDisposesTheSharedLoader() {
+        Controller controller = new Controller();
+        Screen screen = (Screen) controller.parentScreen;
+        ControllerView view = new ControllerView() {
+        };
+
+        controller.setView(view);
+        assertSame(view, controller.findView().get());
+        screen.cache.entries.put("page", 1);
+        Disposable first = controller.dataSource.subscribe(value -> { });
+        Disposable second = controller.dataSource.subscribe(value -> { });
+        first.dispose();
+        assertTrue(loader.hasObservers());
+        second.dispose();
+        assertFalse(loader.hasObservers());
+
+        controller.setView(null);
+        assertFalse(controller.findView().isPresent());
+        assertTrue(screen.cache.entries.isEmpty());
+    }
+}
