@@ -50,7 +50,7 @@ public abstract class Controller {
     }
 
     /** Takes what the controller needs from its dependency source. */
-    public void inject(Object component) {
+    public void inject(Object componentSource) {
     }
 
     /** An event from the controller's view. */

@@ -216,7 +216,7 @@ public final class AccountPresenter extends Controller
     }
 
     @Override
-    public final void inject(Object component)
+    public final void inject(Object componentSource)
     {
         AccountComponent context = getComponent().accountComponent;
 

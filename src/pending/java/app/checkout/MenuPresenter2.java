@@ -322,7 +322,7 @@ public final class MenuPresenter2 extends AppComponent {
     }
 
     @Override
-    public final void inject(Object component) {
+    public final void inject(Object componentSource) {
         // The dependency lookups run in order, and each checked component must be non-null before
         // use.
         RequestContext dependencies = getSession().dependencies;

@@ -372,7 +372,7 @@ public final class CardTopUpPresenter extends Controller {
     }
 
     @Override
-    public final void inject(Object component) {
+    public final void inject(Object componentSource) {
         PaymentComponent component = getComponent().paymentComponent;
         ScreenContext context = component.parent.screenContext();
         NullChecks.checkNotNull(context);

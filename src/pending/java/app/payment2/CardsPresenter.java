@@ -281,7 +281,7 @@ public final class CardsPresenter extends controllers.Controller {
     }
 
     @Override
-    public final void inject(Object component) {
+    public final void inject(Object componentSource) {
         switch (variant) {
             case 0:
                 {

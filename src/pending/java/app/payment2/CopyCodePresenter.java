@@ -150,7 +150,7 @@ public final class CopyCodePresenter extends Controller {
     }
 
     @Override
-    public final void inject(Object component) {
+    public final void inject(Object componentSource) {
         final PaymentComponent paymentComponent = this.component().paymentComponent;
         AppComponent appComponent = paymentComponent.appComponent;
         final ClipboardHelper helper = appComponent.clipboardHelperProvider.get();

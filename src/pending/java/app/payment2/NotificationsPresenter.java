@@ -24,7 +24,7 @@ public final class NotificationsPresenter extends controllers.Controller {
     }
 
     @Override
-    public final void inject(Object component) {
+    public final void inject(Object componentSource) {
         di.AppComponent component = host().component;
         screens.ViewContext context = component.coreComponent.viewContext();
         O.e_2.b(context);

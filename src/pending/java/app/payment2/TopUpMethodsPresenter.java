@@ -67,7 +67,7 @@ public final class TopUpMethodsPresenter extends Controller {
     }
 
     @Override
-    public final void inject(Object component) {
+    public final void inject(Object componentSource) {
         // Only touches the component, which fails early if it is null; nothing is injected.
         this.component().paymentComponent.getClass();
     }

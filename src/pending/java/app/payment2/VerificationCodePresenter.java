@@ -86,7 +86,7 @@ public final class VerificationCodePresenter extends Controller {
     }
 
     @Override
-    public final void inject(Object component) {
+    public final void inject(Object componentSource) {
         final ViewContext context = this.component().paymentComponent.appComponent.viewContext();
         PassengerUtils.checkComponentReturn(context);
         final ScreenFlow flow = new ScreenFlow(context, 1);

@@ -353,7 +353,7 @@ public final class WalletTopUpPresenter extends Controller {
     }
 
     @Override
-    public final void inject(Object component) {
+    public final void inject(Object componentSource) {
         WalletComponent walletComponent = getSession().walletComponent;
         this.walletRepository = walletComponent.walletRepository();
         this.walletUseCase = walletComponent.walletUseCase();

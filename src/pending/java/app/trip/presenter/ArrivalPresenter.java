@@ -67,7 +67,7 @@ public final class ArrivalPresenter extends Controller {
 	}
 
 	@Override
-	public void inject(Object component) {
+	public void inject(Object componentSource) {
 			Environment environment = ((ComponentHolder) getScreen().scope.value).getComponent();
 		// Checked before the controller is built, so a missing component stops setup early.
 		PassengerUtils.checkComponentReturn(environment);
