@@ -1,14 +1,14 @@
 package app.passenger.trip;
 
-import app.controls.ActionHandler;
-import app.controls.ListAdapterState;
-import app.controls.ListState;
-import app.controls.MapBinding;
-import app.controls.MutableState;
-import app.controls.ProgressState;
+import screen.ActionHandler;
+import screen.ListAdapterState;
+import screen.ListState;
+import screen.MapBinding;
+import screen.MutableState;
+import screen.ProgressState;
 import screen.ScreenArgs;
-import app.controls.TextBinding;
-import app.controls.ValueBinding;
+import screen.TextBinding;
+import screen.ValueBinding;
 
 import app.screen4.BaseScreen;
 
