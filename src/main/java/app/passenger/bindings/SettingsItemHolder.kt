@@ -13,9 +13,9 @@ import com.lanviren.taxi.passenger.R
  */
 class SettingsItemHolder(itemView: View) : RecyclerView.ViewHolder(itemView), SettingsRow {
 
-    val titleHolder: InputViewWrapper = InputViewWrapper(itemView, R.id.hintText, 0)
+    val titleHolder: InputViewWrapper = InputViewWrapper(itemView, R.id.hintText)
 
-    val valueHolder: TextViewBinding = TextViewBinding(itemView, R.id.valueText, 0)
+    val valueHolder: TextViewBinding = TextViewBinding(itemView, R.id.valueText)
 
     /**
      * Mode 0 gives the badge a rounded white background once it gets text.
