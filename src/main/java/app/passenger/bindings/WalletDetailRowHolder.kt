@@ -15,8 +15,8 @@ class WalletDetailRowHolder(itemView: View) : RecyclerView.ViewHolder(itemView),
     /**
      * The title uses a raw resource id number instead of an R constant.
      */
-    val titleHolder: InputViewWrapper = InputViewWrapper(itemView, 2131361871, 0)
-    val valueHolder: TextViewBinding = TextViewBinding(itemView, R.id.label, 0)
-    val actionHolder: TextViewBinding = TextViewBinding(itemView, R.id.details, 0)
+    val titleHolder: InputViewWrapper = InputViewWrapper(itemView, 2131361871)
+    val valueHolder: TextViewBinding = TextViewBinding(itemView, R.id.label)
+    val actionHolder: TextViewBinding = TextViewBinding(itemView, R.id.details)
 
 }
