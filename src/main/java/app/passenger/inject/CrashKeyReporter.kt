@@ -2,7 +2,6 @@ package app.passenger.inject
 
 import crash.CrashReporting
 
-import deferred.LazyValue
 
 import jobs.KeyValueTask
 
@@ -17,7 +16,7 @@ class CrashKeyReporter(val reporter: CrashReporting) {
     fun setCustomKey(key: String, value: String?) {
         // Values longer than 1024 characters are cut before they are queued.
         val truncated = CollectionUtils.truncate(1024, value)
-        val client = (reporter.lazyClient as LazyValue).value as CrashClient
+        val client = (reporter.lazyClient as Lazy<*>).value as CrashClient
         // A null value is stored as the literal text "null" because the task needs a non-null
         // string.
         val safeValue = truncated ?: "null"
