@@ -1,9 +1,7 @@
 package app.websocket
 
-import Aa.SwitchCallback
-import Jh.CloseCallback
-import Qg.CompletableEmitter
-import S1.RxHooks
+import io.reactivex.rxjava3.core.CompletableEmitter
+import io.reactivex.rxjava3.plugins.RxJavaPlugins
 import c8.SocketSinkProvider
 import java.io.OutputStream
 import app.passenger.inject.SocketStateListener
@@ -18,8 +16,8 @@ import okhttp3.internal.ws.RealWebSocket
 class WebSocketSession(
     val completableEmitter: CompletableEmitter,
     val socketListener: SocketStateListener,
-    val connectedListener: SwitchCallback,
-    val closedListener: CloseCallback
+    val connectedListener: (WebSocket) -> Unit,
+    val closedListener: (WebSocket?) -> Unit
 ) : WebSocketListener(), SocketSinkProvider {
 
     /**
@@ -116,7 +114,7 @@ class WebSocketSession(
                 // handler so it is not lost.
                 completableEmitter.takeUnless { it.isDisposed() }
                     ?.takeUnless { it.tryOnError(t) }
-                    ?.run { RxHooks.onError(t) }
+                    ?.run { RxJavaPlugins.onError(t) }
                 disconnect()
                 socketListener.onSocketClosed(this)
             }
