@@ -34,6 +34,11 @@ public class WebSocketSessionTest {
             public void onMessage(WebSocket webSocket, ByteString bytes) {
                 received.add(bytes);
             }
+
+            @Override
+            public void onClosing(WebSocket webSocket, int code, String reason) {
+                webSocket.close(code, null);
+            }
         }));
         server.start();
         List<String> events = new CopyOnWriteArrayList<>();
@@ -59,6 +64,8 @@ public class WebSocketSessionTest {
         assertEquals(ByteString.of((byte) 1, (byte) 2, (byte) 3), received.poll(5, TimeUnit.SECONDS));
         assertEquals(List.of("connected"), events);
         session.get().close();
+        for (int i = 0; i < 50 && !events.contains("closed"); i++) Thread.sleep(100);
+        assertEquals(List.of("connected", "disconnected", "closed"), events);
         server.shutdown();
         client.dispatcher().executorService().shutdown();
     }
