@@ -1,0 +1,10 @@
+package controls;
+
+import listeners.ControlListener;
+
+/**
+ * A control that keeps one listener; null unbinds it.
+ */
+public interface ListenerOwner {
+    void bind(ControlListener listener);
+}

@@ -1,0 +1,7 @@
+package listeners;
+
+/**
+ * Listener a bottom-bar control keeps (BottomBarEnabledControl, BottomBarVisibleControl).
+ */
+public interface ControlListener {
+}

@@ -1,0 +1,7 @@
+package tasks;
+
+/**
+ * Bottom-bar work posted to the main-thread Handler; BottomBarManager removes it on destroy.
+ */
+public interface ScheduledTask extends Runnable {
+}
