@@ -1,6 +1,6 @@
 package app.payment6;
 
-import events.EventSink;
+import app.events.EventSink;
 
 /**
  * Declares no members of its own; everything comes from EventSink.
