@@ -28,7 +28,7 @@ import insets.Insets
 import insets.MarginConsumer
 import insets.PaddingConsumer
 import listeners.InsetsListenerAdapter
-import locales.EventSink
+import app.events.EventSink
 import locales.EventSinkAm
 import locales.EventSinkAr
 import locales.EventSinkBg
@@ -80,7 +80,7 @@ import locales.EventSinkVi
 import locales.EventSinkZh
 import locales.EventSinkZhTw
 import location.LocationSample
-import payments.CardType
+import directions.model.CardType
 import reflection.Definition
 import sampling.Sample
 import session.DeviceSession
@@ -146,6 +146,23 @@ abstract class AppUtils : TagKeyProvider {
 
     override val key: String?
         get() = null
+
+    // Java and Kotlin callers call these top-level functions as statics of AppUtils.
+    companion object {
+        @JvmStatic
+        fun applyMargins(view: View, skipMask: Int) = view.applyMargins(skipMask)
+
+        @JvmStatic
+        fun applyPaddingWithMask(view: View, skipMask: Int) = view.applyPaddingWithMask(skipMask)
+
+        @JvmStatic
+        fun cardTypeName(cardType: CardType?): String = app.utils.cardTypeName(cardType)
+
+        @JvmStatic
+        fun formatNumber(style: NumberFormatStyle, locale: LocaleTag, minFractionDigits: Int, maxFractionDigits: Int,
+            isGroupingUsed: Boolean): NumberFormatterImpl =
+            app.utils.formatNumber(style, locale, minFractionDigits, maxFractionDigits, isGroupingUsed)
+    }
 }
 
 // Bit 2 of skipMask leaves the top margin alone, bit 8 the bottom margin.

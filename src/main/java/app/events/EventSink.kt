@@ -1,0 +1,7 @@
+package app.events
+
+/**
+ * A type app.strings.LocalizedStrings (and other string tables) implement; no caller reads a
+ * member through it, so it declares none.
+ */
+interface EventSink
