@@ -11,6 +11,20 @@ public class Tariff {
     public String note;
     public ArrayList paymentTypes;
     public FixedCost fixedCost;
+    // The fare-estimate values (PassengerUtils.estimatePrice): prices in minor units, distance in
+    // metres, time in ms.
+    public Object tariffId;
+    public float taximeterKey;
+    public TaximeterMode taximeterMode;
+    public long startPrice;
+    public long minimumPrice;
+    public long maximumPrice;
+    public long pricePerKm;
+    public long pricePerHour;
+    public double includedDistance;
+    public long includedTime;
+    public TariffOverride override;
+    public order.FixedCostMode fixedCostMode;
 
     public Tariff() {}
 }

@@ -26,7 +26,7 @@ import estimate.PriceEstimate
 
 import formatting.AmountFormatter
 
-import kinds.KindOrdinals
+import app.enums.ProtoEnumUtils as KindOrdinals
 
 import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.resume
@@ -38,7 +38,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import mapmarkers.MarkerStyle
 
 import model.Address
-import model.Currency
+import directions.model.Currency2 as Currency
 import directions.model.Money
 import directions.model.PaymentType
 import model.RouteInfo
@@ -65,7 +65,7 @@ import strings.PaymentStrings
 
 import util.Checks
 import util.Locations
-import util.MoneyMath
+import app.utils.MoneyMath
 
 import java.io.IOException
 import java.io.Serializable
@@ -74,6 +74,19 @@ import java.util.Optional
 import java.util.concurrent.Callable
 import java.util.concurrent.ExecutionException
 import java.util.function.Function
+
+import com.google.common.base.Preconditions
+import com.google.common.util.concurrent.ListenableFuture
+import io.reactivex.rxjava3.core.Maybe
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.exceptions.Exceptions
+import io.reactivex.rxjava3.functions.Consumer
+import io.reactivex.rxjava3.internal.functions.Functions
+import io.reactivex.rxjava3.internal.subscriptions.EmptySubscription
+import io.reactivex.rxjava3.internal.subscriptions.ScalarSubscription
+import org.reactivestreams.Publisher
+import org.reactivestreams.Subscriber
 
 object PassengerUtils : UtilityContract {
     @JvmField
@@ -148,14 +161,15 @@ object PassengerUtils : UtilityContract {
      * Wraps the exception as a failed result
      */
     @JvmStatic
-    fun createFailure(exception: Throwable): kh.q_2 = kh.q_2(exception)
+    @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+    fun createFailure(exception: Throwable): Any = kotlin.createFailure(exception)
 
     /**
      * Dispose subscription/disposable
      */
     @JvmStatic
-    fun disposeQuietly(disposable: Ig.c_2?) {
-        disposable?.e()
+    fun disposeQuietly(disposable: Disposable?) {
+        disposable?.dispose()
     }
 
     @JvmStatic
@@ -300,13 +314,13 @@ object PassengerUtils : UtilityContract {
                 val maximum = tariff.maximumPrice
                 val tariffId = tariff.tariffId
                 if (maximum > 0L && price > maximum) {
-                    logger.t(
+                    logger.warn(
                         "For tariff: {} multiplied minimum amount: {} is bigger than maximum amount: {}, priceMultiplier: {}. Using maximum amount",
                         tariffId, price, maximum, 1.0
                     )
                     price = maximum
                 } else if (maximum > 0L && calculated > maximum) {
-                    logger.i(
+                    logger.info(
                         "For tariff: {} calculated amount: {} is bigger than maximum amount: {}, priceMultiplier: {}. Using maximum amount",
                         tariffId, calculated, maximum, 1.0
                     )
@@ -327,10 +341,10 @@ object PassengerUtils : UtilityContract {
 
     @JvmStatic
     @Throws(ExecutionException::class)
-    fun getDone(future: A4.q_2<*>) {
+    fun getDone(future: ListenableFuture<*>) {
         // The future must already be done, so get() cannot block. It only returns the value or
         // throws.
-        a.a_2.k(future, "Future was expected to be done: %s", future.isDone)
+        Preconditions.checkState(future.isDone, "Future was expected to be done: %s", future)
         var interrupted = false
         // get() is retried after each interrupt. The interrupt flag is set again afterwards, both
         // on return and when it throws.
@@ -357,18 +371,18 @@ object PassengerUtils : UtilityContract {
      * Subscribes, keeps an item emitted right away and disposes again
      */
     @JvmStatic
-    fun blockingFirstOrNull(observable: Hg.j_2<Any?>): Any? {
+    fun blockingFirstOrNull(observable: Observable<Any>): Any? {
         // This holds only an item that is delivered during subscribe. The subscription is disposed
         // at once, so later items are never stored.
         val items = arrayOfNulls<Any>(1)
-        val observer = Pg.i_2(M5.b_2<Any?> { item -> items[0] = item }, Mg.e_2.e)
-        observable.b(observer)
-        Lg.b_2.a(observer)
+        val onNext = Consumer<Any> { item -> items[0] = item }
+        val observer = observable.subscribe(onNext, Functions.ON_ERROR_MISSING)
+        observer.dispose()
         return items[0]
     }
 
     @JvmStatic
-    fun blockingFirst(observable: Hg.j_2<Any?>): Any {
+    fun blockingFirst(observable: Observable<Any>): Any {
         // A null item cannot be told apart from no item at all, so both throw here.
         return blockingFirstOrNull(observable)
             ?: throw NoSuchElementException("There is no emitted item in observable")
@@ -568,11 +582,11 @@ object PassengerUtils : UtilityContract {
     }
 
     @JvmStatic
-    fun viaObservable(flowable: Hg.f_2<Any?>): Hg.f_2<Any?> {
-        val observable = flowable.t()
-        val wrapped = Ug.e0_2(observable)
-        val assembled = S1.i_2.r(Ug.c_2(wrapped))
-        return S1.i_2.q(Ug.X_2(assembled, 1))
+    fun viaObservable(flowable: Maybe<Any>): Maybe<Any> {
+        val observable = flowable.toObservable()
+        val wrapped = observable.publish()
+        val assembled = wrapped.refCount()
+        return assembled.singleElement()
     }
 
     @JvmStatic
@@ -610,9 +624,10 @@ object PassengerUtils : UtilityContract {
     }
 
     @JvmStatic
+    @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
     fun throwIfFailure(result: Any?) {
-        if (result is kh.q_2) {
-            throw result.a
+        if (result is Result.Failure) {
+            throw result.exception
         }
     }
 
@@ -621,9 +636,9 @@ object PassengerUtils : UtilityContract {
      */
     @JvmStatic
     fun tryScalarXMapSubscribe(
-        source: fi.a_2<Any?>,
-        subscriber: ng.f_2<Any?>,
-        mapper: rg.c_2<Any?, Any?>
+        source: Publisher<Any?>,
+        subscriber: Subscriber<Any?>,
+        mapper: io.reactivex.rxjava3.functions.Function<Any, Any>
     ): Boolean {
         // Only a Callable source is handled here. A false return leaves the normal subscribe path
         // to the caller.
@@ -632,25 +647,25 @@ object PassengerUtils : UtilityContract {
             try {
                 value = source.call()
             } catch (e: Throwable) {
-                m6.l.t(e)
-                Eg.d_2.b(e, subscriber)
+                Exceptions.throwIfFatal(e)
+                EmptySubscription.error(e, subscriber)
                 return true
             }
             // A null value from the source or from the inner Callable completes the subscriber,
             // and no item is emitted.
             if (value == null) {
-                Eg.d_2.a(subscriber)
+                EmptySubscription.complete(subscriber)
                 return true
             }
-            val mapped: fi.a_2<Any?>
+            val mapped: Publisher<Any?>
             try {
                 val result = mapper.apply(value)
-                tg.a_2.a(result, "The mapper returned a null Publisher")
+                java.util.Objects.requireNonNull(result, "The mapper returned a null Publisher")
                 @Suppress("UNCHECKED_CAST")
-                mapped = result as fi.a_2<Any?>
+                mapped = result as Publisher<Any?>
             } catch (e: Throwable) {
-                m6.l.t(e)
-                Eg.d_2.b(e, subscriber)
+                Exceptions.throwIfFatal(e)
+                EmptySubscription.error(e, subscriber)
                 return true
             }
             if (mapped is Callable<*>) {
@@ -658,20 +673,20 @@ object PassengerUtils : UtilityContract {
                 try {
                     inner = mapped.call()
                 } catch (e: Throwable) {
-                    m6.l.t(e)
-                    Eg.d_2.b(e, subscriber)
+                    Exceptions.throwIfFatal(e)
+                    EmptySubscription.error(e, subscriber)
                     return true
                 }
                 if (inner == null) {
-                    Eg.d_2.a(subscriber)
+                    EmptySubscription.complete(subscriber)
                     return true
                 }
                 // An inner Callable value is emitted as a single item, without subscribing to the
                 // mapped publisher.
-                subscriber.l(Eg.e_2(subscriber, inner))
+                subscriber.onSubscribe(ScalarSubscription(subscriber, inner))
                 return true
             }
-            mapped.a(subscriber)
+            mapped.subscribe(subscriber)
             return true
         }
         return false

@@ -1,0 +1,16 @@
+package app.utils;
+
+import directions.model.Money;
+
+/** Arithmetic on amounts of money. */
+public final class MoneyMath {
+    private MoneyMath() {}
+
+    /** The sum of two amounts in the same currency; different currencies are rejected. */
+    public static Money add(Money first, Money second) {
+        if (first.currency != second.currency) {
+            throw new IllegalArgumentException("Cannot add " + second.currency + " to " + first.currency);
+        }
+        return new Money(first.amount + second.amount, first.currency);
+    }
+}
