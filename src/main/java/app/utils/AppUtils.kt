@@ -84,7 +84,7 @@ import directions.model.CardType
 import reflection.Definition
 import sampling.Sample
 import session.DeviceSession
-import sinks.DefaultSink
+import app.strings.LocalizedStrings as DefaultSink
 import tags.TagKeyProvider
 import tasks.IndexedTask
 import views.AttachStateListener

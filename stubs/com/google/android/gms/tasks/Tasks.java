@@ -1,0 +1,25 @@
+// Stand-in for Play services Tasks' Tasks: forResult gives a task that has already succeeded with
+// the given result, so success listeners run at once (on their executor) and failure listeners never.
+package com.google.android.gms.tasks;
+
+import java.util.concurrent.Executor;
+
+public final class Tasks {
+    private Tasks() {
+    }
+
+    public static <TResult> Task<TResult> forResult(TResult result) {
+        return new Task<TResult>() {
+            @Override
+            public Task<TResult> addOnSuccessListener(Executor executor, OnSuccessListener<? super TResult> listener) {
+                executor.execute(() -> listener.onSuccess(result));
+                return this;
+            }
+
+            @Override
+            public Task<TResult> addOnFailureListener(Executor executor, OnFailureListener listener) {
+                return this;
+            }
+        };
+    }
+}
