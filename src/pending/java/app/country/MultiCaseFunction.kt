@@ -38,8 +38,8 @@ import kotlin.coroutines.CoroutineContext
 
 import app.passenger.ComponentWrapper
 
-import services.AvailabilityResult
-import services.ServicesAvailability
+import app.playservices.Code as AvailabilityResult
+import app.playservices.Status as ServicesAvailability
 
 import base.BaseActivity
 import ui.DialogBuilder
@@ -147,8 +147,8 @@ class MultiCaseFunction(@JvmField val target: Any?, @JvmField val kind: Int) :
                         return Unit
                     }
                     1 -> {
-                        (wrapper.activity as PassengerLauncherActivity).prepareForErrorDialog()
-                        val activity: BaseActivity = wrapper.activity as PassengerLauncherActivity
+                        (wrapper.target as PassengerLauncherActivity).prepareForErrorDialog()
+                        val activity: BaseActivity = wrapper.target as PassengerLauncherActivity
                         // The !! throws if no dialog is returned for this error code.
                         val errorDialog: Dialog = GoogleApiAvailability.getInstance().getErrorDialog(activity, availabilityResult.errorCode, 1024, null)!!
                         errorDialog.setOnDismissListener(DismissListener( wrapper))
@@ -163,10 +163,10 @@ class MultiCaseFunction(@JvmField val target: Any?, @JvmField val kind: Int) :
                     }
                     2 -> {
                         val errorString = GoogleApiAvailability.getInstance().getErrorString(availabilityResult.errorCode)
-                        val context: Context = wrapper.activity as PassengerLauncherActivity
+                        val context: Context = wrapper.target as PassengerLauncherActivity
                         val okButton = DialogButton(context.getString(2131886099), ButtonStyle.SECONDARY)
                         val clickListener = LaunchAction(wrapper, 1)
-                        val dialogBuilder = (wrapper.dialogFactory as SwitchingCallback).apply(context, context, clickListener) as DialogBuilder
+                        val dialogBuilder = (wrapper.delegate as SwitchingCallback).apply(context, context, clickListener) as DialogBuilder
                         val title = context.getString(2131886147)
                         dialogBuilder.setTitle(title)
                         dialogBuilder.setMessage(context.getString(2131886146, errorString))

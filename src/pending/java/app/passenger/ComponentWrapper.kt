@@ -2,26 +2,24 @@ package app.passenger
 
 import android.content.Intent
 import android.util.Log
-import app.availability.Availability
-import app.availability.AvailabilityBase
-import app.availability.AvailabilityUtil
+import com.google.android.gms.common.GoogleApiAvailability
 import app.checks.Checks
-import app.core2.Priced
+import io.reactivex.rxjava3.functions.Consumer as Priced
 import app.country.MultiCaseFunction
 import app.dispatch5.SwitchingCallback
-import app.disposables.Disposable
-import app.errors.Errors
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.exceptions.Exceptions as Errors
 import app.exit.ExitMode
 import app.factory.SharedHelpers
-import app.internal.NoOpDisposable
+import io.reactivex.rxjava3.internal.disposables.EmptyDisposable as NoOpDisposable
 import app.localization.PlaceRef
 import app.location.LocationSample
 import logging.LoggerFactory
 import app.playservices.Code
 import app.playservices.Listeners
 import app.playservices.Status
-import app.plugins.Rx
-import app.reactive.Completable
+import io.reactivex.rxjava3.plugins.RxJavaPlugins as Rx
+import io.reactivex.rxjava3.core.SingleObserver as Completable
 import app.requests.Cancellable
 import app.requests.TrackedTask
 import app.runnables.Scheduled
@@ -43,11 +41,12 @@ import java.util.WeakHashMap
  * activity and dialog callback, and any other kind a logger. The failed flag is reused per kind:
  * paused, errored, shut down, or future-location already logged.
  */
-class ComponentWrapper : Completable, PlaceRef {
+class ComponentWrapper : Completable<Any>, PlaceRef {
     val kind: Int
     var target: Any? = null
     var delegate: Any? = null
     var failed = false
+    var isReady = false
 
     constructor(kind: Int) {
         this.kind = kind
@@ -95,7 +94,7 @@ class ComponentWrapper : Completable, PlaceRef {
         }
     }
 
-    constructor(observer: Completable, onSubscribe: Priced) {
+    constructor(observer: Completable<Any>, onSubscribe: Priced<Disposable>) {
         kind = 2
         target = observer
         delegate = onSubscribe
@@ -125,6 +124,8 @@ class ComponentWrapper : Completable, PlaceRef {
         }
     }
 
+    fun proceed() = (target as PassengerLauncherActivity).proceed()
+
     fun checkPlayServices() {
         val listener = Listeners.onAvailable
         val onResult = MultiCaseFunction(
@@ -133,14 +134,13 @@ class ComponentWrapper : Completable, PlaceRef {
         )
         val activity =
             target as PassengerLauncherActivity
-        val availability = Availability.instance
-        val result = availability.check(activity, AvailabilityBase.versionCode)
+        val availability = GoogleApiAvailability.getInstance()
+        val result = availability.isGooglePlayServicesAvailable(activity, GoogleApiAvailability.GOOGLE_PLAY_SERVICES_VERSION_CODE)
         // Result 0 means available. Results 1, 2, 3 and 9 are user-resolvable, and every other
         // result is an error.
         val status = if (result == 0) {
             Status.AVAILABLE
         } else {
-            val minVersion = AvailabilityUtil.minVersion
             if (result != 1 && result != 2 && result != 3 && result != 9) {
                 Status.ERROR
             } else {
@@ -154,9 +154,9 @@ class ComponentWrapper : Completable, PlaceRef {
     }
 
     override fun onSubscribe(disposable: Disposable) {
-        val observer = target as Completable
+        val observer = target as Completable<Any>
         try {
-            (delegate as Priced).accept(disposable)
+            (delegate as Priced<Disposable>).accept(disposable)
         } catch (error: Throwable) {
             // Fatal errors are rethrown. Otherwise the observer still gets onSubscribe, with a
             // no-op disposable, before onError, and failed stops later signals from reaching it.
@@ -312,13 +312,13 @@ class ComponentWrapper : Completable, PlaceRef {
         // Once failed, errors go to the global Rx handler instead of the observer, and onSuccess
         // is dropped.
         if (failed) {
-            Rx.reportError(e1)
-        } else (target as Completable).onError(e1)
+            Rx.onError(e1)
+        } else (target as Completable<Any>).onError(e1)
     }
 
     override fun onSuccess(o: Any) {
         if (!failed) {
-            (target as Completable).onSuccess(o)
+            (target as Completable<Any>).onSuccess(o)
         }
     }
 
