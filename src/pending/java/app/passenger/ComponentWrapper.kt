@@ -220,7 +220,7 @@ class ComponentWrapper : Completable<Any>, PlaceRef {
             if (fromFuture && !failed) {
                 failed = true
                 val error = IllegalStateException(
-                    SharedHelpers.joinFour(
+                    SharedHelpers.plus(
                         "DelayChecker receive wrong location from future. Location = ",
                         sample.toString(),
                         ", OldLocation = ",
