@@ -2,8 +2,8 @@ package app.passenger.mapping;
 
 import app.screen4.BaseScreen;
 
-import screen.ActionHandler;
-import screen.Filter;
+import binding.ActionHandler;
+import binding.Filter;
 import screen.ScreenArgs;
 
 /**

@@ -1,14 +1,14 @@
 package app.passenger.trip;
 
-import screen.ActionHandler;
-import screen.ListAdapterState;
-import screen.ListState;
-import screen.MapBinding;
-import screen.MutableState;
-import screen.ProgressState;
+import binding.ActionHandler;
+import binding.ListAdapterState;
+import binding.ListState;
+import binding.MapBinding;
+import binding.MutableState;
+import binding.ProgressState;
 import screen.ScreenArgs;
-import screen.TextBinding;
-import screen.ValueBinding;
+import binding.TextBinding;
+import binding.ValueBinding;
 
 import app.screen4.BaseScreen;
 

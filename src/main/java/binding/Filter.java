@@ -1,9 +1,12 @@
-package screen;
+package binding;
+
+import screen.ScreenHost;
+import screen.ScreenPart;
 
 import java.util.function.Function;
 
 /**
- * Screen-model part (Filter) bound to the view element its selector picks; see ScreenPart.
+ * Screen-model part (Filter) bound to the view element its selector picks; see screen.ScreenPart.
  */
 public class Filter extends ScreenPart {
     public Filter(ScreenHost screen, Function selector) {

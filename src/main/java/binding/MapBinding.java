@@ -1,9 +1,12 @@
-package screen;
+package binding;
+
+import screen.ScreenHost;
+import screen.ScreenPart;
 
 import java.util.function.Function;
 
 /**
- * Screen-model part (MapBinding) bound to the view element its selector picks; see ScreenPart.
+ * Screen-model part (MapBinding) bound to the view element its selector picks; see screen.ScreenPart.
  */
 public class MapBinding extends ScreenPart {
     public MapBinding(ScreenHost screen, Function selector) {
