@@ -1,9 +1,0 @@
-package app.payment6;
-
-import events.EventSink;
-
-/**
- * Declares no members of its own; everything comes from EventSink.
- */
-public interface PaymentViewEvents extends EventSink {
-}
