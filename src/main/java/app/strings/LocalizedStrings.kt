@@ -370,7 +370,7 @@ open class LocalizedStrings(@JvmField val variant: Int) : OptionLabelSource, Ord
             6 -> "يمكنك تجربة عنوان آخر"
             7 -> "Možete pokušati s drugom adresom"
             8 -> "Võite proovida teist aadressi"
-            9 -> "Δεν μπορείτε να δοκιμάσετε άλλη διεύθυνση"
+            9 -> "Μπορείτε να δοκιμάσετε άλλη διεύθυνση"
             10 -> "Puoi provare un altro indirizzo"
             11 -> "Izmēģiniet citu adresi"
             12 -> "Du kan prøve en annen adresse"

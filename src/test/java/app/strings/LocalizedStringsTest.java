@@ -16,6 +16,8 @@ public class LocalizedStringsTest {
         assertEquals("Tühista tellimus", new LocalizedStrings(8).cancelOrderLabel());
         assertEquals("A o B", new LocalizedStrings(10).orJoin("A", "B"));
         assertEquals("Відміна замовлення", new LocalizedStrings(3).cancelOrderLabel());
+        // Greek says "you can try another address", like the other languages (it said "cannot").
+        assertEquals("Μπορείτε να δοκιμάσετε άλλη διεύθυνση", new LocalizedStrings(9).getTryOtherAddressText());
     }
 
     @Test
