@@ -1,8 +1,7 @@
 package app.websocket
 
-import M7.ServerUrlDescription
+import app.dns.config.ServerUrlRecordBase as ServerUrlDescription
 import okhttp3.internal.tls.OkHostnameVerifier
-import v3.DigestProvider
 import java.security.MessageDigest
 import java.security.cert.X509Certificate
 import javax.net.ssl.HostnameVerifier
@@ -22,13 +21,13 @@ class PinnedHostnameVerifier(
      * one of them; otherwise standard hostname checks decide alone.
      */
     override fun verify(hostname: String, session: SSLSession): Boolean {
-        val publicKeys = serverUrlDescription.pinningConfig?.bytes
+        val publicKeys = serverUrlDescription.pins?.entries
 
         if (publicKeys != null) {
             val sessionPublicKeys = session.peerCertificates
                 .mapNotNull { it as? X509Certificate }
                 .map { it.publicKey.encoded }
-                .map { (DigestProvider().digest as MessageDigest).digest(it) }
+                .map { MessageDigest.getInstance("SHA-256").digest(it) }
 
             val didVerify = sessionPublicKeys.any { sessionPublicKey ->
                 publicKeys.any { key ->
@@ -42,8 +41,8 @@ class PinnedHostnameVerifier(
         }
 
         // Configured entries, when present, replace the requested hostname for the hostname check.
-        return serverUrlDescription.pinningConfig
-            ?.entries
+        return serverUrlDescription.pins
+            ?.label
             ?.let { OkHostnameVerifier.verify(it, session) }
             ?: OkHostnameVerifier.verify(hostname, session)
     }
