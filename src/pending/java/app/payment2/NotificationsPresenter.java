@@ -24,14 +24,14 @@ public final class NotificationsPresenter extends controllers.Controller {
     }
 
     @Override
-    public final void inject(Object component) {
+    public final void inject(Object componentSource) {
         di.AppComponent component = host().component;
         screens.ViewContext context = component.coreComponent.viewContext();
         O.e_2.b(context);
         app.auth.model.ScreenFlow screenFlow = new app.auth.model.ScreenFlow(context, 6);
         notificationviews.NotificationsView view = (notificationviews.NotificationsView) screenFlow.view;
         toolbars.ToolbarView toolbarView = view.toolbar;
-        res.ResourceProvider resources = screenFlow.resources;
+        resources.ResourceProvider resources = screenFlow.resources;
         toolbarView.set(resources.get("ARROW_LEFT"));
         String title = screenFlow.strings.get().screenTitle();
         view.toolbar.setTitle(title);

@@ -45,7 +45,7 @@ public abstract class BaseController implements ScreenArgs {
 
     public final logging.LoggerFactory log;
     public final formatting.FormatterProvider analytics;
-    public final res.ResourceProvider resources;
+    public final resources.ResourceProvider resources;
     public final locale.LocaleCache localeCache;
     public final SessionHolder sessionHolder;
     public final ToStringHelper viewRef;
@@ -185,7 +185,7 @@ public abstract class BaseController implements ScreenArgs {
         return Optional.ofNullable((ControllerView) this.viewRef.view);
     }
 
-    public abstract void onBind(controllers.BindArgs args);
+    public abstract void onBind(Object args);
 
     /**
      * Swaps the view: detaches the old one, attaches the new one unless the holder is inactive,
@@ -221,7 +221,7 @@ public abstract class BaseController implements ScreenArgs {
                 try {
                     adapter.attach(shownView);
                 } catch (ClassCastException e) {
-                    throw new RuntimeException(SharedHelpers.joinFour("Unable to cast ", shownView.getClass().getName(),
+                    throw new RuntimeException(SharedHelpers.plus("Unable to cast ", shownView.getClass().getName(),
                             " to interface of view for controller ", ToStringHelper.class.getName()), e);
                 }
             }
