@@ -3,18 +3,18 @@ package app.tasks;
 import java.util.SortedMap;
 import java.util.TreeMap;
 
-import actions.Task2;
-import directions.model.PlaceRef;
+import io.reactivex.rxjava3.functions.Action;
+import directions.model.LatLng2;
 import requests.RequestHolder;
 import util.ItemPair;
 
-public final class TileCacheInsertTask implements Task2 {
+public final class TileCacheInsertTask implements Action {
     public final TileCache cache;
-    public final PlaceRef point;
+    public final LatLng2 point;
     public final long time;
     public final ItemPair value;
 
-    public TileCacheInsertTask(TileCache tileCache, long j, PlaceRef placeRef, ItemPair itemPair) {
+    public TileCacheInsertTask(TileCache tileCache, long j, LatLng2 placeRef, ItemPair itemPair) {
         this.cache = tileCache;
         this.time = j;
         this.point = placeRef;
@@ -27,7 +27,7 @@ public final class TileCacheInsertTask implements Task2 {
         tileCache.getClass();
         // 15-minute time slot and a grid cell of roughly 10 km
         long slot = this.time / 900000;
-        PlaceRef placeRef = this.point;
+        LatLng2 placeRef = this.point;
         int row = (int) (placeRef.latitude / 0.08993216059187306d);
         int column = (int) (placeRef.longitude / (572957.7951308233d / (Math.cos(((long) row) * 0.08993216059187306d * 3.141592653589793d / 180.0d) * 6371000.0d)));
         TileEntry tileEntry = new TileEntry(this.value);

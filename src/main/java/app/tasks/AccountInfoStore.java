@@ -6,9 +6,9 @@ import app.view.CorporatePaymentInfo;
 import app.view.PaymentInfo;
 import directions.model.PaymentType;
 import directions.model.PlaceId;
-import listeners.ValueListener;
+import io.reactivex.rxjava3.core.Observer;
 import prefs.PreferenceStore;
-import streams.ValueChannel;
+import io.reactivex.rxjava3.subjects.Subject;
 
 /**
  * Stores payment info in preferences under a base key plus suffixed keys for name and corporate
@@ -67,9 +67,9 @@ public final class AccountInfoStore {
         String strValueOf = String.valueOf(code);
         KeyedStore keyedStore = cacheEntry2.keyedStore;
         keyedStore.store.put(str, strValueOf);
-        ValueListener listener = (ValueChannel) keyedStore.entries.get(str);
+        Observer listener = (Subject) keyedStore.entries.get(str);
         if (listener != null) {
-            listener.publish(Optional.ofNullable(strValueOf));
+            listener.onNext(Optional.ofNullable(strValueOf));
         }
         cacheEntry2.putString(str.concat(NAME_KEY_POSTFIX), paymentInfo.name);
         // For corporate accounts both ids must be non-null, since toString is called on them.

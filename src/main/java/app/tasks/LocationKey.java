@@ -2,8 +2,8 @@ package app.tasks;
 
 import java.util.Objects;
 
-import directions.model.PlaceRef;
-import util.PricingUtils;
+import directions.model.LatLng2;
+import helpers.PricingUtils;
 
 /**
  * Cache key for a location query; equality is loose, so lookups match nearby positions, not exact
@@ -11,10 +11,10 @@ import util.PricingUtils;
  */
 public final class LocationKey {
     public final String tag;
-    public final PlaceRef position;
+    public final LatLng2 position;
     public final Float heading;
 
-    public LocationKey(String tag, PlaceRef placeRef, Float f) {
+    public LocationKey(String tag, LatLng2 placeRef, Float f) {
         this.tag = tag;
         this.position = placeRef;
         this.heading = f;
