@@ -4,13 +4,13 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 import directions.model.PlaceDto;
-import streams.ListChannel;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
 /**
  * Keeps an id lookup in insertion order alongside a stream of the latest list.
  */
 public final class ItemIndex {
-    public final ListChannel indexer = new ListChannel();
+    public final BehaviorSubject indexer = BehaviorSubject.create();
     public final LinkedHashMap byId = new LinkedHashMap();
 
     /**
@@ -23,6 +23,6 @@ public final class ItemIndex {
         for (PlaceDto placeDto : (List<PlaceDto>) list) {
             byId.put(placeDto.id, placeDto);
         }
-        this.indexer.publish(list);
+        this.indexer.onNext(list);
     }
 }
