@@ -5,6 +5,7 @@ import app.backgrounds.ItemBackgrounds
 import app.binding.TextViewBinding
 import app.items.ItemCardContract
 import app.scroll.BaseItemHolder
+import com.lanviren.taxi.passenger.R
 
 /**
  * Its background is set in init, before the label and value bindings are created.
@@ -14,6 +15,6 @@ class ItemCardHolder(itemView: View) : BaseItemHolder(itemView), ItemCardContrac
         itemView.background = ItemBackgrounds[itemView.context]
     }
 
-    val label = TextViewBinding(itemView, R.id.itemCardLabel, 0)
-    val value = TextViewBinding(itemView, R.id.itemCardValue, 0)
+    val label = TextViewBinding(itemView, R.id.itemCardLabel)
+    val value = TextViewBinding(itemView, R.id.itemCardValue)
 }

@@ -13,10 +13,10 @@ import com.lanviren.taxi.passenger.R
  * buttons are found lazily on the main thread.
  */
 class ButtonViewHolder(itemView: Button) : RecyclerView.ViewHolder(itemView), TripDisplayItem {
-    override val primaryButton by lazy(LazyThreadSafetyMode.NONE) {
+    val primaryButton by lazy(LazyThreadSafetyMode.NONE) {
         itemView.findViewById<ImageButton>(R.id.primary_button)
     }
-    override val secondaryButton by lazy(LazyThreadSafetyMode.NONE) {
+    val secondaryButton by lazy(LazyThreadSafetyMode.NONE) {
         itemView.findViewById<ImageButton>(R.id.secondary_button)
     }
 

@@ -1,0 +1,17 @@
+package app.backgrounds
+
+import android.content.Context
+import android.graphics.drawable.Drawable
+import android.graphics.drawable.GradientDrawable
+import com.lanviren.taxi.passenger.R
+
+/**
+ * Background of a list card: a white rounded rectangle.
+ */
+object ItemBackgrounds {
+    operator fun get(context: Context): Drawable = GradientDrawable().apply {
+        shape = GradientDrawable.RECTANGLE
+        setColor(context.getColor(R.color.color_white))
+        cornerRadius = context.resources.getDimension(R.dimen.app_corner_radius)
+    }
+}
