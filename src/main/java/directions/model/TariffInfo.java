@@ -7,6 +7,7 @@ public final class TariffInfo {
     public String code;
     public String name;
     public Object value;
+    public Object type;
 
     public TariffInfo() {}
 }

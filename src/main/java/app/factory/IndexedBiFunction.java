@@ -151,8 +151,8 @@ public final class IndexedBiFunction implements java.util.function.BiFunction {
             }
             // Casts both arguments, then always returns true regardless of their values.
             case 26: {
-                view.ViewState p0 = (view.ViewState) _p0;
-                view.ViewState p1 = (view.ViewState) _p1;
+                app.view.ViewState p0 = (app.view.ViewState) _p0;
+                app.view.ViewState p1 = (app.view.ViewState) _p1;
                 return (Boolean) true;
             }
             case 27: {

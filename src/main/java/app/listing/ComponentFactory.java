@@ -4,26 +4,26 @@ import actions.ScreenAction;
 
 import animation.Transition;
 
-import app.checkout.PlacePresenter;
-import app.checkout.PreorderTimePresenter;
+// import app.checkout.PlacePresenter;
+// import app.checkout.PreorderTimePresenter;
 import app.checkout.ScreenPresenter;
 import app.checkout.TariffPresenter;
 import app.checkout.TextPresenter;
 import app.factory.IndexedBiFunction;
-import app.factory.MainScreen;
-import app.listing2.ListPresenter;
+// import app.factory.MainScreen;
+// import app.listing2.ListPresenter;
 import app.navigation.PassengerScreenFactory;
 import app.payment2.PaymentPresenter;
-import app.payment2.ProcessorFunction;
+// import app.payment2.ProcessorFunction;
 import app.screen4.BaseScreen;
 import app.signup.DocumentStep;
 import app.signup.PageStep;
 import app.signup.SmsCodeController;
 import app.signup.SmsCodeFlow;
-import app.state.ride.RideStateMapper;
+import app.state.ride.StateHolderBase;
 import app.strings2.StringTable;
-import app.tasks.ActionConsumer;
-import app.trip.presenter.ArrivalPresenter;
+// import app.tasks.ActionConsumer;
+// import app.trip.presenter.ArrivalPresenter;
 import app.ui.events.PaymentKey;
 import app.view.ServiceCatalog;
 import app.view.ServiceGroup;
@@ -44,7 +44,7 @@ import directions.model.PlaceAddress;
 import directions.model.ServiceOption;
 import directions.model.ServiceType;
 import directions.model.TariffCode;
-import directions.model.TripDetails;
+import app.view.TripDetails;
 import directions.model.VerificationRequest;
 
 import docargs.DocumentArguments;
@@ -77,7 +77,7 @@ import pickup.PickupOptions;
 
 import places.SavedPlaceItem;
 
-import preorder.Captioned;
+import app.captions.Captioned;
 
 import presenters.BackButtonHost;
 import presenters.DetailsPresenter;
@@ -98,7 +98,7 @@ import screens.ScreenFactory;
 
 import session.SessionState;
 
-import tariffs.TariffInfo;
+import directions.model.TariffInfo;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -154,7 +154,7 @@ public final class ComponentFactory implements Supplier {
             case 2: {
                 ((BackButtonHost) first).dependencies.viewFactory.getClass();
                 Route route = (Route) second;
-                BaseScreen screen = new BackButtonScreen(route);
+                BackButtonScreen screen = new BackButtonScreen(route);
                 BackButtonView view = (BackButtonView) screen.view;
                 view.icon.setValue(screen.icons.getIcon("ARROW_LEFT"));
                 Localization localization = screen.localization;
@@ -167,19 +167,20 @@ public final class ComponentFactory implements Supplier {
                 return screen;
             }
             case 3: {
-                ((MainScreenHost) first).dependencies.viewFactory.getClass();
-                Route route = (Route) second;
-                MainScreen screen = new MainScreen(route, 3);
-                MainScreenView view = (MainScreenView) screen.view;
-                view.icon.setVisible(false);
-                Localization localization = screen.localization;
-                String title = localization.getStrings().getTitleText();
-                view.title.setValue(title);
-                String message = localization.getStrings().getMainText();
-                view.message.setValue(message);
-                ScreenAction action = new ScreenAction(screen);
-                view.action.setAction(action);
-                return screen;
+                // ((MainScreenHost) first).dependencies.viewFactory.getClass();
+                // Route route = (Route) second;
+                // MainScreen screen = new MainScreen(route, 3);
+                // MainScreenView view = (MainScreenView) screen.view;
+                // view.icon.setVisible(false);
+                // Localization localization = screen.localization;
+                // String title = localization.getStrings().getTitleText();
+                // view.title.setValue(title);
+                // String message = localization.getStrings().getMainText();
+                // view.message.setValue(message);
+                // ScreenAction action = new ScreenAction(screen);
+                // view.action.setAction(action);
+                // return screen;
+                throw new UnsupportedOperationException("waits: app.factory.MainScreen is in src/pending");
             }
             case 4: {
                 SmsCodeFlow flow = (SmsCodeFlow) first;
@@ -213,9 +214,10 @@ public final class ComponentFactory implements Supplier {
                 return step.presenter;
             }
             case 7: {
-                MessageSource messages = ((ListPresenter) first).getMessages();
-                TariffInfo info = (TariffInfo) second;
-                return messages.format(info.name, ObjectNames.nameOf(info.type));
+                // MessageSource messages = ((ListPresenter) first).getMessages();
+                // TariffInfo info = (TariffInfo) second;
+                // return messages.format(info.name, ObjectNames.nameOf(info.type));
+                throw new UnsupportedOperationException("waits: app.listing2.ListPresenter (src/pending) has no getMessages()");
             }
             case 8: {
                 AppContext context = ((ScreenFactory) first).context;
@@ -241,12 +243,13 @@ public final class ComponentFactory implements Supplier {
                 return presenter;
             }
             case 11: {
-                ActionConsumer consumer = new ActionConsumer(8);
-                AppContext context = ((PassengerScreenFactory) first).context;
-                Captioned captioned = (Captioned) second;
-                presenter = new PreorderTimePresenter(context, captioned, consumer);
-                presenter.transition = horizontalTransition;
-                return presenter;
+                // ActionConsumer consumer = new ActionConsumer(8);
+                // AppContext context = ((PassengerScreenFactory) first).context;
+                // Captioned captioned = (Captioned) second;
+                // presenter = new PreorderTimePresenter(context, captioned, consumer);
+                // presenter.transition = horizontalTransition;
+                // return presenter;
+                throw new UnsupportedOperationException("waits: app.checkout.PreorderTimePresenter (src/pending) takes a PayloadHolder");
             }
             case 12: {
                 InfoPageType type = InfoPageType.GET_IN_TOUCH;
@@ -257,19 +260,20 @@ public final class ComponentFactory implements Supplier {
                 return presenter;
             }
             case 13: {
-                ScreenFactory factory = (PassengerScreenFactory) first;
-                factory.getClass();
-                SavedPlaceItem item = (SavedPlaceItem) second;
-                PlaceAddress address = item.address;
-                AppContext context = factory.context;
-                PlacePresenter place = new PlacePresenter(context, address, false);
-                place.placeId = item.id;
-                place.placeTitle = item.title;
-                Location location = place.state.location;
-                // A missing location leaves the label null instead of throwing.
-                place.locationLabel = location != null ? location.label : null;
-                place.transition = bottomTransition;
-                return place;
+                // ScreenFactory factory = (PassengerScreenFactory) first;
+                // factory.getClass();
+                // SavedPlaceItem item = (SavedPlaceItem) second;
+                // PlaceAddress address = item.address;
+                // AppContext context = factory.context;
+                // PlacePresenter place = new PlacePresenter(context, address, false);
+                // place.placeId = item.id;
+                // place.placeTitle = item.title;
+                // Location location = place.state.location;
+                // // A missing location leaves the label null instead of throwing.
+                // place.locationLabel = location != null ? location.label : null;
+                // place.transition = bottomTransition;
+                // return place;
+                throw new UnsupportedOperationException("waits: app.checkout.PlacePresenter (src/pending) takes a PayloadHolder and Route");
             }
             case 14: {
                 ScreenFactory factory = (PassengerScreenFactory) first;
@@ -288,15 +292,16 @@ public final class ComponentFactory implements Supplier {
             }
             case 16: {
                 AppContext context = ((PassengerScreenFactory) first).context;
-                RideStateMapper mapper = (RideStateMapper) second;
+                StateHolderBase mapper = (StateHolderBase) second;
                 return new ScreenPresenter(context, mapper);
             }
             case 17: {
-                AppContext context = ((PassengerScreenFactory) first).context;
-                ArrivalInfo info = (ArrivalInfo) second;
-                presenter = new ArrivalPresenter(context, info);
-                presenter.transition = horizontalTransition;
-                return presenter;
+                // AppContext context = ((PassengerScreenFactory) first).context;
+                // ArrivalInfo info = (ArrivalInfo) second;
+                // presenter = new ArrivalPresenter(context, info);
+                // presenter.transition = horizontalTransition;
+                // return presenter;
+                throw new UnsupportedOperationException("waits: app.trip.presenter.ArrivalPresenter (src/pending) takes a PayloadHolder and TripSource");
             }
             // Collects the options usable for pickup from services whose id is in the given set
             // and that are available for the current order.
@@ -354,11 +359,13 @@ public final class ComponentFactory implements Supplier {
             case 19: {
                 AppContext context = ((PassengerScreenFactory) first).context;
                 presenter = new PaymentPresenter(context);
-                presenter.handler = new ProcessorFunction(2);
+                // presenter.handler = new ProcessorFunction(2); (waits: app.payment2.ProcessorFunction is in src/pending)
                 presenter.setArgument(PaymentKey.POST_URL, (IntegrationRequest) second);
                 presenter.transition = bottomTransition;
                 return presenter;
             }
+            case 20:
+                return new units.DistanceLocalizer((directions.model.MeasurementSystem) second);
             // Any kind outside 0 to 19 builds a price description, so a new kind must be added as
             // an explicit case.
             default: {

@@ -1,6 +1,6 @@
 package app.state.ride;
 
-import Hg.j_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import app.stateflow.NodeState;
 
@@ -16,9 +16,9 @@ import state.ValueSource;
  */
 public abstract class StateHolderBase implements ValueSource {
     public final NodeState store;
-    public final gh.b_2 valueSubject = gh.b_2.I();
-    public final gh.b_2 stateSubject = gh.b_2.I();
-    public final gh.b_2 stateStream;
+    public final io.reactivex.rxjava3.subjects.BehaviorSubject valueSubject = io.reactivex.rxjava3.subjects.BehaviorSubject.create();
+    public final io.reactivex.rxjava3.subjects.BehaviorSubject stateSubject = io.reactivex.rxjava3.subjects.BehaviorSubject.create();
+    public final io.reactivex.rxjava3.subjects.BehaviorSubject stateStream;
     public Object lastValue;
     public String lastState;
 
@@ -28,7 +28,7 @@ public abstract class StateHolderBase implements ValueSource {
     }
 
     @Override
-    public final j_2 observeValue() {
+    public final Observable observeValue() {
         return valueSubject;
     }
 
@@ -52,7 +52,7 @@ public abstract class StateHolderBase implements ValueSource {
         // A null last value always republishes, so repeated null updates emit every time.
         if (lastValue == null || !isSameValue(lastValue, value)) {
             this.lastValue = value;
-            this.valueSubject.d(value);
+            this.valueSubject.onNext(value);
         }
 
         // The state name is recomputed even when the value did not change, since compare and
@@ -62,7 +62,7 @@ public abstract class StateHolderBase implements ValueSource {
             this.lastState = newState;
             // State is published as a one-element mutable set.
             Set<String> singleStateSet = new HashSet<>(Collections.singleton(newState));
-            this.stateSubject.d(singleStateSet);
+            this.stateSubject.onNext(singleStateSet);
         }
         store.endUpdate(this);
     }

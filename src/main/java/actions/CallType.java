@@ -1,0 +1,5 @@
+package actions;
+
+/** Call action types (IndexedBiFunction pairs one with its payload). */
+public enum CallType {
+}

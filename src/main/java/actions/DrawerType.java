@@ -1,0 +1,5 @@
+package actions;
+
+/** Drawer action types (IndexedBiFunction pairs one with its payload). */
+public enum DrawerType {
+}

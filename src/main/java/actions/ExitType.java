@@ -1,0 +1,5 @@
+package actions;
+
+/** Exit action types (IndexedBiFunction pairs one with its payload). */
+public enum ExitType {
+}

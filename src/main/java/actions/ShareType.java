@@ -1,0 +1,5 @@
+package actions;
+
+/** Share action types (IndexedBiFunction pairs one with its payload). */
+public enum ShareType {
+}

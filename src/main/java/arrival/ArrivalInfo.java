@@ -1,0 +1,5 @@
+package arrival;
+
+/** The arrival a trip's arrival screen shows. */
+public class ArrivalInfo {
+}

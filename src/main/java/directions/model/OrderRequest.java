@@ -1,0 +1,5 @@
+package directions.model;
+
+/** The order being prepared. */
+public class OrderRequest {
+}

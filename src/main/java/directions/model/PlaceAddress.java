@@ -1,0 +1,5 @@
+package directions.model;
+
+/** The address of a saved place. */
+public class PlaceAddress {
+}

@@ -1,0 +1,5 @@
+package docargs;
+
+/** Arguments of a sign-up document step. */
+public class DocumentArguments {
+}

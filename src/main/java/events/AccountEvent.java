@@ -1,0 +1,5 @@
+package events;
+
+/** Account event types (IndexedBiFunction pairs one with its payload). */
+public enum AccountEvent {
+}

@@ -1,0 +1,5 @@
+package events;
+
+/** Feedback event types (IndexedBiFunction pairs one with its payload). */
+public enum FeedbackEvent {
+}

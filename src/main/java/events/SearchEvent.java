@@ -1,0 +1,5 @@
+package events;
+
+/** Search event types (IndexedBiFunction pairs one with its payload). */
+public enum SearchEvent {
+}

@@ -1,0 +1,5 @@
+package images;
+
+/** An image the image viewer shows. */
+public class ImageSource {
+}

@@ -1,0 +1,5 @@
+package pageargs;
+
+/** Arguments of a sign-up page step. */
+public class PageArguments {
+}

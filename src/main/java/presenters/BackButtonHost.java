@@ -1,0 +1,10 @@
+package presenters;
+
+/** A host whose dependencies supply the view factory of the back-button screen. */
+public class BackButtonHost {
+    public static final class Dependencies {
+        public Object viewFactory = new Object();
+    }
+
+    public final Dependencies dependencies = new Dependencies();
+}

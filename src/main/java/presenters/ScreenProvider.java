@@ -1,0 +1,5 @@
+package presenters;
+
+/** Provides the screens a page screen opens. */
+public class ScreenProvider {
+}

@@ -1,0 +1,5 @@
+package pricing;
+
+/** Formats prices for the current localization. */
+public class PriceFormatter {
+}

@@ -1,0 +1,5 @@
+package signals;
+
+/** Cards types (IndexedBiFunction pairs one with its payload). */
+public enum CardsAction {
+}

@@ -1,0 +1,5 @@
+package signals;
+
+/** Profile types (IndexedBiFunction pairs one with its payload). */
+public enum ProfileAction {
+}

@@ -1,0 +1,5 @@
+package signals;
+
+/** Wallet types (IndexedBiFunction pairs one with its payload). */
+public enum WalletAction {
+}

@@ -1,0 +1,8 @@
+package widgets;
+
+/** How a row's text is styled. */
+public enum TextStyle {
+    NORMAL,
+    SUCCESS,
+    ERROR
+}
