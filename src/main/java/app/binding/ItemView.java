@@ -1,0 +1,5 @@
+package app.binding;
+
+/** A row view an ItemBinder fills. */
+public interface ItemView {
+}

@@ -1,0 +1,5 @@
+package app.view;
+
+/** The currencies a currency picker offers. */
+public class CurrencyOptions {
+}

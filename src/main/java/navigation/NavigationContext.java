@@ -1,0 +1,5 @@
+package navigation;
+
+/** The navigation a screen is opened in. */
+public class NavigationContext {
+}

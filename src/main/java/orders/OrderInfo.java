@@ -1,0 +1,5 @@
+package orders;
+
+/** The order an order controller shows. */
+public class OrderInfo {
+}

@@ -1,0 +1,7 @@
+package picker;
+
+/** What a picker selects. */
+public enum PickerType {
+    SELECT_CURRENCY,
+    SELECT_MERCHANT
+}

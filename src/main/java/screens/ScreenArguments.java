@@ -1,0 +1,5 @@
+package screens;
+
+/** Arguments a screen is opened with. */
+public class ScreenArguments {
+}

@@ -1,0 +1,5 @@
+// Stands for Firebase In-App Messaging's shortened InAppMessage model.
+package z5;
+
+public class h_2 {
+}
