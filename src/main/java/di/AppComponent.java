@@ -1,0 +1,11 @@
+package di;
+
+import app.strings2.StringTable;
+import controllers.ControllerConfig;
+
+/** The app's dependency source as modules see it: the strings and what their controllers are built with. */
+public interface AppComponent {
+    StringTable strings();
+
+    ControllerConfig controllerConfig();
+}
