@@ -1,24 +1,24 @@
 package app.client;
 
 import app.screen4.BaseController;
-// import screens.CompaniesController;
-// import screens.DetailsController;
-// import screens.NoticeController;
-// import screens.ProfileComparator;
+import screens.CompaniesController;
+import screens.DetailsController;
+import screens.NoticeController;
+import screens.ProfileComparator;
 import screens.ScreenArguments;
-// import screens.SelectProfileController;
-// import screens.StatusScreenController;
-// import screens.WaitLocationController;
+import screens.SelectProfileController;
+import screens.StatusScreenController;
+import screens.WaitLocationController;
 
-// import steps.CompaniesStep;
-// import steps.HomeController;
-// import steps.HomeStep;
-// import steps.ProgressStep;
-// import steps.SelectProfileStep;
-// import steps.UserDetailsController;
-// import steps.UserDetailsStep;
-// import app.signup.VerificationController;
-// import app.signup.WaitLocationStep;
+import steps.CompaniesStep;
+import steps.HomeController;
+import steps.HomeStep;
+import steps.ProgressStep;
+import steps.SelectProfileStep;
+import steps.UserDetailsController;
+import steps.UserDetailsStep;
+import app.signup.VerificationController;
+import app.signup.WaitLocationStep;
 
 // import threads.ThreadPools;
 
@@ -32,7 +32,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.function.Supplier;
 
-// import app.checkout.CheckoutController;
+import app.checkout.CheckoutController;
 
 import app.factory.IndexedBiFunction;
 // import app.factory.ScreenProvider;
@@ -55,13 +55,13 @@ import app.dns.config.NestedBytesKey;
 
 import app.view.CurrencyOptions;
 
-// import directions.model.AccountInfo;
-// import directions.model.CheckoutConfig;
+import directions.model.AccountInfo;
+import directions.model.CheckoutConfig;
 import directions.model.MerchantInfo;
-// import directions.model.UserDetails;
+import directions.model.UserDetails;
 
 import display.ContractV;
-// import display.LayoutDirection;
+import display.LayoutDirection;
 
 import util.CollectionUtils;
 
@@ -70,10 +70,10 @@ import util.CollectionUtils;
 
 // import digest.Digests;
 
-// import options.CompaniesOption;
-// import options.ProfilesOption;
-// import options.StatusOption;
-// import options.StatusTexts;
+import options.CompaniesOption;
+import options.ProfilesOption;
+import options.StatusOption;
+import options.StatusTexts;
 
 // import service.RequestService;
 
@@ -86,19 +86,19 @@ import callbacks.IndexedCallback;
 
 import logging.LoggerFactory;
 
-// import views.ScreenView;
+import views.ScreenView;
 
-// import providers.ScopedProvider;
+import providers.ScopedProvider;
 
-// import lazy.LazyValue;
+import util.LazyValue;
 
-// import flow.MainFlowController;
+import flow.MainFlowController;
 
-// import context.AppContext;
+import appcontext.AppContext;
 
-// import operations.Operation;
+import operations.Operation;
 
-// import location.LocationSource;
+import location.LocationSource;
 
 import picker.PickerRequest;
 import picker.PickerType;
@@ -146,8 +146,7 @@ public final class FactorySupplier implements Supplier {
                 throw new UnsupportedOperationException("waits: the socket ConnectionHandler (protocol.*, IndexedCallback(queue, kind)) is not in the tree");
             }
             case 1:
-                // return (ScreenView) ((ScreenProvider) ((StatusScreenController) this.source).component.viewProviders.statusView).get();
-                throw new UnsupportedOperationException("waits: the sign-in screen controllers and steps are not in the tree");
+                return (ScreenView) ((Supplier) ((StatusScreenController) this.source).component.viewProviders.statusView).get();
             case 2: {
                 Supplier reference = (Supplier) this.source;
                 // get() is called twice on the reference, so it can return a different value each
@@ -155,152 +154,137 @@ public final class FactorySupplier implements Supplier {
                 return reference.get() instanceof ContractV ? (ContractV) reference.get() : null;
             }
             case 3:
-                // return (ScreenView) ((ScreenProvider) ((StatusScreenController) this.source).component.viewProviders.statusView).get();
-                throw new UnsupportedOperationException("waits: the sign-in screen controllers and steps are not in the tree");
+                return (ScreenView) ((Supplier) ((StatusScreenController) this.source).component.viewProviders.statusView).get();
             case 4:
-                // return (ScreenView) ((ScopedProvider) ((DetailsController) this.source).component.viewProviders.detailsView).get();
-                throw new UnsupportedOperationException("waits: the sign-in screen controllers and steps are not in the tree");
+                return (ScreenView) ((ScopedProvider) ((DetailsController) this.source).component.viewProviders.detailsView).get();
             case 5:
-                // return (ScreenView) ((ScreenProvider) ((NoticeController) this.source).component.viewProviders.statusView).get();
-                throw new UnsupportedOperationException("waits: the sign-in screen controllers and steps are not in the tree");
+                return (ScreenView) ((Supplier) ((NoticeController) this.source).component.viewProviders.statusView).get();
             case 6: {
-                // BaseController controller = (CheckoutController) this.source;
-                // // The view is attached to the controller before it is returned. Cases 1, 3, 4, 5
-                // // and 7 return views without attaching them.
-                // ScreenView view = (ScreenView) ((ScopedProvider) controller.component.viewProviders.checkoutView).get();
-                // view.attach(controller);
-                // return view;
-                throw new UnsupportedOperationException("waits: the sign-in screen controllers and steps are not in the tree");
+                CheckoutController controller = (CheckoutController) this.source;
+                // The view is attached to the controller before it is returned. Cases 1, 3, 4, 5
+                // and 7 return views without attaching them.
+                ScreenView view = (ScreenView) ((ScopedProvider) controller.component.viewProviders.checkoutView).get();
+                view.attach(controller);
+                return view;
             }
             case 7:
-                // return (ScreenView) ((ScreenProvider) ((HomeController) this.source).component.viewProviders.homeView).get();
-                throw new UnsupportedOperationException("waits: the sign-in screen controllers and steps are not in the tree");
+                return (ScreenView) ((Supplier) ((HomeController) this.source).component.viewProviders.homeView).get();
             case 8: {
-                // HomeStep step = (HomeStep) this.source;
-                // MainFlowController host = step.host;
-                // // The controller is also stored on the step, so the step keeps the instance it
-                // // created.
-                // return step.homeController = new HomeController(host);
-                throw new UnsupportedOperationException("waits: the sign-in screen controllers and steps are not in the tree");
+                HomeStep step = (HomeStep) this.source;
+                MainFlowController host = step.host;
+                // The controller is also stored on the step, so the step keeps the instance it
+                // created.
+                return step.homeController = new HomeController(host);
             }
             case 9: {
-                // MainFlowController host = ((CompaniesStep) this.source).host;
-                // AccountInfo accountInfo = host.component.accountState.accountInfo;
-                // boolean exitAllowed = host.settings.exitAllowed;
-                // AppContext context = host.context;
-                // CompaniesController controller = new CompaniesController(context);
-                // controller.layoutDirection = LayoutDirection.LEFT_TO_RIGHT;
-                // controller.resultHandler = new IndexedBiFunction(14);
-                // // Exit and logout are always opposite settings here.
-                // controller.setOption(CompaniesOption.ALLOW_EXIT, exitAllowed);
-                // controller.setOption(CompaniesOption.ALLOW_LOGOUT, !exitAllowed);
-                // if (accountInfo != null) {
-                //     ArrayList companies = accountInfo.companies;
-                //     // A null company list counts as empty. An empty list shows the no-companies
-                //     // notice, and so does a missing accountInfo.
-                //     if ((companies == null ? 0 : companies.size()) != 0) {
-                //         controller.setOption(CompaniesOption.SHOW_COMPANIES, accountInfo.companies);
-                //         return controller;
-                //     }
-                // }
-                // controller.enableOption(CompaniesOption.SHOW_NO_COMPANIES_NOTIFICATION);
-                // return controller;
-                throw new UnsupportedOperationException("waits: the sign-in screen controllers and steps are not in the tree");
+                MainFlowController host = ((CompaniesStep) this.source).host;
+                AccountInfo accountInfo = host.component.accountState.accountInfo;
+                boolean exitAllowed = host.settings.exitAllowed;
+                AppContext context = host.context;
+                CompaniesController controller = new CompaniesController(context);
+                controller.layoutDirection = LayoutDirection.LEFT_TO_RIGHT;
+                controller.resultHandler = new IndexedBiFunction(14);
+                // Exit and logout are always opposite settings here.
+                controller.setOption(CompaniesOption.ALLOW_EXIT, exitAllowed);
+                controller.setOption(CompaniesOption.ALLOW_LOGOUT, !exitAllowed);
+                if (accountInfo != null) {
+                    ArrayList companies = accountInfo.companies;
+                    // A null company list counts as empty. An empty list shows the no-companies
+                    // notice, and so does a missing accountInfo.
+                    if ((companies == null ? 0 : companies.size()) != 0) {
+                        controller.setOption(CompaniesOption.SHOW_COMPANIES, accountInfo.companies);
+                        return controller;
+                    }
+                }
+                controller.enableOption(CompaniesOption.SHOW_NO_COMPANIES_NOTIFICATION);
+                return controller;
             }
             case 10: {
-                // AppContext context = ((CompaniesStep) this.source).host.context;
-                // BaseController controller = new StatusScreenController(context, 0);
-                // controller.resultHandler = new IndexedBiFunction(8);
-                // StatusOption textsOption = StatusOption.SET_TEXTS;
-                // String text = controller.texts.current().infoText();
-                // controller.setOption(textsOption, new StatusTexts(2, null, text));
-                // controller.enableOption(StatusOption.SHOW_DEMO_IMAGE);
-                // controller.setOption(StatusOption.SHOW_UPDATE_AVAILABLE_SWITCH, Boolean.FALSE);
-                // controller.setOption(StatusOption.SHOW_OPERATIONS, Collections.singletonList(Operation.OK));
-                // return controller;
-                throw new UnsupportedOperationException("waits: the sign-in screen controllers and steps are not in the tree");
+                AppContext context = ((CompaniesStep) this.source).host.context;
+                StatusScreenController controller = new StatusScreenController(context, 0);
+                controller.resultHandler = new IndexedBiFunction(8);
+                StatusOption textsOption = StatusOption.SET_TEXTS;
+                String text = controller.texts.current().infoText();
+                controller.setOption(textsOption, new StatusTexts(2, null, text));
+                controller.enableOption(StatusOption.SHOW_DEMO_IMAGE);
+                controller.setOption(StatusOption.SHOW_UPDATE_AVAILABLE_SWITCH, Boolean.FALSE);
+                controller.setOption(StatusOption.SHOW_OPERATIONS, Collections.singletonList(Operation.OK));
+                return controller;
             }
             case 11: {
-                // ProgressStep step = (ProgressStep) this.source;
-                // AppContext context = step.host.context;
-                // StatusScreenController controller = new StatusScreenController(context, 1);
-                // controller.resultHandler = new IndexedBiFunction(12);
-                // controller.setOption(StatusOption.SHOW_PROGRESS, Boolean.TRUE);
-                // StatusOption textsOption = StatusOption.SET_TEXTS;
-                // String text = controller.texts.current().progressText();
-                // controller.setOption(textsOption, new StatusTexts(1, text, null));
-                // controller.setOption(StatusOption.SHOW_UPDATE_AVAILABLE_SWITCH, Boolean.FALSE);
-                // step.statusController = controller;
-                // return controller;
-                throw new UnsupportedOperationException("waits: the sign-in screen controllers and steps are not in the tree");
+                ProgressStep step = (ProgressStep) this.source;
+                AppContext context = step.host.context;
+                StatusScreenController controller = new StatusScreenController(context, 1);
+                controller.resultHandler = new IndexedBiFunction(12);
+                controller.setOption(StatusOption.SHOW_PROGRESS, Boolean.TRUE);
+                StatusOption textsOption = StatusOption.SET_TEXTS;
+                String text = controller.texts.current().progressText();
+                controller.setOption(textsOption, new StatusTexts(1, text, null));
+                controller.setOption(StatusOption.SHOW_UPDATE_AVAILABLE_SWITCH, Boolean.FALSE);
+                step.statusController = controller;
+                return controller;
             }
             case 12: {
-                // UserDetailsStep step = (UserDetailsStep) this.source;
-                // AppContext context = step.host.context;
-                // UserDetails details = step.state.userDetails;
-                // UserDetailsController controller = new UserDetailsController(step, context, details);
-                // step.controller = controller;
-                // controller.direction = LayoutDirection.DEFAULT_SYSTEM;
-                // return controller;
-                throw new UnsupportedOperationException("waits: the sign-in screen controllers and steps are not in the tree");
+                UserDetailsStep step = (UserDetailsStep) this.source;
+                AppContext context = step.host.context;
+                UserDetails details = step.state.userDetails;
+                UserDetailsController controller = new UserDetailsController(step, context, details);
+                step.controller = controller;
+                controller.direction = LayoutDirection.DEFAULT_SYSTEM;
+                return controller;
             }
             case 13:
-                // return ((MainFlowController) this.source).activeScreen;
-                throw new UnsupportedOperationException("waits: the sign-in screen controllers and steps are not in the tree");
+                return ((MainFlowController) this.source).activeScreen;
             case 14: {
-                // BaseController host = ((SelectProfileStep) this.source).host;
-                // AccountInfo accountInfo = host.component.accountState.accountInfo;
-                // AppContext context = host.context;
-                // SelectProfileController controller = new SelectProfileController(context);
-                // controller.layoutDirection = LayoutDirection.LEFT_TO_RIGHT;
-                // controller.resultHandler = new IndexedBiFunction(15);
-                // // accountInfo is not null-checked here, so a missing one throws
-                // // NullPointerException. Zero profiles is rejected. A single profile is only
-                // // logged.
-                // int profileCount = accountInfo.profileCount();
-                // if (profileCount == 0) {
-                //     throw new RuntimeException("Start SelectProfileController without profiles");
-                // }
-                // if (profileCount == 1) {
-                //     controller.logger.notice("Start SelectProfileController with single profile");
-                // }
-                // List list;
-                // if (accountInfo.profiles != null) {
-                //     ArrayList profiles = accountInfo.profiles;
-                //     // The profiles are sorted in a copy, so the account's own list is not
-                //     // reordered.
-                //     list = new ArrayList<>(profiles);
-                // } else {
-                //     list = new ArrayList<>();
-                // }
-                // list.sort(new ProfileComparator(0));
-                // // This unboxes profilesFlag and throws if it is null. The value itself is not
-                // // used.
-                // accountInfo.profilesFlag.booleanValue();
-                // controller.setOption(ProfilesOption.SHOW_PROFILES, list);
-                // return controller;
-                throw new UnsupportedOperationException("waits: the sign-in screen controllers and steps are not in the tree");
+                MainFlowController host = ((SelectProfileStep) this.source).host;
+                AccountInfo accountInfo = host.component.accountState.accountInfo;
+                AppContext context = host.context;
+                SelectProfileController controller = new SelectProfileController(context);
+                controller.layoutDirection = LayoutDirection.LEFT_TO_RIGHT;
+                controller.resultHandler = new IndexedBiFunction(15);
+                // accountInfo is not null-checked here, so a missing one throws
+                // NullPointerException. Zero profiles is rejected. A single profile is only
+                // logged.
+                int profileCount = accountInfo.profileCount();
+                if (profileCount == 0) {
+                    throw new RuntimeException("Start SelectProfileController without profiles");
+                }
+                if (profileCount == 1) {
+                    controller.logger.notice("Start SelectProfileController with single profile");
+                }
+                List list;
+                if (accountInfo.profiles != null) {
+                    ArrayList profiles = accountInfo.profiles;
+                    // The profiles are sorted in a copy, so the account's own list is not
+                    // reordered.
+                    list = new ArrayList<>(profiles);
+                } else {
+                    list = new ArrayList<>();
+                }
+                list.sort(new ProfileComparator(0));
+                // This unboxes profilesFlag and throws if it is null. The value itself is not
+                // used.
+                accountInfo.profilesFlag.booleanValue();
+                controller.setOption(ProfilesOption.SHOW_PROFILES, list);
+                return controller;
             }
             case 15: {
-                // BaseController controller = (VerificationController) this.source;
-                // ScreenView view = (ScreenView) ((LazyValue) controller.component.viewProviders.verificationView).get();
-                // view.attach(controller);
-                // return view;
-                throw new UnsupportedOperationException("waits: the sign-in screen controllers and steps are not in the tree");
+                VerificationController controller = (VerificationController) this.source;
+                ScreenView view = (ScreenView) ((LazyValue) controller.component.viewProviders.verificationView).get();
+                view.attach(controller);
+                return view;
             }
             case 16: {
-                // BaseController host = ((HomeStep) this.source).host;
-                // CheckoutConfig config = host.session().checkoutConfig;
-                // AppContext context = host.context;
-                // return new CheckoutController(context, config, false, false, null, null, false);
-                throw new UnsupportedOperationException("waits: the sign-in screen controllers and steps are not in the tree");
+                MainFlowController host = ((HomeStep) this.source).host;
+                CheckoutConfig config = host.session().checkoutConfig;
+                AppContext context = host.context;
+                return new CheckoutController(context, config, false, false, null, null, false);
             }
             case 17: {
-                // WaitLocationStep step = (WaitLocationStep) this.source;
-                // AppContext context = step.host.context;
-                // LocationSource locationSource = step.locationSource;
-                // return step.controller = new WaitLocationController(context, locationSource);
-                throw new UnsupportedOperationException("waits: the sign-in screen controllers and steps are not in the tree");
+                WaitLocationStep step = (WaitLocationStep) this.source;
+                AppContext context = step.host.context;
+                LocationSource locationSource = step.locationSource;
+                return step.controller = new WaitLocationController(context, locationSource);
             }
             case 18:
                 // return ((ListPresenter) this.source).model().items();
@@ -324,11 +308,11 @@ public final class FactorySupplier implements Supplier {
                 // builder.appendAll(key.entries, mapper);
                 // builder.append(key.suffix);
                 // return builder.build();
-                throw new UnsupportedOperationException("waits: server-URL record hashing (HashBuilder, IndexedMapper, IndexedFormatter, Digests) is not in the tree; CachedServerUrlRecord and KeyedByteListHolder wait in src/pending");
+                throw new UnsupportedOperationException("waits: server-URL record hashing (HashBuilder, IndexedMapper, IndexedFormatter, Digests/DigestHolder) is not in the tree; CachedServerUrlRecord and KeyedByteListHolder (src/pending) lack value(), cachedBytes, keys, value and tag");
             }
             case 22:
                 // return ((CachedServerUrlRecord) this.source).value();
-                throw new UnsupportedOperationException("waits: server-URL record hashing (HashBuilder, IndexedMapper, IndexedFormatter, Digests) is not in the tree; CachedServerUrlRecord and KeyedByteListHolder wait in src/pending");
+                throw new UnsupportedOperationException("waits: server-URL record hashing (HashBuilder, IndexedMapper, IndexedFormatter, Digests/DigestHolder) is not in the tree; CachedServerUrlRecord and KeyedByteListHolder (src/pending) lack value(), cachedBytes, keys, value and tag");
             case 23: {
                 // ByteListHolder holder = (ByteListHolder) this.source;
                 // ByteArrayOutputStream stream = new ByteArrayOutputStream();
@@ -362,7 +346,7 @@ public final class FactorySupplier implements Supplier {
                 // // A new DigestHolder is created on every call. Digests.instance is read but not
                 // // used.
                 // return ((MessageDigest) new DigestHolder().digest).digest(bytes);
-                throw new UnsupportedOperationException("waits: server-URL record hashing (HashBuilder, IndexedMapper, IndexedFormatter, Digests) is not in the tree; CachedServerUrlRecord and KeyedByteListHolder wait in src/pending");
+                throw new UnsupportedOperationException("waits: server-URL record hashing (HashBuilder, IndexedMapper, IndexedFormatter, Digests/DigestHolder) is not in the tree; CachedServerUrlRecord and KeyedByteListHolder (src/pending) lack value(), cachedBytes, keys, value and tag");
             }
             case 24: {
                 // KeyedByteListHolder entry = (KeyedByteListHolder) this.source;
@@ -374,7 +358,7 @@ public final class FactorySupplier implements Supplier {
                 // builder.append(SharedHelpers.describe(entry.value));
                 // builder.append(entry.tag);
                 // return builder.build();
-                throw new UnsupportedOperationException("waits: server-URL record hashing (HashBuilder, IndexedMapper, IndexedFormatter, Digests) is not in the tree; CachedServerUrlRecord and KeyedByteListHolder wait in src/pending");
+                throw new UnsupportedOperationException("waits: server-URL record hashing (HashBuilder, IndexedMapper, IndexedFormatter, Digests/DigestHolder) is not in the tree; CachedServerUrlRecord and KeyedByteListHolder (src/pending) lack value(), cachedBytes, keys, value and tag");
             }
             case 25:
                 // return ((TopUpPresenter) this.source).texts.current().topUpText();

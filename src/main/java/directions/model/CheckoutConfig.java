@@ -1,0 +1,5 @@
+package directions.model;
+
+/** The checkout settings of a session. */
+public class CheckoutConfig {
+}

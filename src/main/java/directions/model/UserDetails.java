@@ -1,0 +1,5 @@
+package directions.model;
+
+/** The user details a sign-up form starts from. */
+public class UserDetails {
+}

@@ -1,0 +1,7 @@
+package display;
+
+/** A screen's layout direction. */
+public enum LayoutDirection {
+    LEFT_TO_RIGHT,
+    DEFAULT_SYSTEM
+}

@@ -1,0 +1,5 @@
+package location;
+
+/** Where the device location comes from. */
+public class LocationSource {
+}

@@ -1,0 +1,6 @@
+package operations;
+
+/** The operations a status screen offers. */
+public enum Operation {
+    OK
+}

@@ -1,0 +1,6 @@
+package options;
+
+/** Options of the select-profile screen. */
+public enum ProfilesOption {
+    SHOW_PROFILES
+}
