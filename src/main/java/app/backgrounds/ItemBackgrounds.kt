@@ -1,6 +1,7 @@
 package app.backgrounds
 
 import android.content.Context
+import android.graphics.Color
 import android.graphics.drawable.Drawable
 import android.graphics.drawable.GradientDrawable
 import com.lanviren.taxi.passenger.R
@@ -14,4 +15,9 @@ object ItemBackgrounds {
         setColor(context.getColor(R.color.color_white))
         cornerRadius = context.resources.getDimension(R.dimen.app_corner_radius)
     }
+
+    /** The colour a background text ("#RRGGBB", "#AARRGGBB" or a colour name) names, or null. */
+    @JvmStatic
+    fun parseColor(background: String?): Int? =
+        try { background?.let { Color.parseColor(it) } } catch (e: IllegalArgumentException) { null }
 }

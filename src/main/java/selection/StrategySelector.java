@@ -15,10 +15,10 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Random;
 
-import ui.ItemBackgrounds;
+import app.backgrounds.ItemBackgrounds;
 
 import util.CollectionUtils;
-import util.Pair;
+import util.ItemPair;
 
 public final class StrategySelector extends ItemSelector {
 
@@ -57,7 +57,7 @@ public final class StrategySelector extends ItemSelector {
                             SelectableItem item = (SelectableItem) iter1.next();
                             Integer x = ItemBackgrounds.parseColor(item.background);
                             if (x != null) {
-                                weighted.add(new Pair(item, x));
+                                weighted.add(new ItemPair(item, x));
                             }
                         }
                         // Only items whose background parses as a colour take part in the max
@@ -77,7 +77,7 @@ public final class StrategySelector extends ItemSelector {
                                 pick = null;
                                 Iterator iter3 = weighted.iterator();
                                 while (iter3.hasNext()) {
-                                    Pair entry = (Pair) iter3.next();
+                                    ItemPair entry = (ItemPair) iter3.next();
                                     int candidateX = (Integer) entry.second;
                                     // Start with the int maximum so that the first real distance
                                     // always replaces it.
@@ -106,15 +106,12 @@ public final class StrategySelector extends ItemSelector {
                         }
                         // nothing to compare against: fall back to a random pick
                     case 2:
-                        // Skip is drawn from 0 to size minus 1, but the do-while always takes the
-                        // first item and then stops when skip reaches 1 or less. For example, with
-                        // size 3 a skip of 0 or 1 both give the first item and a skip of 2 gives
-                        // the second, so the last item is never chosen.
+                        // Skip is drawn from 0 to size minus 1; the do-while takes skip + 1 items.
                         int skip = new Random().nextInt(remaining.size());
                         Iterator iterator = remaining.iterator();
                         do {
                             pick = (SelectableItem) iterator.next();
-                        } while (--skip > 0);
+                        } while (skip-- > 0);
                         break;
                     default:
                         pick = (SelectableItem) remaining.iterator().next();
