@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Identifies a shown dialog in the visibility and dismiss reports (app.dialog listeners).
+ */
+public class DialogSpec {
+}
