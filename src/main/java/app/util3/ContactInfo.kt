@@ -6,20 +6,17 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 import app.measure.Info
 import app.measuring.Callback
-import app.operators.Delay
-import app.operators.Tap
 import app.passenger.data.CountingTask
 import app.passenger.data.PanelType
 import app.phone.PhoneCode
 import app.phone.PhoneNumbers
-import app.phone.PhoneUtil
-import app.phonenumber.ParsedNumber
-import app.plugins.Rx
-import app.prefs.PreferenceStore
-import app.reactive.Pipeline
-import app.reactive.Scheduler
+import com.google.i18n.phonenumbers.PhoneNumberUtil as PhoneUtil
+import com.google.i18n.phonenumbers.Phonenumber.PhoneNumber as ParsedNumber
+import prefs.PreferenceStore
+import io.reactivex.rxjava3.core.Completable as Pipeline
+import io.reactivex.rxjava3.core.Scheduler
 import app.runnables.Scheduled
-import app.text.PhoneText
+import util.CollectionUtils as PhoneText
 import app.widgets.Child
 import app.widgets.Layout
 import java.util.ArrayList
@@ -87,7 +84,7 @@ open class ContactInfo {
         return try {
             // Any exception from parse or format is logged with the raw code and number, and the
             // result becomes null.
-            util.format(util.parse(parseNumber()), 2)
+            util.format(util.parse(parseNumber(), null), PhoneUtil.PhoneNumberFormat.INTERNATIONAL)
         } catch (e: Exception) {
             (tertiary as PhoneNumbers).logger.warn(
                 "Can't format to international number: +" + (primary as PhoneCode).code() + (secondary as String),
@@ -107,14 +104,12 @@ open class ContactInfo {
 
         val parsed = ParsedNumber()
         val code = (primary as PhoneCode).code()
-        parsed.hasCountryCode = true
-        parsed.countryCode = code
+        parsed.setCountryCode(code)
         try {
-            parsed.nationalNumber = number.toLong()
+            parsed.setNationalNumber(number.toLong())
             // Leading zeros are lost in the numeric value, so record them separately.
             if (number.length > 1 && number[0] == '0') {
-                parsed.hasItalianLeadingZero = true
-                parsed.italianLeadingZero = true
+                parsed.setItalianLeadingZero(true)
                 var zeros = 1
                 // The bound keeps the last digit out of the count, so "000" records 2 zeros rather
                 // than 3 and still has a national number.
@@ -124,15 +119,14 @@ open class ContactInfo {
                 // A single leading zero is carried by the flag alone, so only counts above one are
                 // stored.
                 if (zeros != 1) {
-                    parsed.hasNumberOfLeadingZeros = true
-                    parsed.numberOfLeadingZeros = zeros
+                    parsed.setNumberOfLeadingZeros(zeros)
                 }
             }
         } catch (e: NumberFormatException) {
             (tertiary as PhoneNumbers).logger.error("Number format exception: $number", e)
             return null
         }
-        return PhoneUtil.getInstance().format(parsed, 1)
+        return PhoneUtil.getInstance().format(parsed, PhoneUtil.PhoneNumberFormat.E164)
     }
 
     fun getNationalNumber(): String? {
@@ -202,38 +196,38 @@ open class ContactInfo {
         val tasks = tertiary as HashMap<PanelType, CountingTask>
         // Show the swipe demo for a non-empty list unless the stored preference says it was shown.
         if (list.isNotEmpty()) {
-            val label = "DEMO_SWIPE_FOR_${panel.label}_LIST"
+            val label = "DEMO_SWIPE_FOR_${panel.value}_LIST"
             // A missing entry, or any value other than a case-insensitive "true", counts as not
             // shown.
-            val alreadyShown = (primary as PreferenceStore).settings.backend.read(label)?.toBoolean()
+            val alreadyShown = (primary as PreferenceStore).getString(label, null)?.toBoolean()
             if (alreadyShown != true) {
                 val previous = tasks[panel]
                 if (previous != null) {
                     // While a panel's task is at 3, no new demo is scheduled for it and the task
                     // is left unchanged.
-                    if (previous.counter == 3) {
+                    if (previous.count == 3) {
                         return null
                     }
                     // The older task is moved to 2 before the new task replaces it in the map.
-                    previous.counter = 2
+                    previous.count = 2
                 }
 
                 val task = CountingTask()
-                task.counter = 1
+                task.count = 1
                 tasks[panel] = task
                 val unit = TimeUnit.MILLISECONDS
                 Objects.requireNonNull(unit, "unit is null")
                 val scheduler = secondary as Scheduler
                 Objects.requireNonNull(scheduler, "scheduler is null")
-                return Rx.wrap(Delay(750L, unit, scheduler)).andThen(Rx.wrap(Tap(task, 2)))
+                return Pipeline.timer(750L, unit, scheduler).andThen(Pipeline.fromAction(task))
             }
         }
 
         // Otherwise a tracked task for this panel that is not in state 3 moves to state 2.
         if (tasks[panel] != null) {
             val task = tasks[panel]!!
-            if (task.counter != 3) {
-                task.counter = 2
+            if (task.count != 3) {
+                task.count = 2
             }
         }
         return null
