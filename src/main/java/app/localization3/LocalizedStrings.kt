@@ -2,7 +2,7 @@ package app.localization3
 
 import Bf.CreqExecutorConfig
 import C1.Provider
-import Eb.EventSink
+import app.events.EventSink
 import G8.Handler
 import K1.FareStringSource
 import io.reactivex.rxjava3.functions.Function

@@ -1,6 +1,6 @@
 package app.utils
 
-import actions.IndexedAction
+import app.localization2.LocalizedStrings as IndexedAction
 import android.app.Application
 import android.content.pm.PackageManager
 import android.os.Bundle
@@ -86,7 +86,7 @@ import sampling.Sample
 import session.DeviceSession
 import app.strings.LocalizedStrings as DefaultSink
 import tags.TagKeyProvider
-import tasks.IndexedTask
+import app.localization3.LocalizedStrings as IndexedTask
 import views.AttachStateListener
 import java.text.NumberFormat
 import java.util.LinkedList

@@ -1,7 +1,0 @@
-package Eb
-
-/**
- * A type app.localization3.LocalizedStrings implements; no caller reads a member through it, so it
- * declares none.
- */
-interface EventSink
