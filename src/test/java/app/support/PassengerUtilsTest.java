@@ -7,15 +7,19 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import app.view.Tariff;
+import directions.model.PaymentType;
 import app.view.TaximeterMode;
 import errors.ArgumentError;
 import errors.UnexpectedError;
 import estimate.PriceEstimate;
 import java.io.IOException;
+import java.lang.reflect.Proxy;
 import java.util.Arrays;
 import model.RouteInfo;
 import model.RouteLeg;
 import network.NetworkError;
+import payment.PaymentSelection;
+import strings.PaymentStrings;
 import org.junit.Test;
 
 public class PassengerUtilsTest {
@@ -57,5 +61,25 @@ public class PassengerUtilsTest {
         assertNull(((UnexpectedError) PassengerUtils.toAppError(new Throwable() {})).title);
         ArgumentError error = new ArgumentError("x", null);
         assertSame(error, PassengerUtils.toAppError(error));
+    }
+
+    @Test
+    public void paymentLabelCombinesWalletWithTheOtherType() {
+        // Each label is the name of the text asked for, with its argument.
+        PaymentStrings strings = (PaymentStrings) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[] {PaymentStrings.class},
+                (proxy, method, args) -> method.getName() + (args == null ? "" : Arrays.toString(args)));
+        PaymentSelection selection = new PaymentSelection();
+        selection.kind = 1;
+        selection.cardNumber = "1234";
+        selection.types = Arrays.asList(PaymentType.WALLET, PaymentType.CREDIT_CARD);
+        assertEquals("walletAndCardWithNumberLabel[1234]", PassengerUtils.getPaymentLabel(selection, v -> v, strings, amount -> ""));
+        selection.types = Arrays.asList(PaymentType.CREDIT_CARD, PaymentType.CASH);
+        assertEquals("defaultLabel", PassengerUtils.getPaymentLabel(selection, v -> v, strings, amount -> ""));
+        selection.types = Arrays.asList(PaymentType.CREDIT_CARD);
+        selection.cardNumber = " ";
+        assertEquals("cardLabel", PassengerUtils.getPaymentLabel(selection, v -> v, strings, amount -> ""));
+        selection.kind = 2;
+        assertEquals("secondKindLabel", PassengerUtils.getPaymentLabel(selection, v -> v, strings, amount -> ""));
     }
 }
