@@ -6,8 +6,8 @@ import android.text.TextUtils
 import app.binding.ItemBinder
 import app.binding.ItemView
 // import app.checkout.ActionConsumer
-// import app.controller.ScreenController
-// import app.controls.ControlProperty
+import app.controller.ScreenController
+import app.controls.ControlProperty
 // import app.filters.ValuePredicates
 // import app.functions.OptionMappers
 // import app.functions.StoreQueries
@@ -21,28 +21,28 @@ import app.binding.ItemView
 // import app.pickup2.PickupDetailsEvent
 // import app.pickup2.PickupDetailsSignal
 // import app.pickupdata.PickupDetails
-// import app.polling.SelectionFilters
+import app.polling.SelectionFilters
 // import app.presenter.ScreenPresenter
-// import app.reasons.ReasonItemView
-// import app.routes.RouteOption
+import app.reasons.ReasonItemView
+import app.routes.RouteOption
 // import app.screens.ScreenDelegate
 import app.selection.SelectionKey
 import app.state.ride.StateHolderBase
-// import app.status.StatusPresenter
-// import app.statusview.StatusView
-// import app.steps.EditableStep
+import app.status.StatusPresenter
+import app.statusview.StatusView
+import app.steps.EditableStep
 // import app.steps.Step
 import app.tasks.PresenterTasks
 // import app.text.TextHelpers
-// import app.tracking.TrackingController
+import app.tracking.TrackingController
 // import app.view.RideStatus
 import app.workers.EmitterThread
 import com.google.firebase.inappmessaging.FirebaseInAppMessagingDisplay
 // import com.google.firebase.inappmessaging.model.MessageType
 // import com.lanviren.taxi.android.service.InAppMessagesChecker
-// import directions.model.OrderUpdate
+import directions.model.OrderUpdate
 // import directions.model.SearchResult
-// import directions.model.StatusReason
+import directions.model.StatusReason
 import java.util.Optional
 import java.util.concurrent.TimeUnit
 
@@ -148,36 +148,35 @@ class TaskDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) :
     override fun accept(o: Any) {
         when (kind) {
             0 -> {
-                // val started = o as Boolean
-                // val queue = target as TimedEventQueue
-                // if (started) {
-                //     queue.isStarted = true
-                //     val longValue = queue.baseTimeSupplier.get() as Long
-                //     val timeSyncer = queue.timeSyncer
-                //     val currentTimeMillis = System.currentTimeMillis()
-                //     // This throws if a time-sync request is still waiting for its response, so the
-                //     // offset is never read mid-sync.
-                //     val syncedTime = synchronized(timeSyncer) {
-                //         if (timeSyncer.requestCount > timeSyncer.responseCount) {
-                //             throw RuntimeException("TimeSyncer is not initialized")
-                //         }
-                //         currentTimeMillis + timeSyncer.offset()
-                //     }
-                //     // The offset maps the supplied base time onto synced wall-clock time. For
-                //     // example, a synced time of 1000500 and a base of 1000000 give an offset of
-                //     // 500.
-                //     queue.timeOffset = syncedTime - longValue
-                //     val pendingEvents = queue.pendingEvents
-                //     // Events queued before the start are dispatched in iteration order, and the
-                //     // list is cleared only after all of them have been sent.
-                //     val iterator = pendingEvents.iterator()
-                //     while (iterator.hasNext()) {
-                //         queue.dispatch(iterator.next() as OrderUpdate)
-                //     }
-                //     pendingEvents.clear()
-                // }
-                // return
-                throw UnsupportedOperationException("waits: TimedEventQueue is not in the tree")
+                val started = o as Boolean
+                val queue = target as TimedEventQueue
+                if (started) {
+                    queue.isStarted = true
+                    val longValue = queue.baseTimeSupplier.get() as Long
+                    val timeSyncer = queue.timeSyncer
+                    val currentTimeMillis = System.currentTimeMillis()
+                    // This throws if a time-sync request is still waiting for its response, so the
+                    // offset is never read mid-sync.
+                    val syncedTime = synchronized(timeSyncer) {
+                        if (timeSyncer.requestCount > timeSyncer.responseCount) {
+                            throw RuntimeException("TimeSyncer is not initialized")
+                        }
+                        currentTimeMillis + timeSyncer.offset()
+                    }
+                    // The offset maps the supplied base time onto synced wall-clock time. For
+                    // example, a synced time of 1000500 and a base of 1000000 give an offset of
+                    // 500.
+                    queue.timeOffset = syncedTime - longValue
+                    val pendingEvents = queue.pendingEvents
+                    // Events queued before the start are dispatched in iteration order, and the
+                    // list is cleared only after all of them have been sent.
+                    val iterator = pendingEvents.iterator()
+                    while (iterator.hasNext()) {
+                        queue.dispatch(iterator.next() as OrderUpdate)
+                    }
+                    pendingEvents.clear()
+                }
+                return
             }
             1 -> {
                 // val e2 = o as Throwable
@@ -185,23 +184,22 @@ class TaskDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) :
                 // val s1 = TextHelpers.concat(step.describe(), ": Error on show child controller. ", e2.message)
                 // step.logger.error(s1)
                 // return
-                throw UnsupportedOperationException("waits: app.steps.Step is in src/pending")
+                throw UnsupportedOperationException("waits: app.steps.Step (src/pending) has no describe()")
             }
             3 -> {
-                // val controller = target as ScreenController
-                // if (!controller.isDetached()) {
-                //     val poller = (controller as TrackingController).poller
-                //     if (poller.isActive) {
-                //         val scheduler = poller.scheduler
-                //         // An immediate poll is scheduled only when nothing is already queued, so
-                //         // repeated calls do not stack tasks.
-                //         if (scheduler.scheduledTasks.isEmpty()) {
-                //             scheduler.scheduleIn(0L)
-                //         }
-                //     }
-                // }
-                // return
-                throw UnsupportedOperationException("waits: ScreenController/TrackingController are not in the tree")
+                val controller = target as ScreenController
+                if (!controller.isDetached()) {
+                    val poller = (controller as TrackingController).poller
+                    if (poller.isActive) {
+                        val scheduler = poller.scheduler
+                        // An immediate poll is scheduled only when nothing is already queued, so
+                        // repeated calls do not stack tasks.
+                        if (scheduler.scheduledTasks.isEmpty()) {
+                            scheduler.scheduleIn(0L)
+                        }
+                    }
+                }
+                return
             }
             4 -> {
                 val presenter = target as app.screen4.BaseController
@@ -214,102 +212,96 @@ class TaskDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) :
                 return
             }
             6 -> {
-                // (target as ActionConsumer).accept((o as Optional<*>).orElse(null))
-                // return
-                throw UnsupportedOperationException("waits: app.checkout.ActionConsumer is not in the tree")
+                (target as java.util.function.Consumer<Any?>).accept((o as Optional<*>).orElse(null))
+                return
             }
             8 -> {
-                // (target as EditableStep).setProperty(ControlProperty.ENABLE_SAVE, false)
-                // return
-                throw UnsupportedOperationException("waits: EditableStep/ControlProperty are not in the tree")
+                (target as EditableStep).setProperty(ControlProperty.ENABLE_SAVE, false)
+                return
             }
             11 -> {
-                // val response = o as m6.j_2
-                // val eventsManager = target as v5.b_2
-                // val set = HashSet<String>()
-                // val iterator = response.y().iterator()
-                // while (iterator.hasNext()) {
-                //     for (condition in (iterator.next() as l6.c_2).B() as Iterable<l5.i_2>) {
-                //         // Empty or null event names are skipped. The set removes duplicates across
-                //         // all conditions.
-                //         if (!TextUtils.isEmpty(condition.v().w())) {
-                //             set.add(condition.v().w())
-                //         }
-                //     }
-                // }
-                // // Only a warning is logged here. The full set, even when larger than 50, is still
-                // // passed on below.
-                // if (set.size > 50) {
-                //     W0.s_2.y("Too many contextual triggers defined - limiting to 50")
-                // }
-                // W0.s_2.x("Updating contextual triggers for the following analytics events: $set")
-                // eventsManager.c.h(set)
-                // return
-                throw UnsupportedOperationException("waits: Firebase In-App Messaging internals (m6, v5, l6, l5) are not in the tree")
+                val response = o as m6.j_2
+                val eventsManager = target as v5.b_2
+                val set = HashSet<String>()
+                val iterator = response.y().iterator()
+                while (iterator.hasNext()) {
+                    for (condition in (iterator.next() as l6.c_2).B() as Iterable<l5.i_2>) {
+                        // Empty or null event names are skipped. The set removes duplicates across
+                        // all conditions.
+                        if (!TextUtils.isEmpty(condition.v().w())) {
+                            set.add(condition.v().w())
+                        }
+                    }
+                }
+                // Only a warning is logged here. The full set, even when larger than 50, is still
+                // passed on below.
+                if (set.size > 50) {
+                    W0.s_2.y("Too many contextual triggers defined - limiting to 50")
+                }
+                W0.s_2.x("Updating contextual triggers for the following analytics events: $set")
+                eventsManager.c.h(set)
+                return
             }
             12 -> {
-                // val response = o as m6.j_2
-                // val testDeviceHelper = target as v5.U
-                // if (!testDeviceHelper.b) {
-                //     val isFreshInstall = testDeviceHelper.c
-                //     val preferences = testDeviceHelper.a
-                //     // The fresh-install flag is dropped once this counter reaches 5 while the flag
-                //     // is still set; the counter only advances while the flag is true. Once the
-                //     // device is marked as a test device, this whole block is skipped.
-                //     if (isFreshInstall && ++testDeviceHelper.d >= 5) {
-                //         testDeviceHelper.c = false
-                //         preferences.a("fresh_install", false)
-                //     }
-                //     val iterator = response.y().iterator()
-                //     // This stops at the first element whose y() is true. If none match, it returns
-                //     // without marking the device.
-                //     do {
-                //         if (!iterator.hasNext()) {
-                //             return
-                //         }
-                //     } while (!(iterator.next() as l6.c_2).y())
-                //     testDeviceHelper.b = true
-                //     preferences.a("test_device", true)
-                //     W0.s_2.y("Setting this device as a test device")
-                // }
-                // return
-                throw UnsupportedOperationException("waits: Firebase In-App Messaging internals (m6, v5, l6) are not in the tree")
+                val response = o as m6.j_2
+                val testDeviceHelper = target as v5.U
+                if (!testDeviceHelper.b) {
+                    val isFreshInstall = testDeviceHelper.c
+                    val preferences = testDeviceHelper.a
+                    // The fresh-install flag is dropped once this counter reaches 5 while the flag
+                    // is still set; the counter only advances while the flag is true. Once the
+                    // device is marked as a test device, this whole block is skipped.
+                    if (isFreshInstall && ++testDeviceHelper.d >= 5) {
+                        testDeviceHelper.c = false
+                        preferences.a("fresh_install", false)
+                    }
+                    val iterator = response.y().iterator()
+                    // This stops at the first element whose y() is true. If none match, it returns
+                    // without marking the device.
+                    do {
+                        if (!iterator.hasNext()) {
+                            return
+                        }
+                    } while (!(iterator.next() as l6.c_2).y())
+                    testDeviceHelper.b = true
+                    preferences.a("test_device", true)
+                    W0.s_2.y("Setting this device as a test device")
+                }
+                return
             }
             14 -> {
-                // ((target as StatusPresenter).view as StatusView).reasonLabel.setText(null)
-                // return
-                throw UnsupportedOperationException("waits: StatusPresenter/StatusView are not in the tree")
+                ((target as StatusPresenter).view as StatusView).reasonLabel.setText(null)
+                return
             }
             19 -> {
                 (target as StateHolderBase).update(o as List<*>)
                 return
             }
             20 -> {
-                // val optional = o as Optional<*>
-                // val holder = target as StateHolderBase
-                // if (optional.isPresent) {
-                //     val list = optional.get() as List<*>
-                //     val size = list.size
-                //     // A single route is chosen directly. With two routes, the one matching the
-                //     // current selection is kept, or none if there is no current selection. Any
-                //     // other count publishes an empty Optional.
-                //     val option: RouteOption? = if (size == 1) {
-                //         list[0] as RouteOption?
-                //     } else if (size == 2) {
-                //         val current = holder.current as Optional<*>
-                //         if (current.isPresent) {
-                //             val currentOption = current.get() as RouteOption
-                //             list.stream().filter(SelectionFilters(currentOption, 11)).findFirst().orElse(null) as RouteOption?
-                //         } else {
-                //             null
-                //         }
-                //     } else {
-                //         null
-                //     }
-                //     holder.publish(Optional.ofNullable(option))
-                // }
-                // return
-                throw UnsupportedOperationException("waits: RouteOption/SelectionFilters are not in the tree")
+                val optional = o as Optional<*>
+                val holder = target as StateHolderBase
+                if (optional.isPresent) {
+                    val list = optional.get() as List<*>
+                    val size = list.size
+                    // A single route is chosen directly. With two routes, the one matching the
+                    // current selection is kept, or none if there is no current selection. Any
+                    // other count publishes an empty Optional.
+                    val option: RouteOption? = if (size == 1) {
+                        list[0] as RouteOption?
+                    } else if (size == 2) {
+                        val current = holder.lastValue as Optional<*>
+                        if (current.isPresent) {
+                            val currentOption = current.get() as RouteOption
+                            list.stream().filter(SelectionFilters(currentOption, 11)).findFirst().orElse(null) as RouteOption?
+                        } else {
+                            null
+                        }
+                    } else {
+                        null
+                    }
+                    holder.update(Optional.ofNullable(option))
+                }
+                return
             }
             else -> {
                 // val update = o as OrderUpdate
@@ -338,7 +330,7 @@ class TaskDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) :
                 // return Optional.ofNullable((o as SearchResult).value)
                 //     .map(OptionMappers(target as RouteOption, 0))
                 //     .filter(ValuePredicates(25))
-                throw UnsupportedOperationException("waits: SearchResult/OptionMappers/ValuePredicates are not in the tree")
+                throw UnsupportedOperationException("waits: SearchResult and the OptionMappers/ValuePredicates kind classes are not in the tree")
             }
             else -> {
                 // For any other kind, the input is ignored and target is returned.
@@ -357,31 +349,30 @@ class TaskDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) :
         // val event = n2.a_2(bs, n2.d_2.DEFAULT, null)
         // val callback = MixedFunctionHandler(19)
         // (target as R6.b_2).i(event, callback)
-        throw UnsupportedOperationException("waits: datatransport/Crashlytics internals (n2, R6) are not in the tree")
+        throw UnsupportedOperationException("waits: datatransport/Crashlytics internals (n2, R6) and MixedFunctionHandler (src/pending) are not in the tree")
     }
 
     override fun bind(item: Any?, view: ItemView?) {
         when (kind) {
             24 -> {
-                // val reason = item as StatusReason
-                // val reasonView = view as ReasonItemView
-                // val presenter = target as StatusPresenter
-                // val label = reasonView.label
-                // val strings = presenter.localization.strings()
-                // val ordinal = reason.ordinal
-                // // The first five reasons use localized strings; any later reason falls back to its
-                // // own text.
-                // val s1 = when (ordinal) {
-                //     0 -> strings.firstReasonText()
-                //     1 -> strings.secondReasonText()
-                //     2 -> strings.thirdReasonText()
-                //     3 -> strings.fourthReasonText()
-                //     4 -> strings.fifthReasonText()
-                //     else -> reason.text
-                // }
-                // label.setText(s1)
-                // return
-                throw UnsupportedOperationException("waits: StatusPresenter/ReasonItemView are not in the tree")
+                val reason = item as StatusReason
+                val reasonView = view as ReasonItemView
+                val presenter = target as StatusPresenter
+                val label = reasonView.label
+                val strings = presenter.localization.strings()
+                val ordinal = reason.ordinal
+                // The first five reasons use localized strings; any later reason falls back to its
+                // own text.
+                val s1 = when (ordinal) {
+                    0 -> strings.firstReasonText()
+                    1 -> strings.secondReasonText()
+                    2 -> strings.thirdReasonText()
+                    3 -> strings.fourthReasonText()
+                    4 -> strings.fifthReasonText()
+                    else -> reason.text
+                }
+                label.setText(s1)
+                return
             }
             else -> {
                 // val option = item as OptionItem
@@ -573,12 +564,11 @@ class TaskDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) :
         // }
         // // This is reached when the type is null.
         // InAppMessageImpl.reportFailure("Message type is null", message, 0L)
-        throw UnsupportedOperationException("waits: Firebase In-App Messaging display internals (z5, D6, n5, E4, WorkManager) and InAppMessageImpl (src/pending) are not in the tree")
+        throw UnsupportedOperationException("waits: Firebase In-App Messaging display internals (z5 models, D6, n5, E4, WorkManager) and InAppMessageImpl (src/pending) are not in the tree")
     }
 
     override fun f(provider: A5.b_2<Any?>) {
-        // (target as v5.H_2).a = provider.get()
-        throw UnsupportedOperationException("waits: Firebase In-App Messaging internals (v5) are not in the tree")
+        (target as v5.H_2).a = provider.get()
     }
 
     override fun test(o: Any): Boolean {

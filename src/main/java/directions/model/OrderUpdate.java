@@ -1,0 +1,5 @@
+package directions.model;
+
+/** An update of an order from the server. */
+public class OrderUpdate {
+}
