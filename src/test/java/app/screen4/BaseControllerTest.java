@@ -10,11 +10,20 @@ import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.subjects.PublishSubject;
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import directions.model.MeasurementSystem;
+import android.os.Looper;
+import java.util.ArrayList;
+import java.util.List;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
+import static org.robolectric.Shadows.shadowOf;
 import screen.ScreenArgs;
 import screen.ScreenHost;
 import view.ControllerView;
 
-// Waits with BaseController in src/pending; moves to src/test/java when BaseController comes in.
+@RunWith(RobolectricTestRunner.class)
 public class BaseControllerTest {
 
     static final class Screen extends BaseScreen {
@@ -46,8 +55,11 @@ public class BaseControllerTest {
             return new Screen(this);
         }
 
+        final List<Object> bound = new ArrayList<>();
+
         @Override
         public void onBind(Object args) {
+            bound.add(args);
         }
     }
 
@@ -71,5 +83,25 @@ public class BaseControllerTest {
         controller.setView(null);
         assertFalse(controller.findView().isPresent());
         assertTrue(screen.cache.entries.isEmpty());
+    }
+
+    @Test
+    public void bindsEachLoaderEventOnTheMainThread() {
+        Controller controller = new Controller();
+        Disposable subscription = controller.dataSource.subscribe(value -> { });
+        loader.onNext("page");
+        shadowOf(Looper.getMainLooper()).idle();
+        subscription.dispose();
+        assertEquals(List.of("page"), controller.bound);
+    }
+
+    @Test
+    public void keepsTheDistanceLocalizerForOneMeasurementSystem() {
+        Controller controller = new Controller();
+        Object metric = controller.getDistanceLocalizer(MeasurementSystem.METRIC);
+        assertSame(metric, controller.getDistanceLocalizer(MeasurementSystem.METRIC));
+        Object imperial = controller.getDistanceLocalizer(MeasurementSystem.IMPERIAL);
+        assertNotSame(metric, imperial);
+        assertSame(MeasurementSystem.IMPERIAL, ((units.DistanceLocalizer) imperial).system);
     }
 }
