@@ -61,77 +61,74 @@ class TaskDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) :
     override fun a(): Any? {
         when (kind) {
             15 -> {
-                // val eventStore = target as x2.h_2
-                // t2.a_2.e
-                // val metricsBuilder = p6.i_2()
-                // metricsBuilder.a = null
-                // metricsBuilder.b = ArrayList()
-                // metricsBuilder.c = null
-                // metricsBuilder.d = ""
-                // val metricsByLogSource = HashMap<Any?, Any?>()
-                // val database = eventStore.a()
-                // database.beginTransaction()
-                // // The read runs inside a transaction that is always ended, and it is marked
-                // // successful only if the query returns normally.
-                // val metrics = try {
-                //     val result = x2.h_2.k(
-                //         database.rawQuery("SELECT log_source, reason, events_dropped_count FROM log_event_dropped", arrayOf<String>()),
-                //         x2.e_2(eventStore, metricsByLogSource, metricsBuilder, 2)
-                //     ) as t2.a_2
-                //     database.setTransactionSuccessful()
-                //     result
-                // } finally {
-                //     database.endTransaction()
-                // }
-                // return metrics
-                throw UnsupportedOperationException("waits: datatransport event store internals (x2, t2, p6, w2, q2) are not in the tree")
+                val eventStore = target as x2.h_2
+                t2.a_2.e
+                val metricsBuilder = p6.i_2()
+                metricsBuilder.a = null
+                metricsBuilder.b = ArrayList()
+                metricsBuilder.c = null
+                metricsBuilder.d = ""
+                val metricsByLogSource = HashMap<Any?, Any?>()
+                val database = eventStore.a()
+                database.beginTransaction()
+                // The read runs inside a transaction that is always ended, and it is marked
+                // successful only if the query returns normally.
+                val metrics = try {
+                    val result = x2.h_2.k(
+                        database.rawQuery("SELECT log_source, reason, events_dropped_count FROM log_event_dropped", arrayOf<String>()),
+                        x2.e_2(eventStore, metricsByLogSource, metricsBuilder, 2)
+                    ) as t2.a_2
+                    database.setTransactionSuccessful()
+                    result
+                } finally {
+                    database.endTransaction()
+                }
+                return metrics
             }
             16 -> {
-                // val eventStore = target as x2.h_2
-                // // The cutoff is the current time minus the configured age. Rows older than it are
-                // // first counted per transport and recorded as MESSAGE_TOO_OLD, then deleted in the
-                // // same transaction.
-                // val cutoff = eventStore.b.b() - eventStore.d.d
-                // val database = eventStore.a()
-                // database.beginTransaction()
-                // val delete = try {
-                //     val selArgs = arrayOf(cutoff.toString())
-                //     val cursor = database.rawQuery("SELECT COUNT(*), transport_name FROM events WHERE timestamp_ms < ? GROUP BY transport_name", selArgs)
-                //     try {
-                //         while (cursor.moveToNext()) {
-                //             val count = cursor.getInt(0)
-                //             val string = cursor.getString(1)
-                //             eventStore.f(count.toLong(), t2.c_2.MESSAGE_TOO_OLD, string)
-                //         }
-                //     } finally {
-                //         cursor.close()
-                //     }
-                //     // Returns the number of deleted rows. The same bound argument is used for both
-                //     // the count and the delete, so both work on the same set of rows.
-                //     val deleted = database.delete("events", "timestamp_ms < ?", selArgs)
-                //     database.setTransactionSuccessful()
-                //     deleted
-                // } finally {
-                //     database.endTransaction()
-                // }
-                // return delete
-                throw UnsupportedOperationException("waits: datatransport event store internals (x2, t2, p6, w2, q2) are not in the tree")
+                val eventStore = target as x2.h_2
+                // The cutoff is the current time minus the configured age. Rows older than it are
+                // first counted per transport and recorded as MESSAGE_TOO_OLD, then deleted in the
+                // same transaction.
+                val cutoff = eventStore.b.b() - eventStore.d.d
+                val database = eventStore.a()
+                database.beginTransaction()
+                val delete = try {
+                    val selArgs = arrayOf(cutoff.toString())
+                    val cursor = database.rawQuery("SELECT COUNT(*), transport_name FROM events WHERE timestamp_ms < ? GROUP BY transport_name", selArgs)
+                    try {
+                        while (cursor.moveToNext()) {
+                            val count = cursor.getInt(0)
+                            val string = cursor.getString(1)
+                            eventStore.f(count.toLong(), t2.c_2.MESSAGE_TOO_OLD, string)
+                        }
+                    } finally {
+                        cursor.close()
+                    }
+                    // Returns the number of deleted rows. The same bound argument is used for both
+                    // the count and the delete, so both work on the same set of rows.
+                    val deleted = database.delete("events", "timestamp_ms < ?", selArgs)
+                    database.setTransactionSuccessful()
+                    deleted
+                } finally {
+                    database.endTransaction()
+                }
+                return delete
             }
             17 -> {
-                // val eventStore = (target as w2.f_2).i as x2.h_2
-                // val database = eventStore.a()
-                // database.beginTransaction()
-                // try {
-                //     // The dropped-event counters are cleared and the upload time is stamped
-                //     // together, so the two always change at once.
-                //     database.compileStatement("DELETE FROM log_event_dropped").execute()
-                //     database.compileStatement("UPDATE global_log_event_state SET last_metrics_upload_ms=" + eventStore.b.b()).execute()
-                //     database.setTransactionSuccessful()
-                // } finally {
-                //     database.endTransaction()
-                // }
-                // return null
-                throw UnsupportedOperationException("waits: datatransport event store internals (x2, t2, p6, w2, q2) are not in the tree")
+                val eventStore = (target as w2.f_2).i as x2.h_2
+                val database = eventStore.a()
+                database.beginTransaction()
+                try {
+                    // The dropped-event counters are cleared and the upload time is stamped
+                    // together, so the two always change at once.
+                    database.compileStatement("DELETE FROM log_event_dropped").execute()
+                    database.compileStatement("UPDATE global_log_event_state SET last_metrics_upload_ms=" + eventStore.b.b()).execute()
+                    database.setTransactionSuccessful()
+                } finally {
+                    database.endTransaction()
+                }
+                return null
             }
             else -> {
                 // val initializer = target as w2.h_2
