@@ -12,8 +12,8 @@ import directions.model.PaymentType;
 import directions.model.PlaceId;
 
 import app.costs.RouteCostMap;
-import app.functions.PriceLabelSource;
-import app.functions.Priced;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.functions.Consumer;
 import app.payment.PaymentMethod;
 import app.shortcuts.ShortcutUpdater;
 import app.view.CostType;
@@ -26,7 +26,7 @@ import app.wallet.Wallet;
  * Keeps the state's debt map keyed by place id and builds the wallet cost list for the current
  * payment method.
  */
-public final class DebtSyncHandler implements PriceLabelSource, Priced {
+public final class DebtSyncHandler implements Function, Consumer {
    public final ShortcutUpdater state;
 
    public DebtSyncHandler(ShortcutUpdater state) {

@@ -1,0 +1,27 @@
+package app.shortcuts;
+
+import app.payment.PaymentMethod;
+
+import java.util.Collection;
+import java.util.HashMap;
+
+/**
+ * Order state shared by the order screen's callbacks (a merged holder; the kind tells which
+ * screen made it). app.checkout.DebtSyncHandler keeps the debts and their map by place id here
+ * and reads the chosen payment method and the place-name map.
+ */
+public final class ShortcutUpdater {
+    public final int kind;
+    /** The newest debts (wallets owing money), as received. */
+    public Collection debts;
+    /** place id -> debt wallet, rebuilt from {@link #debts}. */
+    public final HashMap debtMap = new HashMap();
+    /** The payment method currently chosen. */
+    public PaymentMethod paymentMethod;
+    /** place id -> the place id shown for it. */
+    public final HashMap placeNames = new HashMap();
+
+    public ShortcutUpdater(int kind) {
+        this.kind = kind;
+    }
+}
