@@ -1,5 +1,6 @@
 package app.listing2;
 
+import app.listing.ListItemType;
 import diff.DiffItem;
 
 /**
