@@ -8,12 +8,12 @@ public abstract class WebpHeaders {
      * Read by StatsCollector to force this class's static initializer to run early.
      */
     public static final StringBuilder builder = new StringBuilder();
-    public static final di.l riffMarker;
-    public static final di.l webpMarker;
+    public static final okio.ByteString riffMarker;
+    public static final okio.ByteString webpMarker;
 
     static {
-        di.l byteString = di.l.d;
-        riffMarker = W4.a_2.l("RIFF");
-        webpMarker = W4.a_2.l("WEBP");
+        okio.ByteString byteString = okio.ByteString.EMPTY;
+        riffMarker = okio.ByteString.encodeUtf8("RIFF");
+        webpMarker = okio.ByteString.encodeUtf8("WEBP");
     }
 }
