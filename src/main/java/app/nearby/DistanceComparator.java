@@ -2,7 +2,7 @@ package app.nearby;
 
 import java.util.Comparator;
 
-import app.util.PricingUtils;
+import helpers.PricingUtils;
 
 import directions.model.LatLng2;
 import directions.model.NearbyPlace;
