@@ -1,7 +1,7 @@
 package app.listing;
 
-import features.BooleanBinding;
-import features.ClickBinding;
+import binding.BooleanBinding;
+import binding.ClickBinding;
 import screen.ScreenArgs;
 
 import app.screen4.BaseFeatureController;

@@ -2,10 +2,10 @@ package app.screen3;
 
 import app.screen4.BaseScreen;
 
-import form.ActionHandler;
-import form.ChoiceBinding;
+import binding.ActionHandler;
+import binding.ChoiceBinding;
 import screen.ScreenArgs;
-import form.ValueBinding;
+import binding.ValueBinding;
 
 /**
  * The fields are public and mutable. The constructor sets none of them, so each is null until

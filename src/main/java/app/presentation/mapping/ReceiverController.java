@@ -2,8 +2,8 @@ package app.presentation.mapping;
 
 import app.screen4.BaseScreen;
 
-import screenstate.ListAdapterState;
-import screenstate.ListState;
+import binding.ListAdapterState;
+import binding.ListState;
 import screen.ScreenArgs;
 
 /**

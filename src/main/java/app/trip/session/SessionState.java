@@ -1,9 +1,9 @@
 package app.trip.session;
 
-import app.controls.ActionHandler;
-import app.controls.FareQuote;
+import binding.ActionHandler;
+import binding.FareQuote;
 import screen.ScreenArgs;
-import app.controls.ValueBinding;
+import binding.ValueBinding;
 
 import app.screen4.BaseFeatureController;
 

@@ -1,0 +1,15 @@
+package binding;
+
+import screen.ScreenHost;
+import screen.ScreenPart;
+
+import java.util.function.Function;
+
+/**
+ * Screen-model part (ClickBinding) bound to the view element its selector picks; see ScreenPart.
+ */
+public class ClickBinding extends ScreenPart {
+    public ClickBinding(ScreenHost screen, Function selector) {
+        super(screen, selector);
+    }
+}
