@@ -92,7 +92,7 @@ public final class PolylineAnimator implements ValueAnimator.AnimatorUpdateListe
                     // The segment holding the end distance closes this frame with an interpolated
                     // end point; later segments wait for later frames.
                     if (!(segmentEnd < endDistance)) {
-                        if (segmentStart < endDistance) {
+                        if (segmentStart > startDistance) {
                             routePoints.add(segmentPoint);
                         }
                         routePoints.add(Route.interpolate(endDistance, segmentStart, segment));

@@ -1,6 +1,8 @@
 package app.map;
 
 import android.content.Context;
+
+import com.lanviren.taxi.passenger.R;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;

@@ -1,0 +1,22 @@
+package mapbinder;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Stand-in for Play services' parcel helper (renamed mapbinder.ParcelHelper): writeParcelable
+ * writes a presence flag, then the object.
+ */
+public final class ParcelHelper {
+    private ParcelHelper() {
+    }
+
+    public static void writeParcelable(Parcel parcel, Parcelable value) {
+        if (value == null) {
+            parcel.writeInt(0);
+        } else {
+            parcel.writeInt(1);
+            value.writeToParcel(parcel, 0);
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package mapbinder;
+
+/**
+ * Stand-in for the Google Maps SDK's IPolylineDelegate.Stub (renamed mapbinder.PolylineDelegateStub);
+ * marker is the static the code reads before it looks the interface up.
+ */
+public final class PolylineDelegateStub {
+    public static int marker;
+
+    private PolylineDelegateStub() {
+    }
+}

@@ -1,0 +1,54 @@
+package mapdelegate;
+
+import android.os.Binder;
+import android.os.IBinder;
+import android.os.Parcel;
+
+import binder.BinderProxy;
+import mapbinder.DelegateProxy;
+
+/**
+ * Stand-in for the Google Maps SDK's IGoogleMapDelegate proxy (renamed mapdelegate.MapDelegateProxy).
+ * Map rendering is not done here: the map it talks to is a local binder that answers
+ * "add polyline" (transaction 9) with a new polyline delegate binder and accepts every other call.
+ * The polylines it made and removed (polyline transaction 1) are counted.
+ */
+public class MapDelegateProxy extends BinderProxy {
+    public static final String POLYLINE = "com.google.android.gms.maps.model.internal.IPolylineDelegate";
+    public int polylinesAdded;
+    public int polylinesRemoved;
+
+    public MapDelegateProxy() {
+        super(null, "com.google.android.gms.maps.internal.IGoogleMapDelegate");
+    }
+
+    @Override
+    public Parcel transactForResult(Parcel data, int code) {
+        data.recycle();
+        Parcel reply = Parcel.obtain();
+        if (code == 9) {
+            polylinesAdded++;
+            Binder polyline = new Binder() {
+                @Override
+                protected boolean onTransact(int c, Parcel d, Parcel r, int flags) {
+                    if (c == 1) {
+                        polylinesRemoved++;
+                    }
+                    if (r != null) {
+                        r.writeNoException();
+                    }
+                    return true;
+                }
+            };
+            polyline.attachInterface(new DelegateProxy(polyline, POLYLINE, 6), POLYLINE);
+            reply.writeStrongBinder(polyline);
+        }
+        reply.setDataPosition(0);
+        return reply;
+    }
+
+    @Override
+    public IBinder asBinder() {
+        return null;
+    }
+}
