@@ -62,6 +62,7 @@ public class WebSocketSessionTest {
         out.write(3);
         out.flush();
         assertEquals(ByteString.of((byte) 1, (byte) 2, (byte) 3), received.poll(5, TimeUnit.SECONDS));
+        for (int i = 0; i < 50 && events.isEmpty(); i++) Thread.sleep(100);
         assertEquals(List.of("connected"), events);
         session.get().close();
         for (int i = 0; i < 50 && !events.contains("closed"); i++) Thread.sleep(100);
