@@ -1,11 +1,12 @@
 package mapbinder;
 
+import android.os.IInterface;
 import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
  * Stand-in for Play services' parcel helper (renamed mapbinder.ParcelHelper): writeParcelable
- * writes a presence flag, then the object.
+ * writes a presence flag, then the object; writeBinder writes an interface's binder (or null).
  */
 public final class ParcelHelper {
     private ParcelHelper() {
@@ -18,5 +19,9 @@ public final class ParcelHelper {
             parcel.writeInt(1);
             value.writeToParcel(parcel, 0);
         }
+    }
+
+    public static void writeBinder(Parcel parcel, IInterface value) {
+        parcel.writeStrongBinder(value == null ? null : value.asBinder());
     }
 }

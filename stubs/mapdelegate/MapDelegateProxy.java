@@ -11,12 +11,16 @@ import mapbinder.DelegateProxy;
  * Stand-in for the Google Maps SDK's IGoogleMapDelegate proxy (renamed mapdelegate.MapDelegateProxy).
  * Map rendering is not done here: the map it talks to is a local binder that answers
  * "add polyline" (transaction 9) with a new polyline delegate binder and accepts every other call.
- * The polylines it made and removed (polyline transaction 1) are counted.
+ * The polylines it made and removed (polyline transaction 1) are counted, the map transaction
+ * codes received are kept in order, and cameraPosition is what getCameraPosition answers.
  */
 public class MapDelegateProxy extends BinderProxy {
     public static final String POLYLINE = "com.google.android.gms.maps.model.internal.IPolylineDelegate";
     public int polylinesAdded;
     public int polylinesRemoved;
+    public final java.util.List<Integer> calls = new java.util.ArrayList<>();
+    public com.google.android.gms.maps.model.CameraPosition cameraPosition =
+            new com.google.android.gms.maps.model.CameraPosition(15f);
 
     public MapDelegateProxy() {
         super(null, "com.google.android.gms.maps.internal.IGoogleMapDelegate");
@@ -25,6 +29,7 @@ public class MapDelegateProxy extends BinderProxy {
     @Override
     public Parcel transactForResult(Parcel data, int code) {
         data.recycle();
+        calls.add(code);
         Parcel reply = Parcel.obtain();
         if (code == 9) {
             polylinesAdded++;

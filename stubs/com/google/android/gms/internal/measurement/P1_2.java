@@ -2,12 +2,17 @@ package com.google.android.gms.internal.measurement;
 
 /**
  * Stand-in for the Google Maps SDK's GoogleMap (R8-merged name P1_2): a holds the map delegate
- * (a mapdelegate.MapDelegateProxy) that the code sends its binder transactions to.
+ * (a mapdelegate.MapDelegateProxy) that the code sends its binder transactions to; i() is
+ * getCameraPosition.
  */
 public class P1_2 {
     public final Object a;
 
     public P1_2(Object a) {
         this.a = a;
+    }
+
+    public com.google.android.gms.maps.model.CameraPosition i() {
+        return ((mapdelegate.MapDelegateProxy) a).cameraPosition;
     }
 }

@@ -1,0 +1,32 @@
+package camera;
+
+import android.os.Binder;
+import android.os.Parcel;
+
+import binder.BinderProxy;
+import dynamic.ObjectWrapperHandle;
+import dynamic.ObjectWrapperStub;
+
+/**
+ * Stand-in for the Google Maps SDK's CameraUpdateFactory (renamed camera.Preconditions):
+ * factoryDelegate is its ICameraUpdateFactoryDelegate. No maps are rendered here, so the delegate is
+ * a local one, set up from the start: every transaction answers a new camera update handle.
+ */
+public final class Preconditions {
+    public static BinderProxy factoryDelegate = new BinderProxy(null, "com.google.android.gms.maps.internal.ICameraUpdateFactoryDelegate") {
+        @Override
+        public Parcel transactForResult(Parcel data, int code) {
+            data.recycle();
+            Binder update = new Binder();
+            ObjectWrapperHandle handle = () -> update;
+            update.attachInterface(handle, ObjectWrapperStub.DESCRIPTOR);
+            Parcel reply = Parcel.obtain();
+            reply.writeStrongBinder(update);
+            reply.setDataPosition(0);
+            return reply;
+        }
+    };
+
+    private Preconditions() {
+    }
+}

@@ -1,0 +1,23 @@
+package checks;
+
+/**
+ * Stand-in for Play services' Preconditions (renamed checks.Checks).
+ */
+public final class Checks {
+    private Checks() {
+    }
+
+    public static Object checkNotNull(Object value, Object message) {
+        if (value == null) {
+            throw new NullPointerException(String.valueOf(message));
+        }
+        return value;
+    }
+
+    public static Object requireNonNull(Object value) {
+        if (value == null) {
+            throw new NullPointerException("null reference");
+        }
+        return value;
+    }
+}
