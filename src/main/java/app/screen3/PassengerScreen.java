@@ -1,6 +1,6 @@
 package app.screen3;
 
-import base.ScreenContract;
+import app.screen4.ScreenContract;
 
 /**
  * Adds no members to ScreenContract; it only narrows the type.
