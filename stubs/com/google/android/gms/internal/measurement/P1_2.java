@@ -3,7 +3,7 @@ package com.google.android.gms.internal.measurement;
 /**
  * Stand-in for the Google Maps SDK's GoogleMap (R8-merged name P1_2): a holds the map delegate
  * (a mapdelegate.MapDelegateProxy) that the code sends its binder transactions to; i() is
- * getCameraPosition.
+ * getCameraPosition; s(flag) is the boolean map setting the fragments switch (kept in s).
  */
 public class P1_2 {
     public final Object a;
@@ -14,5 +14,11 @@ public class P1_2 {
 
     public com.google.android.gms.maps.model.CameraPosition i() {
         return ((mapdelegate.MapDelegateProxy) a).cameraPosition;
+    }
+
+    public boolean s;
+
+    public void s(boolean flag) {
+        this.s = flag;
     }
 }

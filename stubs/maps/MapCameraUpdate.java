@@ -1,0 +1,17 @@
+package maps;
+
+import dynamic.ObjectWrapperHandle;
+
+/**
+ * Stand-in for the Google Maps SDK's CameraUpdate (R8-merged, renamed maps.MapCameraUpdate): the
+ * wrapped update handle.
+ */
+public class MapCameraUpdate {
+    public final ObjectWrapperHandle wrapper;
+    public final int kind;
+
+    public MapCameraUpdate(ObjectWrapperHandle wrapper, int kind) {
+        this.wrapper = wrapper;
+        this.kind = kind;
+    }
+}
