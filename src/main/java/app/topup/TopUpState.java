@@ -2,11 +2,11 @@ package app.topup;
 
 import app.screen4.BaseFeatureController;
 
-import widgets.ActionHandler;
-import widgets.BooleanBinding;
-import widgets.ListAdapterState;
+import binding.ActionHandler;
+import binding.BooleanBinding;
+import binding.ListAdapterState;
 import screen.ScreenArgs;
-import widgets.ValueBinding;
+import binding.ValueBinding;
 
 /**
  * View state for the top-up screen; all fields are assigned by the presenter's createViewState, so

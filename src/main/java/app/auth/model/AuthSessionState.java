@@ -2,7 +2,7 @@ package app.auth.model;
 
 import screen.ScreenArgs;
 import app.features.AuthTokens;
-import app.features.ValueBinding;
+import binding.ValueBinding;
 
 import app.screen4.BaseFeatureController;
 

@@ -2,9 +2,9 @@ package app.payment6;
 
 import app.screen4.BaseScreen;
 
-import widgets.ActionHandler;
+import binding.ActionHandler;
 import screen.ScreenArgs;
-import widgets.ScreenList;
+import binding.ScreenList;
 
 /**
  * Fields are public and mutable; the constructor sets none, so they stay null until assigned.

@@ -1,9 +1,8 @@
 package app.topup.mapping;
 
-import app.contract.BaseView;
 
 /**
  * Marker view type; ResponseMapper casts it to concrete screens.
  */
-public interface ViewContract extends BaseView {
+public interface ViewContract extends view.ViewContract {
 }
