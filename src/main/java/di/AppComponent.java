@@ -8,4 +8,13 @@ public interface AppComponent {
     StringTable strings();
 
     ControllerConfig controllerConfig();
+
+    /** What app.payment.ValueSupplier hands out by index (0 service, 1 repository, 2 store, else client). */
+    Object provideService();
+
+    Object provideRepository();
+
+    Object provideStore();
+
+    Object provideClient();
 }
