@@ -1,15 +1,14 @@
 package app.payment4;
 
-import kh.r_2;
 
-import oh.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class RepoContinuation extends ph.c_2 {
+public final class RepoContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final PaymentRepository repo;
     public Object result;
     public int label;
 
-    public RepoContinuation(PaymentRepository repo, ph.c_2 completion) {
+    public RepoContinuation(PaymentRepository repo, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.repo = repo;
     }
@@ -23,6 +22,6 @@ public final class RepoContinuation extends ph.c_2 {
         Object result2 = PaymentRepository.request(this.repo, null, null, this);
         // A suspended marker is passed through unchanged; any other value is wrapped as the call's
         // result.
-        return result2 == CoroutineSingletons.COROUTINE_SUSPENDED ? result2 : new r_2(result2);
+        return result2 == CoroutineSingletons.COROUTINE_SUSPENDED ? result2 : result2;
     }
 }

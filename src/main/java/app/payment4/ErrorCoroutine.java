@@ -1,51 +1,51 @@
 package app.payment4;
 
-import Ih.E_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import O.e_2;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import nh.d_2;
+import kotlin.coroutines.Continuation;
 
-import oh.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import ph.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine that reports a bare error to the repository, with no intent and no extras.
  */
-public final class ErrorCoroutine extends i_2 implements Function2 {
+public final class ErrorCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PaymentRepository repo;
     public final Throwable error;
 
-    public ErrorCoroutine(PaymentRepository repo, Throwable error, d_2 completion) {
+    public ErrorCoroutine(PaymentRepository repo, Throwable error, Continuation completion) {
         super(2, completion);
         this.repo = repo;
         this.error = error;
     }
 
     @Override
-    public final d_2 create(Object value, d_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         // A fresh instance per launch reuses the same error object.
         return new ErrorCoroutine(repo, error, completion);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ErrorCoroutine) create((E_2) obj, (d_2) obj2)).invokeSuspend(Unit.a);
+        return ((ErrorCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object object) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure carried in the resumed value, so a broken resume emits nothing.
-        e_2.w(object);
+        ResultKt.throwOnFailure(object);
         FailureOutcome syncOutcome = new FailureOutcome(this.error);
         // Unlike the other failure coroutines, this one passes null extras and a different final
         // argument.
         PaymentRepository.emitOutcome(this.repo, syncOutcome, null, null, 6);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,0 +1,10 @@
+package app.payment4;
+
+/** Stands for the Stripe Android SDK's failed payment result (renamed): the error it carries. */
+public final class FailureOutcome {
+    public final Throwable error;
+
+    public FailureOutcome(Throwable error) {
+        this.error = error;
+    }
+}

@@ -1,0 +1,12 @@
+package app.payment4;
+
+import ef.G1_2;
+
+/** Stands for the Stripe Android SDK's completed payment result (renamed): the intent it completed. */
+public final class SuccessOutcome {
+    public final G1_2 intent;
+
+    public SuccessOutcome(G1_2 intent) {
+        this.intent = intent;
+    }
+}
