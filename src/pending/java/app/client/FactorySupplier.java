@@ -20,9 +20,9 @@ import steps.UserDetailsStep;
 import app.signup.VerificationController;
 import app.signup.WaitLocationStep;
 
-// import threads.ThreadPools;
+import threads.ThreadPools;
 
-// import protocol.ConnectionHandler;
+import protocol.ConnectionHandler;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -35,23 +35,23 @@ import java.util.function.Supplier;
 import app.checkout.CheckoutController;
 
 import app.factory.IndexedBiFunction;
-// import app.factory.ScreenProvider;
+import app.factory.ScreenProvider;
 import app.factory.SharedHelpers;
 
-// import app.model.ByteListHolder;
-// import app.model.KeyedByteListHolder;
+import app.model.ByteListHolder;
+import app.model.KeyedByteListHolder;
 
-// import app.topup.TopUpPresenter;
+import app.topup.TopUpPresenter;
 
-// import app.listing2.ListPresenter;
+import app.listing2.ListPresenter;
 
 import app.passenger.order.OrderController;
-// import app.passenger.order.OrderRouteController;
+import app.passenger.order.OrderRouteController;
 
 import app.dns.config.NestedBytesKey;
-// import app.dns.config.CachedServerUrlRecord;
+import app.dns.config.CachedServerUrlRecord;
 
-// import app.wrapper.PayloadHolder;
+import app.wrapper.PayloadHolder;
 
 import app.view.CurrencyOptions;
 
@@ -65,22 +65,22 @@ import display.LayoutDirection;
 
 import util.CollectionUtils;
 
-// import hashing.DigestHolder;
-// import hashing.HashBuilder;
+import hashing.DigestHolder;
+import hashing.HashBuilder;
 
-// import digest.Digests;
+import digest.Digests;
 
 import options.CompaniesOption;
 import options.ProfilesOption;
 import options.StatusOption;
 import options.StatusTexts;
 
-// import service.RequestService;
+import service.RequestService;
 
-// import requests.RequestQueue;
+import requests.RequestQueue;
 
-// import async.Scope;
-// import scopes.ScopeFactory;
+import async.Scope;
+import scopes.ScopeFactory;
 
 import callbacks.IndexedCallback;
 
@@ -105,9 +105,9 @@ import picker.PickerType;
 
 import merchants.MerchantHolder;
 
-// import mappers.IndexedMapper;
+import mappers.IndexedMapper;
 
-// import formatters.IndexedFormatter;
+import formatters.IndexedFormatter;
 
 import navigation.NavigationContext;
 
@@ -135,15 +135,14 @@ public final class FactorySupplier implements Supplier {
     public final Object get() {
         switch (this.kind) {
             case 0: {
-                // // Builds a new ConnectionHandler on a fresh scope backed by the background pool.
-                // // It reuses the queue's handlers and logger.
-                // RequestQueue queue = (RequestService) this.source;
-                // Scope scope = ScopeFactory.create(ThreadPools.background);
-                // IndexedCallback callback = new IndexedCallback(queue, 24);
-                // LoggerFactory logger = queue.logger;
-                // List handlers = queue.handlers;
-                // return new ConnectionHandler(handlers, scope, callback, logger);
-                throw new UnsupportedOperationException("waits: the socket ConnectionHandler (protocol.*, IndexedCallback(queue, kind)) is not in the tree");
+                // Builds a new ConnectionHandler on a fresh scope backed by the background pool.
+                // It reuses the queue's handlers and logger.
+                RequestQueue queue = (RequestService) this.source;
+                Scope scope = ScopeFactory.create(ThreadPools.background);
+                IndexedCallback callback = new IndexedCallback(queue, 24);
+                LoggerFactory logger = queue.logger;
+                List handlers = queue.handlers;
+                return new ConnectionHandler(handlers, scope, callback, logger);
             }
             case 1:
                 return (ScreenView) ((Supplier) ((StatusScreenController) this.source).component.viewProviders.statusView).get();
@@ -287,8 +286,7 @@ public final class FactorySupplier implements Supplier {
                 return step.controller = new WaitLocationController(context, locationSource);
             }
             case 18:
-                // return ((ListPresenter) this.source).model().items();
-                throw new UnsupportedOperationException("waits: app.listing2.ListPresenter (src/pending) has no model()");
+                return ((ListPresenter) this.source).model().items();
             case 19: {
                 PickerType type = PickerType.SELECT_CURRENCY;
                 CurrencyOptions currencies = (CurrencyOptions) this.source;
@@ -300,77 +298,70 @@ public final class FactorySupplier implements Supplier {
                 return new PickerRequest(type, merchant);
             }
             case 21: {
-                // NestedBytesKey key = (NestedBytesKey) this.source;
-                // HashBuilder builder = new HashBuilder(7);
-                // IndexedMapper mapper = new IndexedMapper(27);
-                // // The hash covers every entry, mapped one by one, and then the suffix. Changing
-                // // this order changes the key.
-                // builder.appendAll(key.entries, mapper);
-                // builder.append(key.suffix);
-                // return builder.build();
-                throw new UnsupportedOperationException("waits: server-URL record hashing (HashBuilder, IndexedMapper, IndexedFormatter, Digests/DigestHolder) is not in the tree; CachedServerUrlRecord and KeyedByteListHolder (src/pending) lack value(), cachedBytes, keys, value and tag");
+                NestedBytesKey key = (NestedBytesKey) this.source;
+                HashBuilder builder = new HashBuilder(7);
+                IndexedMapper mapper = new IndexedMapper(27);
+                // The hash covers every entry, mapped one by one, and then the suffix. Changing
+                // this order changes the key.
+                builder.appendAll(key.entries, mapper);
+                builder.append(key.suffix);
+                return builder.build();
             }
             case 22:
-                // return ((CachedServerUrlRecord) this.source).value();
-                throw new UnsupportedOperationException("waits: server-URL record hashing (HashBuilder, IndexedMapper, IndexedFormatter, Digests/DigestHolder) is not in the tree; CachedServerUrlRecord and KeyedByteListHolder (src/pending) lack value(), cachedBytes, keys, value and tag");
+                return ((CachedServerUrlRecord) this.source).value();
             case 23: {
-                // ByteListHolder holder = (ByteListHolder) this.source;
-                // ByteArrayOutputStream stream = new ByteArrayOutputStream();
-                // // Hashes the bytes of every item, joined together. A null item adds one zero byte,
-                // // so items that are missing still shift the positions of the ones that follow.
-                // for (Object o : holder.items) {
-                //     byte[] bs;
-                //     if (o != null) {
-                //         KeyedByteListHolder entry = (KeyedByteListHolder) o;
-                //         // Each entry's bytes are computed once, through case 24, and cached on the
-                //         // entry. Later calls reuse them.
-                //         bs = (byte[]) CollectionUtils.orElseGet(entry.cachedBytes, new FactorySupplier(entry, 24));
-                //         entry.cachedBytes = bs;
-                //     } else {
-                //         bs = null;
-                //     }
-                //     try {
-                //         if (bs != null) {
-                //             stream.write(bs);
-                //             continue;
-                //         }
-                //         stream.write(0);
-                //     } catch (IOException ex) {
-                //         // ByteArrayOutputStream does not throw IOException in practice. This
-                //         // rethrow exists only to satisfy the checked signature.
-                //         throw new RuntimeException(ex);
-                //     }
-                // }
-                // byte[] bytes = stream.toByteArray();
-                // Object instance = Digests.instance;
-                // // A new DigestHolder is created on every call. Digests.instance is read but not
-                // // used.
-                // return ((MessageDigest) new DigestHolder().digest).digest(bytes);
-                throw new UnsupportedOperationException("waits: server-URL record hashing (HashBuilder, IndexedMapper, IndexedFormatter, Digests/DigestHolder) is not in the tree; CachedServerUrlRecord and KeyedByteListHolder (src/pending) lack value(), cachedBytes, keys, value and tag");
+                ByteListHolder holder = (ByteListHolder) this.source;
+                ByteArrayOutputStream stream = new ByteArrayOutputStream();
+                // Hashes the bytes of every item, joined together. A null item adds one zero byte,
+                // so items that are missing still shift the positions of the ones that follow.
+                for (Object o : holder.items) {
+                    byte[] bs;
+                    if (o != null) {
+                        KeyedByteListHolder entry = (KeyedByteListHolder) o;
+                        // Each entry's bytes are computed once, through case 24, and cached on the
+                        // entry. Later calls reuse them.
+                        bs = (byte[]) CollectionUtils.orElseGet(entry.cachedBytes, new FactorySupplier(entry, 24));
+                        entry.cachedBytes = bs;
+                    } else {
+                        bs = null;
+                    }
+                    try {
+                        if (bs != null) {
+                            stream.write(bs);
+                            continue;
+                        }
+                        stream.write(0);
+                    } catch (IOException ex) {
+                        // ByteArrayOutputStream does not throw IOException in practice. This
+                        // rethrow exists only to satisfy the checked signature.
+                        throw new RuntimeException(ex);
+                    }
+                }
+                byte[] bytes = stream.toByteArray();
+                Object instance = Digests.instance;
+                // A new DigestHolder is created on every call. Digests.instance is read but not
+                // used.
+                return ((MessageDigest) new DigestHolder().digest).digest(bytes);
             }
             case 24: {
-                // KeyedByteListHolder entry = (KeyedByteListHolder) this.source;
-                // HashBuilder builder = new HashBuilder(7);
-                // IndexedFormatter formatter = new IndexedFormatter(4);
-                // // The hash input is made of the keys joined with ", ", then the value's
-                // // description, then the tag, in that order.
-                // builder.append(CollectionUtils.join(entry.keys, ", ", formatter));
-                // builder.append(SharedHelpers.describe(entry.value));
-                // builder.append(entry.tag);
-                // return builder.build();
-                throw new UnsupportedOperationException("waits: server-URL record hashing (HashBuilder, IndexedMapper, IndexedFormatter, Digests/DigestHolder) is not in the tree; CachedServerUrlRecord and KeyedByteListHolder (src/pending) lack value(), cachedBytes, keys, value and tag");
+                KeyedByteListHolder entry = (KeyedByteListHolder) this.source;
+                HashBuilder builder = new HashBuilder(7);
+                IndexedFormatter formatter = new IndexedFormatter(4);
+                // The hash input is made of the keys joined with ", ", then the value's
+                // description, then the tag, in that order.
+                builder.append(CollectionUtils.join(entry.keys, ", ", formatter));
+                builder.append(SharedHelpers.describe(entry.value));
+                builder.append(entry.tag);
+                return builder.build();
             }
             case 25:
-                // return ((TopUpPresenter) this.source).texts.current().topUpText();
-                throw new UnsupportedOperationException("waits: app.topup.TopUpPresenter is in src/pending");
+                return ((TopUpPresenter) this.source).texts.current().topUpText();
             case 26:
-                // return ((PayloadHolder) this.source).payload;
-                throw new UnsupportedOperationException("waits: app.wrapper.PayloadHolder is in src/pending");
+                return ((PayloadHolder) this.source).payload;
             case 27:
                 return (OrderInfo) ((OrderController) this.source).orderInfo;
             case 28:
-                // return ((OrderRouteController) this.source).route;
-                throw new UnsupportedOperationException("waits: app.passenger.order.OrderRouteController is in src/pending");
+                return ((OrderRouteController) this.source).route;
             default:
                 // Every kind not listed above builds a message string. In that case source has to
                 // be a Long, or the cast throws.

@@ -4,17 +4,17 @@ import actions.ScreenAction;
 
 import animation.Transition;
 
-// import app.checkout.PlacePresenter;
-// import app.checkout.PreorderTimePresenter;
+import app.checkout.PlacePresenter;
+import app.checkout.PreorderTimePresenter;
 import app.checkout.ScreenPresenter;
 import app.checkout.TariffPresenter;
 import app.checkout.TextPresenter;
 import app.factory.IndexedBiFunction;
-// import app.factory.MainScreen;
-// import app.listing2.ListPresenter;
+import app.factory.MainScreen;
+import app.listing2.ListPresenter;
 import app.navigation.PassengerScreenFactory;
 import app.payment2.PaymentPresenter;
-// import app.payment2.ProcessorFunction;
+import app.payment2.ProcessorFunction;
 import app.screen4.BaseScreen;
 import app.signup.DocumentStep;
 import app.signup.PageStep;
@@ -22,8 +22,8 @@ import app.signup.SmsCodeController;
 import app.signup.SmsCodeFlow;
 import app.state.ride.StateHolderBase;
 import app.strings2.StringTable;
-// import app.tasks.ActionConsumer;
-// import app.trip.presenter.ArrivalPresenter;
+import app.tasks.ActionConsumer;
+import app.trip.presenter.ArrivalPresenter;
 import app.ui.events.PaymentKey;
 import app.view.ServiceCatalog;
 import app.view.ServiceGroup;
@@ -167,20 +167,19 @@ public final class ComponentFactory implements Supplier {
                 return screen;
             }
             case 3: {
-                // ((MainScreenHost) first).dependencies.viewFactory.getClass();
-                // Route route = (Route) second;
-                // MainScreen screen = new MainScreen(route, 3);
-                // MainScreenView view = (MainScreenView) screen.view;
-                // view.icon.setVisible(false);
-                // Localization localization = screen.localization;
-                // String title = localization.getStrings().getTitleText();
-                // view.title.setValue(title);
-                // String message = localization.getStrings().getMainText();
-                // view.message.setValue(message);
-                // ScreenAction action = new ScreenAction(screen);
-                // view.action.setAction(action);
-                // return screen;
-                throw new UnsupportedOperationException("waits: app.factory.MainScreen is in src/pending");
+                ((MainScreenHost) first).dependencies.viewFactory.getClass();
+                Route route = (Route) second;
+                MainScreen screen = new MainScreen(route, 3);
+                MainScreenView view = (MainScreenView) screen.view;
+                view.icon.setVisible(false);
+                Localization localization = screen.localization;
+                String title = localization.getStrings().getTitleText();
+                view.title.setValue(title);
+                String message = localization.getStrings().getMainText();
+                view.message.setValue(message);
+                ScreenAction action = new ScreenAction(screen);
+                view.action.setAction(action);
+                return screen;
             }
             case 4: {
                 SmsCodeFlow flow = (SmsCodeFlow) first;
@@ -214,10 +213,9 @@ public final class ComponentFactory implements Supplier {
                 return step.presenter;
             }
             case 7: {
-                // MessageSource messages = ((ListPresenter) first).getMessages();
-                // TariffInfo info = (TariffInfo) second;
-                // return messages.format(info.name, ObjectNames.nameOf(info.type));
-                throw new UnsupportedOperationException("waits: app.listing2.ListPresenter (src/pending) has no getMessages()");
+                MessageSource messages = ((ListPresenter) first).getMessages();
+                TariffInfo info = (TariffInfo) second;
+                return messages.format(info.name, ObjectNames.nameOf(info.type));
             }
             case 8: {
                 AppContext context = ((ScreenFactory) first).context;
@@ -243,13 +241,12 @@ public final class ComponentFactory implements Supplier {
                 return presenter;
             }
             case 11: {
-                // ActionConsumer consumer = new ActionConsumer(8);
-                // AppContext context = ((PassengerScreenFactory) first).context;
-                // Captioned captioned = (Captioned) second;
-                // presenter = new PreorderTimePresenter(context, captioned, consumer);
-                // presenter.transition = horizontalTransition;
-                // return presenter;
-                throw new UnsupportedOperationException("waits: app.checkout.PreorderTimePresenter (src/pending) takes a PayloadHolder");
+                ActionConsumer consumer = new ActionConsumer(8);
+                AppContext context = ((PassengerScreenFactory) first).context;
+                Captioned captioned = (Captioned) second;
+                presenter = new PreorderTimePresenter(context, captioned, consumer);
+                presenter.transition = horizontalTransition;
+                return presenter;
             }
             case 12: {
                 InfoPageType type = InfoPageType.GET_IN_TOUCH;
@@ -260,20 +257,19 @@ public final class ComponentFactory implements Supplier {
                 return presenter;
             }
             case 13: {
-                // ScreenFactory factory = (PassengerScreenFactory) first;
-                // factory.getClass();
-                // SavedPlaceItem item = (SavedPlaceItem) second;
-                // PlaceAddress address = item.address;
-                // AppContext context = factory.context;
-                // PlacePresenter place = new PlacePresenter(context, address, false);
-                // place.placeId = item.id;
-                // place.placeTitle = item.title;
-                // Location location = place.state.location;
-                // // A missing location leaves the label null instead of throwing.
-                // place.locationLabel = location != null ? location.label : null;
-                // place.transition = bottomTransition;
-                // return place;
-                throw new UnsupportedOperationException("waits: app.checkout.PlacePresenter (src/pending) takes a PayloadHolder and Route");
+                ScreenFactory factory = (PassengerScreenFactory) first;
+                factory.getClass();
+                SavedPlaceItem item = (SavedPlaceItem) second;
+                PlaceAddress address = item.address;
+                AppContext context = factory.context;
+                PlacePresenter place = new PlacePresenter(context, address, false);
+                place.placeId = item.id;
+                place.placeTitle = item.title;
+                Location location = place.state.location;
+                // A missing location leaves the label null instead of throwing.
+                place.locationLabel = location != null ? location.label : null;
+                place.transition = bottomTransition;
+                return place;
             }
             case 14: {
                 ScreenFactory factory = (PassengerScreenFactory) first;
@@ -296,12 +292,11 @@ public final class ComponentFactory implements Supplier {
                 return new ScreenPresenter(context, mapper);
             }
             case 17: {
-                // AppContext context = ((PassengerScreenFactory) first).context;
-                // ArrivalInfo info = (ArrivalInfo) second;
-                // presenter = new ArrivalPresenter(context, info);
-                // presenter.transition = horizontalTransition;
-                // return presenter;
-                throw new UnsupportedOperationException("waits: app.trip.presenter.ArrivalPresenter (src/pending) takes a PayloadHolder and TripSource");
+                AppContext context = ((PassengerScreenFactory) first).context;
+                ArrivalInfo info = (ArrivalInfo) second;
+                presenter = new ArrivalPresenter(context, info);
+                presenter.transition = horizontalTransition;
+                return presenter;
             }
             // Collects the options usable for pickup from services whose id is in the given set
             // and that are available for the current order.
@@ -359,7 +354,7 @@ public final class ComponentFactory implements Supplier {
             case 19: {
                 AppContext context = ((PassengerScreenFactory) first).context;
                 presenter = new PaymentPresenter(context);
-                // presenter.handler = new ProcessorFunction(2); (waits: app.payment2.ProcessorFunction is in src/pending)
+                presenter.handler = new ProcessorFunction(2);
                 presenter.setArgument(PaymentKey.POST_URL, (IntegrationRequest) second);
                 presenter.transition = bottomTransition;
                 return presenter;
