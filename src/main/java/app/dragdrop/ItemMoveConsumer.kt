@@ -19,11 +19,11 @@ class ItemMoveConsumer(
         when (mode) {
             0 -> {
                 val change = target as X7.b_2
-                owner.E.d(v8.d_2(sourceId, change))
+                owner.E.onNext(v8.d_2(sourceId, change))
             }
             else -> {
                 val destId = target as i8.f_2
-                owner.F.d(v8.d_2(sourceId, destId))
+                owner.F.onNext(v8.d_2(sourceId, destId))
                 val view = owner.e as g_2?
                 if (view != null) {
                     val items = owner.J as MutableList<Any?>
