@@ -1,6 +1,6 @@
 package orderflow;
 
-import format.StringFormatter;
+import text.StringFormatter;
 
 import java.util.Optional;
 

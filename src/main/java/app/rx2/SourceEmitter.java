@@ -11,6 +11,7 @@ import listeners.TaskListener;
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Maybe;
 import io.reactivex.rxjava3.core.MaybeObserver;
+import io.reactivex.rxjava3.exceptions.Exceptions;
 
 /**
  * For kind 0 the source pairs a Task (first) with an Executor (second). Any other kind adapts a
@@ -32,10 +33,12 @@ public final class SourceEmitter extends Maybe {
     public final void subscribeActual(MaybeObserver observer) {
         switch (kind) {
             case 0:
-                // Maybe.create's emitter (ObserverHolder kind 0 in the first commit) reaches the
-                // observer before listeners are attached. A throw while attaching becomes onError
-                // through that same emitter.
-                Maybe.create(observerHolder -> {
+                ObserverHolder observerHolder = new ObserverHolder(observer);
+                // The observer receives the holder before listeners are attached. A throw while
+                // attaching becomes onError through that same holder.
+                observer.onSubscribe(observerHolder);
+
+                try {
                     Pair task = (Pair) this.source;
 
                     TaskListener onSuccess = new TaskListener(observerHolder);
@@ -43,11 +46,14 @@ public final class SourceEmitter extends Maybe {
                     Task first = (Task) task.getFirst();
                     Executor second = (Executor) task.getSecond();
 
-                    // Listeners run on the given executor. Both wrap one emitter, which lets only
-                    // the first terminal signal through.
+                    // Listeners run on the given executor. Both wrap one holder, whose getAndSet
+                    // lets only the first terminal signal through.
                     first.addOnSuccessListener(second, onSuccess);
                     first.addOnFailureListener(second, new TaskListener(observerHolder));
-                }).subscribe(observer);
+                } catch (Throwable throwable) {
+                    Exceptions.throwIfFatal(throwable);
+                    observerHolder.onError(throwable);
+                }
 
                 break;
 

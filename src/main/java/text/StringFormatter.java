@@ -1,7 +1,7 @@
-package format;
+package text;
 
 /**
- * Joins text parts into one string (orderflow.CreateOrderData.toString).
+ * Joins text parts into one string (imported as text.StringFormatter and format.StringFormatter).
  */
 public final class StringFormatter {
     private StringFormatter() {
@@ -13,5 +13,9 @@ public final class StringFormatter {
             sb.append(part);
         }
         return sb.toString();
+    }
+
+    public static String joinFour(String first, String second, String third, String fourth) {
+        return concat(first, second, third, fourth);
     }
 }

@@ -185,6 +185,11 @@ public final class ObserverHolder extends AtomicReference implements Disposable,
     }
 
     @Override
+    public boolean isDisposed() {
+        return DisposableHelper.isDisposed((Disposable) get());
+    }
+
+    @Override
     public final void onError(Throwable error) {
         switch (this.kind) {
             case 0:
@@ -250,10 +255,24 @@ public final class ObserverHolder extends AtomicReference implements Disposable,
     }
 
     /**
-     * onSuccess always treats parent as a FlatMapSubscriber, whatever the kind.
+     * Kind 0 hands the value to its single observer once; the inner kinds report to their
+     * FlatMapSubscriber.
      */
     @Override
     public void onSuccess(Object value) {
+        if (this.kind == 0) {
+            Disposable andSet = (Disposable) getAndSet(DisposableHelper.DISPOSED);
+            if (andSet != DisposableHelper.DISPOSED) {
+                try {
+                    ((MaybeObserver) this.parent).onSuccess(value);
+                } finally {
+                    if (andSet != null) {
+                        andSet.dispose();
+                    }
+                }
+            }
+            return;
+        }
         FlatMapSubscriber subscriber = (FlatMapSubscriber) this.parent;
         subscriber.set.delete(this);
         if (subscriber.get() == 0) {
