@@ -15,6 +15,7 @@ import com.lanviren.taxi.passenger.R;
 import com.lanviren.taxi.passenger.view.CustomerNotEnoughFoundsActivity;
 import com.lanviren.taxi.passenger.view.CustomerPreorderCreatedActivity;
 import com.lanviren.taxi.passenger.view.PassengerEditPlaceActivity;
+import com.lanviren.taxi.passenger.view.PassengerPickupTimeActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -68,5 +69,23 @@ public class ScreenFactoriesTest {
 
         assertEquals(1, cancels[0]);
         assertEquals(View.GONE, activity.findViewById(R.id.preorder_details_icon).getVisibility());
+    }
+
+    @Test
+    public void pickupTimeHeaderResultAndNowButtonBind() {
+        PassengerPickupTimeActivity activity =
+                Robolectric.buildActivity(PassengerPickupTimeActivity.class).setup().get();
+        ((TextViewBinding) new PickupTimeFactory(activity, 2).invoke()).setValue("Pickup time");
+        ((TextViewBinding) new PickupTimeFactory(activity, 4).invoke()).setValue("Today, 18:30");
+        ButtonViewHolder now = (ButtonViewHolder) new PickupTimeFactory(activity, 3).invoke();
+        List<String> clicks = new ArrayList<>();
+        now.setOnClick(() -> clicks.add("now"));
+
+        activity.findViewById(R.id.pickup_time_now_button).performClick();
+        activity.findViewById(R.id.confirm_button).performClick();
+
+        assertEquals("Pickup time", ((TextView) activity.findViewById(R.id.header_view)).getText().toString());
+        assertEquals("Today, 18:30", ((TextView) activity.findViewById(R.id.pickup_time_result)).getText().toString());
+        assertEquals(List.of("now"), clicks);
     }
 }
