@@ -13,6 +13,7 @@ import app.binding.ViewBinding;
 import com.lanviren.taxi.design.customviews.TextField;
 import com.lanviren.taxi.passenger.R;
 import com.lanviren.taxi.passenger.view.CustomerNotEnoughFoundsActivity;
+import com.lanviren.taxi.passenger.view.PassengerAddPromoActivity;
 import com.lanviren.taxi.passenger.view.CustomerPreorderCreatedActivity;
 import com.lanviren.taxi.passenger.view.PassengerEditPlaceActivity;
 import com.lanviren.taxi.passenger.view.PassengerPickupTimeActivity;
@@ -87,5 +88,22 @@ public class ScreenFactoriesTest {
         assertEquals("Pickup time", ((TextView) activity.findViewById(R.id.header_view)).getText().toString());
         assertEquals("Today, 18:30", ((TextView) activity.findViewById(R.id.pickup_time_result)).getText().toString());
         assertEquals(List.of("now"), clicks);
+    }
+
+    @Test
+    public void addPromoFieldTakesTheCodeAndButtonReportsClicks() {
+        PassengerAddPromoActivity activity =
+                Robolectric.buildActivity(PassengerAddPromoActivity.class).setup().get();
+        ((TextFieldBinding2) activity.textFieldBinding.getValue()).setValue("PROMO10");
+        ButtonViewHolder add = (ButtonViewHolder) activity.buttonBinding.getValue();
+        int[] adds = {0};
+        add.setOnClick(() -> adds[0]++);
+
+        activity.findViewById(R.id.add_promo_button).performClick();
+        add.setOnClick(null);
+        activity.findViewById(R.id.add_promo_button).performClick();
+
+        assertEquals("PROMO10", ((TextField) activity.findViewById(R.id.add_promo_text_field)).getText());
+        assertEquals(1, adds[0]);
     }
 }
