@@ -13,6 +13,7 @@ import app.binding.ViewBinding;
 import com.lanviren.taxi.design.customviews.TextField;
 import com.lanviren.taxi.passenger.R;
 import com.lanviren.taxi.passenger.view.CustomerNotEnoughFoundsActivity;
+import com.lanviren.taxi.passenger.view.CustomerOnboardingActivity;
 import com.lanviren.taxi.passenger.view.PassengerAddPromoActivity;
 import com.lanviren.taxi.passenger.view.CustomerPreorderCreatedActivity;
 import com.lanviren.taxi.passenger.view.PassengerEditPlaceActivity;
@@ -105,5 +106,22 @@ public class ScreenFactoriesTest {
 
         assertEquals("PROMO10", ((TextField) activity.findViewById(R.id.add_promo_text_field)).getText());
         assertEquals(1, adds[0]);
+    }
+
+    @Test
+    public void onboardingButtonsReportTheirOwnClicks() {
+        CustomerOnboardingActivity activity =
+                Robolectric.buildActivity(CustomerOnboardingActivity.class).setup().get();
+        List<String> clicks = new ArrayList<>();
+        ((ButtonViewHolder) activity.getMainButton()).setOnClick(() -> clicks.add("main"));
+        ((ButtonViewHolder) activity.getSubmitPromoButton()).setOnClick(() -> clicks.add("promo"));
+        ((ButtonViewHolder) activity.getSubmitPromoButton()).setValue("Apply");
+
+        activity.findViewById(R.id.onboarding_submit_promo).performClick();
+        activity.findViewById(R.id.onboarding_main_button).performClick();
+
+        assertEquals(List.of("promo", "main"), clicks);
+        assertEquals("Apply", ((Button) activity.findViewById(R.id.onboarding_submit_promo)).getText().toString());
+        assertEquals(activity.findViewById(R.id.storyline), activity.getStoryLine());
     }
 }

@@ -8,7 +8,7 @@ import app.binding.ButtonViewHolder;
 import app.binding.InputViewWrapper;
 import app.binding.TextViewBinding;
 
-import app.activity.ActivityBase;
+import base.BaseActivity;
 
 import kotlin.jvm.functions.Function0;
 
@@ -26,7 +26,7 @@ public final class OnboardingFactory implements Function0 {
 
     @Override
     public final Object invoke() {
-        ActivityBase activity = this.activity;
+        BaseActivity activity = this.activity;
         // Index map: 0 title, 1 subtitle, 2 promo input, 3 main button, 4 submit-promo; any other
         // index gives the storyline.
         switch (factoryIndex) {
