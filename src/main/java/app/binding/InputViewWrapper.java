@@ -20,6 +20,11 @@ public class InputViewWrapper extends ViewBinding {
         super(parent, viewId);
     }
 
+    /** The mode its callers pass (0) changes nothing. */
+    public InputViewWrapper(View parent, int viewId, int mode) {
+        super(parent, viewId);
+    }
+
     public InputViewWrapper(Activity activity, int viewId) {
         super(activity, viewId);
     }

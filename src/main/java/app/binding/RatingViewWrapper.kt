@@ -3,16 +3,15 @@ package app.binding
 import android.app.Activity
 import android.view.View
 import android.widget.RatingBar
-import widgetapi.TextControl
 
 /**
  * Binding of a rating bar: the value (a number of stars, any Number) sets its rating.
  */
-open class RatingViewWrapper : ViewBinding, TextControl<Any?> {
+open class RatingViewWrapper : ViewBinding {
     constructor(parent: View, viewId: Int) : super(parent, viewId)
     constructor(activity: Activity, viewId: Int) : super(activity, viewId)
 
-    override fun setValue(value: Any?) {
+    open fun setValue(value: Any?) {
         (view as RatingBar).rating = (value as Number).toFloat()
     }
 }

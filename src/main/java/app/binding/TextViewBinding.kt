@@ -12,6 +12,7 @@ open class TextViewBinding : ViewBinding, TextControl<String?> {
     constructor(view: TextView) : super(view)
     constructor(view: View) : super(view)
     constructor(parent: View, viewId: Int) : super(parent, viewId)
+    constructor(parent: View, viewId: Int, mode: Int) : super(parent, viewId)
     constructor(activity: Activity, viewId: Int) : super(activity, viewId)
 
     open fun setText2(text: String?) {

@@ -6,12 +6,13 @@ import app.binding.InputViewWrapper
 import app.binding.RatingViewWrapper
 import app.binding.TextViewBinding
 import app.binding.ViewBinding
+import com.lanviren.taxi.passenger.R
 
 /**
  * Building this holder looks up every field at once and marks the row view selected.
  */
 class DetailRowHolder(view: ViewGroup) : ViewBinding(view) {
-    val container = ItemRowBinding(R.id.statementDetailRow, 5, view, false).also { view.isSelected = true }
+    val container = RoundedTextField(R.id.statementDetailRow, 5, view, false).also { view.isSelected = true }
     val timeLabel = TextViewBinding(view, R.id.statementDetailTime, 0)
     val amount = TextViewBinding(view, R.id.statementDetailAmount, 0)
     /**
