@@ -1,0 +1,8 @@
+package app.session
+
+import app.view.TripRecord
+
+/** A trip as the screens see it: where it came from and its details record. */
+open class TripModel(@JvmField val source: Any?, private val record: TripRecord) {
+    fun details(): TripRecord = record
+}

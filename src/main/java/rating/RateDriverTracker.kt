@@ -1,0 +1,6 @@
+package rating
+
+/** Sends the driver-rating analytics event with its parameters. */
+fun interface RateDriverTracker {
+    fun track(params: Map<*, *>)
+}

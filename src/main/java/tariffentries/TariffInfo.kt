@@ -1,0 +1,6 @@
+package tariffentries
+
+import directions.model.TariffCode
+
+/** The tariff an entry offers, named by its code. */
+class TariffInfo(@JvmField val code: TariffCode?)

@@ -1,0 +1,9 @@
+// Stand-in for the analytics event logger (Firebase Analytics behind the app's Analytics.logEvent); logs nothing.
+package analytics;
+
+public final class Analytics {
+    private Analytics() {}
+
+    public static void logEvent(String name) {
+    }
+}
