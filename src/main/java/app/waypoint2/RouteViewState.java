@@ -1,9 +1,9 @@
 package app.waypoint2;
 
 import screen.ScreenArgs;
-import app.ui.ActionHandler;
-import app.ui.ListBinding;
-import app.ui.BooleanBinding;
+import binding.ActionHandler;
+import binding.ListBinding;
+import binding.BooleanBinding;
 
 import app.screen4.BaseFeatureController;
 

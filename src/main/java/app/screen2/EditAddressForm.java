@@ -1,7 +1,7 @@
 package app.screen2;
 
-import app.bind.ActionHandler;
-import app.bind.BooleanBinding;
+import binding.ActionHandler;
+import binding.BooleanBinding;
 import screen.ScreenArgs;
 
 import app.screen4.BaseFeatureController;

@@ -1,11 +1,11 @@
 package app.orderdetails;
 
-import screenstate.ActionHandler;
-import screenstate.ListAdapter;
-import screenstate.ListState;
-import screenstate.MutableState;
+import binding.ActionHandler;
+import binding.ListBinding;
+import binding.ListState;
+import binding.MutableState;
 import screen.ScreenArgs;
-import screenstate.ValueBinding;
+import binding.ValueBinding;
 
 import app.screen4.BaseFeatureController;
 
@@ -33,9 +33,9 @@ public final class PassengerTripsState extends BaseFeatureController {
     public ListState sortState;
     public MutableState etaHolder;
     public ValueBinding cancelledTripFilter;
-    public ListAdapter tripListAdapter;
+    public ListBinding tripListAdapter;
     public ValueBinding acceptedTripFilter;
-    public ListAdapter routeListAdapter;
+    public ListBinding routeListAdapter;
 
     public PassengerTripsState(ScreenArgs args) {
         super(args);

@@ -1,7 +1,7 @@
 package receiver;
 
 import screen.ScreenArgs;
-import screenstate.ValueBinding;
+import binding.ValueBinding;
 
 import app.screen4.BaseFeatureController;
 
