@@ -2,16 +2,16 @@ package app.menu;
 
 import screen.ScreenArgs;
 import screen.ScreenHost;
-import screens.ScreenSlot;
-import screens.ScreenTransition;
+import binding.ListBinding;
+import binding.ToggleBinding;
 
 /**
  * Screen host holding two slots and the current transition. All three start null until assigned.
  */
 public final class ReceiverConfig extends ScreenHost {
-    public ScreenSlot secondary;
-    public ScreenTransition current;
-    public ScreenSlot primary;
+    public ListBinding secondary;
+    public ToggleBinding current;
+    public ListBinding primary;
 
     public ReceiverConfig(ScreenArgs screenArgs) {
         super(screenArgs);
