@@ -13,18 +13,12 @@ import events.ClickEvent
 import flags.FeatureFlag
 import flow.UiFlow
 import forms.ValuePairScreen
-import functions.BiChecker
-import functions.BiMapper
-import functions.Checker
-import functions.Mapper
-import functions.Sink
 import images.ImageSource
 import items.ItemKey
 import java.util.Optional
-import lazy.LazyValue
 import listutil.ListDiff
 import listutil.ListUtils
-import listutil.ValueHolder
+import ui.binding.ValueHolder
 import mapping.MappingCallback
 import model.Account
 import model.AccountItem
@@ -34,7 +28,7 @@ import model.TripId
 import navigation.EmailAction
 import navigation.EmailEvent
 import navigation.ExitAction
-import navigation.ExitEvent
+import app.screen.state.ExitEvent
 import navigation.ProfileAction
 import navigation.ProfileEvent
 import navstate.LastScreen
@@ -55,6 +49,13 @@ import uikit.UiConfig
 import uikit.UiTheme
 import values.ValuePair
 import widgets.TextWidget
+
+private typealias Mapper = io.reactivex.rxjava3.functions.Function<Any?, Any?>
+private typealias BiMapper = io.reactivex.rxjava3.functions.BiFunction<Any?, Any?, Any?>
+private typealias BiChecker = io.reactivex.rxjava3.functions.BiPredicate<Any?, Any?>
+private typealias Sink = io.reactivex.rxjava3.functions.Consumer<Any?>
+private typealias Checker = io.reactivex.rxjava3.functions.Predicate<Any?>
+private typealias LazyValue = Lazy<*>
 
 /**
  * Shared callback whose behaviour is selected by [kind].
@@ -141,7 +142,7 @@ class SwitchingCallback(@JvmField val kind: Int) :
      * Kind 7 compares lists item by item; every other kind compares two ItemKey values by id
      * alone.
      */
-    override fun matches(arg1: Any?, arg2: Any?): Boolean = when (kind) {
+    override fun test(arg1: Any?, arg2: Any?): Boolean = when (kind) {
         7 -> {
             val w1 = arg1 as List<*>?
             val w2 = arg2 as List<*>?

@@ -1,0 +1,5 @@
+package binding;
+
+/** A screen part a StateBinder binds a state to. */
+public interface BoundView {
+}

@@ -1,0 +1,6 @@
+package deletion;
+
+/** Delete commands. */
+public enum DeleteAction {
+    CONFIRM_DELETE
+}

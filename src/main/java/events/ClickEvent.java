@@ -1,0 +1,5 @@
+package events;
+
+/** A tap on a screen control. */
+public final class ClickEvent {
+}

@@ -1,0 +1,6 @@
+package navigation;
+
+/** Email input events. */
+public enum EmailAction {
+    EMAIL_INPUT_COMPLETED
+}

@@ -1,0 +1,6 @@
+package navigation;
+
+/** Exit events. */
+public enum ExitAction {
+    EXIT
+}

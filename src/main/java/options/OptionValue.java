@@ -1,0 +1,5 @@
+package options;
+
+/** A chosen option. */
+public final class OptionValue {
+}

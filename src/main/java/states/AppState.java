@@ -1,0 +1,5 @@
+package states;
+
+/** A state of the app. */
+public class AppState {
+}

@@ -1,0 +1,5 @@
+package tips;
+
+/** Something that owns a tips tag. */
+public interface TipsTagOwner {
+}

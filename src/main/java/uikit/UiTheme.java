@@ -1,0 +1,5 @@
+package uikit;
+
+/** A UI flow's theme. */
+public class UiTheme {
+}

@@ -1,0 +1,20 @@
+package widgets;
+
+/** A text widget: its text, style and value. */
+public class TextWidget {
+    public CharSequence text;
+    public styles.TextStyle style;
+    public Object value;
+
+    public void setText(CharSequence text) {
+        this.text = text;
+    }
+
+    public void setStyle(styles.TextStyle style) {
+        this.style = style;
+    }
+
+    public void setValue(Object value) {
+        this.value = value;
+    }
+}
