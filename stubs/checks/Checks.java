@@ -1,7 +1,7 @@
 package checks;
 
 /**
- * Stand-in for Play services' Preconditions (renamed checks.Checks).
+ * Stand-in for Play services' Preconditions (renamed checks.Checks); checkState(message, flag) is gRPC's (Guava's) checkState.
  */
 public final class Checks {
     private Checks() {
@@ -19,5 +19,11 @@ public final class Checks {
             throw new NullPointerException("null reference");
         }
         return value;
+    }
+
+    public static void checkState(String message, boolean state) {
+        if (!state) {
+            throw new IllegalStateException(message);
+        }
     }
 }

@@ -175,6 +175,9 @@ class SwitchingCallback(@JvmField val kind: Int) :
         (arg1 as Context?)!!, (arg2 as UiConfig?)!!, (arg3 as UiTheme?)!!
     )
 
+    /** Kind 0, the launcher's dialog factory: the app's own dialog for a context, its owner and the button listener. */
+    fun apply(arg1: Any?, arg2: Any?, arg3: Any?): Any = ui.DialogBuilder(arg1 as Context, arg3 as android.content.DialogInterface.OnClickListener)
+
     override fun bind(arg1: Any?, arg2: BoundView?) {
         when (kind) {
             10 -> {

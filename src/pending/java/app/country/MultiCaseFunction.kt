@@ -1,13 +1,8 @@
 package app.country
 
-import Ih.C_2
-import Ih.H_2
-import Ih.j0_2
-import Ih.w0_2
-
-import Mh.s_2
-
-import Nh.q_2
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.Job as j0_2
+import kotlinx.coroutines.launch
 
 import Zf.E_2
 import Zf.L_2
@@ -19,7 +14,7 @@ import actions.LaunchAction
 import android.app.Dialog
 import android.content.Context
 
-import androidx.lifecycle.F_2
+import androidx.lifecycle.LifecycleOwner as F_2
 import androidx.lifecycle.i0_2
 
 import app.dispatch5.SwitchingCallback
@@ -66,18 +61,18 @@ class MultiCaseFunction(@JvmField val target: Any?, @JvmField val kind: Int) :
                 val acc = p1 as Int
                 val element = p2 as CoroutineContext.Element
                 val key = element.key
-                val collector = (target as s_2).b[key]
-                if (key == C_2.b) {
+                val collector = (target as CoroutineContext)[key]
+                if (key == Job) {
                     val previous = collector as j0_2?
                     val state = element as j0_2
                     var current: j0_2? = state
                     // Walk up through scope coroutines to the job that emits.
                     while (true) {
                         // Stops at the saved job or at the first element that is not a q_2.
-                        if (current !== previous && current is q_2) {
-                            val parent = w0_2.b.get(current) as Ih.q_2?
+                        if (current !== previous && Class.forName("kotlinx.coroutines.internal.ScopeCoroutine").isInstance(current)) {
+                            val parent = current!!.parent
                             if (parent != null) {
-                                current = parent.getParent()
+                                current = parent
                             } else {
                                 current = null
                                 break
@@ -104,7 +99,7 @@ class MultiCaseFunction(@JvmField val target: Any?, @JvmField val kind: Int) :
                 // The provider is stored before the launch, so the launched block sees the new
                 // value.
                 viewModel.g = locationProvider
-                H_2.t(i0_2.h(viewModel), viewModel.d, null, L_2( viewModel, null), 2)
+                i0_2.h(viewModel).launch(viewModel.d, block = L_2( viewModel, null))
                 return Unit
             }
             3->{
@@ -118,19 +113,19 @@ class MultiCaseFunction(@JvmField val target: Any?, @JvmField val kind: Int) :
                     if (viewModel.g != focusRequestNumber) {
                         val focusRequestNumber2 = widgetProvider.L
                         viewModel.g = focusRequestNumber2
-                        H_2.t(i0_2.h(viewModel), viewModel.d, null, L_2( viewModel, null), 2)
+                        i0_2.h(viewModel).launch(viewModel.d, block = L_2( viewModel, null))
                     }
                 }
                 val interval = viewModel.f
                 // The work is tied to the lifecycle of p1, which must be an F_2.
-                H_2.t(i0_2.f(p1 as F_2), null, null, v_2(p1, interval, null, widgetProvider), 3)
+                i0_2.f(p1 as F_2).launch(block = v_2(p1, interval, null, widgetProvider))
                 return Unit
             }
             4->{
                 val viewModel = p2 as M_2
                 val cardNumberEditText = target as CardNumberEditText
                 val interval = viewModel.f
-                H_2.t(i0_2.f(p1 as F_2), null, null, E_2( p1, interval, null, cardNumberEditText), 3)
+                i0_2.f(p1 as F_2).launch(block = E_2( p1, interval, null, cardNumberEditText))
                 return Unit
             }
             else -> {

@@ -3,7 +3,7 @@ package app.passenger
 import android.content.Intent
 import android.util.Log
 import com.google.android.gms.common.GoogleApiAvailability
-import app.checks.Checks
+import checks.Checks
 import io.reactivex.rxjava3.functions.Consumer as Priced
 import app.country.MultiCaseFunction
 import app.dispatch5.SwitchingCallback
@@ -13,7 +13,7 @@ import app.exit.ExitMode
 import app.factory.SharedHelpers
 import io.reactivex.rxjava3.internal.disposables.EmptyDisposable as NoOpDisposable
 import app.localization.PlaceRef
-import app.location.LocationSample
+import location.LocationSample
 import logging.LoggerFactory
 import app.playservices.Code
 import app.playservices.Listeners
@@ -213,7 +213,7 @@ class ComponentWrapper : Completable<Any>, PlaceRef {
     fun isValidSuccessor(sample: LocationSample, previous: LocationSample?): Boolean {
         var valid = true
         if (previous != null) {
-            val elapsed = sample.time - previous.time
+            val elapsed = sample.timeMillis - previous.timeMillis
             // A sample older than the previous one is logged only once per instance. It is still
             // accepted, because the range below excludes negative gaps.
             val fromFuture = elapsed < 0

@@ -1,0 +1,7 @@
+package dialogs;
+
+/** How a dialog button looks. */
+public enum ButtonStyle {
+    PRIMARY,
+    SECONDARY
+}
