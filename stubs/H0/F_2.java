@@ -1,13 +1,13 @@
-package H0;
-
-import java.util.ArrayList;
-import java.util.List;
-
 /**
  * Stand-in for an unidentified list library's sectioned adapter (obfuscated H0.F_2): j(section,
  * position) is the flat row of an item, counting one header row per section before it; a is its
  * data observer, whose c(from, to) is notifyItemMoved (the moves are kept).
  */
+package H0;
+
+import java.util.ArrayList;
+import java.util.List;
+
 public class F_2 {
     public final int[] sectionSizes;
     public final Observable a = new Observable();

@@ -1,3 +1,7 @@
+/**
+ * Stand-in for Play services' binder proxy base (renamed binder.BinderProxy): parcels start with
+ * the interface token and are sent to the remote binder by transaction code.
+ */
 package binder;
 
 import android.os.IBinder;
@@ -5,10 +9,6 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-/**
- * Stand-in for Play services' binder proxy base (renamed binder.BinderProxy): parcels start with
- * the interface token and are sent to the remote binder by transaction code.
- */
 public abstract class BinderProxy implements IInterface {
     public final IBinder remote;
     public final String descriptor;

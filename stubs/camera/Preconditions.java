@@ -1,3 +1,8 @@
+/**
+ * Stand-in for the Google Maps SDK's CameraUpdateFactory (renamed camera.Preconditions):
+ * factoryDelegate is its ICameraUpdateFactoryDelegate. No maps are rendered here, so the delegate is
+ * a local one, set up from the start: every transaction answers a new camera update handle.
+ */
 package camera;
 
 import android.os.Binder;
@@ -7,11 +12,6 @@ import binder.BinderProxy;
 import dynamic.ObjectWrapperHandle;
 import dynamic.ObjectWrapperStub;
 
-/**
- * Stand-in for the Google Maps SDK's CameraUpdateFactory (renamed camera.Preconditions):
- * factoryDelegate is its ICameraUpdateFactoryDelegate. No maps are rendered here, so the delegate is
- * a local one, set up from the start: every transaction answers a new camera update handle.
- */
 public final class Preconditions {
     public static BinderProxy factoryDelegate = new BinderProxy(null, "com.google.android.gms.maps.internal.ICameraUpdateFactoryDelegate") {
         @Override

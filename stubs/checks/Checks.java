@@ -1,8 +1,8 @@
-package checks;
-
 /**
  * Stand-in for Play services' Preconditions (renamed checks.Checks); checkState(message, flag) is gRPC's (Guava's) checkState.
  */
+package checks;
+
 public final class Checks {
     private Checks() {
     }

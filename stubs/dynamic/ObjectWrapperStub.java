@@ -1,12 +1,12 @@
+/**
+ * Stand-in for Play services' IObjectWrapper.Stub (renamed dynamic.ObjectWrapperStub): asInterface
+ * gives the wrapper a binder holds locally, or a plain handle over the binder.
+ */
 package dynamic;
 
 import android.os.IBinder;
 import android.os.IInterface;
 
-/**
- * Stand-in for Play services' IObjectWrapper.Stub (renamed dynamic.ObjectWrapperStub): asInterface
- * gives the wrapper a binder holds locally, or a plain handle over the binder.
- */
 public final class ObjectWrapperStub {
     public static final String DESCRIPTOR = "com.google.android.gms.dynamic.IObjectWrapper";
 

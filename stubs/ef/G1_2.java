@@ -1,5 +1,5 @@
+/** Stands for the Stripe Android SDK's StripeIntent (shortened name); type only. */
 package ef;
 
-/** Stands for the Stripe Android SDK's StripeIntent (shortened name); type only. */
 public interface G1_2 {
 }

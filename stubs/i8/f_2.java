@@ -1,11 +1,11 @@
-package i8;
-
-import java.util.Objects;
-
 /**
  * Stand-in for an unidentified list library's item id (obfuscated i8.f_2): a is the section, b the
  * position inside it.
  */
+package i8;
+
+import java.util.Objects;
+
 public final class f_2 {
     public final int a;
     public final int b;

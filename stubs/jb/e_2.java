@@ -1,11 +1,11 @@
-package jb;
-
-import H0.F_2;
-
 /**
  * Stand-in for an unidentified list library's sectioned list view (obfuscated jb.e_2): o() is its
  * adapter.
  */
+package jb;
+
+import H0.F_2;
+
 public class e_2 implements g_2 {
     public final F_2 adapter;
 

@@ -1,14 +1,14 @@
+/**
+ * Stand-in for Picasso's looper keep-alive handler (Utils.flushStackLocalLeaks, R8-merged and renamed
+ * loopers.LooperHandler, kind 5): every message it gets is sent again a second later, so the
+ * looper thread never holds a stale message.
+ */
 package loopers;
 
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 
-/**
- * Stand-in for Picasso's looper keep-alive handler (Utils.flushStackLocalLeaks, R8-merged and renamed
- * loopers.LooperHandler, kind 5): every message it gets is sent again a second later, so the
- * looper thread never holds a stale message.
- */
 public class LooperHandler extends Handler {
     public final int kind;
     public final boolean flag;

@@ -1,13 +1,13 @@
+/**
+ * Stand-in for the Google Maps SDK's delegate proxies (R8-merged, renamed mapbinder.DelegateProxy,
+ * picked by kind; 6 is IPolylineDelegate's proxy): transactions go to the delegate's binder.
+ */
 package mapbinder;
 
 import android.os.IBinder;
 
 import binder.BinderProxy;
 
-/**
- * Stand-in for the Google Maps SDK's delegate proxies (R8-merged, renamed mapbinder.DelegateProxy,
- * picked by kind; 6 is IPolylineDelegate's proxy): transactions go to the delegate's binder.
- */
 public class DelegateProxy extends BinderProxy implements PolylineDelegate {
     public final int kind;
 

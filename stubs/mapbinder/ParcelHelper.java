@@ -1,13 +1,13 @@
+/**
+ * Stand-in for Play services' parcel helper (renamed mapbinder.ParcelHelper): writeParcelable
+ * writes a presence flag, then the object; writeBinder writes an interface's binder (or null).
+ */
 package mapbinder;
 
 import android.os.IInterface;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-/**
- * Stand-in for Play services' parcel helper (renamed mapbinder.ParcelHelper): writeParcelable
- * writes a presence flag, then the object; writeBinder writes an interface's binder (or null).
- */
 public final class ParcelHelper {
     private ParcelHelper() {
     }

@@ -1,3 +1,10 @@
+/**
+ * Stand-in for the Google Maps SDK's IGoogleMapDelegate proxy (renamed mapdelegate.MapDelegateProxy).
+ * Map rendering is not done here: the map it talks to is a local binder that answers
+ * "add polyline" (transaction 9) with a new polyline delegate binder and accepts every other call.
+ * The polylines it made and removed (polyline transaction 1) are counted, the map transaction
+ * codes received are kept in order, and cameraPosition is what getCameraPosition answers.
+ */
 package mapdelegate;
 
 import android.os.Binder;
@@ -7,13 +14,6 @@ import android.os.Parcel;
 import binder.BinderProxy;
 import mapbinder.DelegateProxy;
 
-/**
- * Stand-in for the Google Maps SDK's IGoogleMapDelegate proxy (renamed mapdelegate.MapDelegateProxy).
- * Map rendering is not done here: the map it talks to is a local binder that answers
- * "add polyline" (transaction 9) with a new polyline delegate binder and accepts every other call.
- * The polylines it made and removed (polyline transaction 1) are counted, the map transaction
- * codes received are kept in order, and cameraPosition is what getCameraPosition answers.
- */
 public class MapDelegateProxy extends BinderProxy {
     public static final String POLYLINE = "com.google.android.gms.maps.model.internal.IPolylineDelegate";
     public int polylinesAdded;

@@ -1,8 +1,8 @@
-package mapmodel;
-
 /**
  * Stand-in for the Google Maps SDK's Cap (renamed mapmodel.LineCap): type 1 is a round cap.
  */
+package mapmodel;
+
 public class LineCap {
     public final int type;
 

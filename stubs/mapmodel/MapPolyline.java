@@ -1,12 +1,12 @@
+/**
+ * Stand-in for the Google Maps SDK's Polyline (renamed mapmodel.MapPolyline): its delegate and the
+ * points last set (kept here, since nothing is drawn).
+ */
 package mapmodel;
 
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * Stand-in for the Google Maps SDK's Polyline (renamed mapmodel.MapPolyline): its delegate and the
- * points last set (kept here, since nothing is drawn).
- */
 public class MapPolyline {
     public final Object delegate;
     private ArrayList points = new ArrayList();

@@ -1,3 +1,7 @@
+/**
+ * Stand-in for the Google Maps SDK's PolylineOptions (renamed mapmodel.MapPolylineOptions): the
+ * fields the code sets; it parcels the scalar ones.
+ */
 package mapmodel;
 
 import android.os.Parcel;
@@ -5,10 +9,6 @@ import android.os.Parcelable;
 
 import java.util.List;
 
-/**
- * Stand-in for the Google Maps SDK's PolylineOptions (renamed mapmodel.MapPolylineOptions): the
- * fields the code sets; it parcels the scalar ones.
- */
 public class MapPolylineOptions implements Parcelable {
     public List points;
     public boolean geodesic;

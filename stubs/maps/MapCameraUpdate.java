@@ -1,11 +1,11 @@
-package maps;
-
-import dynamic.ObjectWrapperHandle;
-
 /**
  * Stand-in for the Google Maps SDK's CameraUpdate (R8-merged, renamed maps.MapCameraUpdate): the
  * wrapped update handle.
  */
+package maps;
+
+import dynamic.ObjectWrapperHandle;
+
 public class MapCameraUpdate {
     public final ObjectWrapperHandle wrapper;
     public final int kind;

@@ -1,3 +1,10 @@
+/**
+ * Stand-in for the Google Maps SDK's SupportMapFragment (an androidx Fragment, whose members the
+ * code names by their obfuscated names: X the view, S() onDestroyView, c0() onViewCreated, E()
+ * getResources, I() isAdded, J() isHidden). It is not a real Fragment: whoever hosts it attaches a
+ * Context and hands it its view. No map is rendered: getMapAsync answers at once with a map over a
+ * local mapdelegate.MapDelegateProxy.
+ */
 package maps;
 
 import android.content.Context;
@@ -9,13 +16,6 @@ import com.google.android.gms.internal.measurement.P1_2;
 
 import mapdelegate.MapDelegateProxy;
 
-/**
- * Stand-in for the Google Maps SDK's SupportMapFragment (an androidx Fragment, whose members the
- * code names by their obfuscated names: X the view, S() onDestroyView, c0() onViewCreated, E()
- * getResources, I() isAdded, J() isHidden). It is not a real Fragment: whoever hosts it attaches a
- * Context and hands it its view. No map is rendered: getMapAsync answers at once with a map over a
- * local mapdelegate.MapDelegateProxy.
- */
 public class MapHostFragment {
     public View X;
     public Context context;

@@ -1,10 +1,10 @@
+/**
+ * Stand-in for an unidentified list library's pair event (obfuscated v8.d_2): a and b.
+ */
 package v8;
 
 import java.util.Objects;
 
-/**
- * Stand-in for an unidentified list library's pair event (obfuscated v8.d_2): a and b.
- */
 public final class d_2 {
     public final Object a;
     public final Object b;

@@ -1,6 +1,6 @@
+/** Stands for the Stripe Android SDK's failed payment result (renamed): the error it carries. */
 package app.payment4;
 
-/** Stands for the Stripe Android SDK's failed payment result (renamed): the error it carries. */
 public final class FailureOutcome {
     public final Throwable error;
 

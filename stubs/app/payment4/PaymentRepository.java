@@ -1,14 +1,14 @@
+/**
+ * Stands for the Stripe Android SDK's payment-result repository (renamed) that the app.payment4
+ * coroutines report to. No payment provider is reached: request answers nothing (null), and
+ * emitOutcome only keeps what it was handed, so nothing counts as paid unless a caller emits it.
+ */
 package app.payment4;
 
 import java.util.Map;
 
 import kotlin.coroutines.Continuation;
 
-/**
- * Stands for the Stripe Android SDK's payment-result repository (renamed) that the app.payment4
- * coroutines report to. No payment provider is reached: request answers nothing (null), and
- * emitOutcome only keeps what it was handed, so nothing counts as paid unless a caller emits it.
- */
 public class PaymentRepository {
     public Object lastOutcome;
     public Object lastIntent;

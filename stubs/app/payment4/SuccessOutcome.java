@@ -1,8 +1,8 @@
+/** Stands for the Stripe Android SDK's completed payment result (renamed): the intent it completed. */
 package app.payment4;
 
 import ef.G1_2;
 
-/** Stands for the Stripe Android SDK's completed payment result (renamed): the intent it completed. */
 public final class SuccessOutcome {
     public final G1_2 intent;
 

@@ -1,9 +1,9 @@
-package app.picasso;
-
 /**
  * Stand-in for Picasso's StatsSnapshot (named app.picasso.StatsSnapshot in the code): the cache and
  * download counters at one moment, as StatsCollector.snapshot passes them.
  */
+package app.picasso;
+
 public class StatsSnapshot {
     public final int maxSize;
     public final int size;

@@ -1,10 +1,10 @@
-package com.google.android.gms.internal.measurement;
-
 /**
  * Stand-in for the Google Maps SDK's GoogleMap (R8-merged name P1_2): a holds the map delegate
  * (a mapdelegate.MapDelegateProxy) that the code sends its binder transactions to; i() is
  * getCameraPosition; s(flag) is the boolean map setting the fragments switch (kept in s).
  */
+package com.google.android.gms.internal.measurement;
+
 public class P1_2 {
     public final Object a;
 

@@ -1,8 +1,8 @@
-package com.google.android.gms.maps.model;
-
 /**
  * Stand-in for the Google Maps SDK's LatLng: a point in degrees.
  */
+package com.google.android.gms.maps.model;
+
 public final class LatLng {
     public final double latitude;
     public final double longitude;

@@ -1,12 +1,12 @@
+/**
+ * Stand-in for the Google Maps SDK's LatLngBounds: south-west and north-east corners; parcels
+ * their coordinates.
+ */
 package com.google.android.gms.maps.model;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
-/**
- * Stand-in for the Google Maps SDK's LatLngBounds: south-west and north-east corners; parcels
- * their coordinates.
- */
 public final class LatLngBounds implements Parcelable {
     public final LatLng southwest;
     public final LatLng northeast;
