@@ -29,7 +29,7 @@ import maps.MapHostFragment;
 /**
  * Base map fragment that keeps the map padding and sends it to the map once the map exists.
  */
-public class BaseMapFragment extends MapHostFragment {
+public class BaseMapFragment extends base.MapHolder {
     public final LoggerFactory log;
     public P1_2 map;
     public boolean mapReadyPending;

@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.adapter.ListLayoutSpec
+import ui.recycler.GridLayoutSpec as ListLayoutSpec
 import app.binding.ButtonBinding
 import app.binding.FormattedTextBinding
 import app.binding.TextViewBinding
@@ -14,9 +14,9 @@ import app.colors.ColorsHolder
 import app.decoration.ScrollDecoration
 import app.decoration.SpacingDecoration
 import app.decoration.SpacingMode
-import app.scroll.RecyclerAdapter
-import app.scroll.ResourceDimens
-import com.lanviren.taxi.android.presentation.BaseMapFragment
+import app.swipe.RecyclerAdapter
+import app.swipe.ResourceDimens
+import app.map.BaseMapFragment
 import com.lanviren.taxi.design.customviews.ImageViewWithIndicator
 import com.lanviren.taxi.passenger.R
 import com.lanviren.taxi.passenger.view.PassengerMainActivity
