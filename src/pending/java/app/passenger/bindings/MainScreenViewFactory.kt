@@ -4,17 +4,17 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import ui.recycler.GridLayoutSpec as ListLayoutSpec
-import app.binding.ButtonBinding
+import app.adapter.ListLayoutSpec
+import app.binding.ButtonViewHolder as ButtonBinding
 import app.binding.FormattedTextBinding
 import app.binding.TextViewBinding
 import app.binding.ViewBinding
 import app.callbacks.ViewCallbacks
 import app.colors.ColorsHolder
 import app.decoration.ScrollDecoration
-import app.decoration.SpacingDecoration
+import app.passenger.bindings.EdgeSpacingDecoration as SpacingDecoration
 import app.decoration.SpacingMode
-import app.swipe.RecyclerAdapter
+import app.scroll.RecyclerAdapter
 import app.swipe.ResourceDimens
 import app.map.BaseMapFragment
 import com.lanviren.taxi.design.customviews.ImageViewWithIndicator
