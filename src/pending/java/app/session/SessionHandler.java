@@ -1,16 +1,14 @@
 package app.session;
 
-import Hg.a_2;
-import Hg.f_2;
-import Hg.q_2;
-import Hg.r_2;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.core.Single;
 
-import Ih.x_2;
+import kotlinx.coroutines.channels.Channel;
 
-import Qg.g_2;
-import Qg.k;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
-import S1.i_2;
 
 import app.sync.ActionTask;
 
@@ -59,9 +57,9 @@ import dto.VehicleInfo;
 import flow.FlowController;
 import flow.FlowState;
 
-import gh.b_2;
-import gh.h_2;
-import gh.n_2;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
+import io.reactivex.rxjava3.subjects.PublishSubject;
+import io.reactivex.rxjava3.subjects.SingleSubject;
 
 import handlers.HandlerConfig;
 import handlers.HandlerRegistry;
@@ -173,19 +171,19 @@ public final class SessionHandler extends RequestQueue implements RouteStateList
     public String sessionKey;
     public HandlerConfig handlerConfig;
     public Navigator navigator;
-    public final n_2 lifecycle = new n_2();
-    public final h_2 connectedSubject = new h_2();
-    public final b_2 serverHelloSubject = b_2.I();
-    public final h_2 resetSubject = new h_2();
+    public final SingleSubject lifecycle = SingleSubject.create();
+    public final PublishSubject connectedSubject = PublishSubject.create();
+    public final BehaviorSubject serverHelloSubject = BehaviorSubject.create();
+    public final PublishSubject resetSubject = PublishSubject.create();
     /**
      * Readiness starts false and is set true only by message 129; reset sets it back to false.
      */
-    public final b_2 sessionReadySubject = b_2.J(Boolean.FALSE);
-    public final b_2 positionSubject = b_2.I();
-    public final b_2 sessionDetailsSubject = b_2.I();
-    public final b_2 tariffSubject = b_2.I();
-    public final b_2 vehicleSubject = b_2.I();
-    public final h_2 placeSubject = new h_2();
+    public final BehaviorSubject sessionReadySubject = BehaviorSubject.createDefault(Boolean.FALSE);
+    public final BehaviorSubject positionSubject = BehaviorSubject.create();
+    public final BehaviorSubject sessionDetailsSubject = BehaviorSubject.create();
+    public final BehaviorSubject tariffSubject = BehaviorSubject.create();
+    public final BehaviorSubject vehicleSubject = BehaviorSubject.create();
+    public final PublishSubject placeSubject = PublishSubject.create();
     public final HashSet serverHelloListeners = new HashSet<>();
     public int requestLimit = 1;
     public long requestTimeout = 300L;
@@ -193,30 +191,30 @@ public final class SessionHandler extends RequestQueue implements RouteStateList
     public final InAppModule inAppModule;
     public final SessionLifecycleClient lifecycleClient;
     public final HashMap cache;
-    public final h_2 serverTextSubject;
-    public final h_2 driverLocationSubject;
-    public final h_2 placeItemSubject;
-    public final b_2 latestItemSubject;
-    public final Ig.b_2 disposables;
+    public final PublishSubject serverTextSubject;
+    public final PublishSubject driverLocationSubject;
+    public final PublishSubject placeItemSubject;
+    public final BehaviorSubject latestItemSubject;
+    public final CompositeDisposable disposables;
     public final FlowState flowState;
     public final ThreadPool threadPool;
-    public final h_2 cardSubject;
-    public final h_2 statusEventSubject;
-    public final h_2 actionTargetSubject;
-    public final h_2 placeEventSubject;
-    public final h_2 orderEventSubject;
-    public final h_2 locationChangeSubject;
-    public final h_2 orderSubject;
-    public final h_2 routeSubject;
-    public final h_2 orderAcceptedSubject;
-    public final h_2 addOrderSubject;
-    public final h_2 orderRejectedSubject;
+    public final PublishSubject cardSubject;
+    public final PublishSubject statusEventSubject;
+    public final PublishSubject actionTargetSubject;
+    public final PublishSubject placeEventSubject;
+    public final PublishSubject orderEventSubject;
+    public final PublishSubject locationChangeSubject;
+    public final PublishSubject orderSubject;
+    public final PublishSubject routeSubject;
+    public final PublishSubject orderAcceptedSubject;
+    public final PublishSubject addOrderSubject;
+    public final PublishSubject orderRejectedSubject;
     public final HandlerRegistry handlerRegistry;
     public final OrderManager orders;
     public final OrderManager drivers;
     public final OrderManager routes;
 
-    public SessionHandler(q_2 context) {
+    public SessionHandler(Scheduler context) {
         super(context, 1);
         this.tracker = new Tracker();
         InAppModule inAppModule = new InAppModule();
@@ -225,28 +223,28 @@ public final class SessionHandler extends RequestQueue implements RouteStateList
         this.inAppModule = inAppModule;
         this.lifecycleClient = new SessionLifecycleClient(context);
         this.cache = new HashMap<>();
-        this.serverTextSubject = new h_2();
-        this.driverLocationSubject = new h_2();
-        this.placeItemSubject = new h_2();
-        this.latestItemSubject = b_2.I();
-        this.disposables = new Ig.b_2(0);
+        this.serverTextSubject = PublishSubject.create();
+        this.driverLocationSubject = PublishSubject.create();
+        this.placeItemSubject = PublishSubject.create();
+        this.latestItemSubject = BehaviorSubject.create();
+        this.disposables = new CompositeDisposable();
         this.flowState = new FlowState(this);
         // The extra HashMap and Cache constructed below are not kept in any field.
         ThreadPool threadPool = new ThreadPool(21);
         new HashMap<>();
         new Cache(10);
         this.threadPool = threadPool;
-        this.cardSubject = new h_2();
-        this.statusEventSubject = new h_2();
-        this.actionTargetSubject = new h_2();
-        this.placeEventSubject = new h_2();
-        this.orderEventSubject = new h_2();
-        this.locationChangeSubject = new h_2();
-        this.orderSubject = new h_2();
-        this.routeSubject = new h_2();
-        this.orderAcceptedSubject = new h_2();
-        this.addOrderSubject = new h_2();
-        this.orderRejectedSubject = new h_2();
+        this.cardSubject = PublishSubject.create();
+        this.statusEventSubject = PublishSubject.create();
+        this.actionTargetSubject = PublishSubject.create();
+        this.placeEventSubject = PublishSubject.create();
+        this.orderEventSubject = PublishSubject.create();
+        this.locationChangeSubject = PublishSubject.create();
+        this.orderSubject = PublishSubject.create();
+        this.routeSubject = PublishSubject.create();
+        this.orderAcceptedSubject = PublishSubject.create();
+        this.addOrderSubject = PublishSubject.create();
+        this.orderRejectedSubject = PublishSubject.create();
         this.handlerRegistry = new HandlerRegistry(this);
         // The three managers are distinguished only by the constructor argument; handleMessage
         // puts orders, routes and driver locations into orders, routes and drivers respectively.
@@ -255,17 +253,17 @@ public final class SessionHandler extends RequestQueue implements RouteStateList
         this.routes = new OrderManager(this, 2);
     }
 
-    public final f_2 sendRequest(String str, RequestPayload requestPayload, String str2) {
+    public final Maybe sendRequest(String str, RequestPayload requestPayload, String str2) {
         Request request = new Request(str);
         request.payload = requestPayload;
         request.tag = str2;
-        f_2 single = query(request);
+        Maybe single = query(request);
         ImpressionHandlers handlers = new ImpressionHandlers(17);
         single.getClass();
-        return i_2.q(new Sg.q_2(single, handlers, 1));
+        return single.filter(handlers);
     }
 
-    public final r_2 cancelOrder(TariffCode tariffCode, Tuple tuple, CancelReason cancelReason) {
+    public final Single cancelOrder(TariffCode tariffCode, Tuple tuple, CancelReason cancelReason) {
         ProviderRef providerRef = (ProviderRef) tuple.second;
         // Only providers in the cancelTracked group log an analytics event, and only when the
         // order is known; the cancel request is submitted either way.
@@ -304,7 +302,7 @@ public final class SessionHandler extends RequestQueue implements RouteStateList
             // A non-null fix is stored and pushed to the consumer; null fixes are ignored by both
             // the lifecycle client and the in-app module.
             sessionLifecycleClient.pendingCount = location;
-            ((b_2) sessionLifecycleClient.consumer).d(location);
+            ((BehaviorSubject) sessionLifecycleClient.consumer).onNext(location);
         } else {
             sessionLifecycleClient.getClass();
         }
@@ -342,18 +340,18 @@ public final class SessionHandler extends RequestQueue implements RouteStateList
     }
 
     @Override
-    public final a_2 connect() {
+    public final Completable connect() {
         Trigger trigger = new Trigger(this.inAppModule, 5);
-        return a_2.j(new a_2[]{i_2.n(new g_2(trigger, 2)), i_2.n(new g_2(new StateTask(this, 1), 2))});
+        return Completable.mergeArray(new Completable[]{Completable.fromAction(trigger), Completable.fromAction(new StateTask(this, 1))});
     }
 
     @Override
-    public final a_2 handleError(Throwable th) {
-        return i_2.n(new g_2(new ActionTask(26, this, th), 2));
+    public final Completable handleError(Throwable th) {
+        return Completable.fromAction(new ActionTask(26, this, th));
     }
 
     @Override
-    public final a_2 handleMessage(Message message) {
+    public final Completable handleMessage(Message message) {
         boolean handled;
         int id = message.getId();
         OrderManager routes = this.routes;
@@ -402,7 +400,7 @@ public final class SessionHandler extends RequestQueue implements RouteStateList
                 }
                 // The event is published on the owning handler's subject only after the item list
                 // holds the new item, so subscribers see the final state.
-                orders.handler.orderEventSubject.d(new ItemPair(orderWrapper, orderItem));
+                orders.handler.orderEventSubject.onNext(new ItemPair(orderWrapper, orderItem));
             }
             handled = true;
         } else if (id == 269) {
@@ -439,7 +437,7 @@ public final class SessionHandler extends RequestQueue implements RouteStateList
                     // but they neither change the status nor fire the change signal.
                     if (!ProviderGroups.silent.contains(detailsProvider)) {
                         orderState.status = orderDetails.status;
-                        orderWrapper.changes.d(da.a_2.INSTANCE);
+                        orderWrapper.changes.onNext(kotlin.Unit.INSTANCE);
                     }
                 }
                 SessionHandler owner = orders.handler;
@@ -447,12 +445,12 @@ public final class SessionHandler extends RequestQueue implements RouteStateList
                 // transition from no provider to one, and the add event fires on every non-null
                 // assignment, including reassignment.
                 if (providerRef == null) {
-                    owner.orderRejectedSubject.d(orderWrapper);
+                    owner.orderRejectedSubject.onNext(orderWrapper);
                 } else {
                     if (previousProvider == null) {
-                        owner.orderAcceptedSubject.d(orderWrapper);
+                        owner.orderAcceptedSubject.onNext(orderWrapper);
                     }
-                    owner.addOrderSubject.d(orderWrapper);
+                    owner.addOrderSubject.onNext(orderWrapper);
                 }
             }
             handled = true;
@@ -475,18 +473,18 @@ public final class SessionHandler extends RequestQueue implements RouteStateList
             logger.warn("Unhandled message received: " + message);
         }
         if (handled) {
-            return i_2.n(k.a);
+            return Completable.complete();
         }
-        int bufferFlag = x_2.b;
-        return i_2.n(new Qg.h_2(new TaskDispatcher(16, "Unhandled message received: {}" + message, new Object[0]), 1));
+        int bufferFlag = Channel.BUFFERED;
+        return Completable.error(new TaskDispatcher(16, "Unhandled message received: {}" + message, new Object[0]));
     }
 
     @Override
     public final void reset() {
         // Readiness is lowered and the reset event published before state is cleared, so
         // subscribers react while the old state is still present.
-        this.sessionReadySubject.d(Boolean.FALSE);
-        this.resetSubject.d(da.a_2.INSTANCE);
+        this.sessionReadySubject.onNext(Boolean.FALSE);
+        this.resetSubject.onNext(kotlin.Unit.INSTANCE);
         this.currentTariff = null;
         this.serverHello = null;
         this.inAppModule.getClass();
@@ -496,7 +494,7 @@ public final class SessionHandler extends RequestQueue implements RouteStateList
         flowState.current = null;
         // Disposing the subscriptions before clearing the managers keeps stale streams from
         // repopulating them after the reset.
-        this.disposables.c();
+        this.disposables.clear();
         this.orders.clear();
         this.drivers.clear();
         this.routes.clear();
@@ -505,7 +503,7 @@ public final class SessionHandler extends RequestQueue implements RouteStateList
 
     @Override
     public final void setConnected(boolean z) {
-        this.connectedSubject.d(Boolean.valueOf(z));
+        this.connectedSubject.onNext(Boolean.valueOf(z));
     }
 
     public boolean handleDefault(Message message) {
@@ -520,20 +518,20 @@ public final class SessionHandler extends RequestQueue implements RouteStateList
                     if (id != 1185) {
                         return handleCommonMessage(message);
                     }
-                    this.placeEventSubject.d((PlaceEvent) message);
+                    this.placeEventSubject.onNext((PlaceEvent) message);
                     return true;
                 }
-                this.statusEventSubject.d((StatusEvent) message);
+                this.statusEventSubject.onNext((StatusEvent) message);
                 return true;
             }
-            this.cardSubject.d((CardEvent) message);
+            this.cardSubject.onNext((CardEvent) message);
             return true;
         }
         ActionMessage actionMessage = (ActionMessage) message;
         if (actionMessage.action.ordinal() != 9) {
             return handleCommonMessage(message);
         }
-        this.actionTargetSubject.d(actionMessage.target);
+        this.actionTargetSubject.onNext(actionMessage.target);
         return true;
     }
 
@@ -552,26 +550,26 @@ public final class SessionHandler extends RequestQueue implements RouteStateList
                 Wrapper wrapper = (LocationWrapper) drivers.wrappers.get(key);
                 if (wrapper != null) {
                     ((DriverState) wrapper.message).location = location;
-                    drivers.handler.driverLocationSubject.d(locationChange);
+                    drivers.handler.driverLocationSubject.onNext(locationChange);
                 }
-                this.locationChangeSubject.d(locationChange);
+                this.locationChangeSubject.onNext(locationChange);
                 return true;
             }
             if (id == 128) {
                 Object[] args = new Object[1];
                 String text = (String) (args[0] = ((ServerText) message).text);
                 logger.info("Server text is received: {}", args);
-                this.serverTextSubject.d(text);
+                this.serverTextSubject.onNext(text);
                 return true;
             }
             if (id == 918) {
                 PlaceMessage placeMessage = (PlaceMessage) message;
-                this.placeItemSubject.d(new PlaceItem(placeMessage));
+                this.placeItemSubject.onNext(new PlaceItem(placeMessage));
                 return true;
             }
             if (id == 1140) {
                 ItemViewHolder itemMessage = (ItemViewHolder) message;
-                this.latestItemSubject.d(itemMessage);
+                this.latestItemSubject.onNext(itemMessage);
                 return true;
             }
             int messageId = message.getId();
@@ -584,13 +582,13 @@ public final class SessionHandler extends RequestQueue implements RouteStateList
                                 // registry and to this switch count as unhandled.
                                 return false;
                             }
-                            this.placeSubject.d((PlaceDto) message);
+                            this.placeSubject.onNext((PlaceDto) message);
                             return true;
                         }
                         ServerSession serverSession = (ServerSession) message;
                         this.vehicle = serverSession.vehicle;
                         applyServerHello();
-                        this.sessionDetailsSubject.d(Optional.ofNullable(serverSession.details));
+                        this.sessionDetailsSubject.onNext(Optional.ofNullable(serverSession.details));
                         return true;
                     }
                     this.tariff = ((TariffSelected) message).tariff;
@@ -611,7 +609,7 @@ public final class SessionHandler extends RequestQueue implements RouteStateList
                         }
                     }
                 }
-                this.sessionReadySubject.d(Boolean.TRUE);
+                this.sessionReadySubject.onNext(Boolean.TRUE);
                 return true;
             }
             ConnectedEvent connectedEvent = (ConnectedEvent) message;
@@ -638,7 +636,7 @@ public final class SessionHandler extends RequestQueue implements RouteStateList
         while (it.hasNext()) {
             ((Runnable) it.next()).run();
         }
-        this.serverHelloSubject.d(da.a_2.INSTANCE);
+        this.serverHelloSubject.onNext(kotlin.Unit.INSTANCE);
         ServerHello hello = (ServerHello) this.serverHello;
         // A missing hello or a non-positive limit or timeout leaves the previous value, so the
         // defaults of 1 and 300 persist until the server sends positive values.
@@ -655,7 +653,7 @@ public final class SessionHandler extends RequestQueue implements RouteStateList
     public final void setLastPosition(Message message) {
         this.lastPosition = message;
         if (message != null) {
-            this.positionSubject.d(message);
+            this.positionSubject.onNext(message);
         }
         // This dereferences serverHello without a check, so it must only be called after a hello
         // has been received.
@@ -665,7 +663,7 @@ public final class SessionHandler extends RequestQueue implements RouteStateList
         // real fix from onLocationChanged is never overwritten by it.
         if (((Location) sessionLifecycleClient.pendingCount) == null && location != null) {
             sessionLifecycleClient.pendingCount = location;
-            ((b_2) sessionLifecycleClient.scope).d(location);
+            ((BehaviorSubject) sessionLifecycleClient.scope).onNext(location);
         }
     }
 
