@@ -1,0 +1,7 @@
+// Written for app.session.SessionHandler (issue 2): only the members it uses.
+package dto;
+
+public class Location {
+    /** Fix time in milliseconds. */
+    public long time;
+}

@@ -1,0 +1,11 @@
+// Written for app.session.SessionHandler (issue 2): only the members it uses.
+package dto;
+
+public class TariffSelected implements protocol.Message {
+    public Tariff tariff;
+
+    @Override
+    public int getId() {
+        return 173;
+    }
+}

@@ -1,0 +1,10 @@
+// Written for app.session.SessionHandler (issue 2): only the members it uses.
+package messages;
+
+import java.util.List;
+
+public class OrderState {
+    public List items;
+    public List history;
+    public Object status;
+}
