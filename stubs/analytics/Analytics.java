@@ -6,4 +6,7 @@ public final class Analytics {
 
     public static void logEvent(String name) {
     }
+
+    public static void track(String name, Object params) {
+    }
 }

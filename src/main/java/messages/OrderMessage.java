@@ -8,6 +8,7 @@ public class OrderMessage implements protocol.Message {
         public directions.model.TariffCode id;
         public app.view.ProviderRef provider;
         public OrderState state;
+        public directions.model.Money price;
     }
 
     @Override

@@ -26,7 +26,7 @@ import config.Configuration;
 
 import connection.ConnectionListener;
 
-import data.ItemPair;
+import util.ItemPair;
 import data.MessageBus;
 import data.MessageCodec;
 import data.MoneyUtils;
@@ -54,7 +54,7 @@ import dto.TariffSelected;
 import dto.TrafficState;
 import dto.VehicleInfo;
 
-import flow.FlowController;
+import screens.FlowController;
 import flow.FlowState;
 
 import io.reactivex.rxjava3.subjects.BehaviorSubject;
@@ -125,7 +125,7 @@ import protocol.Message;
 
 import providers.ProviderGroups;
 
-import repo.Repository;
+import repository.Repository;
 
 import routing.RouteStateListener;
 

@@ -1,0 +1,10 @@
+// Written for app.session.SessionHandler (issue 2): only the members it uses.
+package concurrency;
+
+public class ThreadPool {
+    public final int size;
+
+    public ThreadPool(int size) {
+        this.size = size;
+    }
+}

@@ -1,0 +1,5 @@
+// Written for app.session.SessionHandler (issue 2): only the members it uses.
+package config;
+
+public class Configuration {
+}

@@ -1,0 +1,16 @@
+// Written for app.session.SessionHandler (issue 2): only the members it uses.
+package handlers;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.function.Function;
+
+/** Message handlers by message id; a handler that returns true consumes the message. */
+public class HandlerRegistry {
+    public final Object owner;
+    public final Map<Integer, Function> handlers = new HashMap<>();
+
+    public HandlerRegistry(Object owner) {
+        this.owner = owner;
+    }
+}

@@ -1,0 +1,11 @@
+// Written for app.session.SessionHandler (issue 2): only the members it uses.
+package messaging;
+
+/** An outgoing message wrapping an event for the request queue. */
+public class ExitMessage {
+    public final Object event;
+
+    public ExitMessage(Object event) {
+        this.event = event;
+    }
+}

@@ -1,0 +1,11 @@
+// Written for app.session.SessionHandler (issue 2): only the members it uses.
+package wrappers;
+
+/** Holds the latest message for one key of an app.session.OrderManager. */
+public class Wrapper {
+    public Object message;
+
+    public Wrapper(Object message) {
+        this.message = message;
+    }
+}

@@ -1,0 +1,61 @@
+// Written for app.session.SessionHandler (issue 2): only the members it uses.
+package app.session;
+
+import directions.model.TariffCode;
+import java.util.HashMap;
+import java.util.Iterator;
+import wrappers.LocationWrapper;
+import wrappers.Wrapper;
+import wrappers.WrapperIterator;
+
+/**
+ * Keeps the latest message per key for SessionHandler: kind 0 driver locations (LocationWrapper),
+ * 1 orders (OrderWrapper), 2 routes (Wrapper).
+ */
+public class OrderManager implements Iterable<Wrapper> {
+    public final SessionHandler handler;
+    public final int kind;
+    public final HashMap<TariffCode, Wrapper> wrappers = new HashMap<>();
+
+    public OrderManager(SessionHandler handler) {
+        this(handler, 0);
+    }
+
+    public OrderManager(SessionHandler handler, int kind) {
+        this.handler = handler;
+        this.kind = kind;
+    }
+
+    /** Stores the message under its key; a new key is announced on the handler's subject (lead). */
+    public void put(TariffCode key, Object message) {
+        Wrapper wrapper = wrappers.get(key);
+        if (wrapper != null) {
+            wrapper.message = message;
+            return;
+        }
+        if (kind == 1) {
+            wrapper = new OrderWrapper(message);
+            wrappers.put(key, wrapper);
+            handler.orderSubject.onNext(wrapper);
+        } else if (kind == 2) {
+            wrapper = new Wrapper(message);
+            wrappers.put(key, wrapper);
+            handler.routeSubject.onNext(wrapper);
+        } else {
+            wrappers.put(key, new LocationWrapper(message));
+        }
+    }
+
+    public void remove(TariffCode key) {
+        wrappers.remove(key);
+    }
+
+    public void clear() {
+        wrappers.clear();
+    }
+
+    @Override
+    public Iterator<Wrapper> iterator() {
+        return new WrapperIterator(wrappers.values().iterator());
+    }
+}
