@@ -1,7 +1,7 @@
 package app.inappmessaging
 
 import android.text.TextUtils
-// import app.activities.HostActivity
+import app.activities.HostActivity
 // import app.availability.MixedFunctionHandler
 import app.binding.ItemBinder
 import app.binding.ItemView
@@ -12,8 +12,8 @@ import app.controls.ControlProperty
 // import app.functions.OptionMappers
 // import app.functions.StoreQueries
 // import app.inappmessage.InAppMessageImpl
-// import app.inappmessage.UnsupportedInAppMessage
-// import app.messagecopy.MessageCopies
+import app.inappmessage.UnsupportedInAppMessage
+import app.messagecopy.MessageCopies
 // import app.options.OptionItem
 // import app.passenger.bindings.RoundedTextField
 // import app.passenger.order.OrderRouteController
@@ -38,8 +38,8 @@ import app.tracking.TrackingController
 // import app.view.RideStatus
 import app.workers.EmitterThread
 import com.google.firebase.inappmessaging.FirebaseInAppMessagingDisplay
-// import com.google.firebase.inappmessaging.model.MessageType
-// import com.lanviren.taxi.android.service.InAppMessagesChecker
+import com.google.firebase.inappmessaging.model.MessageType
+import com.lanviren.taxi.android.service.InAppMessagesChecker
 import directions.model.OrderUpdate
 // import directions.model.SearchResult
 import directions.model.StatusReason
@@ -392,176 +392,175 @@ class TaskDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) :
     }
 
     override fun displayMessage(incomingInAppMessage: z5.h_2, callbacks: l5.s_2) {
-        // val activity = target as HostActivity
-        // // Copy the incoming message so it can be kept until its image is loaded
-        // val message: z5.h_2? = when (incomingInAppMessage.a) {
-        //     null -> null
-        //     MessageType.CARD -> {
-        //         val card = incomingInAppMessage as z5.e_2
-        //         val builder = D6.o_2()
-        //         builder.f = MessageCopies.copyText(card.e)
-        //         builder.d = MessageCopies.copyText(card.d)
-        //         builder.c = MessageCopies.copyAction(card.g)
-        //         builder.g = MessageCopies.copyAction(card.h)
-        //         builder.e = MessageCopies.copyHexColor(card.f)
-        //         builder.b = MessageCopies.copyImageData(card.j)
-        //         builder.a = MessageCopies.copyImageData(card.i)
-        //         builder.e(MessageCopies.copyCampaignMetadata(card.b), MessageCopies.copyData(card.c))
-        //     }
-        //     MessageType.MODAL -> {
-        //         val modal = incomingInAppMessage as z5.i_2
-        //         val title = MessageCopies.copyText(modal.d)
-        //         val body = MessageCopies.copyText(modal.e)
-        //         val backgroundHexColor = MessageCopies.copyHexColor(modal.h)
-        //         val action = MessageCopies.copyAction(modal.g)
-        //         val imageData = MessageCopies.copyImageData(modal.f)
-        //         val campaignMetadata = MessageCopies.copyCampaignMetadata(modal.b)
-        //         val data = MessageCopies.copyData(modal.c)
-        //         // The copied modal is checked before it is built. A title and a background colour
-        //         // are required, and an action, if present, must carry a button.
-        //         if (title == null) {
-        //             throw IllegalArgumentException("Modal model must have a title")
-        //         }
-        //         if (action != null && action.b == null) {
-        //             throw IllegalArgumentException("Modal model action must be null or have a button")
-        //         }
-        //         if (TextUtils.isEmpty(backgroundHexColor)) {
-        //             throw IllegalArgumentException("Modal model must have a background color")
-        //         }
-        //         z5.i_2(campaignMetadata, title, body, imageData, action, backgroundHexColor, data)
-        //     }
-        //     MessageType.IMAGE_ONLY -> {
-        //         val imageOnly = incomingInAppMessage as z5.g_2
-        //         val action = MessageCopies.copyAction(imageOnly.e)
-        //         val imageData = MessageCopies.copyImageData(imageOnly.d)
-        //         val campaignMetadata = MessageCopies.copyCampaignMetadata(imageOnly.b)
-        //         val data = MessageCopies.copyData(imageOnly.c)
-        //         if (imageData == null) {
-        //             throw IllegalArgumentException("ImageOnly model must have image data")
-        //         }
-        //         // The image data and action are set after construction rather than passed to the
-        //         // constructor.
-        //         val copy = z5.g_2(campaignMetadata, MessageType.IMAGE_ONLY, data)
-        //         copy.d = imageData
-        //         copy.e = action
-        //         copy
-        //     }
-        //     MessageType.BANNER -> {
-        //         val banner = incomingInAppMessage as z5.c_2
-        //         val title = MessageCopies.copyText(banner.d)
-        //         val body = MessageCopies.copyText(banner.e)
-        //         val action = MessageCopies.copyAction(banner.g)
-        //         val imageData = MessageCopies.copyImageData(banner.f)
-        //         val backgroundHexColor = MessageCopies.copyHexColor(banner.h)
-        //         val campaignMetadata = MessageCopies.copyCampaignMetadata(banner.b)
-        //         val data = MessageCopies.copyData(banner.c)
-        //         if (title == null) {
-        //             throw IllegalArgumentException("Banner model must have a title")
-        //         }
-        //         if (TextUtils.isEmpty(backgroundHexColor)) {
-        //             throw IllegalArgumentException("Banner model must have a background color")
-        //         }
-        //         z5.c_2(campaignMetadata, title, body, imageData, action, backgroundHexColor, data)
-        //     }
-        //     MessageType.UNSUPPORTED -> {
-        //         val campaignMetadata = MessageCopies.copyCampaignMetadata(incomingInAppMessage.b)
-        //         val type = MessageType.UNSUPPORTED
-        //         val data = MessageCopies.copyData(incomingInAppMessage.c)
-        //         UnsupportedInAppMessage(campaignMetadata, type, data)
-        //     }
-        // }
-        // val applicationContext = activity.applicationContext
-        // if (message != null && message.a != null) {
-        //     val currentTimeMillis = System.currentTimeMillis()
-        //     // The message is parked before any image work starts so the background worker can look
-        //     // it up by this timestamp.
-        //     InAppMessageImpl.pendingMessages.put(currentTimeMillis, Pair(message, callbacks))
-        //     // An orientation value of 2 is Configuration.ORIENTATION_LANDSCAPE.
-        //     val isLandscape = applicationContext.resources.configuration.orientation == 2
-        //     val imageData = when (message.a) {
-        //         MessageType.CARD -> {
-        //             val card = message as z5.e_2
-        //             val portraitImage = card.i
-        //             val landscapeImage = card.j
-        //             // A card prefers the landscape image in landscape and the portrait image
-        //             // otherwise. It falls back to the other image when the preferred one is
-        //             // missing or has a blank URL. If both are unusable, the fallback may still be
-        //             // null or blank, and the message is then shown right away.
-        //             val preferredImage = if (isLandscape) landscapeImage else portraitImage
-        //             val preferredUrl = preferredImage?.a
-        //             if (preferredUrl != null && !preferredUrl.isBlank()) {
-        //                 preferredImage
-        //             } else if (isLandscape) {
-        //                 portraitImage
-        //             } else {
-        //                 landscapeImage
-        //             }
-        //         }
-        //         MessageType.IMAGE_ONLY -> (message as z5.g_2).d
-        //         MessageType.MODAL -> (message as z5.i_2).f
-        //         MessageType.BANNER -> (message as z5.c_2).f
-        //         else -> null
-        //     }
-        //     if (imageData != null) {
-        //         val imageUrl = imageData.a
-        //         if (imageUrl != null && !imageUrl.isBlank()) {
-        //             // Load the image in the background before showing the message
-        //             val workManager = W0.q_2.r(applicationContext)
-        //             val requestBuilder = D6.T_2(InAppMessagesChecker.ImageChecker::class.java)
-        //             val backoffPolicy = V0.a_2.EXPONENTIAL
-        //             val unit = TimeUnit.SECONDS
-        //             requestBuilder.b = true
-        //             val workSpec = requestBuilder.d as e1.n_2
-        //             workSpec.l = backoffPolicy
-        //             val toMillis = unit.toMillis(20L)
-        //             val tag = e1.n_2.y
-        //             // Out-of-range backoff delays only log a warning; the clamp below still
-        //             // applies. With 20 seconds (20000 ms) neither warning fires and the value is
-        //             // kept as is.
-        //             if (toMillis > 18000000L) {
-        //                 V0.s_2.e().h(tag, "Backoff delay duration exceeds maximum value")
-        //             }
-        //             if (toMillis < 10000L) {
-        //                 V0.s_2.e().h(tag, "Backoff delay duration less than minimum value")
-        //             }
-        //             // The backoff delay is held between 10000 ms and 18000000 ms, so 20000 ms
-        //             // passes through unchanged.
-        //             workSpec.m = toMillis.coerceIn(10000L, 18000000L)
-        //             val map = LinkedHashMap<String, Any?>()
-        //             // The worker gets the same millisecond timestamp used as the key in
-        //             // pendingMessages, so it can find the message and callbacks again. Two
-        //             // messages in the same millisecond share a key, and the later one replaces the
-        //             // earlier.
-        //             map.put("MESSAGE_KEY", currentTimeMillis)
-        //             map.put("MESSAGE_IMAGE_KEY", imageUrl)
-        //             val inputData = V0.g_2(map)
-        //             R1.c_2.x(inputData)
-        //             (requestBuilder.d as e1.n_2).e = inputData
-        //             f1.d_2.b
-        //             val set = LinkedHashSet<Any?>()
-        //             val networkType = V0.t_2.CONNECTED
-        //             val networkRequest = f1.d_2(null)
-        //             val triggers = set.toSet()
-        //             val constraints = V0.e_2(networkRequest, networkType, false, false, false, false, -1L, -1L, triggers)
-        //             (requestBuilder.d as e1.n_2).j = constraints
-        //             workManager.d(requestBuilder.i())
-        //             // When an image must load, this method returns without displaying; the message
-        //             // stays in pendingMessages for the worker.
-        //             return
-        //         }
-        //     }
-        //     // This is reached when there is no image or the image URL is blank, so the message is
-        //     // shown at once.
-        //     InAppMessageImpl.logger.info("Continue displaying in app message: {}", message)
-        //     val display = E4.g_2.c().b(n5.e_2::class.java) as n5.e_2
-        //     display.A = message
-        //     display.B = callbacks
-        //     display.d(activity)
-        //     return
-        // }
-        // // This is reached when the type is null.
-        // InAppMessageImpl.reportFailure("Message type is null", message, 0L)
-        throw UnsupportedOperationException("waits: Firebase In-App Messaging display internals (z5 models, D6, n5, E4, WorkManager) and InAppMessageImpl (src/pending) are not in the tree")
+        val activity = target as HostActivity
+        // Copy the incoming message so it can be kept until its image is loaded
+        val message: z5.h_2? = when (incomingInAppMessage.a) {
+            null -> null
+            MessageType.CARD -> {
+                val card = incomingInAppMessage as z5.e_2
+                val builder = D6.o_2()
+                builder.f = MessageCopies.copyText(card.e)
+                builder.d = MessageCopies.copyText(card.d)
+                builder.c = MessageCopies.copyAction(card.g)
+                builder.g = MessageCopies.copyAction(card.h)
+                builder.e = MessageCopies.copyHexColor(card.f)
+                builder.b = MessageCopies.copyImageData(card.j)
+                builder.a = MessageCopies.copyImageData(card.i)
+                builder.e(MessageCopies.copyCampaignMetadata(card.b), MessageCopies.copyData(card.c))
+            }
+            MessageType.MODAL -> {
+                val modal = incomingInAppMessage as z5.i_2
+                val title = MessageCopies.copyText(modal.d)
+                val body = MessageCopies.copyText(modal.e)
+                val backgroundHexColor = MessageCopies.copyHexColor(modal.h)
+                val action = MessageCopies.copyAction(modal.g)
+                val imageData = MessageCopies.copyImageData(modal.f)
+                val campaignMetadata = MessageCopies.copyCampaignMetadata(modal.b)
+                val data = MessageCopies.copyData(modal.c)
+                // The copied modal is checked before it is built. A title and a background colour
+                // are required, and an action, if present, must carry a button.
+                if (title == null) {
+                    throw IllegalArgumentException("Modal model must have a title")
+                }
+                if (action != null && action.b == null) {
+                    throw IllegalArgumentException("Modal model action must be null or have a button")
+                }
+                if (TextUtils.isEmpty(backgroundHexColor)) {
+                    throw IllegalArgumentException("Modal model must have a background color")
+                }
+                z5.i_2(campaignMetadata, title, body, imageData, action, backgroundHexColor, data)
+            }
+            MessageType.IMAGE_ONLY -> {
+                val imageOnly = incomingInAppMessage as z5.g_2
+                val action = MessageCopies.copyAction(imageOnly.e)
+                val imageData = MessageCopies.copyImageData(imageOnly.d)
+                val campaignMetadata = MessageCopies.copyCampaignMetadata(imageOnly.b)
+                val data = MessageCopies.copyData(imageOnly.c)
+                if (imageData == null) {
+                    throw IllegalArgumentException("ImageOnly model must have image data")
+                }
+                // The image data and action are set after construction rather than passed to the
+                // constructor.
+                val copy = z5.g_2(campaignMetadata, MessageType.IMAGE_ONLY, data)
+                copy.d = imageData
+                copy.e = action
+                copy
+            }
+            MessageType.BANNER -> {
+                val banner = incomingInAppMessage as z5.c_2
+                val title = MessageCopies.copyText(banner.d)
+                val body = MessageCopies.copyText(banner.e)
+                val action = MessageCopies.copyAction(banner.g)
+                val imageData = MessageCopies.copyImageData(banner.f)
+                val backgroundHexColor = MessageCopies.copyHexColor(banner.h)
+                val campaignMetadata = MessageCopies.copyCampaignMetadata(banner.b)
+                val data = MessageCopies.copyData(banner.c)
+                if (title == null) {
+                    throw IllegalArgumentException("Banner model must have a title")
+                }
+                if (TextUtils.isEmpty(backgroundHexColor)) {
+                    throw IllegalArgumentException("Banner model must have a background color")
+                }
+                z5.c_2(campaignMetadata, title, body, imageData, action, backgroundHexColor, data)
+            }
+            MessageType.UNSUPPORTED -> {
+                val campaignMetadata = MessageCopies.copyCampaignMetadata(incomingInAppMessage.b)
+                val type = MessageType.UNSUPPORTED
+                val data = MessageCopies.copyData(incomingInAppMessage.c)
+                UnsupportedInAppMessage(campaignMetadata, type, data)
+            }
+        }
+        val applicationContext = activity.applicationContext
+        if (message != null && message.a != null) {
+            val currentTimeMillis = System.currentTimeMillis()
+            // The message is parked before any image work starts so the background worker can look
+            // it up by this timestamp.
+            InAppMessagesChecker.pendingMessages.put(currentTimeMillis, Pair(message, callbacks))
+            // An orientation value of 2 is Configuration.ORIENTATION_LANDSCAPE.
+            val isLandscape = applicationContext.resources.configuration.orientation == 2
+            val imageData = when (message.a) {
+                MessageType.CARD -> {
+                    val card = message as z5.e_2
+                    val portraitImage = card.i
+                    val landscapeImage = card.j
+                    // A card prefers the landscape image in landscape and the portrait image
+                    // otherwise. It falls back to the other image when the preferred one is
+                    // missing or has a blank URL. If both are unusable, the fallback may still be
+                    // null or blank, and the message is then shown right away.
+                    val preferredImage = if (isLandscape) landscapeImage else portraitImage
+                    val preferredUrl = preferredImage?.a
+                    if (preferredUrl != null && !preferredUrl.isBlank()) {
+                        preferredImage
+                    } else if (isLandscape) {
+                        portraitImage
+                    } else {
+                        landscapeImage
+                    }
+                }
+                MessageType.IMAGE_ONLY -> (message as z5.g_2).d
+                MessageType.MODAL -> (message as z5.i_2).f
+                MessageType.BANNER -> (message as z5.c_2).f
+                else -> null
+            }
+            if (imageData != null) {
+                val imageUrl = imageData.a
+                if (imageUrl != null && !imageUrl.isBlank()) {
+                    // Load the image in the background before showing the message
+                    val workManager = W0.q_2.r(applicationContext)
+                    val requestBuilder = D6.T_2(InAppMessagesChecker.ImageChecker::class.java)
+                    val backoffPolicy = V0.a_2.EXPONENTIAL
+                    val unit = TimeUnit.SECONDS
+                    requestBuilder.b = true
+                    val workSpec = requestBuilder.d as e1.n_2
+                    workSpec.l = backoffPolicy
+                    val toMillis = unit.toMillis(20L)
+                    val tag = e1.n_2.y
+                    // Out-of-range backoff delays only log a warning; the clamp below still
+                    // applies. With 20 seconds (20000 ms) neither warning fires and the value is
+                    // kept as is.
+                    if (toMillis > 18000000L) {
+                        V0.s_2.e().h(tag, "Backoff delay duration exceeds maximum value")
+                    }
+                    if (toMillis < 10000L) {
+                        V0.s_2.e().h(tag, "Backoff delay duration less than minimum value")
+                    }
+                    // The backoff delay is held between 10000 ms and 18000000 ms, so 20000 ms
+                    // passes through unchanged.
+                    workSpec.m = toMillis.coerceIn(10000L, 18000000L)
+                    val map = LinkedHashMap<String, Any?>()
+                    // The worker gets the same millisecond timestamp used as the key in
+                    // pendingMessages, so it can find the message and callbacks again. Two
+                    // messages in the same millisecond share a key, and the later one replaces the
+                    // earlier.
+                    map.put("MESSAGE_KEY", currentTimeMillis)
+                    map.put("MESSAGE_IMAGE_KEY", imageUrl)
+                    val inputData = V0.g_2(map)
+                    R1.c_2.x(inputData)
+                    (requestBuilder.d as e1.n_2).e = inputData
+                    f1.d_2.b
+                    val set = LinkedHashSet<Any?>()
+                    val networkType = V0.t_2.CONNECTED
+                    val networkRequest = f1.d_2(null)
+                    val triggers = set.toSet()
+                    val constraints = V0.e_2(networkRequest, networkType, false, false, false, false, -1L, -1L, triggers)
+                    (requestBuilder.d as e1.n_2).j = constraints
+                    workManager.d(requestBuilder.i())
+                    // When an image must load, this method returns without displaying; the message
+                    // stays in pendingMessages for the worker.
+                    return
+                }
+            }
+            // This is reached when there is no image or the image URL is blank, so the message is
+            // shown at once.
+            InAppMessagesChecker.logger.info("Continue displaying in app message: {}", message)
+            val display = E4.g_2.c().b(n5.e_2::class.java) as n5.e_2
+            display.A = message
+            display.B = callbacks
+            display.d(activity)
+            return
+        }
+        // This is reached when the type is null.
+        InAppMessagesChecker.reportFailure("Message type is null", message, 0L)
     }
 
     override fun f(provider: A5.b_2<Any?>) {
