@@ -31,9 +31,9 @@ import app.state.ride.StateHolderBase
 import app.status.StatusPresenter
 import app.statusview.StatusView
 import app.steps.EditableStep
-// import app.steps.Step
+import app.steps.Step
 import app.tasks.PresenterTasks
-// import app.text.TextHelpers
+import app.text.TextHelpers
 import app.tracking.TrackingController
 // import app.view.RideStatus
 import app.workers.EmitterThread
@@ -176,12 +176,11 @@ class TaskDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) :
                 return
             }
             1 -> {
-                // val e2 = o as Throwable
-                // val step = target as Step
-                // val s1 = TextHelpers.concat(step.describe(), ": Error on show child controller. ", e2.message)
-                // step.logger.error(s1)
-                // return
-                throw UnsupportedOperationException("waits: app.steps.Step (src/pending) has no describe()")
+                val e2 = o as Throwable
+                val step = target as Step
+                val s1 = TextHelpers.concat(step.getName(), ": Error on show child controller. ", e2.message)
+                step.logger.error(s1)
+                return
             }
             3 -> {
                 val controller = target as ScreenController

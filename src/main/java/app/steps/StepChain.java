@@ -2,7 +2,7 @@ package app.steps;
 
 import android.content.SharedPreferences;
 
-import checks.Checks;
+import java.util.Objects;
 
 import java.util.ArrayList;
 
@@ -29,7 +29,7 @@ public class StepChain {
 
     public StepChain(PreferenceSource preferenceSource, String str, boolean z) {
         this.container = preferenceSource;
-        Checks.checkNotNull(str);
+        Objects.requireNonNull(str);
         this.key = str;
         this.defaultValue = z;
     }
