@@ -38,8 +38,8 @@ import app.factory.IndexedBiFunction;
 // import app.factory.ScreenProvider;
 import app.factory.SharedHelpers;
 
-// import app.model.ByteListHolder;
-// import app.model.KeyedByteListHolder;
+import app.model.ByteListHolder;
+import app.model.KeyedByteListHolder;
 
 // import app.topup.TopUpPresenter;
 
@@ -49,7 +49,7 @@ import app.passenger.order.OrderController;
 // import app.passenger.order.OrderRouteController;
 
 import app.dns.config.NestedBytesKey;
-// import app.dns.config.CachedServerUrlRecord;
+import app.dns.config.CachedServerUrlRecord;
 
 // import app.wrapper.PayloadHolder;
 
@@ -65,10 +65,10 @@ import display.LayoutDirection;
 
 import util.CollectionUtils;
 
-// import hashing.DigestHolder;
-// import hashing.HashBuilder;
+import digest.DigestHolder;
+import hashing.HashBuilder;
 
-// import digest.Digests;
+import digest.Digests;
 
 import options.CompaniesOption;
 import options.ProfilesOption;
@@ -105,9 +105,9 @@ import picker.PickerType;
 
 import merchants.MerchantHolder;
 
-// import mappers.IndexedMapper;
+import mappers.IndexedMapper;
 
-// import formatters.IndexedFormatter;
+import formatters.IndexedFormatter;
 
 import navigation.NavigationContext;
 
@@ -300,65 +300,61 @@ public final class FactorySupplier implements Supplier {
                 return new PickerRequest(type, merchant);
             }
             case 21: {
-                // NestedBytesKey key = (NestedBytesKey) this.source;
-                // HashBuilder builder = new HashBuilder(7);
-                // IndexedMapper mapper = new IndexedMapper(27);
-                // // The hash covers every entry, mapped one by one, and then the suffix. Changing
-                // // this order changes the key.
-                // builder.appendAll(key.entries, mapper);
-                // builder.append(key.suffix);
-                // return builder.build();
-                throw new UnsupportedOperationException("waits: server-URL record hashing (HashBuilder, IndexedMapper, IndexedFormatter, Digests/DigestHolder) is not in the tree; CachedServerUrlRecord and KeyedByteListHolder (src/pending) lack value(), cachedBytes, keys, value and tag");
+                NestedBytesKey key = (NestedBytesKey) this.source;
+                HashBuilder builder = new HashBuilder(7);
+                IndexedMapper mapper = new IndexedMapper(27);
+                // The hash covers every entry, mapped one by one, and then the suffix. Changing
+                // this order changes the key.
+                builder.appendAll(key.entries, mapper);
+                builder.append(key.label);
+                return builder.build();
             }
             case 22:
-                // return ((CachedServerUrlRecord) this.source).value();
-                throw new UnsupportedOperationException("waits: server-URL record hashing (HashBuilder, IndexedMapper, IndexedFormatter, Digests/DigestHolder) is not in the tree; CachedServerUrlRecord and KeyedByteListHolder (src/pending) lack value(), cachedBytes, keys, value and tag");
+                return ((CachedServerUrlRecord) this.source).toUrl();
             case 23: {
-                // ByteListHolder holder = (ByteListHolder) this.source;
-                // ByteArrayOutputStream stream = new ByteArrayOutputStream();
-                // // Hashes the bytes of every item, joined together. A null item adds one zero byte,
-                // // so items that are missing still shift the positions of the ones that follow.
-                // for (Object o : holder.items) {
-                //     byte[] bs;
-                //     if (o != null) {
-                //         KeyedByteListHolder entry = (KeyedByteListHolder) o;
-                //         // Each entry's bytes are computed once, through case 24, and cached on the
-                //         // entry. Later calls reuse them.
-                //         bs = (byte[]) CollectionUtils.orElseGet(entry.cachedBytes, new FactorySupplier(entry, 24));
-                //         entry.cachedBytes = bs;
-                //     } else {
-                //         bs = null;
-                //     }
-                //     try {
-                //         if (bs != null) {
-                //             stream.write(bs);
-                //             continue;
-                //         }
-                //         stream.write(0);
-                //     } catch (IOException ex) {
-                //         // ByteArrayOutputStream does not throw IOException in practice. This
-                //         // rethrow exists only to satisfy the checked signature.
-                //         throw new RuntimeException(ex);
-                //     }
-                // }
-                // byte[] bytes = stream.toByteArray();
-                // Object instance = Digests.instance;
-                // // A new DigestHolder is created on every call. Digests.instance is read but not
-                // // used.
-                // return ((MessageDigest) new DigestHolder().digest).digest(bytes);
-                throw new UnsupportedOperationException("waits: server-URL record hashing (HashBuilder, IndexedMapper, IndexedFormatter, Digests/DigestHolder) is not in the tree; CachedServerUrlRecord and KeyedByteListHolder (src/pending) lack value(), cachedBytes, keys, value and tag");
+                ByteListHolder holder = (ByteListHolder) this.source;
+                ByteArrayOutputStream stream = new ByteArrayOutputStream();
+                // Hashes the bytes of every item, joined together. A null item adds one zero byte,
+                // so items that are missing still shift the positions of the ones that follow.
+                for (Object o : holder.items) {
+                    byte[] bs;
+                    if (o != null) {
+                        KeyedByteListHolder entry = (KeyedByteListHolder) o;
+                        // Each entry's bytes are computed once, through case 24, and cached on the
+                        // entry. Later calls reuse them.
+                        bs = (byte[]) CollectionUtils.orElseGet(entry.bytes, new FactorySupplier(entry, 24));
+                        entry.bytes = bs;
+                    } else {
+                        bs = null;
+                    }
+                    try {
+                        if (bs != null) {
+                            stream.write(bs);
+                            continue;
+                        }
+                        stream.write(0);
+                    } catch (IOException ex) {
+                        // ByteArrayOutputStream does not throw IOException in practice. This
+                        // rethrow exists only to satisfy the checked signature.
+                        throw new RuntimeException(ex);
+                    }
+                }
+                byte[] bytes = stream.toByteArray();
+                Object instance = Digests.instance;
+                // A new DigestHolder is created on every call. Digests.instance is read but not
+                // used.
+                return ((MessageDigest) new DigestHolder().digest).digest(bytes);
             }
             case 24: {
-                // KeyedByteListHolder entry = (KeyedByteListHolder) this.source;
-                // HashBuilder builder = new HashBuilder(7);
-                // IndexedFormatter formatter = new IndexedFormatter(4);
-                // // The hash input is made of the keys joined with ", ", then the value's
-                // // description, then the tag, in that order.
-                // builder.append(CollectionUtils.join(entry.keys, ", ", formatter));
-                // builder.append(SharedHelpers.describe(entry.value));
-                // builder.append(entry.tag);
-                // return builder.build();
-                throw new UnsupportedOperationException("waits: server-URL record hashing (HashBuilder, IndexedMapper, IndexedFormatter, Digests/DigestHolder) is not in the tree; CachedServerUrlRecord and KeyedByteListHolder (src/pending) lack value(), cachedBytes, keys, value and tag");
+                KeyedByteListHolder entry = (KeyedByteListHolder) this.source;
+                HashBuilder builder = new HashBuilder(7);
+                IndexedFormatter formatter = new IndexedFormatter(4);
+                // The hash input is made of the keys joined with ", ", then the value's
+                // description, then the tag, in that order.
+                builder.append(CollectionUtils.join(entry.items, ", ", formatter));
+                builder.append(SharedHelpers.describe(entry.key));
+                builder.append(entry.enabled);
+                return builder.build();
             }
             case 25:
                 // return ((TopUpPresenter) this.source).texts.current().topUpText();

@@ -190,4 +190,9 @@ abstract public class SharedHelpers {
     public static String joinThreeBuilder(String first, String second, String third) {
         return new StringBuilder(first).append(second).append(third).toString();
     }
+
+    /** A value's text for a hash input (FactorySupplier kind 24). */
+    public static String describe(Object value) {
+        return String.valueOf(value);
+    }
 }

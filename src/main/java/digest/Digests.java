@@ -1,0 +1,9 @@
+package digest;
+
+/** The shared digest source. */
+public final class Digests {
+    public static final Digests instance = new Digests();
+
+    private Digests() {
+    }
+}
