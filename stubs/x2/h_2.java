@@ -1,6 +1,6 @@
 // Stand-in for Google Datatransport's SQLiteEventStore (obfuscated x2.h_2): a() the open database,
 // b its clock, d its config (d = the age after which events are dropped), f(count, reason, logSource)
-// records dropped events, k(cursor, fn) runs fn over a cursor and closes it.
+// records dropped events, k(cursor, fn) runs fn over a cursor and closes it, d(fn) runs fn in a transaction.
 package x2;
 
 import android.database.Cursor;
@@ -61,6 +61,18 @@ public class h_2 {
             return fn.apply(cursor);
         } finally {
             cursor.close();
+        }
+    }
+
+    /** Runs fn with the database inside one transaction and returns its result. */
+    public Object d(f_2<SQLiteDatabase, Object> fn) {
+        database.beginTransaction();
+        try {
+            Object result = fn.apply(database);
+            database.setTransactionSuccessful();
+            return result;
+        } finally {
+            database.endTransaction();
         }
     }
 }

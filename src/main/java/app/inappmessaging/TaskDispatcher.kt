@@ -10,7 +10,7 @@ import app.controller.ScreenController
 import app.controls.ControlProperty
 // import app.filters.ValuePredicates
 // import app.functions.OptionMappers
-// import app.functions.StoreQueries
+import app.functions.StoreQueries
 // import app.inappmessage.InAppMessageImpl
 import app.inappmessage.UnsupportedInAppMessage
 import app.messagecopy.MessageCopies
@@ -131,13 +131,12 @@ class TaskDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) :
                 return null
             }
             else -> {
-                // val initializer = target as w2.h_2
-                // // Every stored transport context is rescheduled with attempt number 1.
-                // for (transportContext in (initializer.b as x2.h_2).d(StoreQueries(22)) as Iterable<q2.i_2>) {
-                //     initializer.c.a(transportContext, 1, false)
-                // }
-                // return null
-                throw UnsupportedOperationException("waits: datatransport WorkInitializer internals (w2, x2, q2) are not in the tree")
+                val initializer = target as w2.h_2
+                // Every stored transport context is rescheduled with attempt number 1.
+                for (transportContext in (initializer.b as x2.h_2).d(StoreQueries(22)) as Iterable<q2.i_2>) {
+                    initializer.c.a(transportContext, 1, false)
+                }
+                return null
             }
         }
     }
