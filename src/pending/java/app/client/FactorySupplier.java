@@ -65,7 +65,7 @@ import display.LayoutDirection;
 
 import util.CollectionUtils;
 
-import hashing.DigestHolder;
+import digest.DigestHolder;
 import hashing.HashBuilder;
 
 import digest.Digests;
@@ -304,11 +304,11 @@ public final class FactorySupplier implements Supplier {
                 // The hash covers every entry, mapped one by one, and then the suffix. Changing
                 // this order changes the key.
                 builder.appendAll(key.entries, mapper);
-                builder.append(key.suffix);
+                builder.append(key.label);
                 return builder.build();
             }
             case 22:
-                return ((CachedServerUrlRecord) this.source).value();
+                return ((CachedServerUrlRecord) this.source).toUrl();
             case 23: {
                 ByteListHolder holder = (ByteListHolder) this.source;
                 ByteArrayOutputStream stream = new ByteArrayOutputStream();
@@ -320,8 +320,8 @@ public final class FactorySupplier implements Supplier {
                         KeyedByteListHolder entry = (KeyedByteListHolder) o;
                         // Each entry's bytes are computed once, through case 24, and cached on the
                         // entry. Later calls reuse them.
-                        bs = (byte[]) CollectionUtils.orElseGet(entry.cachedBytes, new FactorySupplier(entry, 24));
-                        entry.cachedBytes = bs;
+                        bs = (byte[]) CollectionUtils.orElseGet(entry.bytes, new FactorySupplier(entry, 24));
+                        entry.bytes = bs;
                     } else {
                         bs = null;
                     }
@@ -349,9 +349,9 @@ public final class FactorySupplier implements Supplier {
                 IndexedFormatter formatter = new IndexedFormatter(4);
                 // The hash input is made of the keys joined with ", ", then the value's
                 // description, then the tag, in that order.
-                builder.append(CollectionUtils.join(entry.keys, ", ", formatter));
-                builder.append(SharedHelpers.describe(entry.value));
-                builder.append(entry.tag);
+                builder.append(CollectionUtils.join(entry.items, ", ", formatter));
+                builder.append(SharedHelpers.describe(entry.key));
+                builder.append(entry.enabled);
                 return builder.build();
             }
             case 25:

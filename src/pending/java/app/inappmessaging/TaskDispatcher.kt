@@ -177,7 +177,7 @@ class TaskDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) :
             1 -> {
                 val e2 = o as Throwable
                 val step = target as Step
-                val s1 = TextHelpers.concat(step.describe(), ": Error on show child controller. ", e2.message)
+                val s1 = TextHelpers.concat(step.getName(), ": Error on show child controller. ", e2.message)
                 step.logger.error(s1)
                 return
             }
@@ -468,7 +468,7 @@ class TaskDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) :
             val currentTimeMillis = System.currentTimeMillis()
             // The message is parked before any image work starts so the background worker can look
             // it up by this timestamp.
-            InAppMessageImpl.pendingMessages.put(currentTimeMillis, Pair(message, callbacks))
+            InAppMessagesChecker.pendingMessages.put(currentTimeMillis, Pair(message, callbacks))
             // An orientation value of 2 is Configuration.ORIENTATION_LANDSCAPE.
             val isLandscape = applicationContext.resources.configuration.orientation == 2
             val imageData = when (message.a) {
@@ -545,7 +545,7 @@ class TaskDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) :
             }
             // This is reached when there is no image or the image URL is blank, so the message is
             // shown at once.
-            InAppMessageImpl.logger.info("Continue displaying in app message: {}", message)
+            InAppMessagesChecker.logger.info("Continue displaying in app message: {}", message)
             val display = E4.g_2.c().b(n5.e_2::class.java) as n5.e_2
             display.A = message
             display.B = callbacks
@@ -553,7 +553,7 @@ class TaskDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) :
             return
         }
         // This is reached when the type is null.
-        InAppMessageImpl.reportFailure("Message type is null", message, 0L)
+        InAppMessagesChecker.reportFailure("Message type is null", message, 0L)
     }
 
     override fun f(provider: A5.b_2<Any?>) {
