@@ -1,6 +1,8 @@
 package app.colors
 
 import android.content.Context
+import android.graphics.Color
+import app.localization2.LocalizedStrings
 import remoteconfig.ColorPalette
 
 /**
@@ -39,9 +41,18 @@ class ColorSettings(context: Context) {
         }
 
         fun refresh(context: Context) = update(context)
+
+        /** The group's colour as a solid background: its colour, else its palette's first one. */
+        val completeBackgroundColor: Int
+            get() = color ?: palette?.colors?.firstOrNull() ?: Color.TRANSPARENT
     }
 
     companion object {
+        /** The shared settings for [context]'s light or dark mode (see LocalizedStrings.getColorSettings). */
+        @JvmStatic
+        fun get(context: Context): ColorSettings =
+            (LocalizedStrings.instance ?: LocalizedStrings(0)).getColorSettings(context)
+
         @JvmField var instance: ColorSettings? = null
         @JvmField var needsRefresh: Boolean = true
 

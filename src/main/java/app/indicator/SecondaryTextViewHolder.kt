@@ -1,10 +1,11 @@
 package app.indicator
 
+import com.lanviren.taxi.passenger.R
 import android.graphics.drawable.GradientDrawable
 import android.view.View
 import android.widget.TextView
 import app.binding.TextViewBinding
-import app.theme.ColorSettings
+import app.colors.ColorSettings
 import com.lanviren.mobile.presentation.presenter.sidemenu.MenuSecondaryTextSource
 
 class SecondaryTextViewHolder(itemView: View) : BaseMenuViewHolder(itemView),

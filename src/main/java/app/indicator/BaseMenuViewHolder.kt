@@ -1,5 +1,6 @@
 package app.indicator
 
+import com.lanviren.taxi.passenger.R
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.ImageViewBinding
@@ -14,7 +15,7 @@ abstract class BaseMenuViewHolder(itemView: View) : RecyclerView.ViewHolder(item
      * The icon, badge and title are looked up by id at construction, so every menu layout must
      * contain these ids.
      */
-    val iconView: ImageViewWithIndicator = itemView.findViewById(R.id.itemSideMenuIcon)
+    @JvmField val iconView: ImageViewWithIndicator = itemView.findViewById(R.id.itemSideMenuIcon)
 
     val icon = ImageViewBinding(iconView)
 
