@@ -58,4 +58,27 @@ public class SideMenuRowsTest {
         assertEquals("Become a driver",
                 ((TextView) row.findViewById(R.id.itemSideMenuSecondaryText)).getText().toString());
     }
+
+    @Test
+    public void ratingRowHidesItsWholeContainerButKeepsTheText() {
+        View row = inflate(R.layout.item_side_menu_rating);
+        RatingViewHolder holder = new RatingViewHolder(row);
+        holder.getRatingVisibility().setValue("4.9");
+        holder.getRatingVisibility().setVisible(false);
+
+        TextView rating = row.findViewById(R.id.itemSideMenuRating);
+        assertEquals("4.9", rating.getText().toString());
+        assertEquals(View.GONE, holder.getRatingContainerView().getVisibility());
+        assertEquals(View.VISIBLE, rating.getVisibility());
+    }
+
+    @Test
+    public void passengerRowTogglesStatusAndCodeTitleTogether() {
+        View row = inflate(R.layout.item_passenger);
+        app.passenger.bindings.PassengerItemHolder holder = new app.passenger.bindings.PassengerItemHolder(row);
+        holder.getRatingView().setVisible(false);
+
+        assertEquals(View.GONE, row.findViewById(R.id.itemPassengerStatus).getVisibility());
+        assertEquals(View.GONE, holder.getCodeTitle().getVisibility());
+    }
 }

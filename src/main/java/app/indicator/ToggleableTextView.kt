@@ -1,5 +1,6 @@
 package app.indicator
 
+import com.lanviren.taxi.passenger.R
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView

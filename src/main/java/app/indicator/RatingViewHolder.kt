@@ -1,5 +1,6 @@
 package app.indicator
 
+import com.lanviren.taxi.passenger.R
 import android.view.View
 import android.view.ViewGroup
 import app.menu.MenuSection

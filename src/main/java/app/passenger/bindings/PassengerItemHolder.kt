@@ -1,7 +1,9 @@
 package app.passenger.bindings
 
+import com.lanviren.taxi.passenger.R
 import android.view.View
 import android.widget.ImageView
+import android.widget.TextView
 import app.binding.IconViewHolder
 import app.binding.TextViewBinding
 import app.drawable.RippleBackgroundFactory
@@ -19,6 +21,7 @@ class PassengerItemHolder(itemView: View) : BaseItemHolder(itemView), ChildHolde
     val priceHolder = TextViewBinding(itemView, R.id.price)
     val subtitleHolder = TextViewBinding(itemView, R.id.subtitle)
     val statusHolder = TextViewBinding(itemView, R.id.status)
+    val codeTitle: TextView = itemView.findViewById(R.id.itemPassengerCodeTitle)
 
     val iconHolder: IconViewHolder
     val extraHolder= ToggleContainerHolder(itemView,0)
@@ -34,7 +37,7 @@ class PassengerItemHolder(itemView: View) : BaseItemHolder(itemView), ChildHolde
         // The icon is searched inside rightView, so both ids must exist in the item layout.
         val actionView = itemView.findViewById<View>(R.id.rightView).findViewById<View>(R.id.icon)
         iconHolder = IconViewHolder(actionView as ImageView)
-            buttonHolder = IconTextButtonView(itemView,R.id.rightView)
+            buttonHolder = IconTextButtonView(itemView,R.id.rightView,0)
         (buttonHolder.view as IconTextButton)
             .apply { background = RippleBackgroundFactory.create(context, null) }
     }
