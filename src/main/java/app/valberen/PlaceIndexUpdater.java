@@ -9,12 +9,12 @@ import util.CollectionUtils;
 
 import index.PlaceIndex;
 
-import tuples.ItemBackgrounds;
+import util.ItemPair;
 
 /**
  * The kind selects the action: 0 removes the id from a place's set, anything else adds it.
  */
-public final class PlaceIndexUpdater implements Kg.a_2 {
+public final class PlaceIndexUpdater implements io.reactivex.rxjava3.functions.Action {
 
     /** Bookkeeping label controlling the update routine.  */
     public final int kind;
@@ -25,7 +25,7 @@ public final class PlaceIndexUpdater implements Kg.a_2 {
     /**
      * Lookup key and value forming the pair to update.
      */
-    public final ItemBackgrounds pair;
+    public final ItemPair pair;
 
     /**
      * Updates the index for the provided arguments.
@@ -34,7 +34,7 @@ public final class PlaceIndexUpdater implements Kg.a_2 {
      * @param owner       collection to update
      * @param pair        key and value tuple
      */
-    public PlaceIndexUpdater(PlaceIndex owner, ItemBackgrounds pair, int kind) {
+    public PlaceIndexUpdater(PlaceIndex owner, ItemPair pair, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.pair = pair;
@@ -48,7 +48,7 @@ public final class PlaceIndexUpdater implements Kg.a_2 {
             case 0: {
                 PlaceIndex remover = this.owner;
                 remover.getClass();
-                ItemBackgrounds pair = this.pair;
+                ItemPair pair = this.pair;
                 TariffCode id = (TariffCode)pair.first;
                 TariffCode place = (TariffCode)pair.second;
                 // The set is keyed by the second element of the pair and holds ids from the first.
@@ -69,7 +69,7 @@ public final class PlaceIndexUpdater implements Kg.a_2 {
             default: {
                 PlaceIndex inserter = this.owner;
                 inserter.getClass();
-                ItemBackgrounds pair = this.pair;
+                ItemPair pair = this.pair;
                 TariffCode id = (TariffCode)pair.first;
                 TariffCode place = (TariffCode)pair.second;
                 Set current = (Set)inserter.entries.get(place);

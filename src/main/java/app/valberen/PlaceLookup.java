@@ -3,11 +3,11 @@ package app.valberen;
 import java.util.Optional;
 import java.util.concurrent.Callable;
 
-import contacts.ContactInfo;
+import app.util3.ContactInfo;
 
 import directions.model.TariffCode;
 
-import tuples.ItemBackgrounds;
+import util.ItemPair;
 
 /** Reads the ids held by a {@link ContactInfo}. */
 public final class PlaceLookup implements Callable {
@@ -40,15 +40,15 @@ public final class PlaceLookup implements Callable {
             case 0: {
                 ContactInfo pair = this.source;
                 return Optional.ofNullable(
-                    (TariffCode)pair.primaryId);
+                    (TariffCode)pair.getPrimary());
             }
 
             default: {
-                TariffCode first = (TariffCode)this.source.primaryId;
-                TariffCode second = (TariffCode)this.source.secondaryId;
+                TariffCode first = (TariffCode)this.source.getPrimary();
+                TariffCode second = (TariffCode)this.source.getSecondary();
                 // Pair order is primary first, secondary second, matching how PlaceIndexUpdater
                 // reads id and place.
-                return new ItemBackgrounds(first, second);
+                return new ItemPair(first, second);
             }
         }
     }

@@ -1,11 +1,11 @@
 package app.valberen;
 
-import contacts.ContactInfo;
+import app.util3.ContactInfo;
 
 import directions.model.TariffCode;
 
 /** Stores an id into one of the two slots of a {@link ContactInfo}. */
-public final class PlaceFieldSetter implements Kg.a_2 {
+public final class PlaceFieldSetter implements io.reactivex.rxjava3.functions.Action {
 
     /** Bookkeeping label controlling the destination. */
     public final int kind;
@@ -38,13 +38,13 @@ public final class PlaceFieldSetter implements Kg.a_2 {
         switch(this.kind) {
             case 0: {
                 PlaceFieldSetter controller = this;
-                controller.source.secondaryId = controller.value;
+                controller.source.setSecondary(controller.value);
                 return;
             }
 
             default: {
                 PlaceFieldSetter setter = this;
-                setter.source.primaryId = setter.value;
+                setter.source.setPrimary(setter.value);
                 return;
             }
         }

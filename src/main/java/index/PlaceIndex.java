@@ -1,0 +1,9 @@
+package index;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/** For each place id, the set of ids indexed under it (kept up to date by PlaceIndexUpdater). */
+public final class PlaceIndex {
+    public final Map entries = new HashMap();
+}
