@@ -1,6 +1,6 @@
 package app.tiles;
 
-import Hg.r_2;
+import io.reactivex.rxjava3.core.Single;
 
 import directions.model.FetchRequest;
 import directions.model.FetchState;
@@ -10,7 +10,7 @@ public interface Fetcher
 {
     FetchState getState();
 
-    r_2 fetch(FetchRequest options);
+    Single fetch(FetchRequest options);
 
-    Hg.f_2 fetchScaled(LatLng2 center, Float zoom);
+    io.reactivex.rxjava3.core.Maybe fetchScaled(LatLng2 center, Float zoom);
 }
