@@ -1,10 +1,13 @@
 package places;
 
 import directions.model.PlaceAddress;
+import placedetail.PlaceDetails;
 
-/** A saved place row: id, title and address. */
+/** A saved place row: id, title, address, its details and whether the user saved it. */
 public class SavedPlaceItem {
-    public Object id;
+    public int id;
     public String title;
     public PlaceAddress address;
+    public boolean saved;
+    public PlaceDetails details;
 }

@@ -1,8 +1,66 @@
 package app.core2;
 
+import directions.model.LatLng2;
+import java.util.ArrayList;
+import java.util.Collection;
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+import placedetail.PlaceDetails;
+import places.SavedPlaceItem;
+
 /**
- * Holds one value for its owner (a flat list keeps its ListBinding here).
+ * Holds one value for its owner (a flat list keeps its ListBinding here). Kind 20 is the saved
+ * places serializer: a list of SavedPlaceItem to and from JSON text.
  */
 public class TaggedHolder {
     public Object value;
+    public int kind;
+
+    public TaggedHolder() {}
+
+    public TaggedHolder(int kind) {
+        this.kind = kind;
+    }
+
+    /** The saved places in the JSON text that stringify wrote. */
+    public ArrayList parseEntries(String json) throws JSONException {
+        JSONArray array = new JSONArray(json);
+        ArrayList items = new ArrayList();
+        for (int i = 0; i < array.length(); i++) {
+            JSONObject o = array.getJSONObject(i);
+            SavedPlaceItem item = new SavedPlaceItem();
+            item.id = o.getInt("id");
+            item.title = o.optString("title", null);
+            item.saved = o.optBoolean("saved");
+            item.details = new PlaceDetails();
+            if (o.has("lat") && o.has("lng")) {
+                LatLng2 position = new LatLng2();
+                position.latitude = o.getDouble("lat");
+                position.longitude = o.getDouble("lng");
+                item.details.position = position;
+            }
+            items.add(item);
+        }
+        return items;
+    }
+
+    /** The saved places as JSON text, in the order given. */
+    public String stringify(Collection places) throws JSONException {
+        JSONArray array = new JSONArray();
+        for (Object p : places) {
+            SavedPlaceItem item = (SavedPlaceItem) p;
+            JSONObject o = new JSONObject();
+            o.put("id", item.id);
+            if (item.title != null) o.put("title", item.title);
+            o.put("saved", item.saved);
+            LatLng2 position = item.details != null ? item.details.position : null;
+            if (position != null) {
+                o.put("lat", position.latitude);
+                o.put("lng", position.longitude);
+            }
+            array.put(o);
+        }
+        return array.toString();
+    }
 }

@@ -10,9 +10,9 @@ import java.util.LinkedHashMap;
 
 import logging.LoggerFactory;
 
-import savedplaces.SavedPlaceItem;
+import places.SavedPlaceItem;
 
-import stream.ValueStream;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 
 /**
  * Keeps saved places in memory and persists them in preferences.
@@ -35,7 +35,7 @@ public final class PlaceManager {
     public final LinkedHashMap placesById = new LinkedHashMap();
 
     /** Observer hub notified of cache updates. */
-    public final ValueStream observers = new ValueStream();
+    public final PublishSubject observers = PublishSubject.create();
 
     /** Serializer for the stored place list. */
     public final TaggedHolder serializer = new TaggedHolder(20);
@@ -83,7 +83,7 @@ public final class PlaceManager {
     public final void persist() {
         ArrayList list = new ArrayList(this.placesById.values());
         // Observers receive a copy, so later cache changes do not alter the published list.
-        this.observers.publish(list);
+        this.observers.onNext(list);
         try {
             String json = this.serializer.stringify(this.placesById.values());
             this.storage.putString(KEY_PLACES, json);

@@ -1,0 +1,9 @@
+package placedetail;
+
+import directions.model.LatLng2;
+
+/** Details of a place: where it is, and the record it was built from. */
+public class PlaceDetails {
+    public LatLng2 position;
+    public Object source;
+}
