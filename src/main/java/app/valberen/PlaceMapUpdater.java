@@ -9,12 +9,12 @@ import holders.DualHolder;
 
 import placedetail.PlaceDetails;
 
-import stream.ValueStream;
+import io.reactivex.rxjava3.subjects.Subject;
 
 /**
  * Kind 0 puts the place into the map by its record id; any other kind removes it.
  */
-public final class PlaceMapUpdater implements Kg.a_2 {
+public final class PlaceMapUpdater implements io.reactivex.rxjava3.functions.Action {
 
     public final int kind;
 
@@ -45,7 +45,7 @@ public final class PlaceMapUpdater implements Kg.a_2 {
                 // The values view is published after every change so observers always receive the
                 // whole current map.
                 Collection values = ((HashMap)controller.primary).values();
-                ((ValueStream)controller.secondary).publish(values);
+                ((Subject)controller.secondary).onNext(values);
                 return;
             }
 
@@ -53,7 +53,7 @@ public final class PlaceMapUpdater implements Kg.a_2 {
                 DualHolder controller2 = this.cache;
                 ((HashMap)controller2.primary).remove(((PlaceRecord)this.place.source).id);
                 Collection collection = ((HashMap)controller2.primary).values();
-                ((ValueStream)controller2.secondary).publish(collection);
+                ((Subject)controller2.secondary).onNext(collection);
                 return;
             }
         }

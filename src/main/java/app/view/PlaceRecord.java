@@ -1,0 +1,6 @@
+package app.view;
+
+/** A place record from the server, known by its id. */
+public class PlaceRecord {
+    public Object id;
+}
