@@ -2,16 +2,16 @@ package app.payment2;
 
 import directions.model.TariffCode;
 
-import reactive.functions.PriceLabelSource;
-import reactive.functions.Priced;
-import topupstate.PlaceRecordWrapper;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
+import places.PlaceRecordWrapper;
 import topupstate.TopUpState;
 
 /**
  * Shares one mutable top-up state across steps; every branch returns that same instance, not a
  * copy.
  */
-public final class TopUpStateUpdater implements Priced, PriceLabelSource {
+public final class TopUpStateUpdater implements Consumer, Function {
 
     public final int kind;
     public final TopUpState state;
@@ -37,7 +37,7 @@ public final class TopUpStateUpdater implements Priced, PriceLabelSource {
                 PlaceRecordWrapper placeRecordWrapper = (PlaceRecordWrapper) object;
                 TopUpState topUpState = this.state;
                 topUpState.placeRecord = placeRecordWrapper;
-                topUpState.walletCode = placeRecordWrapper.code;
+                topUpState.walletCode = placeRecordWrapper.placeId;
                 return topUpState;
             }
             default: {
