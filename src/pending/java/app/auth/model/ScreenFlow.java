@@ -72,7 +72,7 @@ import app.transactions.TransactionsScreen;
 import app.trips.TripPayment;
 import app.ui.actions.ActionItemAction;
 import app.ui.actions.ChatController;
-import app.ui.actions.ConfirmAction;
+import app.ui.events.ConfirmAction;
 import app.ui.actions.EmailEntryAction;
 import app.ui.actions.InstructionAction;
 import app.ui.actions.NotificationListAction;

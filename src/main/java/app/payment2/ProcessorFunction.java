@@ -4,7 +4,7 @@ import java.util.Objects;
 import java.util.Optional;
 import java.util.function.BiFunction;
 
-import money.Price;
+import directions.model.Money;
 
 import app.ui.events.AccountFormAction;
 import app.ui.events.AccountFormEvent;
@@ -45,7 +45,7 @@ import app.ui.events.UrlActionEvent;
 import app.ui.events.WalletAction;
 import app.ui.events.WalletActionEvent;
 
-import signals.OrderAction;
+import app.screen.state.OrderAction;
 import signals.OrderActionEvent;
 import app.pickup2.PromoCodeEvent;
 import app.pickup2.PromoCodeSignal;
@@ -64,7 +64,7 @@ import booking.PaymentCodeEvent;
 import app.ui.events.ChatMessageEvent;
 import chat.ChatMessageType;
 
-import tuples.Triple;
+import kotlin.Triple;
 
 import util.CollectionUtils;
 import utils.PricingUtils;
@@ -113,7 +113,7 @@ public final class ProcessorFunction implements BiFunction {
             case 11:
                 return new StatusActionEvent((StatusAction) t, u);
             case 12:
-                return new PromoCodeEvent((PromoCodeSignal) t, u);
+                return new PromoCodeSignal((PromoCodeEvent) t, u);
             case 13:
                 return new ChatMessageEvent((ChatMessageType) t, u);
             case 14:
@@ -135,8 +135,8 @@ public final class ProcessorFunction implements BiFunction {
             case 18: {
                 Triple triple1 = (Triple) t;
                 Triple triple2 = (Triple) u;
-                return Objects.equals(triple1.first, triple2.first) && Objects.equals(triple1.second, triple2.second) &&
-                        Objects.equals(triple1.third, triple2.third);
+                return Objects.equals(triple1.getFirst(), triple2.getFirst()) && Objects.equals(triple1.getSecond(), triple2.getSecond()) &&
+                        Objects.equals(triple1.getThird(), triple2.getThird());
             }
             case 19:
                 return new AccountFormEvent((AccountFormAction) t, u);
@@ -161,7 +161,7 @@ public final class ProcessorFunction implements BiFunction {
             // Any kind outside 0 to 28 falls through to price comparison. It does not throw an
             // error for an unknown kind.
             default:
-                return PricingUtils.compare((Price) t, (Price) u);
+                return PricingUtils.compare((Money) t, (Money) u);
         }
     }
 }

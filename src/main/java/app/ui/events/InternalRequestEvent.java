@@ -1,0 +1,12 @@
+package app.ui.events;
+
+import event.ViewEvent;
+
+/**
+ * View event whose type is an action enum and whose data is an untyped payload.
+ */
+public final class InternalRequestEvent extends ViewEvent {
+    public InternalRequestEvent(Enum type, Object data) {
+        super(type, data);
+    }
+}

@@ -1,0 +1,12 @@
+package booking;
+
+import event.ViewEvent;
+
+/**
+ * View event whose type is an action enum and whose data is an untyped payload.
+ */
+public final class PaymentCodeEvent extends ViewEvent {
+    public PaymentCodeEvent(Enum type, Object data) {
+        super(type, data);
+    }
+}
