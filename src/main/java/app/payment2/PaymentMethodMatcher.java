@@ -6,14 +6,14 @@ import app.view.WalletEntry;
 
 import directions.model.TariffCode;
 
-import reactive.functions.Closeable;
-import reactive.functions.PriceLabelSource;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.functions.Predicate;
 
 /**
  * Matches and looks up wallet data by one tariff code; the lookup returns null when the entries
  * hold no value for that code.
  */
-public final class PaymentMethodMatcher implements Closeable, PriceLabelSource {
+public final class PaymentMethodMatcher implements Predicate, Function {
     public final TariffCode paymentMethod;
 
     public PaymentMethodMatcher(TariffCode tariffCode) {
@@ -27,6 +27,6 @@ public final class PaymentMethodMatcher implements Closeable, PriceLabelSource {
 
     @Override
     public boolean test(Object object) {
-        return ((ItemViewHolder) object).payment.tariffCode.equals(this.paymentMethod);
+        return ((ItemViewHolder) object).payment.session.equals(this.paymentMethod);
     }
 }
