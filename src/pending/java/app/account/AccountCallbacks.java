@@ -1,6 +1,6 @@
 package app.account;
 
-import Kg.f_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import accountdata.AccountDetails;
 
@@ -10,7 +10,7 @@ import app.transport.backend.RequestKey;
 
 import app.ui.events.ProfileFormAction;
 
-import contact.ContactInfo;
+import app.util3.ContactInfo;
 
 import java.util.Objects;
 import java.util.Optional;
@@ -19,7 +19,7 @@ import java.util.Optional;
  * Callbacks from AccountPresenter's streams; kind picks save success, save error, account update,
  * load error or phone code choice.
  */
-public final class AccountCallbacks implements f_2
+public final class AccountCallbacks implements Consumer
 {
     public final int kind;
     public final AccountPresenter presenter;
@@ -56,7 +56,7 @@ public final class AccountCallbacks implements f_2
                 presenter.accountInfo = updated;
                 ContactInfo contact = presenter.phoneCodeLookup.parse(updated.phoneNumber);
                 // A number that cannot be parsed falls back to the default region.
-                RequestKey phoneCode = contact != null ? (RequestKey) contact.phoneCode : presenter.phoneCodeLookup.getDefaultRegion();
+                RequestKey phoneCode = contact != null ? (RequestKey) contact.getPrimary() : presenter.phoneCodeLookup.getDefaultRegion();
 
                 // Events go out only on change, so repeated updates with the same number do not
                 // reset what the user typed.

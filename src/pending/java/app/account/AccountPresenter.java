@@ -1,7 +1,9 @@
 package app.account;
 
-import Vg.g_2;
-import Vg.i_2;
+import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.internal.functions.Functions;
 
 import accountdata.AccountDetails;
 
@@ -22,13 +24,13 @@ import app.transport.backend.RequestKey;
 import app.ui.events.ProfileFormAction;
 import app.ui.events.ProfileFormError;
 
-import contact.ContactInfo;
+import app.util3.ContactInfo;
 
 import databinding.AccountEditBinding;
 
 import di.AccountComponent;
 
-import directions.model.TripId;
+import model.TripId;
 
 import entity.KeyedEntity;
 
@@ -38,7 +40,7 @@ import java.util.Collections;
 
 import logging.LoggerFactory;
 
-import phone.PhoneCodeLookup;
+import phone.PhoneNumberHelper;
 
 import phonecode.PhoneCodePicker;
 
@@ -68,7 +70,7 @@ public final class AccountPresenter extends Controller
     public boolean ready;
     public AccountService accountService;
     public PhoneCodePicker phoneCodePicker;
-    public PhoneCodeLookup phoneCodeLookup;
+    public PhoneNumberHelper phoneCodeLookup;
     public ValueHolder accountLoader;
     public AccountDetails accountInfo;
     public RequestKey phoneCode;
@@ -91,11 +93,11 @@ public final class AccountPresenter extends Controller
         TripId id = tripId;
         // Observes the account with kind 2 for updates, kind 3 for errors and sync task 1 on
         // completion.
-        disposables.b(loader.observe(id)
-                .o(new AccountCallbacks(this, 2), new AccountCallbacks(this, 3), new AccountSyncTask(this, 1)));
+        disposables.add(loader.observe(id)
+                .subscribe(new AccountCallbacks(this, 2), new AccountCallbacks(this, 3), new AccountSyncTask(this, 1)));
         // A refresh is also requested, so the observed account gets fresh data; its result is
         // ignored.
-        disposables.b(accountService.refresh(Collections.singletonList(id)).n());
+        disposables.add(accountService.refresh(Collections.singletonList(id)).subscribe());
     }
 
     @Override
@@ -132,8 +134,8 @@ public final class AccountPresenter extends Controller
             case (1):
                 // phoneCode is read without a null check, so the picker needs a region already set
                 // by an account update.
-                disposables.b(phoneCodePicker.pick(this, phoneCode.code, getHost())
-                        .o(new AccountCallbacks(this, 4), Mg.e_2.e, Mg.e_2.c));
+                disposables.add(phoneCodePicker.pick(this, phoneCode.code, getHost())
+                        .subscribe(new AccountCallbacks(this, 4), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION));
                 return;
 
             case (2):
@@ -157,9 +159,9 @@ public final class AccountPresenter extends Controller
             case (4):
                 // build may return null for a number that does not match the region; valid covers
                 // that case.
-                ContactInfo match = phoneCodeLookup.build(phoneCode, nationalNumber);
+                ContactInfo match = phoneCodeLookup.createNumber(phoneCode, nationalNumber);
                 boolean empty = CollectionUtils.isEmpty(nationalNumber);
-                boolean valid = match != null && CollectionUtils.isNotEmpty(match.getFullNumber());
+                boolean valid = match != null && CollectionUtils.isNotEmpty(match.parseNumber());
 
                 ProfileFormAction kind = ProfileFormAction.SHOW_ACCOUNT_INFO_ERROR;
                 ProfileFormError message = ProfileFormError.REQUIRED_PHONE_NUMBER;
@@ -184,7 +186,7 @@ public final class AccountPresenter extends Controller
                 // save ends.
                 sendEventWithData(ProfileFormAction.SHOW_PROGRESS, Boolean.TRUE);
                 AccountService transactionService = accountService;
-                String key = match.getFullNumber();
+                String key = match.parseNumber();
                 KeyedEntity builder = accountInfo;
                 // A missing account gives a null id; passing it to Hg.f_2.m is the path for
                 // creating an account.
@@ -192,22 +194,21 @@ public final class AccountPresenter extends Controller
 
                 // The id lookup runs first, then the save for this trip and number, so the save
                 // has the account it needs.
-                Hg.r_2 merged = Hg.f_2.m(category)
-                        .v();
-                merged = S1.i_2.s(new i_2(merged, new ServiceFunction(transactionService, 3), 0));
+                Single merged = (category == null ? Maybe.empty() : Maybe.just(category))
+                        .toSingle();
+                merged = merged.flatMap(new ServiceFunction(transactionService, 3));
 
-                Hg.r_2 tripSync = S1.i_2.s(new i_2(merged, new MultiArgDispatcher(transactionService, tripId, key, 12), 0));
-                tripSync = S1.i_2.s(new g_2(tripSync, new AccountSyncTask(this, 0), 2));
+                Single tripSync = merged.flatMap(new MultiArgDispatcher(transactionService, tripId, key, 12));
+                tripSync = tripSync.doAfterTerminate(new AccountSyncTask(this, 0));
 
                 AccountCallbacks success = new AccountCallbacks(this, 0);
                 AccountCallbacks error = new AccountCallbacks(this, 1);
 
                 // Success finishes the screen and error shows the edit error; the subscription is
                 // added to disposables so it ends with the presenter.
-                Pg.f_2 subscription = new Pg.f_2(1, success, error);
-                tripSync.i(subscription);
+                Disposable subscription = tripSync.subscribe(success, error);
 
-                disposables.b(subscription);
+                disposables.add(subscription);
                 return;
 
             default:
@@ -222,7 +223,7 @@ public final class AccountPresenter extends Controller
 
         accountService = context.accountService();
         phoneCodePicker = context.phoneCodePickerProvider.provide();
-        PhoneCodeLookup account = context.phoneLookupProvider.provide();
+        PhoneNumberHelper account = context.phoneLookupProvider.provide();
         // Runs on the lookup before it is stored.
         O.e_2.b(account);
         phoneCodeLookup = account;

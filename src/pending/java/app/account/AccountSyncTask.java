@@ -1,12 +1,12 @@
 package app.account;
 
-import Kg.a_2;
+import io.reactivex.rxjava3.functions.Action;
 
 import app.transport.backend.RequestKey;
 
 import app.ui.events.ProfileFormAction;
 
-import contact.ContactInfo;
+import app.util3.ContactInfo;
 
 import directions.model.UserProfile;
 
@@ -16,7 +16,7 @@ import java.util.Objects;
  * Action run by AccountPresenter; kind 0 hides progress and other kinds sync the phone fields from
  * the user profile.
  */
-public final class AccountSyncTask implements a_2
+public final class AccountSyncTask implements Action
 {
     public final int kind;
     public final AccountPresenter presenter;
@@ -42,7 +42,7 @@ public final class AccountSyncTask implements a_2
                 UserProfile info = presenter.getComponent().userProfile;
                 ContactInfo contact = presenter.phoneCodeLookup.parse(info.phoneNumber);
                 // A number that cannot be parsed falls back to the default region.
-                RequestKey phoneCode = contact != null ? (RequestKey) contact.phoneCode : presenter.phoneCodeLookup.getDefaultRegion();
+                RequestKey phoneCode = contact != null ? (RequestKey) contact.getPrimary() : presenter.phoneCodeLookup.getDefaultRegion();
 
                 // The region is compared by reference and an event is sent only when it changes,
                 // so the view gets no repeated updates.

@@ -7,12 +7,15 @@ import app.view.PaymentMethod;
 import app.ui.events.CodeAction;
 import app.ui.events.PaymentCodeAction;
 
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Predicate;
+
 /**
  * Its behaviour is chosen by variant: 0 handles a new payment intent, 1 ends the countdown, any
  * other value applies a payment update; test filters by payment id for variant 2 and otherwise by
  * whether the timer is running.
  */
-public final class CodeActionListener implements Kg.f_2, Kg.j_2 {
+public final class CodeActionListener implements Consumer, Predicate {
     public final int variant;
     public final CopyCodePresenter presenter;
 
@@ -31,14 +34,14 @@ public final class CodeActionListener implements Kg.f_2, Kg.j_2 {
                     // The id is saved before the countdown starts, so the variant 2 filter can
                     // already match updates for this payment.
                     presenter.paymentId = intent.id;
-                    presenter.setState(PaymentCodeAction.SET_ACTION_TYPE, CodeAction.COPY_CODE_TO_CLIPBOARD);
-                    presenter.startCountdown();
+                    presenter.send(PaymentCodeAction.SET_ACTION_TYPE, CodeAction.COPY_CODE_TO_CLIPBOARD);
+                    presenter.startTimer();
                     PaymentMethod byFawry = PaymentMethod.BY_FAWRY;
                     PaymentMethod method = presenter.paymentMethod;
                     // Only a Fawry code is pushed to the view; a Pix code is stored but not shown.
                     if (method == byFawry) {
                         String code = presenter.code = ((fawrypay.FawryPaymentIntent) intent).code;
-                        presenter.setState(PaymentCodeAction.SET_CODE, code);
+                        presenter.send(PaymentCodeAction.SET_CODE, code);
                     } else if (method == PaymentMethod.BY_PIX) {
                         presenter.code = ((pixpay.PixPaymentIntent) intent).code;
                     }
@@ -50,7 +53,7 @@ public final class CodeActionListener implements Kg.f_2, Kg.j_2 {
                     // The timer flag is cleared first, so the default test filter stops passing
                     // events before the regenerate action appears.
                     presenter.timerRunning = false;
-                    presenter.setState(PaymentCodeAction.SET_ACTION_TYPE, CodeAction.REGENERATE_CODE);
+                    presenter.send(PaymentCodeAction.SET_ACTION_TYPE, CodeAction.REGENERATE_CODE);
                     return;
                 }
             default:

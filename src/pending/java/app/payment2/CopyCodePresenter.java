@@ -44,6 +44,7 @@ public final class CopyCodePresenter extends Controller {
     public Pg.f_2 timerDisposable;
     public final Hg.r_2 sourceScheduler;
     public TariffCode sessionState;
+    public String paymentId;
     public String code;
     public TripData paymentIntent;
     public final PaymentMethod paymentMethod;
