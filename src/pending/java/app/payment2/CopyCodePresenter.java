@@ -6,8 +6,7 @@ import app.copycode.CopyCodeController;
 import app.di.core.AppComponent;
 import app.di.payment.PaymentComponent;
 import app.dispatch.TaskRunner;
-import app.mvp.ViewAction;
-import app.mvp.ViewContext;
+import event.ViewEvent;
 import app.passenger.bindings.ViewActionConsumer;
 import app.payment3.TripData;
 import controllers.Controller;
@@ -21,7 +20,12 @@ import app.ui.inputs.CopyCodeInput;
 import app.view.PaymentMethod;
 import app.wrapper.PayloadHolder;
 
-import Ug.t0_2;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -40,16 +44,16 @@ public final class CopyCodePresenter extends Controller {
     public CallRequest paymentSource;
     public CourierRequest billingInfo;
     public ClipboardHelper clipboardHelper;
-    public Hg.q_2 scheduler;
-    public Pg.f_2 timerDisposable;
-    public final Hg.r_2 sourceScheduler;
+    public Scheduler scheduler;
+    public Disposable timerDisposable;
+    public final Single sourceScheduler;
     public TariffCode sessionState;
     public String paymentId;
     public String code;
     public TripData paymentIntent;
     public final PaymentMethod paymentMethod;
 
-    public CopyCodePresenter(final PayloadHolder cadwViewsHolder, final String tickets, final TariffCode endpointResponse, final Hg.r_2 tariffInfo, final PaymentMethod source) {
+    public CopyCodePresenter(final PayloadHolder cadwViewsHolder, final String tickets, final TariffCode endpointResponse, final Single tariffInfo, final PaymentMethod source) {
         super(cadwViewsHolder);
         // The timer counts as running from construction, before onStart starts it.
         this.timerRunning = true;
@@ -75,12 +79,12 @@ public final class CopyCodePresenter extends Controller {
     }
 
     @Override
-    public final BaseController createViewModel(Object context0) { final ViewContext context = (ViewContext) context0;
+    public final BaseController createViewModel(Object context0) { final di.AppComponent context = (di.AppComponent) context0;
         return new CopyCodeController(context, this.settings.snapshot());
     }
 
     @Override
-    public final void onEvent(Object action0) { final ViewAction action = (ViewAction) action0;
+    public final void onEvent(Object action0) { final ViewEvent action = (ViewEvent) action0;
         switch (((CopyCodeEvent) ((CopyCodeInput) action).type).ordinal()) {
             case 0: {
                 this.close();
@@ -113,13 +117,12 @@ public final class CopyCodePresenter extends Controller {
                 PassengerUtils.disposeQuietly(this.timerDisposable);
                 this.send(PaymentCodeAction.ENABLE_ACTION, false);
                 final TaskRunner taskRunner = new TaskRunner(this, 25);
-                final Hg.r_2 single = S1.i_2.s(new Vg.g_2(this.sourceScheduler, taskRunner, 1));
+                final Single single = this.sourceScheduler.doFinally(taskRunner);
                 final CopyCodeCallbacks onSuccess = new CopyCodeCallbacks(this, 0);
-                final M5.b_2 onError = Mg.e_2.e;
-                final Pg.f_2 observer = new Pg.f_2(1, onSuccess, onError);
-                single.i(observer);
-                final Ig.c_2[] subscriptions = {observer};
-                disposables.b(subscriptions);
+                final Consumer<Throwable> onError = Functions.ON_ERROR_MISSING;
+                final Disposable observer = single.subscribe(onSuccess, onError);
+                final Disposable[] subscriptions = {observer};
+                disposables.addAll(subscriptions);
                 break;
             }
         }
@@ -130,22 +133,21 @@ public final class CopyCodePresenter extends Controller {
         // Any previous timer is disposed first so only one countdown is active.
         PassengerUtils.disposeQuietly(this.timerDisposable);
         final TimeUnit unit = TimeUnit.MINUTES;
-        final Hg.q_2 timerScheduler = fh.e_2.b;
+        final Scheduler timerScheduler = Schedulers.computation();
         Objects.requireNonNull(unit, "unit is null");
         Objects.requireNonNull(timerScheduler, "scheduler is null");
-        final Hg.r_2 timer = S1.i_2.s(new t0_2(timerScheduler));
+        final Single timer = Single.timer(15, unit, timerScheduler);
         // Ticks are delivered on the UI scheduler injected in injectDependencies, which must run
         // before this.
-        final Hg.q_2 observeScheduler = this.scheduler;
+        final Scheduler observeScheduler = this.scheduler;
         Objects.requireNonNull(observeScheduler, "scheduler is null");
-        final Hg.r_2 observedTimer = S1.i_2.s(new Vg.j_2(timer, observeScheduler, 0));
+        final Single observedTimer = timer.observeOn(observeScheduler);
         final CopyCodeCallbacks onTick = new CopyCodeCallbacks(this, 1);
-        final M5.b_2 onError = Mg.e_2.e;
-        final Pg.f_2 observer = new Pg.f_2(1, onTick, onError);
-        observedTimer.i(observer);
+        final Consumer<Throwable> onError = Functions.ON_ERROR_MISSING;
+        final Disposable observer = observedTimer.subscribe(onTick, onError);
         this.timerDisposable = observer;
-        Ig.c_2[] subscriptions = {this.timerDisposable};
-        disposables.b(subscriptions);
+        Disposable[] subscriptions = {this.timerDisposable};
+        disposables.addAll(subscriptions);
         // 900000 ms is 15 minutes, matching the MINUTES unit used for the timer.
         send(PaymentCodeAction.START_TIMER, 900000L);
     }
@@ -157,7 +159,7 @@ public final class CopyCodePresenter extends Controller {
         final ClipboardHelper helper = appComponent.clipboardHelperProvider.get();
         PassengerUtils.checkComponentReturn(helper);
         this.clipboardHelper = helper;
-        final Hg.q_2 uiScheduler = appComponent.uiScheduler();
+        final Scheduler uiScheduler = appComponent.uiScheduler();
         PassengerUtils.checkComponentReturn(uiScheduler);
         this.scheduler = uiScheduler;
         this.billingInfo = new CourierRequest(paymentComponent.paymentApiProvider.get(), 1);

@@ -91,11 +91,11 @@ public final class NotificationsPresenter extends controllers.Controller {
     }
 
     @Override
-    public final void onEvent(Object action0) { screens.ViewAction action = (screens.ViewAction) action0;
-        screens.ViewAction notificationsAction = (actions.NotificationsScreenAction) action;
+    public final void onEvent(Object action0) { event.ViewEvent action = (event.ViewEvent) action0;
+        event.ViewEvent notificationsAction = (app.ui.inputs.ListInput) action;
         // Ordinals: 0 closes, 1 opens a notification, 2 archives one by id, 3 loads again, and any
         // other value is ignored.
-        int ordinal = ((actions.NotificationsScreenActionType) notificationsAction.type).ordinal();
+        int ordinal = ((app.ui.actions.NotificationListAction) notificationsAction.type).ordinal();
         if (ordinal != 0) {
             Ig.b_2 disposables = this.disposables;
             Object payload = notificationsAction.payload;

@@ -2,15 +2,15 @@ package app.payment2;
 
 import app.payment3.TripData;
 import app.tracking.AnalyticsTracker;
-import app.view.TopUpMethod;
+import app.view.PaymentMethod;
 
 public final class PaymentOrderMapper implements Kg.i_2 {
 
     public final int kind;
     public final WalletTopUpPresenter owner;
-    public final TopUpMethod paymentMethod;
+    public final PaymentMethod paymentMethod;
 
-    public PaymentOrderMapper(WalletTopUpPresenter owner, TopUpMethod paymentMethod, int kind) {
+    public PaymentOrderMapper(WalletTopUpPresenter owner, PaymentMethod paymentMethod, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.paymentMethod = paymentMethod;

@@ -33,7 +33,7 @@ import app.payment3.TripData;
 import app.payments.QuestionRecord;
 import app.region.RegionInfoLoader;
 import app.topup.ViewModelMapper;
-import app.ui.inputs.ListEvent;
+import app.ui.actions.NotificationListAction;
 import app.ui.inputs.ListInput;
 import app.view.Envelope;
 import app.view.ItemViewHolder;
@@ -215,7 +215,7 @@ public final class SwitchCallbacks implements Kg.j_2, Kg.i_2, V4.a_2, L4.d_2, Kg
                 return (Order) (TripData) value;
             case 4: {
                 da.a_2 signal = (da.a_2) value;
-                return new ListInput(ListEvent.LOAD_MORE, null);
+                return new ListInput(NotificationListAction.LOAD_MORE, null);
             }
             case 5:
                 // An absent value becomes an empty set rather than null.

@@ -4,16 +4,16 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.auth.model.ScreenFlow;
-import app.mvp.ViewAction;
-import app.mvp.ViewContext;
+import event.ViewEvent;
+import di.AppComponent;
 import controllers.Controller;
 import app.screen4.BaseController;
 import app.topup.mapping.TopUpScreenModel;
 import app.ui.events.TopUpMethodAction;
-import app.ui.inputs.TopUpMethodEvent;
+import app.ui.actions.TopUpAction;
 import app.ui.inputs.TopUpMethodInput;
 import app.ui.listeners.ScreenCallbacks;
-import app.view.TopUpMethod;
+import app.view.PaymentMethod;
 import app.wrapper.PayloadHolder;
 
 /**
@@ -21,7 +21,7 @@ import app.wrapper.PayloadHolder;
  */
 public final class TopUpMethodsPresenter extends Controller {
 
-    public TopUpMethod selectedTopUpMethod;
+    public PaymentMethod selectedTopUpMethod;
     public final ArrayList topUpMethods;
 
     public TopUpMethodsPresenter(final PayloadHolder cadwViewsHolder, List methods) {
@@ -38,7 +38,7 @@ public final class TopUpMethodsPresenter extends Controller {
     }
 
     @Override
-    public final BaseController createViewModel(Object context0) { final ViewContext context = (ViewContext) context0;
+    public final BaseController createViewModel(Object context0) { final AppComponent context = (AppComponent) context0;
         final BaseController z = new ScreenFlow(context, 7);
         ((TopUpScreenModel) z.parentScreen).detailsState.set(z.localizer.strings().topUpMethodsTitle());
         ((TopUpScreenModel) z.parentScreen).selectionState.setOnClick(new ScreenCallbacks(z, 24));
@@ -47,16 +47,16 @@ public final class TopUpMethodsPresenter extends Controller {
 
 
     @Override
-    public final void onEvent(Object action0) { final ViewAction action = (ViewAction) action0;
-        final ViewAction input = (TopUpMethodInput) action;
-        switch (((TopUpMethodEvent) input.type).ordinal()) {
+    public final void onEvent(Object action0) { final ViewEvent action = (ViewEvent) action0;
+        final ViewEvent input = (TopUpMethodInput) action;
+        switch (((TopUpAction) input.type).ordinal()) {
             case 0: {
                 this.close();
                 break;
             }
             // selectedTopUpMethod stays null when the screen is closed without a choice.
             case 1: {
-                this.selectedTopUpMethod = (TopUpMethod) input.payload;
+                this.selectedTopUpMethod = (PaymentMethod) input.payload;
                 this.close();
                 break;
             }

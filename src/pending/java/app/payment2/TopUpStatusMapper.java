@@ -1,26 +1,23 @@
 package app.payment2;
 
 import app.payment3.TripData;
-import app.view.TopUpMethod;
+import app.view.PaymentMethod;
 
-import reactive.MaybeStream;
-import reactive.functions.PriceLabelSource;
-import reactive.hooks.AssemblyHooks;
-import reactive.maybe.EmptyMaybe;
-import reactive.maybe.MaybeTransform;
+import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Builds the step run after a redirect flow reports whether the user confirmed; kind 0 and the
  * default differ only in the handler mode passed on.
  */
-public final class TopUpStatusMapper implements PriceLabelSource {
+public final class TopUpStatusMapper implements Function {
 
     public final int kind;
     public final WalletTopUpPresenter presenter;
     public final TripData walletInfo;
-    public final TopUpMethod paymentMethod;
+    public final PaymentMethod paymentMethod;
 
-    public TopUpStatusMapper(WalletTopUpPresenter presenter, TripData walletInfo, TopUpMethod paymentMethod, int kind) {
+    public TopUpStatusMapper(WalletTopUpPresenter presenter, TripData walletInfo, PaymentMethod paymentMethod, int kind) {
         this.kind = kind;
         this.presenter = presenter;
         this.walletInfo = walletInfo;
@@ -34,29 +31,29 @@ public final class TopUpStatusMapper implements PriceLabelSource {
         switch (kind) {
             case 0: {
                 WalletTopUpPresenter walletTopUpPresenter = this.presenter;
-                MaybeStream walletFlow;
+                Maybe walletFlow;
                 // Without confirmation the flow completes empty, so no token is requested and no
                 // result handler runs.
                 if (!cvvConfirmed) {
-                    walletFlow = AssemblyHooks.onMaybeAssembly(EmptyMaybe.INSTANCE);
+                    walletFlow = Maybe.empty();
                 } else {
                     // The token is awaited for the tariff code of the trip data this mapper was
                     // built with.
-                    MaybeStream tokenFlow = walletTopUpPresenter.requestWalletToken(this.walletInfo.tariffCode);
+                    Maybe tokenFlow = walletTopUpPresenter.requestWalletToken(this.walletInfo.session);
                     TopUpResultHandler onTokenRetrieved = new TopUpResultHandler(walletTopUpPresenter, this.paymentMethod, 6);
-                    walletFlow = AssemblyHooks.onMaybeAssembly(new MaybeTransform(tokenFlow, onTokenRetrieved, 0));
+                    walletFlow = tokenFlow.flatMap(onTokenRetrieved);
                 }
                 return walletFlow;
             }
             default: {
                 WalletTopUpPresenter walletTopUpPresenter = this.presenter;
-                MaybeStream walletFlow;
+                Maybe walletFlow;
                 if (!cvvConfirmed) {
-                    walletFlow = AssemblyHooks.onMaybeAssembly(EmptyMaybe.INSTANCE);
+                    walletFlow = Maybe.empty();
                 } else {
-                    MaybeStream tokenFlow = walletTopUpPresenter.requestWalletToken(this.walletInfo.tariffCode);
+                    Maybe tokenFlow = walletTopUpPresenter.requestWalletToken(this.walletInfo.session);
                     TopUpResultHandler onTokenRetrieved = new TopUpResultHandler(walletTopUpPresenter, this.paymentMethod, 5);
-                    walletFlow = AssemblyHooks.onMaybeAssembly(new MaybeTransform(tokenFlow, onTokenRetrieved, 0));
+                    walletFlow = tokenFlow.flatMap(onTokenRetrieved);
                 }
                 return walletFlow;
             }

@@ -4,14 +4,14 @@ import java.util.Objects;
 
 import app.auth.model.ScreenFlow;
 import app.i18n.Localizer;
-import app.mvp.ViewAction;
-import app.mvp.ViewContext;
+import event.ViewEvent;
+import di.AppComponent;
 import controllers.Controller;
 import app.screen4.BaseController;
 import app.support.PassengerUtils;
 import app.ui.events.VerificationCodeAction;
 import app.ui.header.HeaderModel;
-import app.ui.inputs.VerificationEvent;
+import app.ui.actions.SessionAction;
 import app.ui.inputs.VerificationInput;
 import app.verification.VerificationCodeModel;
 import app.wrapper.PayloadHolder;
@@ -40,14 +40,14 @@ public final class VerificationCodePresenter extends Controller {
     }
 
     @Override
-    public final BaseController createViewModel(Object context0) { final ViewContext context = (ViewContext) context0;
+    public final BaseController createViewModel(Object context0) { final AppComponent context = (AppComponent) context0;
         return this.verificationPresenter;
     }
 
     @Override
-    public final void onEvent(Object action0) { final ViewAction action = (ViewAction) action0;
-        final ViewAction input = (VerificationInput) action;
-        switch (((VerificationEvent) input.type).ordinal()) {
+    public final void onEvent(Object action0) { final ViewEvent action = (ViewEvent) action0;
+        final ViewEvent input = (VerificationInput) action;
+        switch (((SessionAction) input.type).ordinal()) {
             case 1: {
                 // entered code submitted
                 if (Objects.equals((String) input.payload, this.verificationCode)) {
@@ -87,7 +87,7 @@ public final class VerificationCodePresenter extends Controller {
 
     @Override
     public final void inject(Object componentSource) {
-        final ViewContext context = this.component().paymentComponent.appComponent.viewContext();
+        final AppComponent context = this.component().paymentComponent.appComponent.viewContext();
         PassengerUtils.checkComponentReturn(context);
         final ScreenFlow flow = new ScreenFlow(context, 1);
         final VerificationCodeModel model = (VerificationCodeModel) flow.parentScreen;

@@ -16,7 +16,7 @@ import app.ui.events.PhoneErrorType;
 import app.ui.events.RideLocationState;
 import app.view.ApiError;
 import app.view.ErrorCode;
-import app.view.TopUpMethod;
+import app.view.PaymentMethod;
 import app.view.WalletSetupResult;
 import app.wallet.TopUpCall;
 
@@ -44,7 +44,7 @@ public final class WalletCallbacks implements Kg.f_2, Kg.i_2 {
                 WalletTopUpPresenter presenter = owner;
                 // A missing amount is passed on as null to the payment info.
                 Money amount = (Money) ex.orElse(null);
-                TopUpMethod method = presenter.topUpState.paymentMethod;
+                PaymentMethod method = presenter.topUpState.paymentMethod;
                 RideLocationState info = new RideLocationState(presenter.paymentConfig, amount, presenter.cardInput, method);
                 presenter.send(PaymentAction.SHOW_PAYMENT_INFO, info);
                 break;
@@ -118,7 +118,7 @@ public final class WalletCallbacks implements Kg.f_2, Kg.i_2 {
         Money money = MoneyMath.sum(Amounts.of(order.fare), Amounts.of(order.fareEstimate));
         CreditCardItem card = this.owner.cardInput;
         String label = card != null ? card.getCardLabel() : null;
-        TopUpMethod method = this.owner.topUpState.paymentMethod;
+        PaymentMethod method = this.owner.topUpState.paymentMethod;
 
         // The gateway result is swapped for a single completion signal, so subscribers see only
         // success or error.

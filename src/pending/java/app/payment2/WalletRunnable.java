@@ -1,7 +1,7 @@
 package app.payment2;
 
 import app.ui.events.PaymentAction;
-import app.view.TopUpMethod;
+import app.view.PaymentMethod;
 
 public final class WalletRunnable implements Kg.a_2 {
 
@@ -26,9 +26,9 @@ public final class WalletRunnable implements Kg.a_2 {
     }
 
     private void finishUnlessApplePay() {
-        TopUpMethod method = owner.topUpState.paymentMethod;
+        PaymentMethod method = owner.topUpState.paymentMethod;
         // Apple Pay methods leave the screen open; all others close it.
-        if (method != TopUpMethod.BY_NATIVE_APPLE_PAY && method != TopUpMethod.BY_STRIPE_APPLE_PAY) {
+        if (method != PaymentMethod.BY_NATIVE_APPLE_PAY && method != PaymentMethod.BY_STRIPE_APPLE_PAY) {
             owner.finish();
         }
     }

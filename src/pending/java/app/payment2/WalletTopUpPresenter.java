@@ -27,7 +27,7 @@ import app.topup.TopUpAction;
 import app.topup.TopUpActionType;
 import app.ui.events.PaymentAction;
 import app.view.PaymentStatus;
-import app.view.TopUpMethod;
+import app.view.PaymentMethod;
 import app.view.WalletRefreshRequest;
 import app.view.WalletTopUpRequest;
 import app.wrapper.PayloadHolder;
@@ -145,8 +145,8 @@ public final class WalletTopUpPresenter extends Controller {
      * GoPay and DANA results with a deeplink, unless rejected, show a dialog and return the result
      * subject, which completes only when the user acts on it.
      */
-    public final MaybeStream handlePaymentResult(TripData tripData, TopUpMethod method) {
-        TopUpMethod gopay = TopUpMethod.BY_GOPAY;
+    public final MaybeStream handlePaymentResult(TripData tripData, PaymentMethod method) {
+        PaymentMethod gopay = PaymentMethod.BY_GOPAY;
         ResultSubject resultSubject = this.resultSubject;
         PaymentStatus rejected = PaymentStatus.REJECTED;
         if (method == gopay) {
@@ -159,7 +159,7 @@ public final class WalletTopUpPresenter extends Controller {
                 }
             }
         }
-        if (method == TopUpMethod.BY_DANA_E_WALLET) {
+        if (method == PaymentMethod.BY_DANA_E_WALLET) {
             DanaResult danaResult = (DanaResult) tripData;
             if (tripData.status != rejected) {
                 String deeplink = danaResult.deeplink;
@@ -180,14 +180,14 @@ public final class WalletTopUpPresenter extends Controller {
                         return MaybeStream.error(new IllegalArgumentException("Unexpected payment status received on wallet topUp: "
                                 .concat(String.valueOf(tripData.status))));
                     }
-                } else if (method == TopUpMethod.BY_STRIPE_APPLE_PAY) {
+                } else if (method == PaymentMethod.BY_STRIPE_APPLE_PAY) {
                     MaybeStream tokenFlow = requestWalletToken(tariffCode);
                     TopUpResultHandler onToken = new TopUpResultHandler(this, method, 1);
                     return AssemblyHooks.onMaybeAssembly(new MaybeTransform(tokenFlow, onToken, 0));
                 }
                 // MTN and M-Pesa skip this block and go through the mobile money call below.
-                if (method != TopUpMethod.BY_MTN && method != TopUpMethod.BY_MPESA) {
-                    TopUpMethod pix = TopUpMethod.BY_PIX;
+                if (method != PaymentMethod.BY_MTN && method != PaymentMethod.BY_MPESA) {
+                    PaymentMethod pix = PaymentMethod.BY_PIX;
                     Money money = this.paymentConfig;
                     TopUpState state = this.topUpState;
                     // PIX and Fawry poll their own status request through the gateway with the
@@ -206,7 +206,7 @@ public final class WalletTopUpPresenter extends Controller {
                         TopUpResultHandler onResult = new TopUpResultHandler(this, method, 3);
                         return AssemblyHooks.onMaybeAssembly(new MaybeTransform(resultFlow, onResult, 0));
                     }
-                    if (method == TopUpMethod.BY_FAWRY) {
+                    if (method == PaymentMethod.BY_FAWRY) {
                         GatewayHandler gateway = this.gatewayHandler;
                         String referenceNumber = ((FawryResult) tripData).referenceNumber;
                         SingleStream statusRequest = this.walletRepository.fawryStatus(state.selectedCode, state.placeRecord, money);
@@ -220,11 +220,11 @@ public final class WalletTopUpPresenter extends Controller {
                         TopUpResultHandler onResult = new TopUpResultHandler(this, method, 4);
                         return AssemblyHooks.onMaybeAssembly(new MaybeTransform(resultFlow, onResult, 0));
                     }
-                    TopUpMethod zainCash = TopUpMethod.BY_ZAIN_CASH;
-                    TopUpMethod rahal = TopUpMethod.BY_RAHAL;
+                    PaymentMethod zainCash = PaymentMethod.BY_ZAIN_CASH;
+                    PaymentMethod rahal = PaymentMethod.BY_RAHAL;
                     // Any method not handled above is treated as a card, so its result must be a
                     // card result or the cast fails.
-                    if (method != zainCash && method != rahal && method != TopUpMethod.BY_ORANGE_MONEY) {
+                    if (method != zainCash && method != rahal && method != PaymentMethod.BY_ORANGE_MONEY) {
                         MaybeStream threeDsFlow = start3dsFlow(((CardResult) tripData).redirectUrl, tariffCode);
                         TopUpStatusMapper statusMapper = new TopUpStatusMapper(this, tripData, method, 1);
                         return AssemblyHooks.onMaybeAssembly(new MaybeTransform(threeDsFlow, statusMapper, 0));

@@ -24,7 +24,7 @@ import app.confirm.ConfirmScreen;
 import app.confirm.DetailRow;
 import app.confirm.TextCallbacks;
 import app.contact.ContactFormScreen;
-import app.dispatch.DispatchContext;
+import di.AppComponent;
 import app.dispatch.UiEvent;
 import app.email.EmailCallbacks;
 import app.enums.EnumOrdinals;
@@ -172,7 +172,7 @@ public final class ScreenFlow extends DispatchBase {
     // Selects which screen this flow drives.
     public final int screenType;
 
-    public ScreenFlow(DispatchContext context, int screenType) {
+    public ScreenFlow(AppComponent context, int screenType) {
         // Every switch in this class reads screenType, so it is assigned before anything else
         // runs.
         this.screenType = screenType;
