@@ -23,7 +23,7 @@ import functions.StreamDefaults;
 import handles.StreamHandle;
 import hooks.StreamHooks;
 import java.util.ArrayList;
-import model.PaymentMethodType;
+import app.view.PaymentMethod;
 import model.TopUpType;
 import money.Currency;
 import directions.model.Money;
@@ -156,8 +156,8 @@ public final class CardTopUpPresenter extends Controller {
         } else if (topUpType == TopUpType.BY_NATIVE_APPLE_PAY || topUpType == TopUpType.BY_STRIPE_APPLE_PAY) {
             // The two Apple Pay top-up types map one to one onto payment method types, and
             // ApplePayStep gets the matching one.
-            PaymentMethodType method = topUpType == TopUpType.BY_NATIVE_APPLE_PAY
-                    ? PaymentMethodType.BY_NATIVE_APPLE_PAY : PaymentMethodType.BY_STRIPE_APPLE_PAY;
+            PaymentMethod method = topUpType == TopUpType.BY_NATIVE_APPLE_PAY
+                    ? PaymentMethod.BY_NATIVE_APPLE_PAY : PaymentMethod.BY_STRIPE_APPLE_PAY;
             ResultStream selected = topUpConfig.methods.selectedMethod(method, topUpConfig.wallet);
             disposables.add(StreamHooks.onStream(new ResultTransform(selected, new ApplePayStep(applePayOperation, method, 1), 1))
                     .subscribe(new CardTopUpCallback(this, 12), StreamDefaults.ON_ERROR, StreamDefaults.NO_ACTION));
@@ -165,25 +165,25 @@ public final class CardTopUpPresenter extends Controller {
         } else if (topUpType == TopUpType.BY_PIX) {
             startPix();
         } else if (topUpType == TopUpType.BY_MTN) {
-            startMobileMoney(PaymentMethodType.BY_MTN);
+            startMobileMoney(PaymentMethod.BY_MTN);
         } else if (topUpType == TopUpType.BY_MPESA) {
-            startMobileMoney(PaymentMethodType.BY_MPESA);
+            startMobileMoney(PaymentMethod.BY_MPESA);
         } else if (topUpType == TopUpType.BY_ORANGE_MONEY) {
-            startMobileMoney(PaymentMethodType.BY_ORANGE_MONEY);
+            startMobileMoney(PaymentMethod.BY_ORANGE_MONEY);
         } else if (topUpType == TopUpType.BY_FAWRY) {
             startFawry();
         } else if (topUpType == TopUpType.BY_GOPAY) {
-            ResultStream selected = topUpConfig.methods.selectedMethod(PaymentMethodType.BY_GOPAY, topUpConfig.wallet);
+            ResultStream selected = topUpConfig.methods.selectedMethod(PaymentMethod.BY_GOPAY, topUpConfig.wallet);
             disposables.add(StreamHooks.onStream(new ResultTransform(selected, new GoPayStep(goPayOperation, 1), 1))
                     .subscribe(new CardTopUpCallback(this, 13), StreamDefaults.ON_ERROR, StreamDefaults.NO_ACTION));
             emitAction(PaymentAction.HIDE_CARD);
         } else if (topUpType == TopUpType.BY_DANA_E_WALLET) {
-            ResultStream selected = topUpConfig.methods.selectedMethod(PaymentMethodType.BY_DANA_E_WALLET, topUpConfig.wallet);
+            ResultStream selected = topUpConfig.methods.selectedMethod(PaymentMethod.BY_DANA_E_WALLET, topUpConfig.wallet);
             disposables.add(StreamHooks.onStream(new ResultTransform(selected, new DanaStep(danaOperation, 1), 1))
                     .subscribe(new CardTopUpCallback(this, 14), StreamDefaults.ON_ERROR, StreamDefaults.NO_ACTION));
             emitAction(PaymentAction.HIDE_CARD);
         } else if (topUpType == TopUpType.BY_ZAIN_CASH) {
-            ResultStream selected = topUpConfig.methods.selectedMethod(PaymentMethodType.BY_ZAIN_CASH, topUpConfig.wallet);
+            ResultStream selected = topUpConfig.methods.selectedMethod(PaymentMethod.BY_ZAIN_CASH, topUpConfig.wallet);
             disposables.add(StreamHooks.onStream(new ResultTransform(selected, new ZainCashStep(zainCashOperation, 1), 1))
                     .subscribe(new CardTopUpCallback(this, 15), StreamDefaults.ON_ERROR, StreamDefaults.NO_ACTION));
             emitAction(PaymentAction.HIDE_CARD);
@@ -211,7 +211,7 @@ public final class CardTopUpPresenter extends Controller {
      * goes through a callback transform. Both handles are kept so either can be disposed.
      */
     public final void startFawry() {
-        PaymentMethodType method = PaymentMethodType.BY_FAWRY;
+        PaymentMethod method = PaymentMethod.BY_FAWRY;
         ResultStream selected = topUpConfig.methods.selectedMethod(method, topUpConfig.wallet);
         EventStream fawryResult = StreamHooks.onStream(new ResultTransform(selected, new FawryStep(fawryOperation, 0), 1));
         StreamHandle resultHandle = fawryResult.subscribe(new CardTopUpCallback(this, 20),
@@ -235,7 +235,7 @@ public final class CardTopUpPresenter extends Controller {
      * The method argument picks MTN, M-Pesa or Orange Money. The same mobileMoneyOperation serves
      * all three.
      */
-    public final void startMobileMoney(PaymentMethodType method) {
+    public final void startMobileMoney(PaymentMethod method) {
         ResultStream selected = topUpConfig.methods.selectedMethod(method, topUpConfig.wallet);
         EventStream mobileMoneyResult = StreamHooks.onStream(new ResultTransform(selected, new MobileMoneyStep(0, mobileMoneyOperation), 1));
         StreamHandle resultHandle = mobileMoneyResult.subscribe(new CardTopUpCallback(this, 23),
@@ -247,7 +247,7 @@ public final class CardTopUpPresenter extends Controller {
     }
 
     public final void startPix() {
-        PaymentMethodType method = PaymentMethodType.BY_PIX;
+        PaymentMethod method = PaymentMethod.BY_PIX;
         ResultStream selected = topUpConfig.methods.selectedMethod(method, topUpConfig.wallet);
         EventStream pixResult = StreamHooks.onStream(new ResultTransform(selected, new PixStep(0, pixOperation), 1));
         StreamHandle resultHandle = pixResult.subscribe(new CardTopUpCallback(this, 16),
@@ -259,7 +259,7 @@ public final class CardTopUpPresenter extends Controller {
     }
 
     public final void startRahal() {
-        PaymentMethodType method = PaymentMethodType.BY_RAHAL;
+        PaymentMethod method = PaymentMethod.BY_RAHAL;
         ResultStream selected = topUpConfig.methods.selectedMethod(method, topUpConfig.wallet);
         EventStream rahalResult = StreamHooks.onStream(new ResultTransform(selected, new RahalStep(rahalOperation, 1), 1));
         StreamHandle resultHandle = rahalResult.subscribe(new CardTopUpCallback(this, 26),
@@ -294,36 +294,36 @@ public final class CardTopUpPresenter extends Controller {
                 // and Zain Cash have no change handling.
                 if (topUpConfig.topUpType == TopUpType.BY_CARD) {
                     Analytics.logEvent("Wallet_CardChanged");
-                    ArrayList list = topUpConfig.methods.availableMethods(PaymentMethodType.BY_CARD, topUpConfig.wallet);
+                    ArrayList list = topUpConfig.methods.availableMethods(PaymentMethod.BY_CARD, topUpConfig.wallet);
                     disposables.add(topUpPresenter.open(this, new RouterStep(topUpPresenter, list, 1),
                             new ScreenFactory(topUpPresenter, 5)).start());
                 } else if (topUpConfig.topUpType == TopUpType.BY_PIX) {
-                    ResultStream selected = topUpConfig.methods.selectedMethod(PaymentMethodType.BY_PIX, topUpConfig.wallet);
+                    ResultStream selected = topUpConfig.methods.selectedMethod(PaymentMethod.BY_PIX, topUpConfig.wallet);
                     EventStream methods = StreamHooks.onStream(new ResultTransform(selected, new CardTopUpCallback(this, 28), 1));
                     disposables.add(StreamHooks.onStream(new StreamFilter(methods, new StreamPredicates(2), 0))
                             .subscribe(new CardTopUpCallback(this, 1), StreamDefaults.ON_ERROR, StreamDefaults.NO_ACTION));
                 } else if (topUpConfig.topUpType == TopUpType.BY_MTN) {
-                    ResultStream selected = topUpConfig.methods.selectedMethod(PaymentMethodType.BY_MTN, topUpConfig.wallet);
+                    ResultStream selected = topUpConfig.methods.selectedMethod(PaymentMethod.BY_MTN, topUpConfig.wallet);
                     EventStream methods = StreamHooks.onStream(new ResultTransform(selected, new CardTopUpCallback(this, 2), 1));
                     disposables.add(StreamHooks.onStream(new StreamFilter(methods, new StreamFunctions(2), 0))
                             .subscribe(new CardTopUpCallback(this, 3), StreamDefaults.ON_ERROR, StreamDefaults.NO_ACTION));
                 } else if (topUpConfig.topUpType == TopUpType.BY_MPESA) {
-                    ResultStream selected = topUpConfig.methods.selectedMethod(PaymentMethodType.BY_MPESA, topUpConfig.wallet);
+                    ResultStream selected = topUpConfig.methods.selectedMethod(PaymentMethod.BY_MPESA, topUpConfig.wallet);
                     EventStream methods = StreamHooks.onStream(new ResultTransform(selected, new CardTopUpCallback(this, 4), 1));
                     disposables.add(StreamHooks.onStream(new StreamFilter(methods, new ResultPredicates(3), 0))
                             .subscribe(new CardTopUpCallback(this, 5), StreamDefaults.ON_ERROR, StreamDefaults.NO_ACTION));
                 } else if (topUpConfig.topUpType == TopUpType.BY_ORANGE_MONEY) {
-                    ResultStream selected = topUpConfig.methods.selectedMethod(PaymentMethodType.BY_ORANGE_MONEY, topUpConfig.wallet);
+                    ResultStream selected = topUpConfig.methods.selectedMethod(PaymentMethod.BY_ORANGE_MONEY, topUpConfig.wallet);
                     EventStream methods = StreamHooks.onStream(new ResultTransform(selected, new CardTopUpCallback(this, 7), 1));
                     disposables.add(StreamHooks.onStream(new StreamFilter(methods, new StreamPredicates(3), 0))
                             .subscribe(new CardTopUpHandler(this, 0), StreamDefaults.ON_ERROR, StreamDefaults.NO_ACTION));
                 } else if (topUpConfig.topUpType == TopUpType.BY_FAWRY) {
-                    ResultStream selected = topUpConfig.methods.selectedMethod(PaymentMethodType.BY_FAWRY, topUpConfig.wallet);
+                    ResultStream selected = topUpConfig.methods.selectedMethod(PaymentMethod.BY_FAWRY, topUpConfig.wallet);
                     EventStream methods = StreamHooks.onStream(new ResultTransform(selected, new CardTopUpHandler(this, 1), 1));
                     disposables.add(StreamHooks.onStream(new StreamFilter(methods, new StreamFunctions(3), 0))
                             .subscribe(new CardTopUpHandler(this, 2), StreamDefaults.ON_ERROR, StreamDefaults.NO_ACTION));
                 } else if (topUpConfig.topUpType == TopUpType.BY_RAHAL) {
-                    ResultStream selected = topUpConfig.methods.selectedMethod(PaymentMethodType.BY_RAHAL, topUpConfig.wallet);
+                    ResultStream selected = topUpConfig.methods.selectedMethod(PaymentMethod.BY_RAHAL, topUpConfig.wallet);
                     EventStream methods = StreamHooks.onStream(new ResultTransform(selected, new CardTopUpHandler(this, 3), 1));
                     disposables.add(StreamHooks.onStream(new StreamFilter(methods, new ResultPredicates(2), 0))
                             .subscribe(new CardTopUpCallback(this, 0), StreamDefaults.ON_ERROR, StreamDefaults.NO_ACTION));

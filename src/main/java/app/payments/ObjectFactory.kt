@@ -46,7 +46,7 @@ import parsing.JsonModelParser
 
 import pool.PoolFactory
 
-import reactive.ValueConsumer
+import io.reactivex.rxjava3.functions.Consumer
 
 import smsretriever.ParcelUtils
 import smsretriever.SmsRetrieverCallback
@@ -70,7 +70,7 @@ import org.json.JSONObject
  * branch on it, and every other method ignores kind.
  */
 class ObjectFactory(@JvmField val kind: Int) : RemoteCall<Any?, Any?>, Callback, JsonModelParser, InstanceFactory,
-    PoolFactory, ValueConsumer, LoaderFactory, StringResolver {
+    PoolFactory, Consumer<Any?>, LoaderFactory, StringResolver {
 
     /**
      * The value is dropped; only kind is kept.

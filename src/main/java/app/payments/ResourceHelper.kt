@@ -36,7 +36,7 @@ import instances.InstanceFactory
 import jsonutil.JsonHelper
 
 import model.AccountRange
-import model.Address
+import com.stripe.android.model.Address
 import model.BillingDetails
 import model.BinRange
 import model.BrandInfo
@@ -50,7 +50,7 @@ import model.WeChatRedirect
 
 import parsing.JsonModelParser
 
-import reactive.ValueFunction
+import io.reactivex.rxjava3.functions.Function
 
 import resources.ResourceUtils
 
@@ -77,7 +77,7 @@ import org.json.JSONObject
  * As in ObjectFactory, kind chooses behaviour only in parse, construct and toString.
  */
 class ResourceHelper(@JvmField val kind: Int) : StackTraceTrimmer, FlagSupplier, Callback, JsonModelParser,
-    SharedResource, InstanceFactory, BitmapStore, KeyUpdater, ValueFunction, Hook {
+    SharedResource, InstanceFactory, BitmapStore, KeyUpdater, Function<Any?, Any?>, Hook {
 
     /**
      * The view constructor always ends with kind 0; from API 30 a ViewInsetsHelper is built, below
