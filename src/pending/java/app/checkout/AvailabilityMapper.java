@@ -11,13 +11,16 @@ import directions.model.Waypoint;
 
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.core.Scheduler;
 
 /**
  * One function object serving several unrelated mappings; the kind given at construction picks
  * which branch apply runs, so a caller must pass the kind whose input type matches the value it
  * will feed in.
  */
-public final class AvailabilityMapper implements Kg.i_2 {
+public final class AvailabilityMapper implements Function {
   public final int kind;
   public final WaypointPresenter2 presenter;
   public final Waypoint location;
@@ -61,24 +64,24 @@ public final class AvailabilityMapper implements Kg.i_2 {
       default: {
         final Boolean enabled = (Boolean) value;
         final WaypointPresenter2 waypointPresenter3 = this.presenter;
-        Hg.f_2 result;
+        Maybe result;
         // Unboxing a null Boolean here throws NullPointerException.
         if (!enabled) {
-          result = S1.i_2.q(Sg.o_2.a);
+          result = Maybe.empty();
         } else {
           final PlaceSearcher searcher = waypointPresenter3.placeSearcher;
           final Waypoint location = this.location;
-          final Hg.f_2 load = searcher.search(GeoUtils.toLatLng(location));
+          final Maybe load = searcher.search(GeoUtils.toLatLng(location));
           final TimeUnit millis = TimeUnit.MILLISECONDS;
-          final Hg.q_2 scheduler = waypointPresenter3.scheduler;
+          final Scheduler scheduler = waypointPresenter3.scheduler;
           Objects.requireNonNull(millis, "unit is null");
           Objects.requireNonNull(scheduler, "scheduler is null");
           // Math.max(0L, 100L) is always 100, so the search result is delayed by 100 milliseconds
           // on the presenter's scheduler.
-          final Hg.f_2 delayed = S1.i_2.q(new Sg.h_2(load, Math.max(0L, 100L), scheduler)).g(new OrderFilter(16))
-              .h(new WaypointFunction(location, 1));
+          final Maybe delayed = load.delay(Math.max(0L, 100L), millis, scheduler).doOnSubscribe(new OrderFilter(16))
+              .doOnSuccess(new WaypointFunction(location, 1));
           final WaypointFunction mapper = new WaypointFunction(location, 2);
-          result = S1.i_2.q(new Sg.w_2(delayed, mapper, 1));
+          result = delayed.map(mapper);
         }
         return result;
       }

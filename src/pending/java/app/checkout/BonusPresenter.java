@@ -17,7 +17,7 @@ import app.screen.state.BonusInfo;
 import app.screen.state.PairedItem;
 import app.support.PassengerUtils;
 import app.transition.EnterTransition;
-import app.ui.ScreenEvent;
+import app.events.BaseSignal;
 import app.ui.UiComponent;
 import app.view.FareCalculator;
 import app.wrapper.PayloadHolder;
@@ -95,7 +95,7 @@ public final class BonusPresenter extends Controller {
    }
 
    @Override
-   public final void onEvent(Object event0) { ScreenEvent event = (ScreenEvent) event0;
+   public final void onEvent(Object event0) { BaseSignal event = (BaseSignal) event0;
       // Ordinal 0 returns null, 1 resets the bonus to zero, 2 applies a chosen bonus, 3 keeps the
       // current one; 0, 1 and 3 close.
       int ordinal = ((BonusEvent)((BonusSignal)event).type).ordinal();
@@ -103,7 +103,7 @@ public final class BonusPresenter extends Controller {
          if (ordinal != 1) {
             if (ordinal == 2) {
                // The payload is taken as a Money amount in the base currency.
-               this.currentBonus = (Money)event.payload;
+               this.currentBonus = (Money)((BonusSignal)event).data;
                this.post(BonusCommand.UPDATE_BONUS_INFO, this.currentBonus.amount);
                this.post(BonusCommand.SET_ESTIMATED_COST, this.currentBonusInfo());
             } else if (ordinal == 3) {

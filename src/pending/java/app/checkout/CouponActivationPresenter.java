@@ -3,6 +3,10 @@ package app.checkout;
 import app.view.PaymentRequest;
 
 import directions.model.TariffCode;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Presenter for the coupon entry screen; onBind must run before a validate event, since that path
@@ -41,24 +45,23 @@ public final class CouponActivationPresenter extends controllers.Controller {
 				analytics.EventLogger.logEvent("Wallet_CouponActivationValidation");
 				// The chain is registered in disposables so it can be torn down with the
 				// presenter; every stage is wrapped by S1.i_2 before the next is chained.
-				final Hg.f_2 validation = S1.i_2.q(new Sg.x_2(new tasks.RequestCall(request, 3)));
+				final Maybe validation = Maybe.fromCallable(new tasks.RequestCall(request, 3));
 				final TariffCode code = request.code;
 				final PaymentRequest walletRequest = new PaymentRequest();
 				// The new wallet request reuses the checkout request's code, so the added wallet
 				// matches the tariff being paid.
 				walletRequest.code = code;
-				final Hg.r_2 added = S1.i_2.s(new Vg.e_2(
-					walletSession.services.walletService.client.endpoints.addWallet(walletRequest),
-					new WalletResultHandler(this, 1), 3));
-				final Hg.f_2 checked = validation.r(S1.i_2.q(new Og.e_2(added, new mappers.ResultMapper(7), 1))
-					.h(new steps.RequestStep(request, 0)));
-				final Hg.f_2 handled = S1.i_2.q(new Sg.w_2(checked, new WalletResultHandler(this, 0), 0))
-					.h(new WalletResultHandler(this, 2));
-				final Hg.f_2 finished = S1.i_2.q(new Sg.w_2(handled, new WalletResultHandler(this, 3), 0))
-					.g(new WalletResultHandler(this, 4));
-				disposables.b(new Ig.c_2[] {
-					S1.i_2.q(new Sg.m_2(4, finished, new net.RequestHook(this, 17)))
-						.o(new WalletResultHandler(this, 5), Mg.e_2.e, Mg.e_2.c)});
+				final Single added = walletSession.services.walletService.client.endpoints.addWallet(walletRequest)
+					.doOnSuccess(new WalletResultHandler(this, 1));
+				final Maybe checked = validation.switchIfEmpty(added.flatMapMaybe(new mappers.ResultMapper(7))
+					.doOnSuccess(new steps.RequestStep(request, 0)));
+				final Maybe handled = checked.flatMap(new WalletResultHandler(this, 0))
+					.doOnSuccess(new WalletResultHandler(this, 2));
+				final Maybe finished = handled.flatMap(new WalletResultHandler(this, 3))
+					.doOnSubscribe(new WalletResultHandler(this, 4));
+				disposables.addAll(new Disposable[] {
+					finished.doFinally(new net.RequestHook(this, 17))
+						.subscribe(new WalletResultHandler(this, 5), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION)});
 				break;
 			case 0:
 				close();

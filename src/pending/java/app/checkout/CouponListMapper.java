@@ -30,14 +30,13 @@ public final class CouponListMapper implements Function {
       case 0: {
         final WalletPresenter walletPresenter = this.presenter;
         final ScreenRouter router = walletPresenter.router;
-        return S1.i_2.q(new Sg.w_2(
-            S1.i_2.q(new Og.b_2(router.screens.openForResult(walletPresenter, new RouterListAction(router, list, 1), new RouterCallback(router, 6)), new ResultMapper(18), 0)),
-            new ResultMapper(24), 1));
+        return router.screens.openForResult(walletPresenter, new RouterListAction(router, list, 1), new RouterCallback(router, 6)).mapOptional(new ResultMapper(18))
+            .map(new ResultMapper(24));
       }
       default: {
         final WalletPresenter walletPresenter2 = this.presenter;
         final ScreenRouter router2 = walletPresenter2.router;
-        return S1.i_2.q(new Og.b_2(router2.screens.openForResult(walletPresenter2, new RouterListAction(router2, list, 0), new RouterCallback(router2, 5)), new ResultTransformer(18), 0));
+        return router2.screens.openForResult(walletPresenter2, new RouterListAction(router2, list, 0), new RouterCallback(router2, 5)).mapOptional(new ResultTransformer(18));
       }
     }
   }

@@ -4,14 +4,17 @@ import app.availability.MixedCallbackHandler;
 import app.places.PlaceHint;
 import app.screen.state.AddressCommand;
 import app.transport.backend.CallbackAdapter;
-import app.ui.ScreenEvent;
-import directions.model.Route;
+import app.events.BaseSignal;
+import directions.model.Waypoint;
 import java.util.List;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Stream callbacks of {@link WaypointPresenter}; {@code kind} selects the step.
  */
-public final class DataHandler implements Kg.f_2, Kg.i_2 {
+public final class DataHandler implements Consumer, Function {
     /**
      * Selects the callback: 0 and 3 store a route and close, 1 and 2 turn a hint index into a
      * place lookup, 4 and 6 toggle progress, 7 stores hints, the default posts hints or runs a
@@ -31,18 +34,18 @@ public final class DataHandler implements Kg.f_2, Kg.i_2 {
             case 1:
                 // The event payload is an index into the hint list stored by kind 7, so hints must
                 // have arrived before a selection can resolve.
-                return (PlaceHint) this.presenter.waypoints.get((Integer) ((ScreenEvent) obj).payload);
+                return (PlaceHint) this.presenter.waypoints.get((Integer) ((BaseSignal) obj).data);
             case 2:
                 PlaceHint hint = (PlaceHint) obj;
                 WaypointPresenter waypointPresenter = this.presenter;
-                Hg.r_2 details = waypointPresenter.repository.fetchPlace(hint.placeId);
+                Single details = waypointPresenter.repository.fetchPlace(hint.placeId);
                 CallbackAdapter callbackAdapter = new CallbackAdapter(waypointPresenter, hint);
-                return S1.i_2.s(new Vg.i_2(details, callbackAdapter, 1)).m();
+                return details.map(callbackAdapter).toObservable();
             default:
                 // Any kind other than 1 and 2 reaches here as a search on the query string, so
                 // kind 5 is the search step.
-                Hg.r_2 results = this.presenter.repository.search(1, (String) obj);
-                return S1.i_2.s(new Vg.i_2(results, new MixedCallbackHandler(13), 1)).m();
+                Single results = this.presenter.repository.search(1, (String) obj);
+                return results.map(new MixedCallbackHandler(13)).toObservable();
         }
     }
 
@@ -50,13 +53,13 @@ public final class DataHandler implements Kg.f_2, Kg.i_2 {
     public void accept(Object obj) {
         switch (this.kind) {
             case 0:
-                Route route = (Route) obj;
+                Waypoint route = (Waypoint) obj;
                 WaypointPresenter waypointPresenter = this.presenter;
                 waypointPresenter.waypoint = route;
                 waypointPresenter.close();
                 return;
             case 3:
-                Route route2 = (Route) obj;
+                Waypoint route2 = (Waypoint) obj;
                 WaypointPresenter waypointPresenter2 = this.presenter;
                 waypointPresenter2.waypoint = route2;
                 waypointPresenter2.close();

@@ -6,13 +6,16 @@ import app.location.LocationServicesRequest;
 import app.routing.RouteUtils;
 import app.screen.state.WaypointCommand;
 import app.screen.state.WorkState;
-import directions.model.Route;
+import directions.model.Waypoint;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.core.Maybe;
 
 /**
  * Callbacks of PlacePresenter; kind 0 asks for location services, 1 shows progress, 2 updates the
  * waypoint, any other kind maps busy to a work state.
  */
-public final class LocationHandler implements Kg.f_2, Kg.i_2 {
+public final class LocationHandler implements Consumer, Function {
     public final int kind;
     public final PlacePresenter owner;
 
@@ -28,10 +31,10 @@ public final class LocationHandler implements Kg.f_2, Kg.i_2 {
                 this.owner.post(WaypointCommand.REQUEST_LOCATION_SERVICES, (LocationServicesRequest) obj);
                 return;
             case 1:
-                this.owner.progressState.d(Boolean.TRUE);
+                this.owner.progressState.onNext(Boolean.TRUE);
                 return;
             case 2:
-                this.owner.updateWaypoint((Route) obj);
+                this.owner.updateWaypoint((Waypoint) obj);
                 return;
             default:
                 PlacePresenter placePresenter = this.owner;
@@ -49,16 +52,16 @@ public final class LocationHandler implements Kg.f_2, Kg.i_2 {
 
     @Override
     public Object apply(Object obj) {
-        Route route = (Route) obj;
+        Waypoint route = (Waypoint) obj;
         PlacePresenter placePresenter = this.owner;
         // A route that already has an address is passed through without a lookup.
         if (route.address != null) {
-            return Hg.f_2.j(route);
+            return Maybe.just(route);
         }
         // Resolve the address of a waypoint that only has a location.
-        Hg.f_2 loaded = placePresenter.loader.load(RouteUtils.toRequest(route)).g(new LocationHandler(placePresenter, 1)).g(new MixedFunctionHandler(14));
-        Hg.f_2 resolved = S1.i_2.q(new Sg.k(loaded, new LocationLookup(placePresenter, 24), 2));
+        Maybe loaded = placePresenter.loader.load(RouteUtils.toRequest(route)).doOnSubscribe(new LocationHandler(placePresenter, 1)).doOnSubscribe(new MixedFunctionHandler(14));
+        Maybe resolved = loaded.doFinally(new LocationLookup(placePresenter, 24));
         WaypointLocationSetter waypointLocationSetter = new WaypointLocationSetter(route, 0);
-        return S1.i_2.q(new Sg.w_2(resolved, waypointLocationSetter, 1));
+        return resolved.map(waypointLocationSetter);
     }
 }

@@ -3,11 +3,12 @@ package app.checkout;
 import app.screen.state.WalletMenuCommand;
 
 import java.util.List;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Kind 0 sends the wallet menu items. Any other kind stores the Boolean in walletEnabled.
  */
-public final class MenuConsumer implements Kg.f_2 {
+public final class MenuConsumer implements Consumer {
     public final int kind;
     public final MenuPresenter2 presenter;
 

@@ -24,12 +24,13 @@ import app.pickup2.PromoListSignal;
 import app.strings.CommonTexts;
 import app.support.PassengerUtils;
 import app.transition.EnterTransition;
-import app.ui.UiEvent;
+import app.events.BaseSignal;
 import app.ui.ViewFactory;
 import directions.model.Profile;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 /**
  * menuType 0 is the promotions menu; every other value is the profile menu. Only value 1 uses the
@@ -117,23 +118,23 @@ public final class MenuPresenter extends Controller
     }
     
     @Override
-    public final void onEvent(Object event0) { final UiEvent event = (UiEvent) event0;
-        final Ig.b_2 disposables = this.disposables;
+    public final void onEvent(Object event0) { final BaseSignal event = (BaseSignal) event0;
+        final CompositeDisposable disposables = this.disposables;
         switch (this.menuType) {
             default: {
-                final UiEvent profileEvent = (ProfileEvent) event;
-                final int ordinal = ((ProfileSignal) profileEvent.kind).ordinal();
+                final ProfileSignal profileEvent = (ProfileSignal) event;
+                final int ordinal = ((ProfileEvent) profileEvent.type).ordinal();
                 // Signal ordinal 0 refreshes and ordinal 1 opens the tapped item; other ordinals
                 // are ignored.
                 if (ordinal != 0) {
                     if (ordinal == 1) {
                         // The payload must be a ProfileItem whenever the signal ordinal is 1.
-                        final int ordinal2 = ((ProfileItem) profileEvent.payload).ordinal();
+                        final int ordinal2 = ((ProfileItem) profileEvent.data).ordinal();
                         if (ordinal2 != 0) {
                             // Profile item ordinals other than 0 and 1 are ignored.
                             if (ordinal2 == 1) {
                                 final ScreenRouter couponRepository = this.couponRepository;
-                                disposables.b(couponRepository.navigate(this, new RouterAction(couponRepository, 9), new RouterCallback(couponRepository, 21)).k());
+                                disposables.add(couponRepository.navigate(this, new RouterAction(couponRepository, 9), new RouterCallback(couponRepository, 21)).subscribe());
                             }
                         }
                         else {
@@ -141,7 +142,7 @@ public final class MenuPresenter extends Controller
                             // The session profile is read at tap time, so the opened screen gets
                             // the current profile.
                             final Profile profile = this.session().profile;
-                            disposables.b(couponRepository2.navigate(this, new RouterProfileAction(couponRepository2, profile, 1), new RouterCallback(couponRepository2, 23)).k());
+                            disposables.add(couponRepository2.navigate(this, new RouterProfileAction(couponRepository2, profile, 1), new RouterCallback(couponRepository2, 23)).subscribe());
                         }
                     }
                 }
@@ -151,24 +152,24 @@ public final class MenuPresenter extends Controller
                 break;
             }
             case 0: {
-                final UiEvent promoEvent = (PromoListEvent) event;
-                final int ordinal3 = ((PromoListSignal) promoEvent.kind).ordinal();
+                final PromoListSignal promoEvent = (PromoListSignal) event;
+                final int ordinal3 = ((PromoListEvent) promoEvent.type).ordinal();
                 if (ordinal3 != 0) {
                     if (ordinal3 == 1) {
                         // Promo item ordinal 0 and 1 each open their own screen; any other ordinal
                         // does nothing.
-                        final int ordinal4 = ((PromoItem) promoEvent.payload).ordinal();
+                        final int ordinal4 = ((PromoItem) promoEvent.data).ordinal();
                         if (ordinal4 != 0) {
                             if (ordinal4 == 1) {
                                 final ScreenRouter couponRepository3 = this.couponRepository;
                                 // This route ends with a completion handler rather than a result
                                 // callback, unlike the other menu routes.
-                                disposables.b(couponRepository3.navigate(this, new RouterAction(couponRepository3, 15), new RouterCompletion(couponRepository3, 1)).k());
+                                disposables.add(couponRepository3.navigate(this, new RouterAction(couponRepository3, 15), new RouterCompletion(couponRepository3, 1)).subscribe());
                             }
                         }
                         else {
                             final ScreenRouter couponRepository4 = this.couponRepository;
-                            disposables.b(couponRepository4.navigate(this, new RouterAction(couponRepository4, 11), new RouterCallback(couponRepository4, 24)).k());
+                            disposables.add(couponRepository4.navigate(this, new RouterAction(couponRepository4, 11), new RouterCallback(couponRepository4, 24)).subscribe());
                         }
                     }
                 }

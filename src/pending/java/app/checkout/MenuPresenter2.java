@@ -65,6 +65,8 @@ import io.reactivex.rxjava3.internal.functions.Functions;
 
 import java.util.Objects;
 import java.util.Optional;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
+import io.reactivex.rxjava3.subjects.Subject;
 
 /**
  * Menu component. It merges wallet, driver, order, onboarding, card and config state into one menu
@@ -104,7 +106,7 @@ public final class MenuPresenter2 extends AppComponent {
         // Wallet balances are combined with the mapped payment status, so a summary is only
         // emitted once both have produced a value.
         Observable walletSummary = Observable.g(balances, S1.i_2.r(new Ug.I_2(paymentStatus, statusMapper, 3)), new ValueCombiner(6));
-        gh.b_2 walletSubject = ((WalletSource) walletProvider.source).state.subject;
+        BehaviorSubject walletSubject = ((WalletSource) walletProvider.source).state.subject;
         Observable selectedWallet = walletStore.selectedWallet()
                 .D(Optional.empty());
         Observable driverUpdates = driverState.driverUpdates();
@@ -130,7 +132,7 @@ public final class MenuPresenter2 extends AppComponent {
         // reach the menu.
         Observable onboardingValue = (Observable) keyedStore.subjects.computeIfAbsent("ONBOARDING_WALLET_KEY", new MappingFunction(0, keyedStore, "ONBOARDING_WALLET_KEY"));
         Observable onboardingShown = S1.i_2.r(new Ug.I_2(onboardingValue, new OnboardingMapper(23), 3));
-        gh.b_2 cardStatus = ((CardStatusStore) cardProvider.target).status;
+        BehaviorSubject cardStatus = ((CardStatusStore) cardProvider.target).status;
         // Card availability also starts as FALSE for the same reason.
         Observable cardAvailability = Observable.j(Observable.w(initial), cardStatus);
         Observable config = ((ConfigRepository) ((DependencyWrapper) configProvider.target).value).observeConfig();
@@ -195,7 +197,7 @@ public final class MenuPresenter2 extends AppComponent {
                     keyedStore.storage.put("BECOME_DRIVER_SHOWN_TIMES", newValue);
                     // The subject is notified only if someone has already observed this key.
                     // Otherwise only storage is updated.
-                    Observer observer = (gh.o_2) keyedStore.subjects.get("BECOME_DRIVER_SHOWN_TIMES");
+                    Observer observer = (Subject) keyedStore.subjects.get("BECOME_DRIVER_SHOWN_TIMES");
                     if (observer != null) {
                         observer.d(Optional.ofNullable(newValue));
                         return;

@@ -16,7 +16,7 @@ import app.screen.state.OnboardingInfo;
 import app.screen.state.ProfileSection;
 import app.screens.ScreenDelegate;
 import app.support.PassengerUtils;
-import app.ui.ScreenEvent;
+import app.events.BaseSignal;
 import app.ui.UiComponent;
 import app.wrapper.PayloadHolder;
 import java.util.LinkedList;
@@ -54,7 +54,7 @@ public final class ModePresenter extends Controller {
     }
 
     @Override
-    public final void onEvent(Object event0) { ScreenEvent event = (ScreenEvent) event0;
+    public final void onEvent(Object event0) { BaseSignal event = (BaseSignal) event0;
         switch (this.mode) {
             case 0:
                 if (((GenericSignal) event).type == ExitEvent.EXIT) {

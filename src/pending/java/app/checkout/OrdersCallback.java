@@ -8,11 +8,12 @@ import app.session.TripModel;
 import app.util.ValuePair;
 
 import java.util.List;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * One callback class for the trips presenter; kind picks the behaviour.
  */
-public final class OrdersCallback implements Kg.f_2 {
+public final class OrdersCallback implements Consumer {
     public final int kind;
     public final TripsPresenter presenter;
 

@@ -37,6 +37,9 @@ import app.util.TimeUtils;
 import app.views.PreorderViews;
 import app.widget.LabelBinding;
 import app.wrapper.PayloadHolder;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.core.Observable;
 
 public final class PreorderTimePresenter extends Controller {
 
@@ -91,13 +94,12 @@ public final class PreorderTimePresenter extends Controller {
         this.updateLocalTimeHint();
         this.updateBookEnabled();
         this.ticker.run();
-        Hg.j_2 request = ((RequestSource) ((AppContextHolder) this.timezoneSource.target).source).buildRequest().x(new SwitchingCallback(3));
+        Observable request = ((RequestSource) ((AppContextHolder) this.timezoneSource.target).source).buildRequest().x(new SwitchingCallback(3));
         CallbackAdapter callback = new CallbackAdapter(this, 25);
-        M5.b_2 onError = Mg.e_2.e;
-        Pg.i_2 observer = new Pg.i_2(callback, onError);
-        request.b(observer);
-        Ig.c_2[] disposables = {observer};
-        this.disposables.b(disposables);
+        io.reactivex.rxjava3.functions.Consumer<Throwable> onError = Functions.ON_ERROR_MISSING;
+        Disposable observer = request.subscribe(callback, onError);
+        Disposable[] disposables = {observer};
+        this.disposables.addAll(disposables);
     }
 
     @Override

@@ -1,12 +1,13 @@
 package app.checkout;
 
 import app.screen.state.WaypointCommand;
+import io.reactivex.rxjava3.functions.Action;
 
 /**
  * Kind 0 clears the loading flag; any other kind drops the current waypoint and re-renders the
  * waypoint view with no data.
  */
-public final class ResetAction implements Kg.a_2 {
+public final class ResetAction implements Action {
   public final int kind;
   public final WaypointPresenter2 presenter;
 
@@ -19,7 +20,7 @@ public final class ResetAction implements Kg.a_2 {
   public final void run() {
     switch (this.kind) {
       case 0: {
-        this.presenter.loadingSubject.d(Boolean.FALSE);
+        this.presenter.loadingSubject.onNext(Boolean.FALSE);
         break;
       }
       default: {

@@ -10,13 +10,17 @@ import app.screen.state.WaypointCommand;
 import app.screen.state.WorkState;
 import app.service.ServiceAvailability;
 import directions.model.GeoLocation;
-import directions.model.Route;
+import directions.model.Waypoint;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Callbacks of WaypointPresenter2; the kind selects a state post, a location update, a route
  * update or an availability check.
  */
-public final class ServiceAvailabilityHandler implements Kg.f_2, Kg.i_2 {
+public final class ServiceAvailabilityHandler implements Consumer, Function {
     public final int kind;
     public final WaypointPresenter2 owner;
 
@@ -40,7 +44,7 @@ public final class ServiceAvailabilityHandler implements Kg.f_2, Kg.i_2 {
                 waypointPresenter2.post(waypointCommand, workState);
                 return;
             case 1:
-                this.owner.loadingSubject.d(Boolean.TRUE);
+                this.owner.loadingSubject.onNext(Boolean.TRUE);
                 return;
             case 2:
                 this.owner.post(WaypointCommand.REQUEST_LOCATION_SERVICES, (LocationServicesRequest) obj);
@@ -75,7 +79,7 @@ public final class ServiceAvailabilityHandler implements Kg.f_2, Kg.i_2 {
                 return;
             case 4:
                 WaypointPresenter2 waypointPresenter22 = this.owner;
-                Route route = (Route) obj;
+                Waypoint route = (Waypoint) obj;
                 waypointPresenter22.waypoint = route;
                 waypointPresenter22.post(WaypointCommand.SHOW_WAYPOINT, route);
                 return;
@@ -93,26 +97,26 @@ public final class ServiceAvailabilityHandler implements Kg.f_2, Kg.i_2 {
         WaypointPresenter2 waypointPresenter2 = this.owner;
         switch (this.kind) {
             case 5:
-                Hg.r_2 checkAvailability = waypointPresenter2.checkAvailability((Route) obj);
-                AvailabilityMapper availabilityMapper = new AvailabilityMapper(waypointPresenter2, (Route) obj, 2);
-                Hg.f_2 checking = S1.i_2.q(new Og.e_2(checkAvailability, availabilityMapper, 1)).g(new ServiceAvailabilityHandler(waypointPresenter2, 1));
+                Single checkAvailability = waypointPresenter2.checkAvailability((Waypoint) obj);
+                AvailabilityMapper availabilityMapper = new AvailabilityMapper(waypointPresenter2, (Waypoint) obj, 2);
+                Maybe checking = checkAvailability.flatMapMaybe(availabilityMapper).doOnSubscribe(new ServiceAvailabilityHandler(waypointPresenter2, 1));
                 // Loading is set to true before the check; ResetAction runs around it and the
                 // route is published after a successful result.
-                return S1.i_2.q(new Sg.k(checking, new ResetAction(waypointPresenter2, 0), 2)).h(new ServiceAvailabilityHandler(waypointPresenter2, 4)).e(new ResetAction(waypointPresenter2, 1));
+                return checking.doFinally(new ResetAction(waypointPresenter2, 0)).doOnSuccess(new ServiceAvailabilityHandler(waypointPresenter2, 4)).doOnComplete(new ResetAction(waypointPresenter2, 1));
             case 6:
-                return waypointPresenter2.checkAvailability((Route) obj);
+                return waypointPresenter2.checkAvailability((Waypoint) obj);
             default:
-                Hg.r_2 checkAvailability2;
+                Single checkAvailability2;
                 // Only pickups are checked against availability; other points are always
                 // AVAILABLE.
                 if (waypointPresenter2.isPickup) {
                     AvailabilityChecker checker = waypointPresenter2.availabilityChecker;
                     // A null route is passed on as a null location.
-                    Hg.r_2 checked = checker.check(((Route) obj) != null ? ((Route) obj).location : null);
-                    AvailabilityMapper availabilityMapper2 = new AvailabilityMapper(waypointPresenter2, (Route) obj, 1);
-                    checkAvailability2 = S1.i_2.s(new Vg.i_2(checked, availabilityMapper2, 1));
+                    Single checked = checker.check(((Waypoint) obj) != null ? ((Waypoint) obj).location : null);
+                    AvailabilityMapper availabilityMapper2 = new AvailabilityMapper(waypointPresenter2, (Waypoint) obj, 1);
+                    checkAvailability2 = checked.map(availabilityMapper2);
                 } else {
-                    checkAvailability2 = Hg.r_2.f(ServiceAvailability.AVAILABLE);
+                    checkAvailability2 = Single.just(ServiceAvailability.AVAILABLE);
                 }
                 return checkAvailability2;
         }

@@ -9,12 +9,15 @@ import app.payment.WalletService;
 import app.results.ResultMapper;
 import app.view.TopUpMethod;
 import app.wallet.TopUpRequest;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.core.Maybe;
 
 /**
  * Serves both as a consumer (accept) and as a function (apply); the kind picks the branch, and
  * apply and accept use different kind values.
  */
-public final class TopUpHandler implements Kg.i_2, Kg.f_2 {
+public final class TopUpHandler implements Function, Consumer {
   public final int kind;
   public final WalletPresenter presenter;
 
@@ -63,15 +66,15 @@ public final class TopUpHandler implements Kg.i_2, Kg.f_2 {
       }
       default: {
         final WalletPresenter walletPresenter3 = this.presenter;
-        Hg.f_2 result;
+        Maybe result;
         // equals is called on method, so a null method throws here; the coupon and non-coupon
         // paths differ only in action, callback and result mapper.
         if (topUp.method.equals(TopUpMethod.BY_COUPON)) {
           final ScreenRouter router = walletPresenter3.router;
-          result = S1.i_2.q(new Og.b_2(router.screens.openForResult(walletPresenter3, new RouterTopUpAction(router, topUp, 1), new RouterCallback(router, 3)), new MapResultMapper(18), 0));
+          result = router.screens.openForResult(walletPresenter3, new RouterTopUpAction(router, topUp, 1), new RouterCallback(router, 3)).mapOptional(new MapResultMapper(18));
         } else {
           final ScreenRouter router2 = walletPresenter3.router;
-          result = S1.i_2.q(new Og.b_2(router2.screens.openForResult(walletPresenter3, new RouterTopUpAction(router2, topUp, 0), new RouterCallback(router2, 2)), new ResultMapper(17), 0));
+          result = router2.screens.openForResult(walletPresenter3, new RouterTopUpAction(router2, topUp, 0), new RouterCallback(router2, 2)).mapOptional(new ResultMapper(17));
         }
         return result;
       }

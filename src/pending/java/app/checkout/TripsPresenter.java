@@ -108,20 +108,15 @@ public final class TripsPresenter extends Controller {
                 }
             }
         }
-        Consumer<Throwable> onErrorMissing = Functions.e;
-        Pg.i_2 orderAddedObserver = new Pg.i_2(new OrdersCallback(this, 5), onErrorMissing);
-        session.orderAdded.b(orderAddedObserver);
-        Pg.i_2 orderAcceptedObserver = new Pg.i_2(new OrdersCallback(this, 6), onErrorMissing);
-        session.orderAccepted.b(orderAcceptedObserver);
-        Pg.i_2 orderDeclinedObserver = new Pg.i_2(new OrdersCallback(this, 7), onErrorMissing);
-        session.orderDeclined.b(orderDeclinedObserver);
-        Pg.i_2 scheduledObserver = new Pg.i_2(new OrdersCallback(this, 0), onErrorMissing);
-        scheduledTrips.changes.b(scheduledObserver);
-        Pg.i_2 immediateObserver = new Pg.i_2(new OrdersCallback(this, 1), onErrorMissing);
-        immediateTrips.changes.b(immediateObserver);
+        Consumer<Throwable> onErrorMissing = Functions.ON_ERROR_MISSING;
+        Disposable orderAddedObserver = session.orderAdded.subscribe(new OrdersCallback(this, 5), onErrorMissing);
+        Disposable orderAcceptedObserver = session.orderAccepted.subscribe(new OrdersCallback(this, 6), onErrorMissing);
+        Disposable orderDeclinedObserver = session.orderDeclined.subscribe(new OrdersCallback(this, 7), onErrorMissing);
+        Disposable scheduledObserver = scheduledTrips.changes.subscribe(new OrdersCallback(this, 0), onErrorMissing);
+        Disposable immediateObserver = immediateTrips.changes.subscribe(new OrdersCallback(this, 1), onErrorMissing);
         // All five observers go into disposables, so the base presenter's cleanup detaches them.
         // loadSubscription is kept apart and disposed in onStop.
-        disposables.b(new Disposable[]{
+        disposables.addAll(new Disposable[]{
                 orderAddedObserver,
                 orderAcceptedObserver,
                 orderDeclinedObserver,
@@ -166,12 +161,12 @@ public final class TripsPresenter extends Controller {
         RequestParams params = new RequestParams();
         params.pageOffset = l;
         Single single = session.requestTrips(params);
-        Single cached = S1.i_2.s(new Vg.i_2(single, new SessionCallback(session, 0), 1));
-        Single tracked = S1.i_2.s(new Vg.g_2(cached, new TripsCallback(this, 0), 0));
-        Single observed = S1.i_2.s(new Vg.e_2(tracked, new OrdersCallback(this, 2), 3));
-        loadSubscription = (Subscription) S1.i_2.q(new Og.e_2(observed, new ValueMapper(18), 1))
-                .e(new TripsCallback(this, 1))
-                .o(new OrdersCallback(this, 3), new OrdersCallback(this, 4), Functions.c);
+        Single cached = single.map(new SessionCallback(session, 0));
+        Single tracked = cached.doAfterTerminate(new TripsCallback(this, 0));
+        Single observed = tracked.doOnSuccess(new OrdersCallback(this, 2));
+        loadSubscription = (Subscription) observed.flatMapMaybe(new ValueMapper(18))
+                .doOnComplete(new TripsCallback(this, 1))
+                .subscribe(new OrdersCallback(this, 3), new OrdersCallback(this, 4), Functions.EMPTY_ACTION);
         // This flag is read straight after subscribing. If the chain finishes synchronously it is
         // false, and no progress is shown.
         boolean loading = !loadSubscription.isDisposed();
@@ -232,9 +227,9 @@ public final class TripsPresenter extends Controller {
                 PassengerNavigator useCase = tripsUseCase;
                 ContentScreenFactory screenFactory = new ContentScreenFactory(useCase, trip, 0);
                 PassengerActionRouter router = new PassengerActionRouter(useCase, 6);
-                disposables.b(new Disposable[]{
+                disposables.addAll(new Disposable[]{
                         useCase.screens.open(this, screenFactory, router)
-                                .o(new ResultConsumer(13, this, trip), Functions.e, Functions.c)
+                                .subscribe(new ResultConsumer(13, this, trip), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION)
                 });
                 return;
             }

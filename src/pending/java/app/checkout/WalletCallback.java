@@ -62,11 +62,19 @@ import util.CollectionUtils;
 import app.util.GeoUtils;
 import app.util.ItemPair;
 import app.wallet.WalletOption;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Callbacks of the order presenter; the kind selects which one an instance performs.
  */
-public final class WalletCallback implements Kg.i_2, Kg.f_2 {
+public final class WalletCallback implements Function, Consumer {
 
     public final int kind;
 
@@ -120,11 +128,11 @@ public final class WalletCallback implements Kg.i_2, Kg.f_2 {
                             : null;
                     FlowStarter starter = new FlowStarter(navigator, component, cheapest, 6);
                     NavigatorAction onFinish = new NavigatorAction(navigator, 19);
-                    Hg.f_2 flow = navigator.flows.startFlow(presenter, starter, onFinish);
+                    Maybe flow = navigator.flows.startFlow(presenter, starter, onFinish);
                     SwitchDispatcher dispatcher = new SwitchDispatcher(26);
                     // The result of the started flow is fed back through kind 6, which revalidates
                     // payment methods only when it reports true.
-                    Ig.c_2[] disposables = {S1.i_2.q(new Og.b_2(flow, dispatcher, 0))
+                    Disposable[] disposables = {S1.i_2.q(new Og.b_2(flow, dispatcher, 0))
                             .o(new WalletCallback(presenter, 6), Mg.e_2.e, Mg.e_2.c)};
                     presenter.disposables.b(disposables);
                 }
@@ -255,13 +263,13 @@ public final class WalletCallback implements Kg.i_2, Kg.f_2 {
                 // default branch and refreshes availability; a confirmed one refreshes at once
                 // with no preorder time.
                 if (!confirmed) {
-                    Hg.j_2 changes = presenter.component.walletState.changes;
+                    Observable changes = presenter.component.walletState.changes;
                     WalletCallback callback = new WalletCallback(presenter, 18);
                     M5.b_2 onError = Mg.e_2.e;
                     Pg.i_2 observer = new Pg.i_2(callback, onError);
                     changes.b(observer);
                     presenter.walletSubscription = observer;
-                    Ig.c_2[] disposables = {observer};
+                    Disposable[] disposables = {observer};
                     presenter.disposables.b(disposables);
                 } else {
                     presenter.refreshAvailability(null);
@@ -370,7 +378,7 @@ public final class WalletCallback implements Kg.i_2, Kg.f_2 {
                 // IllegalArgumentException instead of calling the wallet service.
                 return !(items == null ? new ArrayList<>() : items).isEmpty()
                         ? presenter.getWalletService().checkAvailability(params)
-                        : Hg.r_2.d(new IllegalArgumentException("Empty WalletTripAvailabilityParams"));
+                        : Single.d(new IllegalArgumentException("Empty WalletTripAvailabilityParams"));
             }
             case 2: {
                 SelectionState state = presenter.selectionState;
@@ -388,7 +396,7 @@ public final class WalletCallback implements Kg.i_2, Kg.f_2 {
             }
             default: {
                 CreditCardItem card = (CreditCardItem) o;
-                Hg.a_2 result;
+                Completable result;
                 if (!card.isAcceptedPending()) {
                     HashSet set = presenter.tariffs.getServiceClasses(card.getDescription());
                     ArrayList list = new ArrayList<>(set);

@@ -2,6 +2,7 @@ package app.checkout;
 
 import java.util.List;
 import java.util.function.Function;
+import io.reactivex.rxjava3.core.Maybe;
 
 /**
  * Both kinds launch a list flow for the wallet list; kind 0 uses flow 6 mapped directly, others
@@ -25,17 +26,17 @@ public final class WalletMapper implements Function {
             case 0:
                 {
                     flows.FlowLauncher launcher = owner.flowLauncher;
-                    Hg.f_2 launched = launcher.runner.launch(owner,
+                    Maybe launched = launcher.runner.launch(owner,
                             new flows.ListLaunch(launcher, list, 6), new flows.LaunchResult(launcher, 24));
-                    return S1.i_2.q(new Og.b_2(launched, new results.StatusMapper(22), 0));
+                    return launched.mapOptional(new results.StatusMapper(22));
                 }
             default:
                 {
                     flows.FlowLauncher launcher = owner.flowLauncher;
-                    Hg.f_2 launched = launcher.runner.launch(owner,
+                    Maybe launched = launcher.runner.launch(owner,
                             new flows.ListLaunch(launcher, list, 7), new flows.LaunchResult(launcher, 28));
-                    Hg.f_2 checked = S1.i_2.q(new Og.b_2(launched, new checks.OutcomeCheck(24), 0));
-                    return S1.i_2.q(new Sg.w_2(checked, new results.StatusMapper(24), 1));
+                    Maybe checked = launched.mapOptional(new checks.OutcomeCheck(24));
+                    return checked.map(new results.StatusMapper(24));
                 }
         }
     }

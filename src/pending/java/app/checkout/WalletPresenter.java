@@ -15,10 +15,14 @@ import app.pickup2.TopUpEvent;
 import app.pickup2.TopUpSignal;
 import app.support.PassengerUtils;
 import app.text.ScreenTexts;
-import app.ui.UiEvent;
+import app.events.BaseSignal;
 import app.ui.ViewFactory;
 import app.wallet.TopUpRequest;
 import app.walletview.WalletBinding;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * attach must run before handleEvent, since router and walletService are set only there.
@@ -61,8 +65,8 @@ public final class WalletPresenter extends Controller {
   }
 
   @Override
-  public final void onEvent(Object event0) { final UiEvent event = (UiEvent) event0;
-    switch (((TopUpSignal) ((TopUpEvent) event).kind).ordinal()) {
+  public final void onEvent(Object event0) { final BaseSignal event = (BaseSignal) event0;
+    switch (((TopUpEvent) ((TopUpSignal) event).type).ordinal()) {
       case 0: {
         this.refresh();
         break;
@@ -73,35 +77,33 @@ public final class WalletPresenter extends Controller {
         final TopUpRequest pendingRequest = this.pendingRequest;
         if (pendingRequest == null) {
           final ScreenRouter router = this.router;
-          final Hg.a_2 navigation = router.navigate(this, new RouterAction(router, 0), new RouterCallback(router, 0));
+          final Completable navigation = router.navigate(this, new RouterAction(router, 0), new RouterCallback(router, 0));
           final PresenterCallback callback = new PresenterCallback(this, 14);
-          final Pg.f_2 observer = new Pg.f_2(0, Mg.e_2.e, callback);
-          navigation.l(observer);
-          this.disposables.b(observer);
+          final Disposable observer = navigation.subscribe(callback, Functions.ON_ERROR_MISSING);
+          this.disposables.add(observer);
         } else {
           // The pending request is mutated in place: its method is cleared before replay, so the
           // final TopUpHandler step sees a null method.
           pendingRequest.method = null;
-          final Hg.f_2 request = Hg.f_2.j(pendingRequest);
+          final Maybe request = Maybe.just(pendingRequest);
           // Steps run in order: prepare, apply coupons, confirm, then route to a result screen;
           // each uses the TopUpHandler kind matching its position.
-          final Hg.f_2 prepared = S1.i_2.q(new Sg.w_2(request, new TopUpHandler(this, 0), 0));
-          final Hg.f_2 withCoupons = S1.i_2.q(new Sg.w_2(prepared, new TopUpHandler(this, 1), 0));
-          final Hg.f_2 other = S1.i_2.q(new Sg.w_2(withCoupons, new TopUpHandler(this, 2), 0));
+          final Maybe prepared = request.flatMap(new TopUpHandler(this, 0));
+          final Maybe withCoupons = prepared.flatMap(new TopUpHandler(this, 1));
+          final Maybe other = withCoupons.flatMap(new TopUpHandler(this, 2));
           final TopUpHandler mapFn = new TopUpHandler(this, 3);
           // Kind 4 is the success consumer and kind 5 the error logger; the subscription is added
           // to disposables so it ends with the presenter.
-          this.disposables.b(S1.i_2.q(new Sg.w_2(other, mapFn, 0)).o(new TopUpHandler(this, 4), new TopUpHandler(this, 5), Mg.e_2.c));
+          this.disposables.add(other.flatMap(mapFn).subscribe(new TopUpHandler(this, 4), new TopUpHandler(this, 5), Functions.EMPTY_ACTION));
         }
         break;
       }
       case 2: {
         final ScreenRouter router2 = this.router;
-        final Hg.a_2 navigation2 = router2.navigate(this, new RouterOrderAction(router2, this.settings, 0), new RouterCallback(router2, 1));
+        final Completable navigation2 = router2.navigate(this, new RouterOrderAction(router2, this.settings, 0), new RouterCallback(router2, 1));
         final PresenterCallback callback2 = new PresenterCallback(this, 14);
-        final Pg.f_2 observer2 = new Pg.f_2(0, Mg.e_2.e, callback2);
-        navigation2.l(observer2);
-        this.disposables.b(observer2);
+        final Disposable observer2 = navigation2.subscribe(callback2, Functions.ON_ERROR_MISSING);
+        this.disposables.add(observer2);
         break;
       }
     }

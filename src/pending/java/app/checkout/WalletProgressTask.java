@@ -2,11 +2,12 @@ package app.checkout;
 
 import app.booking.OrderPresenter;
 import app.screen.state.OrderViewCommand;
+import io.reactivex.rxjava3.functions.Action;
 
 /**
  * Kind 0 hides the progress indicator; every other kind revalidates payment methods.
  */
-public final class WalletProgressTask implements Kg.a_2 {
+public final class WalletProgressTask implements Action {
 
     public final int kind;
 

@@ -51,9 +51,9 @@ public final class WalletResultHandler implements Function, Consumer {
                 // The result goes through a check with handler type 6, which is the default
                 // consumer branch.
                 Single activation = walletService.api.client.activateCoupon(request);
-                Single mapped = S1.i_2.s(new Vg.e_2(activation, new ValueCombiner(7), 3));
-                Single checked = S1.i_2.s(new Vg.e_2(mapped, new WalletResultHandler(couponActivationPresenter, 6), 3));
-                return S1.i_2.q(new Og.e_2(checked, new ValueMapper(7), 1));
+                Single mapped = activation.doOnSuccess(new ValueCombiner(7));
+                Single checked = mapped.doOnSuccess(new WalletResultHandler(couponActivationPresenter, 6));
+                return checked.flatMapMaybe(new ValueMapper(7));
             }
             default: {
                 PaymentResult result = (PaymentResult) value;
@@ -65,7 +65,7 @@ public final class WalletResultHandler implements Function, Consumer {
                         couponActivationPresenter,
                         new PaymentScreenFactory(passengerNavigator, card, money, 3),
                         new PassengerActionRouter(passengerNavigator, 11))
-                        .e(Maybe.j(Done.INSTANCE));
+                        .andThen(Maybe.just(Done.INSTANCE));
             }
         }
     }

@@ -1,17 +1,20 @@
 package app.checkout;
 
 import directions.model.Address;
-import directions.model.Route;
+import directions.model.Waypoint;
+
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Writes an address into a fixed route; apply with kind 0 also stores it, while other kinds return
  * the route unchanged.
  */
-public final class WaypointLocationSetter implements Kg.i_2, Kg.f_2 {
+public final class WaypointLocationSetter implements Function, Consumer {
     public final int kind;
-    public final Route waypoint;
+    public final Waypoint waypoint;
 
-    public WaypointLocationSetter(Route route, int i) {
+    public WaypointLocationSetter(Waypoint route, int i) {
         this.kind = i;
         this.waypoint = route;
     }

@@ -5,8 +5,6 @@ import app.availability.MixedCallbackHandler;
 import app.availability.MixedFunctionHandler;
 import app.component.AppComponent;
 import app.di.ScreenInjector;
-import app.errors.ErrorHandler;
-import app.localization2.LocalizedStrings;
 import app.navigation.BottomScreenFactory;
 import app.navigation.NavigatorAction;
 import app.navigation.RouteNavigator;
@@ -22,14 +20,20 @@ import app.search.AddressSearchView;
 import app.stateflow.ImpressionHandlers;
 import app.support.PassengerUtils;
 import app.texts.EventSink;
-import app.ui.ScreenEvent;
+import app.events.BaseSignal;
 import app.ui.UiComponent;
 import app.widget.BooleanBinding;
 import app.wrapper.PayloadHolder;
 import directions.model.Address;
-import directions.model.Route;
+import directions.model.Waypoint;
 import java.util.List;
 import places.autocomplete.ProcessorListener;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Action;
 
 /**
  * Address search screen: a typed query drives a search, hints are shown and stored, and picking a
@@ -37,11 +41,11 @@ import places.autocomplete.ProcessorListener;
  */
 public final class WaypointPresenter extends Controller {
     public RouteNavigator routeSource;
-    public Route waypoint;
+    public Waypoint waypoint;
     public ProcessorListener repository;
     public List waypoints;
 
-    public WaypointPresenter(PayloadHolder payloadHolder, Route route) {
+    public WaypointPresenter(PayloadHolder payloadHolder, Waypoint route) {
         super(payloadHolder);
         this.screenFactory = new CheckoutScreenFactory(2);
         this.waypoint = route;
@@ -54,7 +58,7 @@ public final class WaypointPresenter extends Controller {
     }
 
     @Override
-    public final void onEvent(Object event0) { ScreenEvent event = (ScreenEvent) event0;
+    public final void onEvent(Object event0) { BaseSignal event = (BaseSignal) event0;
         AddressSignal addressSignal = (AddressSignal) event;
         int ordinal = ((AddressEvent) addressSignal.type).ordinal();
         // Ordinal 0 clears the waypoint before closing, ordinal 2 opens a sub screen and other
@@ -64,13 +68,13 @@ public final class WaypointPresenter extends Controller {
                 return;
             }
             RouteNavigator navigator = this.routeSource;
-            Route route = this.waypoint;
+            Waypoint route = this.waypoint;
             navigator.getClass();
-            Hg.f_2 result = navigator.screens.open(this, new BottomScreenFactory(navigator, route, 2), new NavigatorAction(navigator, 16));
+            Maybe result = navigator.screens.open(this, new BottomScreenFactory(navigator, route, 2), new NavigatorAction(navigator, 16));
             // The subscription is added to the disposables so the opened screen's result is
             // dropped once this presenter is disposed; the result is stored and closes this
             // screen.
-            disposables.b(new Ig.c_2[]{S1.i_2.q(new Sg.w_2(result, new TaskHandler(25), 0)).o(new DataHandler(this, 0), Mg.e_2.e, Mg.e_2.c)});
+            disposables.addAll(new Disposable[]{result.flatMap(new TaskHandler(25)).subscribe(new DataHandler(this, 0), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION)});
             return;
         }
         // A null waypoint is what the caller gets back when the user backs out.
@@ -82,31 +86,29 @@ public final class WaypointPresenter extends Controller {
     public final void onStart() {
         super.onStart();
         BaseController baseController = this.controller;
-        Hg.j_2 source = baseController.dataSource;
-        Hg.j_2 filtered = S1.i_2.r(new Ug.e_2(source, new MixedFunctionHandler(13), 5));
+        Observable source = baseController.dataSource;
+        Observable filtered = source.filter(new MixedFunctionHandler(13));
         // Queries are filtered and mapped from controller events before searching.
-        Hg.j_2 queries = S1.i_2.r(new Ug.I_2(filtered, new MappingFunction(14), 3)).m(Mg.e_2.a);
+        Observable queries = filtered.map(new MappingFunction(14)).distinctUntilChanged();
         DataHandler dataHandler = new DataHandler(this, 4);
-        LocalizedStrings localizedStrings = Mg.e_2.d;
-        Mg.b_2 emptyAction = Mg.e_2.c;
+        Consumer localizedStrings = Functions.emptyConsumer();
+        Action emptyAction = Functions.EMPTY_ACTION;
         // Progress is shown before each search and hidden after it, and the hints are stored
         // before they are posted, so order matters along this chain.
-        Hg.j_2 searched = S1.i_2.r(new Ug.x_2(queries, dataHandler, localizedStrings, emptyAction)).F(new DataHandler(this, 5));
+        Observable searched = queries.doOnNext(dataHandler).switchMap(new DataHandler(this, 5));
         DataHandler dataHandler2 = new DataHandler(this, 6);
-        Hg.j_2 progressHidden = S1.i_2.r(new Ug.x_2(searched, dataHandler2, localizedStrings, emptyAction));
+        Observable progressHidden = searched.doOnNext(dataHandler2);
         DataHandler dataHandler3 = new DataHandler(this, 7);
-        Hg.j_2 hints = S1.i_2.r(new Ug.x_2(progressHidden, dataHandler3, localizedStrings, emptyAction));
+        Observable hints = progressHidden.doOnNext(dataHandler3);
         DataHandler dataHandler4 = new DataHandler(this, 8);
-        ErrorHandler errorHandler = Mg.e_2.e;
-        Pg.i_2 hintsObserver = new Pg.i_2(dataHandler4, errorHandler);
-        hints.b(hintsObserver);
-        Hg.j_2 selections = S1.i_2.r(new Ug.e_2(baseController.dataSource, new MixedCallbackHandler(14), 5));
-        Hg.j_2 selectedWaypoints = S1.i_2.r(new Ug.I_2(selections, new DataHandler(this, 1), 3)).F(new DataHandler(this, 2));
+        Consumer<Throwable> errorHandler = Functions.ON_ERROR_MISSING;
+        Disposable hintsObserver = hints.subscribe(dataHandler4, errorHandler);
+        Observable selections = baseController.dataSource.filter(new MixedCallbackHandler(14));
+        Observable selectedWaypoints = selections.map(new DataHandler(this, 1)).switchMap(new DataHandler(this, 2));
         DataHandler dataHandler5 = new DataHandler(this, 3);
-        Pg.i_2 waypointObserver = new Pg.i_2(dataHandler5, errorHandler);
-        selectedWaypoints.b(waypointObserver);
+        Disposable waypointObserver = selectedWaypoints.subscribe(dataHandler5, errorHandler);
         // Both observers are disposed with the presenter.
-        disposables.b(new Ig.c_2[]{hintsObserver, waypointObserver});
+        disposables.addAll(new Disposable[]{hintsObserver, waypointObserver});
     }
 
     @Override

@@ -25,13 +25,22 @@ import app.screen.state.WaypointCommand;
 import app.support.OrderUtils;
 import app.support.PassengerUtils;
 import app.tracking.Tracker;
-import app.ui.UiEvent;
+import app.events.BaseSignal;
 
 import java.util.Objects;
 
 import directions.model.GeoLocation;
 import directions.model.Waypoint;
 import directions.model.WaypointType;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Action;
 
 /**
  * isPickup is true only for mode 0; availability is checked for pickup points only.
@@ -40,9 +49,9 @@ public final class WaypointPresenter2 extends Controller {
     public PriceService priceService;
     public ValueHolder locationSource;
     public PlaceSearcher placeSearcher;
-    public Hg.q_2 scheduler;
+    public Scheduler scheduler;
     public final WaypointEditor waypointEditor;
-    public final gh.b_2 loadingSubject;
+    public final BehaviorSubject loadingSubject;
     public final boolean isPickup;
     public final int mode;
     public final boolean isOffline;
@@ -54,7 +63,7 @@ public final class WaypointPresenter2 extends Controller {
         super(navigator);
         // The loading subject starts at false, so the combined loading stream emits before any
         // load begins.
-        loadingSubject = gh.b_2.J(Boolean.FALSE);
+        loadingSubject = BehaviorSubject.createDefault(Boolean.FALSE);
         this.dispatcher = new EventMapper(4);
         this.dataStore = new MapStateStore(environment.mapProvider(), environment.mapSettings(), environment.mapCache());
         this.isPickup = (mode == 0);
@@ -99,46 +108,41 @@ public final class WaypointPresenter2 extends Controller {
         final boolean hasLocation = waypoint2 != null && waypoint2.location != null;
         // When a location is already known the seed stream is empty; otherwise it is seeded from
         // the last location, wrapped by LocationCallable kind 0.
-        final Hg.f_2 other = hasLocation ? S1.i_2.q(Sg.o_2.a) : S1.i_2.q(new Sg.x_2(new LocationCallable(this, 0)));
-        final gh.b_2 querySubject = waypointEditor.querySubject;
+        final Maybe other = hasLocation ? Maybe.empty() : Maybe.fromCallable(new LocationCallable(this, 0));
+        final BehaviorSubject querySubject = waypointEditor.querySubject;
         Objects.requireNonNull(other, "other is null");
-        final Hg.j_2 mapFn = Hg.j_2.i(S1.i_2.q(other).t(), querySubject).l(new OrderMapper(15));
+        final Observable mapFn = Observable.concat(other.toObservable(), querySubject).map(new OrderMapper(15));
         final OrderFilter predicate = new OrderFilter(15);
-        final Hg.j_2 queryStream = S1.i_2.r(new Ug.I_2(mapFn, predicate, 3));
-        final Hg.f_2 other2 = hasLocation
-                ? Hg.f_2.j(this.waypoint)
-                : S1.i_2.q(new Sg.w_2(S1.i_2.q(new Sg.x_2(new LocationCallable(this, 1))), new OrderMapper(16), 1));
+        final Observable queryStream = mapFn.map(predicate);
+        final Maybe other2 = hasLocation
+                ? Maybe.just(this.waypoint)
+                : Maybe.fromCallable(new LocationCallable(this, 1)).map(new OrderMapper(16));
         Objects.requireNonNull(other2, "other is null");
         // The waypoint stream starts from the stored or last-known waypoint, then follows query
         // results.
-        final Hg.j_2 waypointStream = Hg.j_2.i(S1.i_2.q(other2).t(), queryStream);
-        final Hg.j_2 locationUpdates = ((LocationProvider) this.locationSource.value).locationUpdates();
-        final WaypointHandler locationHandler = new WaypointHandler(this, 3);
-        final M5.b_2 onError = Mg.e_2.e;
-        final Mg.b_2 emptyAction = Mg.e_2.c;
-        final Pg.i_2 locationObserver = new Pg.i_2(locationHandler, onError);
+        final Observable waypointStream = Observable.concat(other2.toObservable(), queryStream);
+        final Observable locationUpdates = ((LocationProvider) this.locationSource.value).locationUpdates();
+        final ServiceAvailabilityHandler locationHandler = new ServiceAvailabilityHandler(this, 3);
+        final Consumer<Throwable> onError = Functions.ON_ERROR_MISSING;
+        final Action emptyAction = Functions.EMPTY_ACTION;
         // Location updates are subscribed independently of the waypoint stream.
-        locationUpdates.b(locationObserver);
-        final WaypointHandler waypointHandler = new WaypointHandler(this, 4);
-        final j5.d_2 emptyConsumer = Mg.e_2.d;
-        final Hg.j_2 sideEffects = S1.i_2.r(new Ug.x_2(waypointStream, waypointHandler, emptyConsumer, emptyAction));
-        final WaypointHandler availabilityHandler = new WaypointHandler(this, 5);
-        final Hg.j_2 availabilityStream = S1.i_2.r(new Og.d_2(sideEffects, availabilityHandler, 1));
-        final Pg.i_2 availabilityObserver = new Pg.i_2(emptyConsumer, onError);
-        availabilityStream.b(availabilityObserver);
-        final Hg.j_2 firstStream = S1.i_2.r(new Ug.I_2(waypointStream, new WaypointHandler(this, 6), 2));
-        final Pg.i_2 firstObserver = new Pg.i_2(new WaypointHandler(this, 7), onError);
-        firstStream.b(firstObserver);
-        final Hg.j_2 secondStream = S1.i_2.r(new Ug.I_2(waypointStream, new WaypointHandler(this, 8), 2));
-        final Pg.i_2 secondObserver = new Pg.i_2(new WaypointHandler(this, 9), onError);
-        secondStream.b(secondObserver);
+        final Disposable locationObserver = locationUpdates.subscribe(locationHandler, onError);
+        final ServiceAvailabilityHandler waypointHandler = new ServiceAvailabilityHandler(this, 4);
+        final Consumer emptyConsumer = Functions.emptyConsumer();
+        final Observable sideEffects = waypointStream.doOnNext(waypointHandler);
+        final ServiceAvailabilityHandler availabilityHandler = new ServiceAvailabilityHandler(this, 5);
+        final Observable availabilityStream = sideEffects.switchMapMaybe(availabilityHandler);
+        final Disposable availabilityObserver = availabilityStream.subscribe(emptyConsumer, onError);
+        final Observable firstStream = waypointStream.switchMapSingle(new ServiceAvailabilityHandler(this, 6));
+        final Disposable firstObserver = firstStream.subscribe(new ServiceAvailabilityHandler(this, 7), onError);
+        final Observable secondStream = waypointStream.switchMapSingle(new ServiceAvailabilityHandler(this, 8));
+        final Disposable secondObserver = secondStream.subscribe(new ServiceAvailabilityHandler(this, 9), onError);
         final OrderCombiner combiner = new OrderCombiner(16);
         // Combines the external loading flag with the editor state into one loading signal.
-        final Hg.j_2 loadingStream = Hg.j_2.g(this.loadingSubject, waypointEditor.stateSubject, combiner);
-        final Pg.i_2 loadingObserver = new Pg.i_2(new WaypointHandler(this, 0), onError);
-        loadingStream.b(loadingObserver);
+        final Observable loadingStream = Observable.combineLatest(this.loadingSubject, waypointEditor.stateSubject, combiner);
+        final Disposable loadingObserver = loadingStream.subscribe(new ServiceAvailabilityHandler(this, 0), onError);
         // All five subscriptions are disposed together with the presenter.
-        this.disposables.b(new Ig.c_2[] {locationObserver, availabilityObserver, firstObserver, secondObserver, loadingObserver});
+        this.disposables.addAll(new Disposable[] {locationObserver, availabilityObserver, firstObserver, secondObserver, loadingObserver});
     }
 
     @Override
@@ -152,27 +156,27 @@ public final class WaypointPresenter2 extends Controller {
         PassengerUtils.checkComponentReturn(placeSearcher);
         this.placeSearcher = placeSearcher;
         this.priceService = bindings.pricingModule.priceService();
-        final Hg.q_2 scheduler = appComponent.mainScheduler();
+        final Scheduler scheduler = appComponent.mainScheduler();
         PassengerUtils.checkComponentReturn(scheduler);
         this.scheduler = scheduler;
     }
 
-    public final Hg.r_2 checkAvailability(final Waypoint waypoint) {
+    public final Single checkAvailability(final Waypoint waypoint) {
         // Drop-off points are always treated as available.
         if (!this.isPickup) {
-            return Hg.r_2.f(Boolean.TRUE);
+            return Single.just(Boolean.TRUE);
         }
         final PriceService priceService = this.priceService;
         // A null waypoint is passed on as a null location.
-        final Hg.r_2 areaCheck = priceService.checkPickup(waypoint != null ? waypoint.location : null);
+        final Single areaCheck = priceService.checkPickup(waypoint != null ? waypoint.location : null);
         final AvailabilityMapper mapper = new AvailabilityMapper(this, waypoint, 0);
-        return S1.i_2.s(new Vg.i_2(areaCheck, mapper, 1));
+        return areaCheck.map(mapper);
     }
 
     @Override
-    public final void onEvent(Object event0) { final UiEvent event = (UiEvent) event0;
-        final UiEvent selection = (SelectionEvent) event;
-        switch (((SelectionSignal) selection.kind).ordinal()) {
+    public final void onEvent(Object event0) { final BaseSignal event = (BaseSignal) event0;
+        final SelectionSignal selection = (SelectionSignal) event;
+        switch (((SelectionEvent) selection.type).ordinal()) {
             case 0: {
                 // Clearing the waypoint before refresh makes the next start fall back to the
                 // device location.
@@ -187,7 +191,7 @@ public final class WaypointPresenter2 extends Controller {
                 break;
             }
             case 2: {
-                final MapState newData = (MapState) selection.payload;
+                final MapState newData = (MapState) selection.data;
                 this.dataStore.update(newData);
                 // A deferred action runs once, after the map state is stored, and is then cleared.
                 if (this.pendingAction != null) {

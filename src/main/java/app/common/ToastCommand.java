@@ -1,0 +1,5 @@
+package app.common;
+
+/** Toast commands; no caller names a constant yet. */
+public enum ToastCommand {
+}

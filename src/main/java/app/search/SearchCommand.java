@@ -1,0 +1,5 @@
+package app.search;
+
+/** Search commands; no caller names a constant yet. */
+public enum SearchCommand {
+}
