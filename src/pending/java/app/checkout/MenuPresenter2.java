@@ -67,6 +67,7 @@ import java.util.Objects;
 import java.util.Optional;
 import io.reactivex.rxjava3.subjects.BehaviorSubject;
 import io.reactivex.rxjava3.subjects.Subject;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Menu component. It merges wallet, driver, order, onboarding, card and config state into one menu
@@ -100,43 +101,43 @@ public final class MenuPresenter2 extends AppComponent {
         super.onStart();
         Observable balances = walletStore.repository
                 .balances()
-                .x(new com.google.firebase.messaging.h_2(16));
+                .map(new com.google.firebase.messaging.h_2(16));
         Observable paymentStatus = paymentContext.statusUpdates();
         com.google.firebase.messaging.h_2 statusMapper = new com.google.firebase.messaging.h_2(6);
         // Wallet balances are combined with the mapped payment status, so a summary is only
         // emitted once both have produced a value.
-        Observable walletSummary = Observable.g(balances, S1.i_2.r(new Ug.I_2(paymentStatus, statusMapper, 3)), new ValueCombiner(6));
+        Observable walletSummary = Observable.combineLatest(balances, paymentStatus.map(statusMapper), new ValueCombiner(6));
         BehaviorSubject walletSubject = ((WalletSource) walletProvider.source).state.subject;
         Observable selectedWallet = walletStore.selectedWallet()
-                .D(Optional.empty());
+                .startWithItem(Optional.empty());
         Observable driverUpdates = driverState.driverUpdates();
-        Observable driverFlags = S1.i_2.r(new Ug.I_2(driverUpdates, new ValueMapper(6), 3));
+        Observable driverFlags = driverUpdates.map(new ValueMapper(6));
         Boolean initial = Boolean.FALSE;
         // Driver availability starts as FALSE, so the combined menu can emit before the first
         // driver update arrives.
-        Observable driverAvailability = Observable.j(Observable.w(initial), driverFlags);
+        Observable driverAvailability = Observable.concatArray(Observable.just(initial), driverFlags);
         DriverState state = driverState;
         DriverChannels channels = ((DriverSource) state.source).channels;
-        Observable firstChanges = Observable.y(channels.statusUpdates, channels.profileUpdates);
+        Observable firstChanges = Observable.merge(channels.statusUpdates, channels.profileUpdates);
         DriverChannels moreChannels = ((DriverSource) state.source).channels;
-        Observable allChanges = Observable.y(firstChanges, Observable.y(moreChannels.vehicleUpdates, moreChannels.documentUpdates));
-        Observable filteredChanges = S1.i_2.r(new Ug.e_2(allChanges, new com.google.firebase.messaging.i_2(9), 5));
-        Observable mappedChanges = S1.i_2.r(new Ug.I_2(filteredChanges, new com.google.firebase.messaging.o_2(9), 3));
+        Observable allChanges = Observable.merge(firstChanges, Observable.merge(moreChannels.vehicleUpdates, moreChannels.documentUpdates));
+        Observable filteredChanges = allChanges.filter(new com.google.firebase.messaging.i_2(9));
+        Observable mappedChanges = filteredChanges.map(new com.google.firebase.messaging.o_2(9));
         // Done is emitted first, so the combined stream is not held back until a driver channel
         // changes.
-        Observable driverEvents = Observable.j(Observable.w(Done.INSTANCE), mappedChanges);
+        Observable driverEvents = Observable.concatArray(Observable.just(Done.INSTANCE), mappedChanges);
         Observable orders = tripsRepository.observeOrders();
         AccountInfoStore store = onboardingStore;
         KeyedStore keyedStore = store.preferences.store;
         // This reuses the store's subject for the key, or creates it, so later writes to this key
         // reach the menu.
         Observable onboardingValue = (Observable) keyedStore.subjects.computeIfAbsent("ONBOARDING_WALLET_KEY", new MappingFunction(0, keyedStore, "ONBOARDING_WALLET_KEY"));
-        Observable onboardingShown = S1.i_2.r(new Ug.I_2(onboardingValue, new OnboardingMapper(23), 3));
+        Observable onboardingShown = onboardingValue.map(new OnboardingMapper(23));
         BehaviorSubject cardStatus = ((CardStatusStore) cardProvider.target).status;
         // Card availability also starts as FALSE for the same reason.
-        Observable cardAvailability = Observable.j(Observable.w(initial), cardStatus);
+        Observable cardAvailability = Observable.concatArray(Observable.just(initial), cardStatus);
         Observable config = ((ConfigRepository) ((DependencyWrapper) configProvider.target).value).observeConfig();
-        Observable configFlags = S1.i_2.r(new Ug.I_2(config, new ConfigMapper(3), 3));
+        Observable configFlags = config.map(new ConfigMapper(3));
         MenuCallback combiner = new MenuCallback(this, 2);
         // The source1 to source9 checks follow the order of the array below; that order also
         // matches the combiner's arguments.
@@ -151,24 +152,22 @@ public final class MenuPresenter2 extends AppComponent {
         Objects.requireNonNull(configFlags, "source9 is null");
         // The combined stream emits only after each of the nine sources has emitted at least once.
         // Every later change in any source produces a new menu state.
-        Observable menuItems = Observable.h(
+        Observable menuItems = Observable.combineLatestArray(
                 new ObservableSource[]{walletSubject, walletSummary, selectedWallet, driverAvailability, driverEvents, orders, onboardingShown, cardAvailability, configFlags},
                 new CompositeHandler(combiner, 18),
-                Flowable.a);
-        Consumer<Throwable> onErrorMissing = Functions.e;
-        Pg.i_2 menuObserver = new Pg.i_2(new MenuCallback(this, 0), onErrorMissing);
-        menuItems.b(menuObserver);
+                Flowable.bufferSize());
+        Consumer<Throwable> onErrorMissing = Functions.ON_ERROR_MISSING;
+        Disposable menuObserver = menuItems.subscribe(new MenuCallback(this, 0), onErrorMissing);
         // A second, separate wallet pipeline feeds MenuCallback 1 through ValueMerger. It shares
         // no subscription with walletSummary above.
         Observable balancesAgain = walletStore.repository
                 .balances()
-                .x(new com.google.firebase.messaging.h_2(16));
+                .map(new com.google.firebase.messaging.h_2(16));
         Observable paymentStatusAgain = paymentContext.statusUpdates();
         com.google.firebase.messaging.h_2 statusMapperAgain = new com.google.firebase.messaging.h_2(6);
-        Observable walletReady = Observable.g(balancesAgain, S1.i_2.r(new Ug.I_2(paymentStatusAgain, statusMapperAgain, 3)), new ValueMerger(6));
-        Pg.i_2 walletObserver = new Pg.i_2(new MenuCallback(this, 1), onErrorMissing);
-        walletReady.b(walletObserver);
-        disposables.b(new Disposable[]{menuObserver, walletObserver});
+        Observable walletReady = Observable.combineLatest(balancesAgain, paymentStatusAgain.map(statusMapperAgain), new ValueMerger(6));
+        Disposable walletObserver = walletReady.subscribe(new MenuCallback(this, 1), onErrorMissing);
+        disposables.addAll(new Disposable[]{menuObserver, walletObserver});
     }
 
     @Override
@@ -199,7 +198,7 @@ public final class MenuPresenter2 extends AppComponent {
                     // Otherwise only storage is updated.
                     Observer observer = (Subject) keyedStore.subjects.get("BECOME_DRIVER_SHOWN_TIMES");
                     if (observer != null) {
-                        observer.d(Optional.ofNullable(newValue));
+                        observer.onNext(Optional.ofNullable(newValue));
                         return;
                     }
                 }
@@ -221,29 +220,29 @@ public final class MenuPresenter2 extends AppComponent {
                     // none, it opens a query screen built with the session tariff.
                     if (!walletManager.cards.store.entries.values().isEmpty()) {
                         PassengerNavigator passengerNavigator = actionUseCase;
-                        composite.b(passengerNavigator.navigate(
+                        composite.add(passengerNavigator.navigate(
                                 presenter,
                                 new TransitionScreenFactory(passengerNavigator, 6),
                                 new PassengerMenuRouter(passengerNavigator, 15))
-                                .k());
+                                .subscribe());
                         return;
                     }
                     PassengerNavigator passengerNavigator = actionUseCase;
                     TariffInfo tariff = getSession().tariff;
-                    composite.b(passengerNavigator.navigate(
+                    composite.add(passengerNavigator.navigate(
                             presenter,
                             new QueryScreenFactory(passengerNavigator, tariff, 0),
                             new PassengerMenuRouter(passengerNavigator, 16))
-                            .k());
+                            .subscribe());
                     return;
                 }
                 case 1: {
                     PassengerNavigator passengerNavigator = actionUseCase;
-                    composite.b(passengerNavigator.navigate(
+                    composite.add(passengerNavigator.navigate(
                             presenter,
                             new TransitionScreenFactory(passengerNavigator, 20),
                             new DialogScreenFactory(passengerNavigator, 24))
-                            .k());
+                            .subscribe());
                     return;
                 }
                 case 2: {
@@ -260,55 +259,55 @@ public final class MenuPresenter2 extends AppComponent {
                         PassengerNavigator walletNavigator = actionUseCase;
                         // d() chains the two steps, so the wallet screen opens only after
                         // onboarding completes.
-                        composite.b(trackedOnboarding.d(walletNavigator.navigate(
+                        composite.add(trackedOnboarding.andThen(walletNavigator.navigate(
                                 presenter,
                                 new TransitionScreenFactory(walletNavigator, 12),
                                 new PassengerMenuRouter(walletNavigator, 27)))
-                                .k());
+                                .subscribe());
                         return;
                     }
                     PassengerNavigator passengerNavigator = actionUseCase;
-                    composite.b(passengerNavigator.navigate(
+                    composite.add(passengerNavigator.navigate(
                             presenter,
                             new TransitionScreenFactory(passengerNavigator, 12),
                             new PassengerMenuRouter(passengerNavigator, 27))
-                            .k());
+                            .subscribe());
                     return;
                 }
                 case 3: {
                     PassengerNavigator passengerNavigator = actionUseCase;
-                    composite.b(passengerNavigator.navigate(
+                    composite.add(passengerNavigator.navigate(
                             presenter,
                             new TransitionScreenFactory(passengerNavigator, 5),
                             new PassengerMenuRouter(passengerNavigator, 14))
-                            .k());
+                            .subscribe());
                     return;
                 }
                 case 4: {
                     PassengerNavigator passengerNavigator = actionUseCase;
-                    composite.b(passengerNavigator.navigate(
+                    composite.add(passengerNavigator.navigate(
                             presenter,
                             new TransitionScreenFactory(passengerNavigator, 4),
                             new PassengerMenuRouter(passengerNavigator, 12))
-                            .k());
+                            .subscribe());
                     return;
                 }
                 case 5: {
                     PassengerNavigator passengerNavigator = actionUseCase;
-                    composite.b(passengerNavigator.navigate(
+                    composite.add(passengerNavigator.navigate(
                             presenter,
                             new TransitionScreenFactory(passengerNavigator, 1),
                             new PassengerMenuRouter(passengerNavigator, 8))
-                            .k());
+                            .subscribe());
                     return;
                 }
                 case 6: {
                     PassengerNavigator passengerNavigator = actionUseCase;
-                    composite.b(passengerNavigator.navigate(
+                    composite.add(passengerNavigator.navigate(
                             presenter,
                             new TransitionScreenFactory(passengerNavigator, 7),
                             new PassengerMenuRouter(passengerNavigator, 17))
-                            .k());
+                            .subscribe());
                     return;
                 }
                 case 7:

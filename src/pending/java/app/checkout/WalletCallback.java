@@ -112,7 +112,7 @@ public final class WalletCallback implements Function, Consumer {
                 boolean empty = list.isEmpty();
                 OrderComponent component = presenter.component;
                 if (!empty) {
-                    component.driverList.d(list);
+                    component.driverList.onNext(list);
                     presenter.flowCompleteListener.onFlowComplete();
                 } else {
                     Analytics.logEvent("Wallet_NotEnoughFunds");
@@ -132,9 +132,9 @@ public final class WalletCallback implements Function, Consumer {
                     SwitchDispatcher dispatcher = new SwitchDispatcher(26);
                     // The result of the started flow is fed back through kind 6, which revalidates
                     // payment methods only when it reports true.
-                    Disposable[] disposables = {S1.i_2.q(new Og.b_2(flow, dispatcher, 0))
-                            .o(new WalletCallback(presenter, 6), Mg.e_2.e, Mg.e_2.c)};
-                    presenter.disposables.b(disposables);
+                    Disposable[] disposables = {flow.mapOptional(dispatcher)
+                            .subscribe(new WalletCallback(presenter, 6), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION)};
+                    presenter.disposables.addAll(disposables);
                 }
                 return;
             }
@@ -252,12 +252,12 @@ public final class WalletCallback implements Function, Consumer {
             }
             case 11: {
                 boolean confirmed = (Boolean) o;
-                Pg.i_2 subscription = presenter.walletSubscription;
+                Disposable subscription = presenter.walletSubscription;
                 // Any live wallet subscription is disposed first, so at most one listener is
                 // active on wallet state changes.
-                if (subscription != null && !subscription.k()) {
-                    Pg.i_2 current = presenter.walletSubscription;
-                    Lg.b_2.a(current);
+                if (subscription != null && !subscription.isDisposed()) {
+                    Disposable current = presenter.walletSubscription;
+                    current.dispose();
                 }
                 // An unconfirmed wallet waits for state changes through kind 18, which takes the
                 // default branch and refreshes availability; a confirmed one refreshes at once
@@ -265,12 +265,11 @@ public final class WalletCallback implements Function, Consumer {
                 if (!confirmed) {
                     Observable changes = presenter.component.walletState.changes;
                     WalletCallback callback = new WalletCallback(presenter, 18);
-                    M5.b_2 onError = Mg.e_2.e;
-                    Pg.i_2 observer = new Pg.i_2(callback, onError);
-                    changes.b(observer);
+                    Consumer<Throwable> onError = Functions.ON_ERROR_MISSING;
+                    Disposable observer = changes.subscribe(callback, onError);
                     presenter.walletSubscription = observer;
                     Disposable[] disposables = {observer};
-                    presenter.disposables.b(disposables);
+                    presenter.disposables.addAll(disposables);
                 } else {
                     presenter.refreshAvailability(null);
                 }
@@ -342,7 +341,7 @@ public final class WalletCallback implements Function, Consumer {
                 } else {
                     points = Collections.EMPTY_LIST;
                 }
-                presenter.routePoints.d(points);
+                presenter.routePoints.onNext(points);
                 return;
             }
             case 15: {
@@ -351,7 +350,7 @@ public final class WalletCallback implements Function, Consumer {
             }
             case 16: {
                 Long time = (Long) o;
-                presenter.component.preorderTime.d(time);
+                presenter.component.preorderTime.onNext(time);
                 return;
             }
             default: {
@@ -378,7 +377,7 @@ public final class WalletCallback implements Function, Consumer {
                 // IllegalArgumentException instead of calling the wallet service.
                 return !(items == null ? new ArrayList<>() : items).isEmpty()
                         ? presenter.getWalletService().checkAvailability(params)
-                        : Single.d(new IllegalArgumentException("Empty WalletTripAvailabilityParams"));
+                        : Single.error(new IllegalArgumentException("Empty WalletTripAvailabilityParams"));
             }
             case 2: {
                 SelectionState state = presenter.selectionState;
@@ -406,13 +405,13 @@ public final class WalletCallback implements Function, Consumer {
                     if (CollectionUtils.isEmpty((List) SubjectHelpers.requireValue(component.stopList))) {
                         component.researchDrivers();
                     }
-                    component.stopList.d(list);
-                    result = S1.i_2.n(Qg.k.a);
+                    component.stopList.onNext(list);
+                    result = Completable.complete();
                 } else {
                     // A pending card yields a failed result carrying this error, and the stop list
                     // is left unchanged.
                     Throwable error = new Throwable("Added pending card, which can't be used right now");
-                    result = S1.i_2.n(new Qg.g_2(error, 1));
+                    result = Completable.error(error);
                 }
                 return result;
             }

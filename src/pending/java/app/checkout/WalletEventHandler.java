@@ -13,12 +13,18 @@ import app.view.PaymentProvider;
 import app.view.PaymentResult;
 
 import directions.model.TariffCode;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.functions.Function4;
+import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * One class serves many wallet callbacks; kind picks the branch in accept and apply, so each
  * instance should be created with the kind matching where it is plugged in.
  */
-public final class WalletEventHandler implements Kg.i_2, Kg.f_2, Kg.h_2 {
+public final class WalletEventHandler implements Function, Consumer, Function4 {
     // Selects which callback this instance performs.
     public final int kind;
     public final WalletPresenter owner;
@@ -30,7 +36,7 @@ public final class WalletEventHandler implements Kg.i_2, Kg.f_2, Kg.h_2 {
 
     // Builds the action items shown on the wallet screen.
     @Override
-    public Object a(Object first, Object second, Object third, Object fourth) {
+    public Object apply(Object first, Object second, Object third, Object fourth) {
         boolean showTransactions = (Boolean) first;
         List savedCards = (List) second;
         boolean paymentsEnabled = (Boolean) third;
@@ -134,14 +140,14 @@ public final class WalletEventHandler implements Kg.i_2, Kg.f_2, Kg.h_2 {
                     payments.CheckoutRequest request = (payments.CheckoutRequest) value;
                     wallet.PaymentFlow flow = owner.paymentFlow;
                     callbacks.RequestCallback callback = new callbacks.RequestCallback(3, owner, request);
-                    Hg.f_2 result;
+                    Maybe result;
                     // Only when neither account nor code is set are stored wallets read to fill
                     // the request; otherwise it passes through unchanged.
                     if (request.account == null && request.code == null) {
-                        Hg.f_2 stored = ((wallet.WalletRepository) flow.walletRepository).wallets().r();
-                        result = S1.i_2.q(new Sg.w_2(stored, new handlers.FlowHandler(flow, request, callback, 16), 0));
+                        Maybe stored = ((wallet.WalletRepository) flow.walletRepository).wallets().firstElement();
+                        result = stored.flatMap(new handlers.FlowHandler(flow, request, callback, 16));
                     } else {
-                        result = Hg.f_2.j(request);
+                        result = Maybe.just(request);
                     }
                     return result;
                 }
@@ -157,36 +163,35 @@ public final class WalletEventHandler implements Kg.i_2, Kg.f_2, Kg.h_2 {
                         if (codes != null && codes.size() > 0) {
                             TariffCode code = (TariffCode) codes.get(0);
                             if (!(Boolean) ((accounts.RahalStore) owner.rahalAccounts.store).find(code)
-                                    .k(new com.google.firebase.messaging.i_2(14)).d(Boolean.FALSE).a()) {
+                                    .map(new com.google.firebase.messaging.i_2(14)).defaultIfEmpty(Boolean.FALSE).blockingGet()) {
                                 TariffCode firstCode = (TariffCode) codes.get(0);
                                 flows.FlowLauncher launcher = owner.flowLauncher;
-                                Hg.f_2 launched = launcher.runner.launch(owner,
+                                Maybe launched = launcher.runner.launch(owner,
                                         new flows.CodeLaunch(launcher, firstCode, 1), new flows.LaunchResult(launcher, 13));
-                                Hg.f_2 checked = S1.i_2.q(new Og.b_2(launched, new results.StatusCheck(21), 0));
-                                Hg.f_2 filtered = S1.i_2.q(
-                                        new Sg.q_2(checked, new com.google.firebase.messaging.i_2(19), 0));
-                                return S1.i_2.q(new Sg.w_2(filtered, new steps.RequestStep(request, 2), 1));
+                                Maybe checked = launched.mapOptional(new results.StatusCheck(21));
+                                Maybe filtered = checked.filter(new com.google.firebase.messaging.i_2(19));
+                                return filtered.map(new steps.RequestStep(request, 2));
                             }
                         }
                     }
-                    return Hg.f_2.j(request);
+                    return Maybe.just(request);
                 }
             case 2:
                 {
                     payments.CheckoutRequest request = (payments.CheckoutRequest) value;
-                    Hg.f_2 result;
+                    Maybe result;
                     // Coupon payments launch request flow 5 checked by OutcomeCheck; all other
                     // methods use flow 4 mapped by StatusMapper.
                     if (request.method.equals(PaymentMethod.BY_COUPON)) {
                         flows.FlowLauncher launcher = owner.flowLauncher;
-                        Hg.f_2 launched = launcher.runner.launch(owner,
+                        Maybe launched = launcher.runner.launch(owner,
                                 new flows.RequestLaunch(launcher, request, 5), new flows.LaunchResult(launcher, 14));
-                        result = S1.i_2.q(new Og.b_2(launched, new checks.OutcomeCheck(21), 0));
+                        result = launched.mapOptional(new checks.OutcomeCheck(21));
                     } else {
                         flows.FlowLauncher launcher = owner.flowLauncher;
-                        Hg.f_2 launched = launcher.runner.launch(owner,
+                        Maybe launched = launcher.runner.launch(owner,
                                 new flows.RequestLaunch(launcher, request, 4), new flows.LaunchResult(launcher, 8));
-                        result = S1.i_2.q(new Og.b_2(launched, new results.StatusMapper(20), 0));
+                        result = launched.mapOptional(new results.StatusMapper(20));
                     }
                     return result;
                 }
@@ -207,7 +212,7 @@ public final class WalletEventHandler implements Kg.i_2, Kg.f_2, Kg.h_2 {
                     selection.CurrencyCallback callback = new selection.CurrencyCallback(3, owner, request);
                     PaymentMethod method = request.method;
                     PaymentProvider provider = (PaymentProvider) providers.ProviderMap.byMethod.get(method);
-                    Hg.f_2 result;
+                    Maybe result;
                     // A currency is chosen only when none is preferred and the method maps to a
                     // provider.
                     if (request.preferred == null && provider != null) {
@@ -222,25 +227,24 @@ public final class WalletEventHandler implements Kg.i_2, Kg.f_2, Kg.h_2 {
                         if (list == null) {
                             // A provider with no currency map fails the stream instead of
                             // continuing without a currency.
-                            result = Hg.f_2.i(new IllegalArgumentException("Currency not defined."));
+                            result = Maybe.error(new IllegalArgumentException("Currency not defined."));
                         } else {
-                            Hg.f_2 source;
+                            Maybe source;
                             // For card payments the currency list is narrowed by saved cards; no
                             // cards yields an empty set rather than an error.
                             if (provider == PaymentProvider.BY_CARD) {
-                                Hg.j_2 savedCards = ((cards.CardRepository) flow.cardRepository).cards();
-                                Hg.r_2 cardSet = S1.i_2.r(new Ug.I_2(savedCards, new steps.CardStep(5), 3)).r()
-                                        .d(Collections.EMPTY_SET);
-                                Hg.r_2 mapped = S1.i_2.s(
-                                        new Vg.i_2(cardSet, new com.google.firebase.messaging.i_2(18), 1));
-                                source = S1.i_2.s(new Vg.i_2(mapped, new handlers.CurrencyFilter(list, 2), 1)).l();
+                                Observable savedCards = ((cards.CardRepository) flow.cardRepository).cards();
+                                Single cardSet = savedCards.map(new steps.CardStep(5)).firstElement()
+                                        .defaultIfEmpty(Collections.EMPTY_SET);
+                                Single mapped = cardSet.map(new com.google.firebase.messaging.i_2(18));
+                                source = mapped.map(new handlers.CurrencyFilter(list, 2)).toMaybe();
                             } else {
-                                source = Hg.f_2.j(list);
+                                source = Maybe.just(list);
                             }
-                            result = S1.i_2.q(new Sg.w_2(source, new wallet.CurrencyStep(0, request, callback), 0));
+                            result = source.flatMap(new wallet.CurrencyStep(0, request, callback));
                         }
                     } else {
-                        result = Hg.f_2.j(request);
+                        result = Maybe.just(request);
                     }
                     return result;
                 }
@@ -259,19 +263,18 @@ public final class WalletEventHandler implements Kg.i_2, Kg.f_2, Kg.h_2 {
                         if (codes != null && codes.size() > 0) {
                             TariffCode code = (TariffCode) codes.get(0);
                             if (!(Boolean) ((accounts.PixStore) owner.pixAccounts.store).find(code)
-                                    .k(new com.google.firebase.messaging.i_2(13)).d(Boolean.FALSE).a()) {
+                                    .map(new com.google.firebase.messaging.i_2(13)).defaultIfEmpty(Boolean.FALSE).blockingGet()) {
                                 TariffCode firstCode = (TariffCode) codes.get(0);
                                 flows.FlowLauncher launcher = owner.flowLauncher;
-                                Hg.f_2 launched = launcher.runner.launch(owner,
+                                Maybe launched = launcher.runner.launch(owner,
                                         new flows.CodeLaunch(launcher, firstCode, 2), new flows.LaunchResult(launcher, 20));
-                                Hg.f_2 checked = S1.i_2.q(new Og.b_2(launched, new checks.OutcomeCheck(22), 0));
-                                Hg.f_2 filtered = S1.i_2.q(
-                                        new Sg.q_2(checked, new com.google.firebase.messaging.i_2(17), 0));
-                                return S1.i_2.q(new Sg.w_2(filtered, new steps.RequestStep(request, 2), 1));
+                                Maybe checked = launched.mapOptional(new checks.OutcomeCheck(22));
+                                Maybe filtered = checked.filter(new com.google.firebase.messaging.i_2(17));
+                                return filtered.map(new steps.RequestStep(request, 2));
                             }
                         }
                     }
-                    return Hg.f_2.j(request);
+                    return Maybe.just(request);
                 }
             case 9:
                 {
@@ -288,16 +291,15 @@ public final class WalletEventHandler implements Kg.i_2, Kg.f_2, Kg.h_2 {
                         ArrayList codes = options.codesFor(provider, request.preferred);
                         if (codes != null && codes.size() > 0) {
                             TariffCode code = (TariffCode) codes.get(0);
-                            if (!(Boolean) owner.mobileMoneyAccounts.isLinked(code).a()) {
+                            if (!(Boolean) owner.mobileMoneyAccounts.isLinked(code).blockingGet()) {
                                 TariffCode firstCode = (TariffCode) codes.get(0);
-                                Hg.f_2 launched = owner.flowLauncher.openProvider(owner, firstCode, provider);
-                                Hg.f_2 filtered = S1.i_2.q(
-                                        new Sg.q_2(launched, new com.google.firebase.messaging.o_2(19), 0));
-                                return S1.i_2.q(new Sg.w_2(filtered, new steps.RequestStep(request, 2), 1));
+                                Maybe launched = owner.flowLauncher.openProvider(owner, firstCode, provider);
+                                Maybe filtered = launched.filter(new com.google.firebase.messaging.o_2(19));
+                                return filtered.map(new steps.RequestStep(request, 2));
                             }
                         }
                     }
-                    return Hg.f_2.j(request);
+                    return Maybe.just(request);
                 }
             case 11:
                 {
@@ -308,16 +310,15 @@ public final class WalletEventHandler implements Kg.i_2, Kg.f_2, Kg.h_2 {
                         ArrayList codes = options.codesFor(provider, request.preferred);
                         if (codes != null && codes.size() > 0) {
                             TariffCode code = (TariffCode) codes.get(0);
-                            if (!(Boolean) owner.mobileMoneyAccounts.isLinked(code).a()) {
+                            if (!(Boolean) owner.mobileMoneyAccounts.isLinked(code).blockingGet()) {
                                 TariffCode firstCode = (TariffCode) codes.get(0);
-                                Hg.f_2 launched = owner.flowLauncher.openProvider(owner, firstCode, provider);
-                                Hg.f_2 filtered = S1.i_2.q(
-                                        new Sg.q_2(launched, new com.google.firebase.messaging.h_2(19), 0));
-                                return S1.i_2.q(new Sg.w_2(filtered, new steps.RequestStep(request, 2), 1));
+                                Maybe launched = owner.flowLauncher.openProvider(owner, firstCode, provider);
+                                Maybe filtered = launched.filter(new com.google.firebase.messaging.h_2(19));
+                                return filtered.map(new steps.RequestStep(request, 2));
                             }
                         }
                     }
-                    return Hg.f_2.j(request);
+                    return Maybe.just(request);
                 }
             case 12:
                 {
@@ -328,16 +329,15 @@ public final class WalletEventHandler implements Kg.i_2, Kg.f_2, Kg.h_2 {
                         ArrayList codes = options.codesFor(provider, request.preferred);
                         if (codes != null && codes.size() > 0) {
                             TariffCode code = (TariffCode) codes.get(0);
-                            if (!(Boolean) owner.mobileMoneyAccounts.isLinked(code).a()) {
+                            if (!(Boolean) owner.mobileMoneyAccounts.isLinked(code).blockingGet()) {
                                 TariffCode firstCode = (TariffCode) codes.get(0);
-                                Hg.f_2 launched = owner.flowLauncher.openProvider(owner, firstCode, provider);
-                                Hg.f_2 filtered = S1.i_2.q(
-                                        new Sg.q_2(launched, new com.google.firebase.messaging.o_2(18), 0));
-                                return S1.i_2.q(new Sg.w_2(filtered, new steps.RequestStep(request, 2), 1));
+                                Maybe launched = owner.flowLauncher.openProvider(owner, firstCode, provider);
+                                Maybe filtered = launched.filter(new com.google.firebase.messaging.o_2(18));
+                                return filtered.map(new steps.RequestStep(request, 2));
                             }
                         }
                     }
-                    return Hg.f_2.j(request);
+                    return Maybe.just(request);
                 }
             case 13:
                 {
@@ -347,19 +347,18 @@ public final class WalletEventHandler implements Kg.i_2, Kg.f_2, Kg.h_2 {
                         if (codes != null && codes.size() > 0) {
                             TariffCode code = (TariffCode) codes.get(0);
                             if (!(Boolean) ((accounts.FawryStore) owner.fawryAccounts.store).find(code)
-                                    .k(new com.google.firebase.messaging.o_2(10)).d(Boolean.FALSE).a()) {
+                                    .map(new com.google.firebase.messaging.o_2(10)).defaultIfEmpty(Boolean.FALSE).blockingGet()) {
                                 TariffCode firstCode = (TariffCode) codes.get(0);
                                 flows.FlowLauncher launcher = owner.flowLauncher;
-                                Hg.f_2 launched = launcher.runner.launch(owner,
+                                Maybe launched = launcher.runner.launch(owner,
                                         new flows.CodeLaunch(launcher, firstCode, 3), new flows.LaunchResult(launcher, 22));
-                                Hg.f_2 checked = S1.i_2.q(new Og.b_2(launched, new results.StatusCheck(22), 0));
-                                Hg.f_2 filtered = S1.i_2.q(
-                                        new Sg.q_2(checked, new com.google.firebase.messaging.h_2(17), 0));
-                                return S1.i_2.q(new Sg.w_2(filtered, new steps.RequestStep(request, 2), 1));
+                                Maybe checked = launched.mapOptional(new results.StatusCheck(22));
+                                Maybe filtered = checked.filter(new com.google.firebase.messaging.h_2(17));
+                                return filtered.map(new steps.RequestStep(request, 2));
                             }
                         }
                     }
-                    return Hg.f_2.j(request);
+                    return Maybe.just(request);
                 }
             default:
                 {

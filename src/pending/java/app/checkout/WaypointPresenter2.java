@@ -111,7 +111,7 @@ public final class WaypointPresenter2 extends Controller {
         final Maybe other = hasLocation ? Maybe.empty() : Maybe.fromCallable(new LocationCallable(this, 0));
         final BehaviorSubject querySubject = waypointEditor.querySubject;
         Objects.requireNonNull(other, "other is null");
-        final Observable mapFn = Observable.concat(other.toObservable(), querySubject).map(new OrderMapper(15));
+        final Observable mapFn = Observable.concat(other.toObservable(), querySubject).distinctUntilChanged(new OrderMapper(15));
         final OrderFilter predicate = new OrderFilter(15);
         final Observable queryStream = mapFn.map(predicate);
         final Maybe other2 = hasLocation
