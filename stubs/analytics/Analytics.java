@@ -9,4 +9,7 @@ public final class Analytics {
 
     public static void track(String name, Object params) {
     }
+
+    public static void logEventWithParams(String name, Object params) {
+    }
 }

@@ -8,7 +8,7 @@ import java.util.List;
 import java.util.Optional;
 
 import app.actions.PresenterAction;
-import app.analytics.Analytics;
+import analytics.Analytics;
 import app.availability.OrderStreamController;
 import app.booking.BookingRequest;
 import app.bootstrap.AppComponent;
@@ -18,13 +18,6 @@ import app.crashlytics.FileSystemManager;
 import app.delivery.DeliveryPlan;
 import app.delivery.ExternalLinkRequest;
 import app.dispatch3.DispatchEvent;
-import app.disposal.DisposableHandle;
-import app.flowops.IgnoredFlow;
-import app.flowops.MappedFlow;
-import app.functional.Callbacks;
-import app.functions.Closeable;
-import app.functions.PriceLabelSource;
-import app.functions.Priced;
 import app.links.LinkParams;
 import app.listing.ComponentFactory;
 import app.location.LocationRequest;
@@ -32,7 +25,6 @@ import app.map.MapOverlay;
 import app.navigation.FlowRouter;
 import app.navigation.ToBottomScreenFactory;
 import app.passenger.bindings.ViewActionConsumer;
-import app.observers.CallbackObserver;
 import app.passenger.data.FilterFunction;
 import app.passenger.data.SwitchingSupplier;
 import app.passenger.inject.SettingsProvider;
@@ -43,22 +35,16 @@ import app.payment.flow.ProfileRepository;
 import app.payment2.WalletEventHandler;
 import app.payment2.WalletJsonAdapter;
 import app.payment3.CreditCardItem;
-import app.plugins.Flows;
 import app.refresh.RefreshEvent;
 import app.requests.RequestCallback;
 import app.routes.RouteState;
 import navigation.NavigationRouteLoader;
 import app.screens.ViewFactory;
 import app.session.TripModel;
-import app.streams.CompletableTask;
-import app.streams.FlowSource;
-import app.streams.ValueSource;
 import app.tracking.Tracking;
 import app.tuple.Pair;
 import app.util.Clock;
 import util.CollectionUtils;
-import app.valueops.DeferredValue;
-import app.valueops.MappedValue;
 import app.view.DiscountType;
 import app.view.RouteItem;
 import app.view.WalletHolder;
@@ -69,12 +55,20 @@ import directions.model.Money;
 import directions.model.PlaceId;
 import directions.model.RestrictedProfile;
 import directions.model.RouteSnapshot;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.functions.Predicate;
+import io.reactivex.rxjava3.internal.functions.Functions;
 
 /**
  * One handler object per callback site: the int kind picks which branch of apply, accept or test
  * runs, so the same kind must be passed everywhere a given behaviour is wanted.
  */
-public final class CheckoutEventHandler implements Priced, Closeable, PriceLabelSource {
+public final class CheckoutEventHandler implements Consumer, Predicate, Function {
    public final int kind;
    public final OrderPresenter presenter;
 
@@ -92,12 +86,12 @@ public final class CheckoutEventHandler implements Priced, Closeable, PriceLabel
             SettingsProvider settingsProvider = presenter.settingsProvider;
             // The route request is started with a 1000 ms argument for the selected location; its
             // result is mapped and filtered against that same location.
-            FlowSource routeFlow = ((NavigationRouteLoader) settingsProvider.routeLoader).routeApi.startRoute(routeLocation, 1000L);
-            FlowSource mappedRouteFlow = Flows.assembleFlow(new MappedFlow(routeFlow, new WalletJsonAdapter(5), 1));
+            Maybe routeFlow = ((NavigationRouteLoader) settingsProvider.routeLoader).routeApi.startRoute(routeLocation, 1000L);
+            Maybe mappedRouteFlow = routeFlow.map(new WalletJsonAdapter(5));
             // If the mapped route flow yields nothing, the value falls back to a deferred lookup
             // built from the settings provider and the location.
-            ValueSource routeValue = mappedRouteFlow.switchToValue(Flows.assembleValue(new DeferredValue(new SwitchingSupplier(settingsProvider, routeLocation, 0), 0)));
-            return Flows.assembleValue(new MappedValue(routeValue, new FilterFunction(routeLocation, 2), 1)).toFlow();
+            Single routeValue = mappedRouteFlow.switchIfEmpty(Single.defer(new SwitchingSupplier(settingsProvider, routeLocation, 0)));
+            return routeValue.map(new FilterFunction(routeLocation, 2)).toMaybe();
          case 21:
             Collection wallets = (Collection) value;
             PlaceId regionPlaceId;
@@ -123,11 +117,11 @@ public final class CheckoutEventHandler implements Priced, Closeable, PriceLabel
             List cards = (List) value;
             int cardEventId = Tracking.eventId;
             Analytics.logEvent("DEV_Deep_Link_Card_Add");
-            FlowSource cardFlow = presenter.flowNavigator.addCards(presenter, cards);
-            return Flows.assembleCompletion(new IgnoredFlow(cardFlow));
+            Maybe cardFlow = presenter.flowNavigator.addCards(presenter, cards);
+            return cardFlow.ignoreElement();
          default:
             TopUpInfo topUpInfo = (TopUpInfo) value;
-            CompletableTask screenTask;
+            Completable screenTask;
             // Coupon discounts open the bottom screen with factory variant 3 and action 19; every
             // other discount type uses variant 2 and action 11.
             if (topUpInfo.discountType.equals(DiscountType.BY_COUPON)) {
@@ -296,13 +290,12 @@ public final class CheckoutEventHandler implements Priced, Closeable, PriceLabel
          } else {
             FlowRouter linkNavigator = presenter.flowNavigator;
             LinkParams linkParams = new LinkParams(url, linkRequest.title);
-            CompletableTask linkTask = linkNavigator.openScreen(presenter, new ComponentFactory(19, linkNavigator, linkParams), new ViewFactory(linkNavigator, 1));
+            Completable linkTask = linkNavigator.openScreen(presenter, new ComponentFactory(19, linkNavigator, linkParams), new ViewFactory(linkNavigator, 1));
             WalletEventHandler onComplete = new WalletEventHandler(3);
-            CallbackObserver linkObserver = new CallbackObserver(0, Callbacks.DEFAULT_HANDLER, onComplete);
-            linkTask.subscribeWith(linkObserver);
+            Disposable linkObserver = linkTask.subscribe(onComplete, Functions.ON_ERROR_MISSING);
             // The observer is kept in the presenter's disposables so the screen subscription can
             // be disposed with the presenter.
-            presenter.disposables.addAll(new DisposableHandle[]{linkObserver});
+            presenter.disposables.addAll(new Disposable[]{linkObserver});
          }
          break;
       case 18:

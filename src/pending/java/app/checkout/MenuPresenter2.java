@@ -40,12 +40,12 @@ import app.prefs.PreferenceStore;
 import app.prefs.WalletAccounts;
 import app.prefs.WalletCards;
 import controllers.Controller;
-import app.result.Done;
+import kotlin.Unit;
 import app.factory.MainScreen;
 import app.screen.state.MenuCommand;
 import app.sources.DriverSource;
 import app.sources.WalletSource;
-import app.tracking.Analytics;
+import analytics.Analytics;
 import app.ui.Event;
 import app.ui.ScreenState;
 import app.support.PassengerUtils;
@@ -125,7 +125,7 @@ public final class MenuPresenter2 extends AppComponent {
         Observable mappedChanges = filteredChanges.map(new com.google.firebase.messaging.o_2(9));
         // Done is emitted first, so the combined stream is not held back until a driver channel
         // changes.
-        Observable driverEvents = Observable.concatArray(Observable.just(Done.INSTANCE), mappedChanges);
+        Observable driverEvents = Observable.concatArray(Observable.just(Unit.INSTANCE), mappedChanges);
         Observable orders = tripsRepository.observeOrders();
         AccountInfoStore store = onboardingStore;
         KeyedStore keyedStore = store.preferences.store;
@@ -255,7 +255,7 @@ public final class MenuPresenter2 extends AppComponent {
                                 new TransitionScreenFactory(passengerNavigator, 13),
                                 new PassengerMenuRouter(passengerNavigator, 29));
                         WalletCallback walletCallback = new WalletCallback(this, 16);
-                        Completable trackedOnboarding = S1.i_2.n(new Qg.j_2(onboarding, walletCallback, 0));
+                        Completable trackedOnboarding = onboarding.doOnComplete(walletCallback);
                         PassengerNavigator walletNavigator = actionUseCase;
                         // d() chains the two steps, so the wallet screen opens only after
                         // onboarding completes.

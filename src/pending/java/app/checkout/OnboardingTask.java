@@ -1,6 +1,6 @@
 package app.checkout;
 
-import app.analytics.Analytics;
+import analytics.Analytics;
 import app.screen.state.MainCommand;
 import app.functions.Task2;
 import app.tasks.AccountInfoStore;

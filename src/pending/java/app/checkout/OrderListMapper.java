@@ -3,13 +3,11 @@ package app.checkout;
 import java.util.List;
 import java.util.function.Function;
 
-import app.flowmap.FlatMappedFlow;
 import app.nearby.TaskHandler;
 import app.navigation.FlowRouter;
 import app.navigation.ItemListScreenFactory;
 import app.passenger.bindings.ViewActionConsumer;
-import app.plugins.Flows;
-import app.streams.FlowSource;
+import io.reactivex.rxjava3.core.Maybe;
 
 /**
  * Kind 0 adds the given cards directly; any other kind opens the item list screen for them and
@@ -37,9 +35,9 @@ public final class OrderListMapper implements Function {
          FlowRouter flowNavigator = presenter.flowNavigator;
          ItemListScreenFactory screenFactory = new ItemListScreenFactory(flowNavigator, list, 3);
          ViewActionConsumer actionConsumer = new ViewActionConsumer(flowNavigator, 25);
-         FlowSource screenFlow = flowNavigator.navigator.open(presenter, screenFactory, actionConsumer);
+         Maybe screenFlow = flowNavigator.navigator.open(presenter, screenFactory, actionConsumer);
          TaskHandler taskHandler = new TaskHandler(19);
-         return Flows.assembleFlow(new FlatMappedFlow(screenFlow, taskHandler, 0));
+         return screenFlow.flatMap(taskHandler);
       }
    }
 }

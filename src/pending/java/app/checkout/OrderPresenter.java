@@ -17,6 +17,22 @@ import model.Coordinates;
 import model.OrderContext;
 import model.PaymentCard;
 import model.ProfileRestriction;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.subjects.PublishSubject;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.subjects.Subject;
+import app.support.PassengerUtils;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Action;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.functions.Predicate;
 
 /**
  * Presenter for the main order screen. Fields are filled by bind before the screen resumes;
@@ -59,15 +75,15 @@ public final class OrderPresenter extends controllers.Controller {
      * Both start as FALSE in the constructor and feed the readiness stream built there;
      * OrderActions 16 runs only once both have been combined and filtered.
      */
-    public final gh.b_2 isLocationRequested;
-    public final gh.b_2 isAddressSet;
+    public final BehaviorSubject isLocationRequested;
+    public final BehaviorSubject isAddressSet;
     public final presenter.ModalController modalManager;
     public final OrderServices orderServices;
     public final geo.LocationPermissions locationPermissions;
     public final navigation.PlaceStack backStack;
     public final orderflow.OrderModel orderModel;
     public timing.TimeZoneTracker timeZoneTracker;
-    public final Pg.i_2 observer;
+    public final Disposable observer;
 
     /**
      * Builds the parts that live for the whole presenter: modal handling, services, permissions,
@@ -77,8 +93,8 @@ public final class OrderPresenter extends controllers.Controller {
     public OrderPresenter(screens.PresenterContext context) {
         super(context);
         Boolean initial = Boolean.FALSE;
-        isLocationRequested = gh.b_2.J(initial);
-        isAddressSet = gh.b_2.J(initial);
+        isLocationRequested = BehaviorSubject.createDefault(initial);
+        isAddressSet = BehaviorSubject.createDefault(initial);
         modalManager = new presenter.ModalController(this);
         orderServices = new OrderServices(context, this);
         resources.ResourceProvider resourceProvider = appServices.getResourceProvider();
@@ -110,13 +126,12 @@ public final class OrderPresenter extends controllers.Controller {
         (timeZoneTracker = new timing.TimeZoneTracker(backStack, trackerSession)).start(null);
         // Combines the address and location flags; the result goes through a filter, so
         // OrderActions 16 sees only the values that pass it.
-        Hg.j_2 readiness = Hg.j_2.g(isAddressSet, isLocationRequested, new timing.Combiners(11)).m(Mg.e_2.a);
+        Observable readiness = Observable.combineLatest(isAddressSet, isLocationRequested, new timing.Combiners(11)).distinctUntilChanged();
         timing.Filters readyFilter = new timing.Filters(11);
-        Hg.j_2 ready = S1.i_2.r(new Ug.e_2(readiness, readyFilter, 5));
+        Observable ready = readiness.filter(readyFilter);
         OrderActions onReady = new OrderActions(this, 16);
-        M5.b_2 onError = Mg.e_2.e;
-        Pg.i_2 readyObserver = new Pg.i_2(onReady, onError);
-        ready.b(readyObserver);
+        Consumer<Throwable> onError = Functions.ON_ERROR_MISSING;
+        Disposable readyObserver = ready.subscribe(onReady, onError);
         // The observer is kept in a final field so onDestroy can dispose it; it is not added to
         // disposables, which onResume fills per visit.
         observer = readyObserver;
@@ -124,8 +139,8 @@ public final class OrderPresenter extends controllers.Controller {
 
     @Override
     public final void onStop() {
-        Pg.i_2 readyObserver = observer;
-        Lg.b_2.a(readyObserver);
+        Disposable readyObserver = observer;
+        readyObserver.dispose();
         timeZoneTracker.stop();
         // Nulled so onConfigChanged, which checks for null, does nothing after destroy.
         timeZoneTracker = null;
@@ -138,7 +153,7 @@ public final class OrderPresenter extends controllers.Controller {
             stack.remove(stack.entries.size() - 1);
         }
         orderServices.dispose();
-        modalManager.disposables.c();
+        modalManager.disposables.clear();
         super.onStop();
     }
 
@@ -183,9 +198,9 @@ public final class OrderPresenter extends controllers.Controller {
             // The value is written to storage and then pushed to any live subscriber of that key,
             // so open observers see the new count. A missing subject just means nobody is
             // listening yet.
-            Hg.l labelSubject = (gh.o_2) store.subjects.get("food_delivery_new_label");
+            Observer labelSubject = (Subject) store.subjects.get("food_delivery_new_label");
             if (labelSubject != null) {
-                labelSubject.d(Optional.ofNullable(countValue));
+                labelSubject.onNext(Optional.ofNullable(countValue));
             }
             showFoodLabel = true;
         } else {
@@ -193,124 +208,111 @@ public final class OrderPresenter extends controllers.Controller {
         }
         postCommand(foodLabelCommand, showFoodLabel);
 
-        Hg.j_2 deliveryChanges = ((delivery.DeliveryAvailability) ((holders.ValueHolder) locationService.value).value).observe().x(new transforms.StreamFunctions(3));
+        Observable deliveryChanges = ((delivery.DeliveryAvailability) ((holders.ValueHolder) locationService.value).value).observe().map(new transforms.StreamFunctions(3));
         OrderActions onDelivery = new OrderActions(this, 27);
-        M5.b_2 onError = Mg.e_2.e;
-        Mg.b_2 onComplete = Mg.e_2.c;
-        Pg.i_2 deliveryObserver = new Pg.i_2(onDelivery, onError);
-        deliveryChanges.b(deliveryObserver);
+        Consumer<Throwable> onError = Functions.ON_ERROR_MISSING;
+        Action onComplete = Functions.EMPTY_ACTION;
+        Disposable deliveryObserver = deliveryChanges.subscribe(onDelivery, onError);
 
         addresses.AddressController controller = this.addressController;
-        Hg.j_2 addressChanges = ((address.AddressService) controller.addressService).changes();
-        gh.b_2 regionSubject = ((regions.RegionSelector) controller.regionSelector).store.subject();
+        Observable addressChanges = ((address.AddressService) controller.addressService).changes();
+        BehaviorSubject regionSubject = ((regions.RegionSelector) controller.regionSelector).store.subject();
         transforms.StreamFunctions regionMapper = new transforms.StreamFunctions(23);
-        Hg.j_2 regionChanges = S1.i_2.r(new Ug.I_2(regionSubject, regionMapper, 3));
-        mg.c_2 identity = Mg.e_2.a;
+        Observable regionChanges = regionSubject.map(regionMapper);
+        Function identity = Functions.identity();
         // Address changes and region changes are combined so the address controller refreshes when
         // either one changes.
-        Hg.j_2 addressState = Hg.j_2.g(addressChanges, regionChanges.m(identity), new mappers.Transformations(6));
+        Observable addressState = Observable.combineLatest(addressChanges, regionChanges.distinctUntilChanged(identity), new mappers.Transformations(6));
         addresses.AddressActions addressRefreshAction = new addresses.AddressActions(controller);
-        Hg.a_2 updateAddressJob = S1.i_2.n(new Ug.K_2(addressState, addressRefreshAction)).i(new addresses.AddressActions(controller));
-        Sf.g_2 alwaysTrue = Mg.e_2.f;
+        Completable updateAddressJob = addressState.switchMapCompletable(addressRefreshAction).doOnError(new addresses.AddressActions(controller));
+        Predicate alwaysTrue = Functions.alwaysTrue();
         // The refresh job is subscribed with an always-true predicate, so any error it raises ends
         // the job without being passed on as a failure.
-        Ig.c_2 addressObserver = S1.i_2.n(new Qg.a_2(3, updateAddressJob, alwaysTrue)).k();
+        Disposable addressObserver = updateAddressJob.onErrorComplete(alwaysTrue).subscribe();
 
         OrderActions onOrderUpdate = new OrderActions(this, 9);
-        Hg.j_2 orderUpdates = currentSession.orderUpdates;
-        Pg.i_2 orderObserver = new Pg.i_2(onOrderUpdate, onError);
-        orderUpdates.b(orderObserver);
+        Observable orderUpdates = currentSession.orderUpdates;
+        Disposable orderObserver = orderUpdates.subscribe(onOrderUpdate, onError);
 
         OrderActions onProfileUpdate = new OrderActions(this, 11);
-        Hg.j_2 profileUpdates = currentSession.profileUpdates;
-        Pg.i_2 profileObserver = new Pg.i_2(onProfileUpdate, onError);
-        profileUpdates.b(profileObserver);
+        Observable profileUpdates = currentSession.profileUpdates;
+        Disposable profileObserver = profileUpdates.subscribe(onProfileUpdate, onError);
 
         streams.EventHub mapHub = currentSession.mapEvents;
-        Hg.j_2 mapEvents = (gh.b_2) mapHub.events;
+        Observable mapEvents = (BehaviorSubject) mapHub.events;
         OrderActions onMapEvent = new OrderActions(this, 12);
-        Pg.i_2 mapObserver = new Pg.i_2(onMapEvent, onError);
-        mapEvents.b(mapObserver);
+        Disposable mapObserver = mapEvents.subscribe(onMapEvent, onError);
 
         // Each stream that uses pauseSignal() gets a fresh signal, and map events are taken only
         // until the next pause. Map events are also subscribed a second time without this limit,
         // through mapObserver.
-        Hg.j_2 untilPause = pauseSignal();
-        Hg.j_2 pausableMapEvents = (gh.b_2) mapHub.events;
-        Hg.j_2 mapEventsUntilPause = pausableMapEvents.q(untilPause);
+        Observable untilPause = pauseSignal();
+        Observable pausableMapEvents = (BehaviorSubject) mapHub.events;
+        Observable mapEventsUntilPause = pausableMapEvents.takeUntil(untilPause);
         OrderActions hintFilter = new OrderActions(this, 13);
         // Errors in hint events are logged through logError instead of the shared onError, and the
         // values that come out of the chain are thrown away.
-        Hg.j_2 hintEvents = S1.i_2.r(new Ug.e_2(mapEventsUntilPause, hintFilter, 5)).l(new timing.Filters(10)).F(new cards.CardsFunctions(12, this, staticContent));
-        j5.d_2 emptyConsumer = Mg.e_2.d;
+        Observable hintEvents = mapEventsUntilPause.filter(hintFilter).distinctUntilChanged(new timing.Filters(10)).switchMap(new cards.CardsFunctions(12, this, staticContent));
+        Consumer emptyConsumer = Functions.emptyConsumer();
         logging.Logger presenterLogger = logger;
         errors.ErrorHandlers logError = new errors.ErrorHandlers(presenterLogger, 27);
-        Pg.i_2 hintObserver = new Pg.i_2(emptyConsumer, logError);
-        hintEvents.b(hintObserver);
+        Disposable hintObserver = hintEvents.subscribe(emptyConsumer, logError);
 
-        Hg.j_2 animationSource = pausableMapEvents.q(pauseSignal());
+        Observable animationSource = pausableMapEvents.takeUntil(pauseSignal());
         OrderActions animationFilter = new OrderActions(this, 14);
         // Only the first two filtered map events pass through to the animation handler.
-        Hg.j_2 animationEvents = S1.i_2.r(new Ug.e_2(animationSource, animationFilter, 5)).G(2L).F(new OrderActions(this, 15));
+        Observable animationEvents = animationSource.filter(animationFilter).take(2L).switchMap(new OrderActions(this, 15));
         OrderActions onAnimation = new OrderActions(this, 28);
-        Pg.i_2 animationObserver = new Pg.i_2(onAnimation, onError);
-        animationEvents.b(animationObserver);
+        Disposable animationObserver = animationEvents.subscribe(onAnimation, onError);
 
-        Hg.j_2 timeUpdates = getSession().timeUpdates.m(identity);
+        Observable timeUpdates = getSession().timeUpdates.distinctUntilChanged(identity);
         OrderActions onTimeUpdate = new OrderActions(this, 1);
-        Pg.i_2 timeObserver = new Pg.i_2(onTimeUpdate, onError);
-        timeUpdates.b(timeObserver);
+        Disposable timeObserver = timeUpdates.subscribe(onTimeUpdate, onError);
 
         paymentdata.CardList cardList = ((payments.CardsState) paymentProvider.state).cards;
         // Card additions and removals are merged into one stream, so a single handler sees both.
-        Hg.j_2 cardEvents = Hg.j_2.y(cardList.additions, cardList.removals).q(pauseSignal());
+        Observable cardEvents = Observable.merge(cardList.additions, cardList.removals).takeUntil(pauseSignal());
         OrderActions onCardEvent = new OrderActions(this, 2);
-        Pg.i_2 cardObserver = new Pg.i_2(onCardEvent, onError);
-        cardEvents.b(cardObserver);
+        Disposable cardObserver = cardEvents.subscribe(onCardEvent, onError);
 
         wallet.WalletRepository walletRepository = walletStore;
-        Hg.j_2 walletUpdates = walletRepository.load(new walletfn.RequestFactories(walletRepository, 0));
+        Observable walletUpdates = walletRepository.load(new walletfn.RequestFactories(walletRepository, 0));
         OrderActions onWalletLoaded = new OrderActions(this, 3);
         // OrderActions 3 runs on each wallet update as a side effect; OrderActions 4 then receives
         // the same values.
-        Hg.j_2 walletEvents = S1.i_2.r(new Ug.x_2(walletUpdates, onWalletLoaded, emptyConsumer, onComplete)).q(pauseSignal());
+        Observable walletEvents = walletUpdates.doOnNext(onWalletLoaded).takeUntil(pauseSignal());
         OrderActions onWalletEvent = new OrderActions(this, 4);
-        Pg.i_2 walletObserver = new Pg.i_2(onWalletEvent, onError);
-        walletEvents.b(walletObserver);
+        Disposable walletObserver = walletEvents.subscribe(onWalletEvent, onError);
 
-        Hg.j_2 cardUpdates = cardsRepository.cards();
-        Hg.j_2 selectedCard = cardsModule.selectedCard();
+        Observable cardUpdates = cardsRepository.cards();
+        Observable selectedCard = cardsModule.selectedCard();
         com.google.firebase.messaging.h_2 selectedCardMapper = new com.google.firebase.messaging.h_2(6);
-        Hg.j_2 cardState = Hg.j_2.g(cardUpdates, S1.i_2.r(new Ug.I_2(selectedCard, selectedCardMapper, 3)), new timing.Combiners(10)).q(pauseSignal());
+        Observable cardState = Observable.combineLatest(cardUpdates, selectedCard.map(selectedCardMapper), new timing.Combiners(10)).takeUntil(pauseSignal());
         OrderActions onCardState = new OrderActions(this, 5);
-        Pg.i_2 cardStateObserver = new Pg.i_2(onCardState, onError);
-        cardState.b(cardStateObserver);
+        Disposable cardStateObserver = cardState.subscribe(onCardState, onError);
 
-        Hg.j_2 remoteCards = cardsRepository.remote.updates();
+        Observable remoteCards = cardsRepository.remote.updates();
         com.google.firebase.messaging.o_2 remoteCardsMapper = new com.google.firebase.messaging.o_2(15);
-        Hg.j_2 remoteCardEvents = S1.i_2.r(new Ug.I_2(remoteCards, remoteCardsMapper, 3)).q(pauseSignal());
+        Observable remoteCardEvents = remoteCards.map(remoteCardsMapper).takeUntil(pauseSignal());
         OrderActions onRemoteCards = new OrderActions(this, 6);
-        Pg.i_2 remoteCardsObserver = new Pg.i_2(onRemoteCards, onError);
-        remoteCardEvents.b(remoteCardsObserver);
+        Disposable remoteCardsObserver = remoteCardEvents.subscribe(onRemoteCards, onError);
 
-        Hg.j_2 balanceChanges = ((payments.BalanceStore) cartStore.value).state.balance;
+        Observable balanceChanges = ((payments.BalanceStore) cartStore.value).state.balance;
         OrderActions onBalance = new OrderActions(this, 7);
-        Pg.i_2 balanceObserver = new Pg.i_2(onBalance, onError);
-        balanceChanges.b(balanceObserver);
+        Disposable balanceObserver = balanceChanges.subscribe(onBalance, onError);
 
-        Hg.j_2 debtChanges = ((payments.BalanceStore) cartStore.value).state.debt;
+        Observable debtChanges = ((payments.BalanceStore) cartStore.value).state.debt;
         OrderActions onDebt = new OrderActions(this, 8);
-        Pg.i_2 debtObserver = new Pg.i_2(onDebt, onError);
-        debtChanges.b(debtObserver);
+        Disposable debtObserver = debtChanges.subscribe(onDebt, onError);
 
         // Everything made in this method goes into disposables in one batch. A new subscription
         // added above has to be listed here too, or it will not be disposed with the rest.
-        Ig.c_2[] subscriptions = {deliveryObserver, addressObserver, orderObserver, profileObserver, mapObserver, hintObserver, animationObserver, timeObserver, cardObserver, walletObserver, cardStateObserver, remoteCardsObserver, balanceObserver, debtObserver};
-        disposables.b(subscriptions);
+        Disposable[] subscriptions = {deliveryObserver, addressObserver, orderObserver, profileObserver, mapObserver, hintObserver, animationObserver, timeObserver, cardObserver, walletObserver, cardStateObserver, remoteCardsObserver, balanceObserver, debtObserver};
+        disposables.addAll(subscriptions);
         ServicesRelease servicesRelease = new ServicesRelease(this, services);
         // Releasing the services registered on resume is tied to pauseDisposables, so it runs on
         // pause rather than on destroy.
-        pauseDisposables.b(servicesRelease);
+        pauseDisposables.add(servicesRelease);
 
         presenter.ModalController modalController = modalManager;
         session.Session modalSession = modalController.owner.getSession();
@@ -324,75 +326,67 @@ public final class OrderPresenter extends controllers.Controller {
         modalController.initialized = true;
 
         presenter.ModalActions onModalOrderUpdate = new presenter.ModalActions(modalController, 1);
-        Hg.j_2 modalOrderUpdates = modalSession.orderUpdates;
-        Pg.i_2 modalOrderObserver = new Pg.i_2(onModalOrderUpdate, onError);
-        modalOrderUpdates.b(modalOrderObserver);
+        Observable modalOrderUpdates = modalSession.orderUpdates;
+        Disposable modalOrderObserver = modalOrderUpdates.subscribe(onModalOrderUpdate, onError);
 
         presenter.ModalActions onModalUpdate = new presenter.ModalActions(modalController, 4);
-        Hg.j_2 modalUpdates = modalSession.modalUpdates;
-        Pg.i_2 modalUpdateObserver = new Pg.i_2(onModalUpdate, onError);
-        modalUpdates.b(modalUpdateObserver);
+        Observable modalUpdates = modalSession.modalUpdates;
+        Disposable modalUpdateObserver = modalUpdates.subscribe(onModalUpdate, onError);
 
         presenter.ModalActions onModalRemoval = new presenter.ModalActions(modalController, 5);
-        Hg.j_2 modalRemovals = modalSession.modalRemovals;
-        Pg.i_2 modalRemovalObserver = new Pg.i_2(onModalRemoval, onError);
-        modalRemovals.b(modalRemovalObserver);
+        Observable modalRemovals = modalSession.modalRemovals;
+        Disposable modalRemovalObserver = modalRemovals.subscribe(onModalRemoval, onError);
 
         dropoff.DropoffModals firstModals = modalController.dropoffModals;
-        Hg.j_2 firstChanges = firstModals.changes();
+        Observable firstChanges = firstModals.changes();
         transforms.StreamPredicates firstFilter = new transforms.StreamPredicates(24);
-        Hg.j_2 firstFiltered = S1.i_2.r(new Ug.e_2(firstChanges, firstFilter, 5));
+        Observable firstFiltered = firstChanges.filter(firstFilter);
         dropoff.DropoffFunctions firstMapper = new dropoff.DropoffFunctions(firstModals, 4);
-        Hg.j_2 firstMapped = S1.i_2.r(new Ug.I_2(firstFiltered, firstMapper, 1));
+        Observable firstMapped = firstFiltered.switchMap(firstMapper);
         timing.Mappers firstAction = new timing.Mappers(20);
-        Hg.j_2 firstEvents = S1.i_2.r(new Ug.x_2(firstMapped, firstAction, emptyConsumer, onComplete));
+        Observable firstEvents = firstMapped.doOnNext(firstAction);
         presenter.ModalActions onFirstEvent = new presenter.ModalActions(modalController, 6);
-        Pg.i_2 firstObserver = new Pg.i_2(onFirstEvent, onError);
-        firstEvents.b(firstObserver);
+        Disposable firstObserver = firstEvents.subscribe(onFirstEvent, onError);
 
         dropoff.DropoffModals secondModals = modalController.dropoffModals;
-        Hg.j_2 secondChanges = secondModals.changes();
+        Observable secondChanges = secondModals.changes();
         transforms.StreamPredicates secondFilter = new transforms.StreamPredicates(23);
         // Integer.MAX_VALUE lets flatMap run every inner source at once, with no limit.
-        Hg.j_2 secondFlattened = S1.i_2.r(new Ug.e_2(secondChanges, secondFilter, 5)).t(new dropoff.DropoffFunctions(secondModals, 1), Integer.MAX_VALUE);
+        Observable secondFlattened = secondChanges.filter(secondFilter).flatMap(new dropoff.DropoffFunctions(secondModals, 1), Integer.MAX_VALUE);
         transforms.StreamMappers secondMapper = new transforms.StreamMappers(23);
-        Hg.j_2 secondEvents = S1.i_2.r(new Ug.I_2(secondFlattened, secondMapper, 3));
+        Observable secondEvents = secondFlattened.map(secondMapper);
         presenter.ModalActions onSecondEvent = new presenter.ModalActions(modalController, 7);
-        Pg.i_2 secondObserver = new Pg.i_2(onSecondEvent, onError);
-        secondEvents.b(secondObserver);
+        Disposable secondObserver = secondEvents.subscribe(onSecondEvent, onError);
 
         modalsource.ModalSource thirdModals = modalController.dropoffModals;
-        Hg.j_2 thirdChanges = thirdModals.changes();
+        Observable thirdChanges = thirdModals.changes();
         timing.Mappers thirdFilter = new timing.Mappers(26);
-        Hg.j_2 thirdFlattened = S1.i_2.r(new Ug.e_2(thirdChanges, thirdFilter, 5)).t(new modalfn.ModalFunctions(thirdModals, 0), Integer.MAX_VALUE);
+        Observable thirdFlattened = thirdChanges.filter(thirdFilter).flatMap(new modalfn.ModalFunctions(thirdModals, 0), Integer.MAX_VALUE);
         timing.Combiners thirdMapper = new timing.Combiners(27);
-        Hg.j_2 thirdMapped = S1.i_2.r(new Ug.I_2(thirdFlattened, thirdMapper, 3));
+        Observable thirdMapped = thirdFlattened.map(thirdMapper);
         presenter.ModalActions thirdCheck = new presenter.ModalActions(modalController, 8);
-        Hg.j_2 thirdEvents = S1.i_2.r(new Ug.e_2(thirdMapped, thirdCheck, 5));
+        Observable thirdEvents = thirdMapped.filter(thirdCheck);
         presenter.ModalActions onThirdEvent = new presenter.ModalActions(modalController, 9);
-        Pg.i_2 thirdObserver = new Pg.i_2(onThirdEvent, onError);
-        thirdEvents.b(thirdObserver);
+        Disposable thirdObserver = thirdEvents.subscribe(onThirdEvent, onError);
 
         dropoff.DropoffModals fourthModals = modalController.dropoffModals;
-        Hg.j_2 fourthChanges = fourthModals.changes();
+        Observable fourthChanges = fourthModals.changes();
         transforms.StreamFunctions fourthFilter = new transforms.StreamFunctions(24);
-        Hg.j_2 fourthEvents = S1.i_2.r(new Ug.e_2(fourthChanges, fourthFilter, 5)).t(new dropoff.DropoffFunctions(fourthModals, 3), Integer.MAX_VALUE);
+        Observable fourthEvents = fourthChanges.filter(fourthFilter).flatMap(new dropoff.DropoffFunctions(fourthModals, 3), Integer.MAX_VALUE);
         presenter.ModalActions onFourthEvent = new presenter.ModalActions(modalController, 10);
-        Pg.i_2 fourthObserver = new Pg.i_2(onFourthEvent, onError);
-        fourthEvents.b(fourthObserver);
+        Disposable fourthObserver = fourthEvents.subscribe(onFourthEvent, onError);
 
         dropoff.DropoffModals fifthModals = modalController.dropoffModals;
-        Hg.j_2 fifthChanges = fifthModals.changes();
+        Observable fifthChanges = fifthModals.changes();
         transforms.StreamMappers fifthFilter = new transforms.StreamMappers(24);
-        Hg.j_2 fifthFiltered = S1.i_2.r(new Ug.e_2(fifthChanges, fifthFilter, 5));
+        Observable fifthFiltered = fifthChanges.filter(fifthFilter);
         dropoff.DropoffFunctions fifthCheck = new dropoff.DropoffFunctions(fifthModals, 5);
-        Hg.j_2 fifthEvents = S1.i_2.r(new Ug.e_2(fifthFiltered, fifthCheck, 5)).t(new dropoff.DropoffFunctions(fifthModals, 6), Integer.MAX_VALUE);
+        Observable fifthEvents = fifthFiltered.filter(fifthCheck).flatMap(new dropoff.DropoffFunctions(fifthModals, 6), Integer.MAX_VALUE);
         presenter.ModalActions onFifthEvent = new presenter.ModalActions(modalController, 0);
-        Pg.i_2 fifthObserver = new Pg.i_2(onFifthEvent, onError);
-        fifthEvents.b(fifthObserver);
+        Disposable fifthObserver = fifthEvents.subscribe(onFifthEvent, onError);
 
-        Ig.c_2[] modalSubscriptions = {modalOrderObserver, modalUpdateObserver, modalRemovalObserver, firstObserver, secondObserver, thirdObserver, fourthObserver, fifthObserver};
-        modalController.disposables.b(modalSubscriptions);
+        Disposable[] modalSubscriptions = {modalOrderObserver, modalUpdateObserver, modalRemovalObserver, firstObserver, secondObserver, thirdObserver, fourthObserver, fifthObserver};
+        modalController.disposables.addAll(modalSubscriptions);
         // The first update runs after all modal subscriptions exist, so it works from the modals
         // registered above.
         modalController.update();
@@ -406,7 +400,7 @@ public final class OrderPresenter extends controllers.Controller {
             Long scheduledTime = (Long) rxutil.Values.require(tracker.scheduledTime);
             if (scheduledTime > 0L) {
                 long adjusted = util.TimeShift.adjust(scheduledTime, tracker.offset);
-                tracker.scheduledTime.d(adjusted);
+                tracker.scheduledTime.onNext(adjusted);
             }
             tracker.offset = util.CommonUtils.currentOffset();
         }
@@ -416,7 +410,7 @@ public final class OrderPresenter extends controllers.Controller {
     public final void inject(Object component0) { di.OrderComponent component = (di.OrderComponent) component0;
         appdi.AppComponent app = component.app;
         ui.ScreenContext screenContext = app.screenContext();
-        O.e_2.b(screenContext);
+        PassengerUtils.checkComponentReturn(screenContext);
         mapcard.MapCardModel mapCard = new mapcard.MapCardModel(screenContext, 1);
         mapcardui.MapCardViews views = (mapcardui.MapCardViews) mapCard.views;
         // The title, action button and badge start hidden; the title gets its text below but stays
@@ -450,9 +444,9 @@ public final class OrderPresenter extends controllers.Controller {
         billing.BillingComponent billingComponent = component.billing;
         paymentProvider = billingComponent.paymentProvider();
         settings.Preferences policyPreferences = app.preferences();
-        O.e_2.b(policyPreferences);
+        PassengerUtils.checkComponentReturn(policyPreferences);
         resources.ResourceProvider resourceProvider = (resources.ResourceProvider) app.resourceProvider.get();
-        O.e_2.b(resourceProvider);
+        PassengerUtils.checkComponentReturn(resourceProvider);
         // Its first value is the preferences object that the location policy action in onAction
         // writes to.
         locationPolicyHolder = new holders.PairHolder(4, policyPreferences, resourceProvider, false);
@@ -463,7 +457,7 @@ public final class OrderPresenter extends controllers.Controller {
         cardsInteractor = component.cardsInteractor();
         cardsModule = component.cardsModule();
         settings.Preferences onboardingPreferences = component.app.preferences();
-        O.e_2.b(onboardingPreferences);
+        PassengerUtils.checkComponentReturn(onboardingPreferences);
         onboardingPrefs = new storage.OnboardingStorage(onboardingPreferences, false);
         di.DeliveryModule deliveryModule = (di.DeliveryModule) component.delivery.get();
         delivery.DeliveryAvailability availability = new delivery.DeliveryAvailability(deliveryModule);
@@ -475,7 +469,7 @@ public final class OrderPresenter extends controllers.Controller {
         holders.PairHolder servicesPair = new holders.PairHolder(5, servicesRepository, userSettings, false);
         servicesHolder = new holders.ValueHolder(servicesPair, 29);
         walletflow.WalletNavigator navigator = component.walletComponent.navigator();
-        O.e_2.b(navigator);
+        PassengerUtils.checkComponentReturn(navigator);
         walletNavigator = navigator;
         orders.OrderHistory orderHistory = (orders.OrderHistory) component.orderHistory.get();
         holders.ValueHolder historyHolder = new holders.ValueHolder(orderHistory, 21);
@@ -496,15 +490,15 @@ public final class OrderPresenter extends controllers.Controller {
         selection.addresses = addressBookHolder;
         cardSelection = selection;
         geocoding.Geocoder appGeocoder = app.geocoder();
-        O.e_2.b(appGeocoder);
+        PassengerUtils.checkComponentReturn(appGeocoder);
         geocoder = appGeocoder;
         regionSelector = component.regionSelector();
         modalsource.ActiveRegion activeRegion = (modalsource.ActiveRegion) component.activeRegion.get();
         payments.BalanceStore balanceStore = (payments.BalanceStore) billingComponent.balanceStore.get();
-        O.e_2.b(balanceStore);
+        PassengerUtils.checkComponentReturn(balanceStore);
         cartStore = new stores.StoreHolder(balanceStore, 26);
         settings.Preferences labelPrefs = app.preferences();
-        O.e_2.b(labelPrefs);
+        PassengerUtils.checkComponentReturn(labelPrefs);
         labelPreferences = new sources.Source(labelPrefs, 25);
     }
 
@@ -529,7 +523,7 @@ public final class OrderPresenter extends controllers.Controller {
             int precision = util.Locations.precision;
             Address currentAddress = new Address(AddressType.LOCATION);
             currentAddress.coordinates = location;
-            Hg.f_2 reverseLookup = geocoder.reverse(util.Locations.toLatLng(this.lastLocation)).g(new timing.Mappers(10));
+            Maybe reverseLookup = geocoder.reverse(util.Locations.toLatLng(this.lastLocation)).doOnSubscribe(new timing.Mappers(10));
             navigation.PlaceEntry currentEntry = new navigation.PlaceEntry(stack, currentAddress, reverseLookup);
             currentEntry.pinned = true;
             stack.push(currentEntry);
@@ -546,7 +540,7 @@ public final class OrderPresenter extends controllers.Controller {
             postCommand(app.screen.state.MainCommand.NOTIFY_PROFILE_RESTRICTED, restriction);
             return;
         }
-        gh.b_2 requested = isLocationRequested;
+        BehaviorSubject requested = isLocationRequested;
         (locationRequest = permissions.LocationRequest.create(this, this, new adapters.Callbacks(requested, 29))).show();
     }
 
@@ -574,10 +568,10 @@ public final class OrderPresenter extends controllers.Controller {
         j5.d_2 resultMapper = new j5.d_2(27);
         functions.Suppliers route = new functions.Suppliers(11, navigator, resultMapper);
         walletflow.Results onResult = new walletflow.Results(navigator, 9);
-        Hg.f_2 result = navigator.router.openForResult(this, route, onResult);
+        Maybe result = navigator.router.openForResult(this, route, onResult);
         mappers.Transformations resultFilter = new mappers.Transformations(19);
-        Ig.c_2[] subscriptions = {S1.i_2.q(new Og.b_2(result, resultFilter, 0)).o(new OrderActions(this, 10), Mg.e_2.e, Mg.e_2.c)};
-        disposables.b(subscriptions);
+        Disposable[] subscriptions = {result.mapOptional(resultFilter).subscribe(new OrderActions(this, 10), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION)};
+        disposables.addAll(subscriptions);
     }
 
     /**
@@ -587,18 +581,18 @@ public final class OrderPresenter extends controllers.Controller {
      */
     public final void onboardingCheck() {
         boolean walletOnboarded = onboardingPrefs.preferences.getString("ONBOARDING_WALLET_KEY", null) != null;
-        Ig.b_2 subscriptions = disposables;
+        CompositeDisposable subscriptions = disposables;
         if (walletOnboarded) {
             walletflow.WalletNavigator navigator = this.walletNavigator;
-            subscriptions.b(navigator.open(this, new walletflow.Routes(navigator, 3), new walletflow.Results(navigator, 10)).k());
+            subscriptions.add(navigator.open(this, new walletflow.Routes(navigator, 3), new walletflow.Results(navigator, 10)).subscribe());
             return;
         }
         walletflow.WalletNavigator navigator = this.walletNavigator;
-        Hg.a_2 onboarding = navigator.open(this, new walletflow.Routes(navigator, 8), new walletflow.Results(navigator, 18));
+        Completable onboarding = navigator.open(this, new walletflow.Routes(navigator, 8), new walletflow.Results(navigator, 18));
         OrderFunctions afterOnboarding = new OrderFunctions(this, 0);
-        Hg.a_2 checkedOnboarding = S1.i_2.n(new Qg.j_2(onboarding, afterOnboarding, 0));
+        Completable checkedOnboarding = onboarding.doOnComplete(afterOnboarding);
         walletflow.WalletNavigator walletNavigator = this.walletNavigator;
-        subscriptions.b(checkedOnboarding.d(walletNavigator.open(this, new walletflow.Routes(walletNavigator, 3), new walletflow.Results(walletNavigator, 10))).k());
+        subscriptions.add(checkedOnboarding.andThen(walletNavigator.open(this, new walletflow.Routes(walletNavigator, 3), new walletflow.Results(walletNavigator, 10))).subscribe());
     }
 
     /**
@@ -613,15 +607,14 @@ public final class OrderPresenter extends controllers.Controller {
         OrderContext orderContext = getSession().orderContext;
         order.OrderDraft draft = appServices.orderDrafts.current();
         postCommand(app.screen.state.MainCommand.SHOW_PROGRESS, Boolean.TRUE);
-        Hg.r_2 request = (Hg.r_2) function.apply(orderContext, draft);
+        Single request = (Single) function.apply(orderContext, draft);
         OrderFunctions onFinish = new OrderFunctions(this, 1);
-        Hg.r_2 trackedRequest = S1.i_2.s(new Vg.g_2(request, onFinish, 2));
+        Single trackedRequest = request.doOnTerminate(onFinish);
         OrderActions onSuccess = new OrderActions(this, 17);
         OrderActions onFailure = new OrderActions(this, 18);
-        Pg.f_2 resultObserver = new Pg.f_2(1, onSuccess, onFailure);
-        trackedRequest.i(resultObserver);
-        Ig.c_2[] subscriptions = {resultObserver};
-        disposables.b(subscriptions);
+        Disposable resultObserver = trackedRequest.subscribe(onSuccess, onFailure);
+        Disposable[] subscriptions = {resultObserver};
+        disposables.addAll(subscriptions);
     }
 
     /**
@@ -630,22 +623,21 @@ public final class OrderPresenter extends controllers.Controller {
      * subscription to disposables.
      */
     public final void syncLocationPolicy() {
-        gh.h_2 permissionEvents = appServices.permissionEvents;
+        PublishSubject permissionEvents = appServices.permissionEvents;
         geo.LocationPermissions permissionHelper = locationPermissions;
         mappers.Transformations eventFilter = new mappers.Transformations(0);
-        Hg.j_2 filteredEvents = S1.i_2.r(new Ug.e_2(permissionEvents, eventFilter, 5));
+        Observable filteredEvents = permissionEvents.filter(eventFilter);
         permissionfn.PermissionFunctions eventMapper = new permissionfn.PermissionFunctions(permissionHelper, 11);
-        Hg.j_2 mappedEvents = S1.i_2.r(new Ug.I_2(filteredEvents, eventMapper, 1));
-        Hg.f_2 grants = permissionHelper.grants();
+        Observable mappedEvents = filteredEvents.switchMap(eventMapper);
+        Maybe grants = permissionHelper.grants();
         // Fails early if grants is null, before it is passed into the combined stream.
         Objects.requireNonNull(grants, "other is null");
-        Hg.j_2 policyEvents = S1.i_2.r(new Ug.e_2(mappedEvents, grants, 6));
+        Observable policyEvents = mappedEvents.mergeWith(grants);
         OrderActions onPolicy = new OrderActions(this, 0);
-        M5.b_2 onError = Mg.e_2.e;
-        Pg.i_2 policyObserver = new Pg.i_2(onPolicy, onError);
-        policyEvents.b(policyObserver);
-        Ig.c_2[] subscriptions = {policyObserver};
-        disposables.b(subscriptions);
+        Consumer<Throwable> onError = Functions.ON_ERROR_MISSING;
+        Disposable policyObserver = policyEvents.subscribe(onPolicy, onError);
+        Disposable[] subscriptions = {policyObserver};
+        disposables.addAll(subscriptions);
     }
 
     @Override
@@ -667,7 +659,7 @@ public final class OrderPresenter extends controllers.Controller {
     public final void onEvent(Object viewAction0) { ui.ViewAction viewAction = (ui.ViewAction) viewAction0;
         mainscreen.MainAction action = (mainscreen.MainAction) viewAction;
         int ordinal = ((mainscreen.MainActionType) action.type).ordinal();
-        Ig.b_2 subscriptions = disposables;
+        CompositeDisposable subscriptions = disposables;
         Object payload = action.payload;
         switch (ordinal) {
             case 0:
@@ -685,7 +677,7 @@ public final class OrderPresenter extends controllers.Controller {
                 {
                     walletflow.WalletNavigator navigator = this.walletNavigator;
                     carddata.CardInfo cardInfo = (carddata.CardInfo) payload;
-                    subscriptions.b(navigator.open(this, new banking.TopUpRoute(navigator, cardInfo, 0), new walletflow.Handlers(navigator, 23)).k());
+                    subscriptions.add(navigator.open(this, new banking.TopUpRoute(navigator, cardInfo, 0), new walletflow.Handlers(navigator, 23)).subscribe());
                     return;
                 }
             case 3:
@@ -698,17 +690,17 @@ public final class OrderPresenter extends controllers.Controller {
                     topup.TopUpInfo info = this.topUpInfo;
                     if (info != null) {
                         info.details = null;
-                        Hg.f_2 infoSource = Hg.f_2.j(info);
+                        Maybe infoSource = Maybe.just(info);
                         OrderActions firstStep = new OrderActions(this, 19);
-                        Hg.f_2 afterFirstStep = S1.i_2.q(new Sg.w_2(infoSource, firstStep, 0));
+                        Maybe afterFirstStep = infoSource.flatMap(firstStep);
                         OrderActions secondStep = new OrderActions(this, 23);
-                        Hg.f_2 afterSecondStep = S1.i_2.q(new Sg.w_2(afterFirstStep, secondStep, 0));
+                        Maybe afterSecondStep = afterFirstStep.flatMap(secondStep);
                         OrderActions thirdStep = new OrderActions(this, 24);
-                        Hg.f_2 afterThirdStep = S1.i_2.q(new Sg.w_2(afterSecondStep, thirdStep, 0));
+                        Maybe afterThirdStep = afterSecondStep.flatMap(thirdStep);
                         OrderActions topUpAction = new OrderActions(this, 25);
-                        Hg.a_2 topUp = S1.i_2.n(new Qg.a_2(5, afterThirdStep, topUpAction)).i(new OrderActions(this, 26));
-                        Sf.g_2 alwaysTrue = Mg.e_2.f;
-                        subscriptions.b(S1.i_2.n(new Qg.a_2(3, topUp, alwaysTrue)).k());
+                        Completable topUp = afterThirdStep.flatMapCompletable(topUpAction).doOnError(new OrderActions(this, 26));
+                        Predicate alwaysTrue = Functions.alwaysTrue();
+                        subscriptions.add(topUp.onErrorComplete(alwaysTrue).subscribe());
                         return;
                     }
                     logger.warn("topUpInfo is null on top up wallet with debt.");
@@ -720,7 +712,7 @@ public final class OrderPresenter extends controllers.Controller {
                     walletflow.WalletNavigator navigator = this.walletNavigator;
                     PaymentCard card = ((AccountState) getSession().account).card;
                     List cardList = card != null ? Collections.singletonList(card) : null;
-                    subscriptions.b(navigator.open(this, new walletflow.CardRoutes(navigator, cardList, 2), new walletflow.Results(navigator, 7)).k());
+                    subscriptions.add(navigator.open(this, new walletflow.CardRoutes(navigator, cardList, 2), new walletflow.Results(navigator, 7)).subscribe());
                     return;
                 }
             case 6:
@@ -772,9 +764,9 @@ public final class OrderPresenter extends controllers.Controller {
                     String accepted = String.valueOf(true);
                     storage.PreferenceStore store = preferences.store;
                     store.writer.put("locationPolicyAccepted", accepted);
-                    Hg.l policySubject = (gh.o_2) store.subjects.get("locationPolicyAccepted");
+                    Observer policySubject = (Subject) store.subjects.get("locationPolicyAccepted");
                     if (policySubject != null) {
-                        policySubject.d(Optional.ofNullable(accepted));
+                        policySubject.onNext(Optional.ofNullable(accepted));
                     }
                     syncLocationPolicy();
                     return;

@@ -8,7 +8,7 @@ import app.core2.TickRunnable;
 import java.util.function.Consumer;
 
 import directions.model.Address;
-import app.analytics.Analytics;
+import analytics.Analytics;
 import app.transition.EnterTransition;
 import app.context.AppContextHolder;
 import app.dispatch5.SwitchingCallback;

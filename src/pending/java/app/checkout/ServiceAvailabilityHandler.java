@@ -8,7 +8,7 @@ import app.passenger.inject.AvailabilityChecker;
 import app.passenger.order.WaypointEditor;
 import app.screen.state.WaypointCommand;
 import app.screen.state.WorkState;
-import app.service.ServiceAvailability;
+import app.availability.Availability;
 import directions.model.GeoLocation;
 import directions.model.Waypoint;
 import io.reactivex.rxjava3.functions.Consumer;
@@ -87,7 +87,7 @@ public final class ServiceAvailabilityHandler implements Consumer, Function {
                 this.owner.post(WaypointCommand.ENABLE_CONFIRM, (Boolean) obj);
                 return;
             default:
-                this.owner.post(WaypointCommand.SHOW_SERVICE_AVAILABILITY, (ServiceAvailability) obj);
+                this.owner.post(WaypointCommand.SHOW_SERVICE_AVAILABILITY, (Availability) obj);
                 return;
         }
     }
@@ -116,7 +116,7 @@ public final class ServiceAvailabilityHandler implements Consumer, Function {
                     AvailabilityMapper availabilityMapper2 = new AvailabilityMapper(waypointPresenter2, (Waypoint) obj, 1);
                     checkAvailability2 = checked.map(availabilityMapper2);
                 } else {
-                    checkAvailability2 = Single.just(ServiceAvailability.AVAILABLE);
+                    checkAvailability2 = Single.just(Availability.AVAILABLE);
                 }
                 return checkAvailability2;
         }

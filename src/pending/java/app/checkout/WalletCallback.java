@@ -23,7 +23,7 @@ import app.view.WalletTripAvailabilityParams;
 import directions.model.LatLng2;
 import directions.model.PriceBreakdown;
 
-import app.analytics.Analytics;
+import analytics.Analytics;
 import app.auth.model.MappingFunction;
 import app.booking.OrderPresenter;
 import app.component.OrderComponent;

@@ -11,9 +11,9 @@ import app.mapping.ValueCombiner;
 import app.mapping.ValueMapper;
 import app.navigation.PassengerActionRouter;
 import app.navigation.PassengerNavigator;
-import app.result.Done;
+import kotlin.Unit;
 import app.screen.state.WalletCommand;
-import app.tracking.Analytics;
+import analytics.Analytics;
 import app.wallet.api.WalletService;
 import directions.model.Money;
 import directions.model.TariffCode;
@@ -65,7 +65,7 @@ public final class WalletResultHandler implements Function, Consumer {
                         couponActivationPresenter,
                         new PaymentScreenFactory(passengerNavigator, card, money, 3),
                         new PassengerActionRouter(passengerNavigator, 11))
-                        .andThen(Maybe.just(Done.INSTANCE));
+                        .andThen(Maybe.just(Unit.INSTANCE));
             }
         }
     }
@@ -99,7 +99,7 @@ public final class WalletResultHandler implements Function, Consumer {
                 return;
             }
             case 5: {
-                Done done = (Done) value;
+                Unit done = (Unit) value;
                 presenter.close();
                 return;
             }

@@ -1,0 +1,7 @@
+package app.promo;
+
+/** Rows of the promotions menu, in the order the menu shows them. */
+public enum PromoItem {
+    COUPON,
+    REFERRAL
+}
