@@ -43,7 +43,7 @@ import app.screens.ViewFactory;
 import app.session.TripModel;
 import app.tracking.Tracking;
 import app.tuple.Pair;
-import app.util.Clock;
+import time.Clock;
 import util.CollectionUtils;
 import app.view.DiscountType;
 import app.view.RouteItem;

@@ -5,7 +5,7 @@ import app.core.AppComponent;
 import app.errors.ErrorKinds;
 import app.status.OrderStatuses;
 import app.session.TripModel;
-import app.util.ValuePair;
+import values.ValuePair;
 
 import java.util.List;
 import io.reactivex.rxjava3.functions.Consumer;

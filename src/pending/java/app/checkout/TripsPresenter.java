@@ -32,7 +32,7 @@ import app.session.SessionCallback;
 import app.session.SessionHandler;
 import app.session.TripModel;
 import util.CollectionUtils;
-import app.support.ItemPair;
+import util.ItemPair;
 import app.support.TripCache;
 import app.ui.Event;
 import app.ui.ScreenState;

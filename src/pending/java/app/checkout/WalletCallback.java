@@ -60,7 +60,7 @@ import app.topup.ViewModelMapper;
 import app.tuple.Triple;
 import util.CollectionUtils;
 import app.util.GeoUtils;
-import app.util.ItemPair;
+import util.ItemPair;
 import app.wallet.WalletOption;
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.functions.Consumer;
