@@ -2,14 +2,14 @@ package app.checkout;
 
 import analytics.Analytics;
 import app.screen.state.MainCommand;
-import app.functions.Task2;
+import io.reactivex.rxjava3.functions.Action;
 import app.tasks.AccountInfoStore;
 import app.tracking.Tracking;
 
 /**
  * Kind 0 records wallet onboarding as done; any other kind hides the progress indicator.
  */
-public final class OnboardingTask implements Task2 {
+public final class OnboardingTask implements Action {
    public final int kind;
    public final OrderPresenter presenter;
 

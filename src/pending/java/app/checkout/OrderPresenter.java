@@ -576,7 +576,7 @@ public final class OrderPresenter extends controllers.Controller {
 
     /**
      * If the wallet onboarding key is present, the wallet route opens directly. Otherwise the
-     * onboarding route opens first; OrderFunctions 0 checks its result, and only then does the
+     * onboarding route opens first; OnboardingTask 0 checks its result, and only then does the
      * wallet route open.
      */
     public final void onboardingCheck() {
@@ -589,7 +589,7 @@ public final class OrderPresenter extends controllers.Controller {
         }
         walletflow.WalletNavigator navigator = this.walletNavigator;
         Completable onboarding = navigator.open(this, new walletflow.Routes(navigator, 8), new walletflow.Results(navigator, 18));
-        OrderFunctions afterOnboarding = new OrderFunctions(this, 0);
+        OnboardingTask afterOnboarding = new OnboardingTask(this, 0);
         Completable checkedOnboarding = onboarding.doOnComplete(afterOnboarding);
         walletflow.WalletNavigator walletNavigator = this.walletNavigator;
         subscriptions.add(checkedOnboarding.andThen(walletNavigator.open(this, new walletflow.Routes(walletNavigator, 3), new walletflow.Results(walletNavigator, 10))).subscribe());
@@ -597,7 +597,7 @@ public final class OrderPresenter extends controllers.Controller {
 
     /**
      * Does nothing without a session. Otherwise it shows progress and runs the request built from
-     * the order context and the current draft; OrderFunctions 1 runs when the request finishes.
+     * the order context and the current draft; OnboardingTask 1 runs when the request finishes.
      * The subscription is disposed with the others.
      */
     public final void runWithHistoryUpdate(BiFunction function) {
@@ -608,7 +608,7 @@ public final class OrderPresenter extends controllers.Controller {
         order.OrderDraft draft = appServices.orderDrafts.current();
         postCommand(app.screen.state.MainCommand.SHOW_PROGRESS, Boolean.TRUE);
         Single request = (Single) function.apply(orderContext, draft);
-        OrderFunctions onFinish = new OrderFunctions(this, 1);
+        OnboardingTask onFinish = new OnboardingTask(this, 1);
         Single trackedRequest = request.doOnTerminate(onFinish);
         OrderActions onSuccess = new OrderActions(this, 17);
         OrderActions onFailure = new OrderActions(this, 18);

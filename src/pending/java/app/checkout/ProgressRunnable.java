@@ -2,12 +2,13 @@ package app.checkout;
 
 import app.screen.state.TripsCommand;
 import app.screen.state.ExpenseEvent;
+import io.reactivex.rxjava3.functions.Action;
 
 /**
  * Kind 0 clears the loading state and hides the progress view. Any other kind resets lastUpdate to
  * zero.
  */
-public final class ProgressRunnable implements Kg.a_2 {
+public final class ProgressRunnable implements Action {
     public final int kind;
     public final TripsPresenter presenter;
 

@@ -101,7 +101,7 @@ public final class TransactionListPresenter extends Controller {
         // The two feeds are combined, so nothing is emitted until both have produced at least one
         // value; the cached starting values make that happen at once.
         Observable combined = Observable.combineLatest(filtered, allTransactions.map(anyHandler), new Combiner(8));
-        TransactionCallback callback = new TransactionCallback(this, 0);
+        WalletActionConsumer callback = new WalletActionConsumer(this, 0);
         Consumer<Throwable> errorHandler = Functions.ON_ERROR_MISSING;
         Disposable observer = combined.subscribe(callback, errorHandler);
         // Kept so the next applyFilter or onStop can dispose this exact observer.
@@ -182,7 +182,7 @@ public final class TransactionListPresenter extends Controller {
                                 // Deferred, so the service call runs only when subscribed, not
                                 // when this chain is built.
                                 Completable request = Completable.defer(call);
-                                TransactionCallback onSubscribe = new TransactionCallback(this, 1);
+                                WalletActionConsumer onSubscribe = new WalletActionConsumer(this, 1);
                                 Consumer ignore = Functions.emptyConsumer();
                                 Action noAction = Functions.EMPTY_ACTION;
                                 Completable observed = request.doOnSubscribe(onSubscribe);

@@ -162,10 +162,10 @@ public final class TripsPresenter extends Controller {
         params.pageOffset = l;
         Single single = session.requestTrips(params);
         Single cached = single.map(new SessionCallback(session, 0));
-        Single tracked = cached.doAfterTerminate(new TripsCallback(this, 0));
+        Single tracked = cached.doAfterTerminate(new ProgressRunnable(this, 0));
         Single observed = tracked.doOnSuccess(new OrdersCallback(this, 2));
         loadSubscription = (Subscription) observed.flatMapMaybe(new ValueMapper(18))
-                .doOnComplete(new TripsCallback(this, 1))
+                .doOnComplete(new ProgressRunnable(this, 1))
                 .subscribe(new OrdersCallback(this, 3), new OrdersCallback(this, 4), Functions.EMPTY_ACTION);
         // This flag is read straight after subscribing. If the chain finishes synchronously it is
         // false, and no progress is shown.

@@ -1,17 +1,18 @@
 package app.checkout;
 
 import java.util.Map;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
- * One class serves two callbacks on TransactionsPresenter; kind 0 shows transactions, any other
+ * One class serves two callbacks on TransactionListPresenter; kind 0 shows transactions, any other
  * kind shows progress.
  */
-public final class WalletActionConsumer implements Kg.f_2 {
+public final class WalletActionConsumer implements Consumer {
     // Selects which callback this instance performs.
     public final int kind;
-    public final TransactionsPresenter owner;
+    public final TransactionListPresenter owner;
 
-    public WalletActionConsumer(TransactionsPresenter owner, int kind) {
+    public WalletActionConsumer(TransactionListPresenter owner, int kind) {
         this.kind = kind;
         this.owner = owner;
     }
