@@ -2,7 +2,7 @@ package app.passenger.bindings
 
 import android.widget.Button
 import androidx.recyclerview.widget.RecyclerView
-import app.buttons.ButtonBackgrounds
+import app.styles.ButtonBackgrounds
 import app.colors.ColorsHolder
 import app.expandable.ExpandableContract
 import app.scroll.BaseItemHolder
@@ -17,7 +17,7 @@ class ExpandableListHolder(
 ) : BaseItemHolder(itemView), ExpandableContract {
     init {
         itemView.background = ButtonBackgrounds[itemView.context]
-        itemView.setTextColor(ColorsHolder.colorProvider.colorFor(itemView.context))
+        itemView.setTextColor(ColorsHolder.provider.buttonText(itemView.context))
     }
 
     val label = lazy(LazyThreadSafetyMode.NONE, ButtonViewFactory(itemView, 0))
