@@ -3,6 +3,7 @@ package app.passenger.bindings
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.binding.ButtonViewHolder
+import com.lanviren.taxi.passenger.R
 import com.lanviren.taxi.passenger.view.PassengerMainActivity
 
 /**

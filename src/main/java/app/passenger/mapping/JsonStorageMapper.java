@@ -56,8 +56,8 @@ import model.ModelItem;
 import app.model.KeyedByteListHolder;
 import places.SavedPlaceItem;
 
-import json.JsonCodec;
-import json.JsonParseException;
+import org.json.JSONObject;
+import org.json.JSONException;
 
 import log.Log;
 
@@ -145,25 +145,25 @@ public final class JsonStorageMapper implements BiFunction {
             case 27:
                 return new RouteValue((Route) first, second);
             case 28:
-                JsonCodec jc = (JsonCodec) first;
+                JSONObject jc = (JSONObject) first;
                 String key = (String) second;
                 // A JsonParseException is logged with the codec and key, and null is returned.
                 // Other exceptions propagate to the caller.
                 try {
-                    return jc.parseString(key);
-                } catch (JsonParseException ex) {
-                    Log.logger.error(StringFormatter.format("PermanentStorageUtils jsonToStringMapper (", String.valueOf(jc), ", ", key, "): JSONException"), ex);
+                    return jc.getString(key);
+                } catch (JSONException ex) {
+                    Log.logger.error(StringFormatter.concat("PermanentStorageUtils jsonToStringMapper (", String.valueOf(jc), ", ", key, "): JSONException"), ex);
                     return null;
                 }
             // This covers kind 29 and every unlisted kind. It follows the same failure rule as
             // kind 28.
             default:
-                final JsonCodec codec = (JsonCodec) first;
+                final JSONObject codec = (JSONObject) first;
                 final String longKey = (String) second;
                 try {
-                    return codec.parseLong(longKey);
-                } catch (JsonParseException ex) {
-                    Log.logger.error(StringFormatter.format("PermanentStorageUtils jsonToLongMapper (", String.valueOf(codec), ", ", longKey, "): JSONException"), ex);
+                    return codec.getLong(longKey);
+                } catch (JSONException ex) {
+                    Log.logger.error(StringFormatter.concat("PermanentStorageUtils jsonToLongMapper (", String.valueOf(codec), ", ", longKey, "): JSONException"), ex);
                     return null;
                 }
         }

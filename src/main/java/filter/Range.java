@@ -1,0 +1,7 @@
+package filter;
+
+/**
+ * A filter range a screen signals. The first commit names none of its constants.
+ */
+public enum Range {
+}

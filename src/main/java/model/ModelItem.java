@@ -1,0 +1,7 @@
+package model;
+
+/**
+ * A model item that a list compares by equality (JsonStorageMapper kind 20).
+ */
+public interface ModelItem {
+}
