@@ -2,8 +2,8 @@ package app.passenger.data;
 
 import directions.model.LocationFix;
 
-import functions.Closeable;
-import functions.PriceLabelSource;
+import io.reactivex.rxjava3.functions.Predicate;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,7 +19,7 @@ import results.ItemBackgrounds;
 /**
  * One class serves as both a predicate on place records and, through filterIndex, a mapper.
  */
-public final class FilterFunction implements Closeable, PriceLabelSource {
+public final class FilterFunction implements Predicate, Function {
     public final int filterIndex;
     public final LocationFix filterArg;
 
