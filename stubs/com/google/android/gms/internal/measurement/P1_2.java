@@ -2,6 +2,8 @@
  * Stand-in for the Google Maps SDK's GoogleMap (R8-merged name P1_2): a holds the map delegate
  * (a mapdelegate.MapDelegateProxy) that the code sends its binder transactions to; i() is
  * getCameraPosition; s(flag) is the boolean map setting the fragments switch (kept in s).
+ * P1_2(6) is the merged class's sorted-index role (app.sync.StateHolder): a = the TreeSet of
+ * entries, b = the entries by key.
  */
 package com.google.android.gms.internal.measurement;
 
@@ -10,6 +12,13 @@ public class P1_2 {
 
     public P1_2(Object a) {
         this.a = a;
+    }
+
+    public Object b;
+
+    public P1_2(int kind) {
+        this.a = kind == 6 ? new java.util.TreeSet() : null;
+        this.b = kind == 6 ? new java.util.HashMap() : null;
     }
 
     public com.google.android.gms.maps.model.CameraPosition i() {

@@ -2,12 +2,12 @@ package app.sync;
 
 import java.util.HashMap;
 
-import streams.ValueChannel;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
 /**
  * Route entries by tariff. Each update publishes the full values view.
  */
 public final class ListenerStore {
-    public final ValueChannel syncer = new ValueChannel();
+    public final BehaviorSubject syncer = BehaviorSubject.create();
     public final HashMap entries = new HashMap();
 }

@@ -1,6 +1,6 @@
 package app.client;
 
-import endpoints.Endpoint;
+import app.dns.config.ServerUrlRecordBase;
 
 /**
  * Every hook is an empty default so subclasses override only the events they care about.
@@ -27,9 +27,9 @@ public abstract class ClientListener {
     public void onTick(long tick) {
     }
 
-    public void onSend(Endpoint message) {
+    public void onSend(ServerUrlRecordBase message) {
     }
 
-    public void onMessage(Endpoint message) {
+    public void onMessage(ServerUrlRecordBase message) {
     }
 }

@@ -1,8 +1,8 @@
 package app.client;
 
-import endpoints.Endpoint;
-import network.PingSettings;
-import streams.ConnectionStream;
+import app.dns.config.ServerUrlRecordBase;
+import app.passenger.inject.SocketStateListener;
+import io.reactivex.rxjava3.core.Completable;
 
 /**
  * Supplies the transport for the connection manager; createConnection opens one stream per
@@ -13,5 +13,5 @@ public interface ConnectionHandler {
 
     void shutdown();
 
-    ConnectionStream createConnection(Endpoint address, PingSettings ping);
+    Completable createConnection(ServerUrlRecordBase address, SocketStateListener ping);
 }
