@@ -8,7 +8,7 @@ import directions.model.TariffCode;
 import java.util.HashMap;
 import java.util.TreeSet;
 
-import reactive.functions.Action;
+import io.reactivex.rxjava3.functions.Action;
 
 /**
  * Kind 0 removes the entry for code; other kinds mark it pinned.
@@ -33,7 +33,7 @@ public final class ItemUpdateTask implements Action {
                 SortableEntry sortableEntry = (SortableEntry) ((HashMap) index.b).remove(this.code);
                 // Emits only when something was actually removed from the sorted set.
                 if (sortableEntry != null && ((TreeSet) index.a).remove(sortableEntry)) {
-                    stateHolder.sorted.emit((TreeSet) stateHolder.store.a);
+                    stateHolder.sorted.onNext((TreeSet) stateHolder.store.a);
                 }
                 break;
             default:
@@ -43,7 +43,7 @@ public final class ItemUpdateTask implements Action {
                     // Pinned is set in place without re-inserting, so if pinned affects ordering
                     // the TreeSet is not resorted.
                     sortableEntry2.pinned = true;
-                    stateHolder2.sorted.emit((TreeSet) stateHolder2.store.a);
+                    stateHolder2.sorted.onNext((TreeSet) stateHolder2.store.a);
                 }
                 break;
         }

@@ -8,7 +8,7 @@ import java.util.Collection;
 import java.util.HashMap;
 import java.util.TreeSet;
 
-import reactive.functions.Action;
+import io.reactivex.rxjava3.functions.Action;
 
 /**
  * Kind 0 merges entries into the sorted index then emits once; other kinds publish the collection
@@ -45,10 +45,10 @@ public final class TreeSetUpdateTask implements Action {
                 }
                 P1_2 finalIndex = stateHolder.store;
                 // A single emission after the whole batch, not one per entry.
-                stateHolder.sorted.emit((TreeSet) finalIndex.a);
+                stateHolder.sorted.onNext((TreeSet) finalIndex.a);
                 break;
             default:
-                this.holder.latest.emit(this.entries);
+                this.holder.latest.onNext(this.entries);
                 break;
         }
     }
