@@ -13,14 +13,14 @@ import javax.crypto.SecretKey;
 
 import app.actions.EventSupplier;
 import app.security.Encryptor;
-import app.util.Lazy;
+import util.LazyValue;
 
 /**
  * Encrypts text with an RSA public key and exposes a lazily created secret key as Base64.
  */
 public final class RsaEncryptor implements Encryptor {
     public static final Charset charset = StandardCharsets.UTF_8;
-    public final Lazy keyHolder = new Lazy(new EventSupplier(25));
+    public final LazyValue keyHolder = new LazyValue(new EventSupplier(25));
 
     public final String getEncodedKey() {
         // The key is created on first access and reused after that, as Lazy holds it.

@@ -2,12 +2,12 @@ package app.dns2;
 
 import app.auth.model.MappingFunction;
 import app.connection.RequestHolder;
-import app.reactive.subjects.EventSubject;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 
 public final class EventRelay {
     public final RequestHolder transport;
 
-    public final EventSubject events = new EventSubject();
+    public final PublishSubject events = PublishSubject.create();
 
     public EventRelay(RequestHolder transport) {
         this.transport = transport;

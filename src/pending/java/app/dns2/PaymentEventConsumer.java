@@ -21,7 +21,7 @@ import app.accounts.server.ServerAccount;
 import app.accounts.status.StatusAccount;
 import app.accounts.transaction.TransactionAccount;
 import app.payment3.CreditCardItem;
-import app.reactive.subjects.EventSubject;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 import app.transfer.KeyedRequest;
 import app.view.PaymentAccountDto;
 import app.view.PaymentMethod;
@@ -74,57 +74,57 @@ public final class PaymentEventConsumer implements Consumer {
          int ordinal = method.ordinal();
          // Several methods share a subject: ordinals 1 and 5 go to onlineEvents, and ordinals 4, 6
          // and 11 go to serverEvents.
-         EventSubject onlineEvents = manager.onlineEvents;
-         EventSubject serverEvents = manager.serverEvents;
+         PublishSubject onlineEvents = manager.onlineEvents;
+         PublishSubject serverEvents = manager.serverEvents;
          switch(ordinal) {
          case 0:
             CreditCardItem card = (CreditCardItem)this.accounts.map(account);
             // Card accounts go to connectRequests and not to a per-type event subject.
-            manager.connectRequests.emit(card);
+            manager.connectRequests.onNext(card);
             return;
          case 1:
-            onlineEvents.emit((PlaceWrapper)this.paymentLookup.map(account));
+            onlineEvents.onNext((PlaceWrapper)this.paymentLookup.map(account));
             return;
          case 2:
             LimitAccount limit = (LimitAccount)this.limits.map(account);
             // Limit accounts go to paymentEvents, which PaymentWiring reads to fill its snapshot
             // index.
-            manager.paymentEvents.emit(limit);
+            manager.paymentEvents.onNext(limit);
             return;
          case 3:
             RefundAccount refund = (RefundAccount)this.refundLookup.map(account);
             // The subject names do not match the account types here: refund goes to statusEvents,
             // transaction goes to refundEvents, status goes to transactionEvents, and settings go
             // to notificationEvents.
-            manager.statusEvents.emit(refund);
+            manager.statusEvents.onNext(refund);
             return;
          case 4:
-            serverEvents.emit((ServerAccount)this.providerLookup.map(account));
+            serverEvents.onNext((ServerAccount)this.providerLookup.map(account));
             return;
          case 5:
-            onlineEvents.emit((PlaceWrapper)this.routeLookup.map(account));
+            onlineEvents.onNext((PlaceWrapper)this.routeLookup.map(account));
             return;
          case 6:
-            serverEvents.emit((ServerAccount)this.serviceLookup.map(account));
+            serverEvents.onNext((ServerAccount)this.serviceLookup.map(account));
             return;
          case 7:
             TransactionAccount transaction = (TransactionAccount)this.transactionLookup.map(account);
-            manager.refundEvents.emit(transaction);
+            manager.refundEvents.onNext(transaction);
             return;
          case 8:
             KeyedRequest request = (KeyedRequest)this.settings.map(account);
-            manager.notificationEvents.emit(request);
+            manager.notificationEvents.onNext(request);
             return;
          case 9:
             StatusAccount status = (StatusAccount)this.statusLookup.map(account);
-            manager.transactionEvents.emit(status);
+            manager.transactionEvents.onNext(status);
             return;
          case 10:
             NotificationAccount notification = (NotificationAccount)this.notificationLookup.map(account);
-            manager.balanceEvents.emit(notification);
+            manager.balanceEvents.onNext(notification);
             return;
          case 11:
-            serverEvents.emit((ServerAccount)this.sessionLookup.map(account));
+            serverEvents.onNext((ServerAccount)this.sessionLookup.map(account));
             return;
          // Ordinals beyond 11 are logged and skipped rather than thrown.
          default:

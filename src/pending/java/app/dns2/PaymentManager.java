@@ -16,7 +16,7 @@ import app.connection.RequestHolder;
 import app.contracts.PaymentAccounts;
 import logging.LoggerFactory;
 import app.passenger.bindings.ViewActionConsumer;
-import app.reactive.subjects.EventSubject;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 import app.view.MessageType;
 
 /**
@@ -29,48 +29,48 @@ public final class PaymentManager implements PaymentAccounts {
    public final PaymentAccountMapper paymentLookup;
    public final RouteAccountMapper routeLookup;
    public final LimitAccountMapper limits;
-   public final EventSubject statusEvents;
+   public final PublishSubject statusEvents;
    public final RefundAccountMapper refundLookup;
    public final StatusAccountMapper statusLookup;
    public final ProviderAccountMapper providerLookup;
    public final ServiceAccountMapper serviceLookup;
    public final SessionAccountMapper sessionLookup;
-   public final EventSubject transactionEvents;
+   public final PublishSubject transactionEvents;
    public final TransactionAccountMapper transactionLookup;
    public final SettingsAccountMapper settings;
-   public final EventSubject refundEvents;
-   public final EventSubject paymentEvents;
+   public final PublishSubject refundEvents;
+   public final PublishSubject paymentEvents;
    public final NotificationAccountMapper notificationLookup;
-   public final EventSubject connectRequests;
-   public final EventSubject notificationEvents;
+   public final PublishSubject connectRequests;
+   public final PublishSubject notificationEvents;
    public final RequestHolder transport;
-   public final EventSubject sessionEvents;
-   public final EventSubject onlineEvents;
-   public final EventSubject serverEvents;
-   public final EventSubject balanceEvents;
+   public final PublishSubject sessionEvents;
+   public final PublishSubject onlineEvents;
+   public final PublishSubject serverEvents;
+   public final PublishSubject balanceEvents;
 
    public PaymentManager(RequestHolder transport, CreditCardAccountMapper accounts, ServiceAccountMapper serviceLookup, ProviderAccountMapper providerLookup, PaymentAccountMapper paymentLookup, RouteAccountMapper routeLookup, LimitAccountMapper limits, SettingsAccountMapper settings, TransactionAccountMapper transactionLookup, RefundAccountMapper refundLookup, StatusAccountMapper statusLookup, NotificationAccountMapper notificationLookup, SessionAccountMapper sessionLookup) {
       // All subjects are created before the handlers are registered at the end, so a message
       // arriving straight away has somewhere to go.
-      EventSubject connectSubject = new EventSubject();
+      PublishSubject connectSubject = PublishSubject.create();
       this.connectRequests = connectSubject;
-      EventSubject onlineSubject = new EventSubject();
+      PublishSubject onlineSubject = PublishSubject.create();
       this.onlineEvents = onlineSubject;
-      EventSubject paymentSubject = new EventSubject();
+      PublishSubject paymentSubject = PublishSubject.create();
       this.paymentEvents = paymentSubject;
-      EventSubject statusSubject = new EventSubject();
+      PublishSubject statusSubject = PublishSubject.create();
       this.statusEvents = statusSubject;
-      EventSubject transactionSubject = new EventSubject();
+      PublishSubject transactionSubject = PublishSubject.create();
       this.transactionEvents = transactionSubject;
-      EventSubject serverSubject = new EventSubject();
+      PublishSubject serverSubject = PublishSubject.create();
       this.serverEvents = serverSubject;
-      EventSubject notificationSubject = new EventSubject();
+      PublishSubject notificationSubject = PublishSubject.create();
       this.notificationEvents = notificationSubject;
-      EventSubject refundSubject = new EventSubject();
+      PublishSubject refundSubject = PublishSubject.create();
       this.refundEvents = refundSubject;
-      EventSubject balanceSubject = new EventSubject();
+      PublishSubject balanceSubject = PublishSubject.create();
       this.balanceEvents = balanceSubject;
-      EventSubject sessionSubject = new EventSubject();
+      PublishSubject sessionSubject = PublishSubject.create();
       this.sessionEvents = sessionSubject;
       this.transport = transport;
       this.accounts = accounts;

@@ -8,7 +8,7 @@ import java.util.function.Function;
 import app.auth.model.MappingFunction;
 import app.common.Helpers;
 import app.mapping.ItemConverter;
-import app.reactive.subjects.EventSubject;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 import app.view.ErrorMessage;
 import app.view.RequestMessage;
 import app.view.ResponseListMessage;
@@ -31,28 +31,28 @@ public final class ResolverEventHandler implements Function {
       switch(this.kind) {
       case 0:
          RequestMessage request = (RequestMessage)input;
-         this.owner.requests.emit(request.payload);
+         this.owner.requests.onNext(request.payload);
          // Returns TRUE to mark the message as handled.
          return Boolean.TRUE;
       case 1:
          ResponseListMessage response = (ResponseListMessage)input;
-         EventSubject responses = this.owner.responses;
+         PublishSubject responses = this.owner.responses;
          ArrayList items = response.items;
          ItemConverter converter = this.owner.mapper;
          MappingFunction mapping = new MappingFunction(converter, 21);
          // Converts every item before emitting once, so subscribers get the whole list in one
          // event.
-         responses.emit(Helpers.mapAll(items, mapping));
+         responses.onNext(Helpers.mapAll(items, mapping));
          return Boolean.TRUE;
       default:
          ErrorMessage error = (ErrorMessage)input;
-         EventSubject errors = this.owner.errors;
+         PublishSubject errors = this.owner.errors;
          // Wraps the single error in a list so the errors subject carries lists, like the
          // responses subject.
          List errorList = Collections.singletonList(error);
          ItemConverter errorConverter = this.owner.mapper;
          MappingFunction errorMapping = new MappingFunction(errorConverter, 21);
-         errors.emit(Helpers.mapAll(errorList, errorMapping));
+         errors.onNext(Helpers.mapAll(errorList, errorMapping));
          return Boolean.TRUE;
       }
    }

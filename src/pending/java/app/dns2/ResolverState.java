@@ -3,7 +3,7 @@ package app.dns2;
 import app.connection.RequestHolder;
 import app.mapping.ItemConverter;
 import app.passenger.bindings.ViewActionConsumer;
-import app.reactive.subjects.EventSubject;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 import app.reactive.subjects.ResultSubject;
 import app.view.MessageType;
 
@@ -13,23 +13,23 @@ import app.view.MessageType;
  */
 public final class ResolverState {
    public boolean closed;
-   public final EventSubject requests;
-   public final EventSubject responses;
-   public final EventSubject statuses;
+   public final PublishSubject requests;
+   public final PublishSubject responses;
+   public final PublishSubject statuses;
    public final ItemConverter mapper;
    public int retryCount;
-   public final EventSubject errors;
+   public final PublishSubject errors;
    public final RequestHolder transport;
    public ResultSubject pending;
 
    public ResolverState(RequestHolder transport) {
-      EventSubject requestSubject = new EventSubject();
+      PublishSubject requestSubject = PublishSubject.create();
       this.requests = requestSubject;
-      EventSubject responseSubject = new EventSubject();
+      PublishSubject responseSubject = PublishSubject.create();
       this.responses = responseSubject;
-      EventSubject errorSubject = new EventSubject();
+      PublishSubject errorSubject = PublishSubject.create();
       this.errors = errorSubject;
-      EventSubject statusSubject = new EventSubject();
+      PublishSubject statusSubject = PublishSubject.create();
       this.statuses = statusSubject;
       ItemConverter converter = new ItemConverter(3);
       this.mapper = converter;
