@@ -1,12 +1,13 @@
 package app.dispatch2;
 
 import api.ApiClient;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import messaging.ServiceHolder;
 
 import java.util.HashMap;
 
 public final class RequestCache {
-    public final Ig.b_2 registry = new Ig.b_2(0);
+    public final CompositeDisposable registry = new CompositeDisposable();
     /**
      * This maps each LatLng2 to its shared lookup Maybe. The map only grows, and it is not
      * synchronized.

@@ -1,15 +1,12 @@
 package app.websocket
 
 import Ac.SocketConnectAction
-import C6.ConnectionHandler
-import Hg.Completable
-import Hg.Scheduler
-import M7.ServerUrlDescription
-import Qg.EmitterCompletable
-import Qg.SubscribeOnCompletable
-import S1.RxHooks
-import c8.SocketListener
-import fh.SchedulerRegistry
+import app.client.ConnectionHandler
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Scheduler
+import app.dns.config.ServerUrlRecordBase as ServerUrlDescription
+import app.passenger.inject.SocketStateListener as SocketListener
+import io.reactivex.rxjava3.schedulers.Schedulers
 import okhttp3.ConnectionPool
 import okhttp3.WebSocket
 import java.util.LinkedHashSet
@@ -35,15 +32,15 @@ class WebSocketConnector : ConnectionHandler {
         socketListener: SocketListener
     ): Completable {
         val connectAction = SocketConnectAction(serverURLDescription, this, socketListener, 19)
-        val connection = RxHooks.onCompletableAssembly(EmitterCompletable(connectAction, 0))
+        val connection = Completable.create(connectAction)
         // Subscribing on the web socket scheduler moves the connect work off the caller's thread.
-        return RxHooks.onCompletableAssembly(SubscribeOnCompletable(connection, webSocketScheduler, 1))
+        return connection.subscribeOn(webSocketScheduler)
     }
 
     override fun initialize() {
         singleThreadExecutor = Executors.newSingleThreadExecutor()
         connectionPool = ConnectionPool()
-        webSocketScheduler = SchedulerRegistry.shared
+        webSocketScheduler = Schedulers.io()
     }
 
     override fun shutdown() {

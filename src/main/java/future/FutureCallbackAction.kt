@@ -1,6 +1,6 @@
 package future
 
-import A4.q_2
+import com.google.common.util.concurrent.ListenableFuture as q_2
 import com.canhub.cropper.CropImageActivity
 import g0.D_2
 import g0.h_2
@@ -21,7 +21,7 @@ class FutureCallbackAction(
                 // f.
                 val error = complete as Throwable?
                 if (error != null) {
-                    (receiver as D_2).f.J(null, h_2(error))
+                    (receiver as D_2).f.value = h_2(error)
                 }
                 // Removal from D_2.i is guarded by D_2.j, and it runs whether or not an error was
                 // passed.
