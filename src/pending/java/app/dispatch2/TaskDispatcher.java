@@ -360,7 +360,7 @@ public final class TaskDispatcher implements Kg.k {
                     final GoogleResolver resolver = (GoogleResolver) payload;
                     final Kg.i_2 callback = (Kg.i_2) argument;
                     final AtomicInteger failureCounter = new AtomicInteger(0);
-                    final ArrayList sharedEndpoints = GoogleResolver.endpoints;
+                    final ArrayList sharedEndpoints = GoogleResolver.baseUrls;
                     final ArrayList endpoints;
                     // The shared endpoint list is copied while holding its lock. Every later step,
                     // and the size, then works on one snapshot that other threads cannot change.
@@ -378,7 +378,7 @@ public final class TaskDispatcher implements Kg.k {
                     final OpenDnsResolver resolver = (OpenDnsResolver) payload;
                     final ActionDispatcher dispatcher = (ActionDispatcher) argument;
                     final AtomicInteger failureCounter = new AtomicInteger(0);
-                    final ArrayList sharedEndpoints = OpenDnsResolver.endpoints;
+                    final ArrayList sharedEndpoints = OpenDnsResolver.baseUrls;
                     final ArrayList endpoints;
                     synchronized (sharedEndpoints) {
                         endpoints = new ArrayList<>(sharedEndpoints);

@@ -37,7 +37,7 @@ import com.google.android.gms.internal.measurement.C1_2;
 import com.google.firebase.FirebaseCommonRegistrar;
 
 import util.CollectionUtils;
-import common.ItemPair;
+import util.ItemPair;
 import common.PricingUtils;
 
 import components.AppComponent;

@@ -4,9 +4,7 @@ import java.util.List;
 
 import app.dispatch5.ValueStep;
 import app.functions.PriceLabelSource;
-import app.hooks.AssemblyHooks;
-import app.reactive.AsyncResult;
-import app.reactive.results.MappedResult;
+import io.reactivex.rxjava3.core.Single;
 import app.transport.backend.BackendClient;
 import app.transport.backend.ResponseStep;
 
@@ -39,12 +37,12 @@ public final class DohQueryFunction implements PriceLabelSource {
             BackendClient client = jsonResolver.client;
             ResponseStep requestStep = new ResponseStep(client, 0);
             // Sends only the Host header so that an IP-address base URL still reaches dns.google.
-            AsyncResult response = client.request("GET", url, GoogleResolver.hostHeaders, requestStep);
+            Single response = client.request("GET", url, GoogleResolver.hostHeaders, requestStep);
             ResponseStep bodyStep = new ResponseStep(client, 3);
             // Maps the response to its body before the JSON parser reads it.
-            AsyncResult body = AssemblyHooks.wrapResult(new MappedResult(response, bodyStep, 1));
+            Single body = response.map(bodyStep);
             com.google.firebase.messaging.i_2 parser = new com.google.firebase.messaging.i_2(valueStep);
-            return AssemblyHooks.wrapResult(new MappedResult(body, parser, 1));
+            return body.map(parser);
         default:
             GoogleResolver wireResolver = this.resolver;
             String queryUrl = baseUrl + "dns-query?dns=" + this.path;

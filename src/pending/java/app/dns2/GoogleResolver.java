@@ -6,18 +6,15 @@ import java.util.Collections;
 import java.util.List;
 
 import app.common.Helpers;
-import app.common.ItemPair;
+import util.ItemPair;
 import app.contracts.GoogleService;
 import app.dispatch2.TaskDispatcher;
 import app.dnsquery.DnsQuery;
 import app.factory.SharedHelpers;
-import app.hooks.AssemblyHooks;
 import app.names.ObjectNames;
 import app.payment2.SwitchCallbacks;
 import app.payment2.WalletJsonAdapter;
-import app.reactive.AsyncResult;
-import app.reactive.results.DeferredResult;
-import app.reactive.results.MappedResult;
+import io.reactivex.rxjava3.core.Single;
 import app.transport.backend.BackendClient;
 
 /**
@@ -51,7 +48,7 @@ public final class GoogleResolver implements GoogleService {
     }
 
     @Override
-    public final AsyncResult resolve(DnsQuery query) {
+    public final Single resolve(DnsQuery query) {
         String subnet = query.subnet;
         String name = query.name;
 
@@ -71,16 +68,16 @@ public final class GoogleResolver implements GoogleService {
             // same path.
             TaskDispatcher jsonDispatcher = new TaskDispatcher(11, this, jsonQuery);
             // Deferred, so no request is sent until something subscribes.
-            AsyncResult jsonResult = AssemblyHooks.wrapResult(new DeferredResult(jsonDispatcher, 0));
+            Single jsonResult = Single.defer(jsonDispatcher);
             WalletJsonAdapter jsonParser = new WalletJsonAdapter(18);
-            return AssemblyHooks.wrapResult(new MappedResult(jsonResult, jsonParser, 1));
+            return jsonResult.map(jsonParser);
         }
 
         String encoded = ObjectNames.encode(Collections.singletonList(name));
         DohQueryFunction wireQuery = new DohQueryFunction(this, encoded, 1);
         TaskDispatcher wireDispatcher = new TaskDispatcher(11, this, wireQuery);
-        AsyncResult wireResult = AssemblyHooks.wrapResult(new DeferredResult(wireDispatcher, 0));
+        Single wireResult = Single.defer(wireDispatcher);
         SwitchCallbacks wireParser = new SwitchCallbacks(18);
-        return AssemblyHooks.wrapResult(new MappedResult(wireResult, wireParser, 1));
+        return wireResult.map(wireParser);
     }
 }

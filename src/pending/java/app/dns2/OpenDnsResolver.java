@@ -5,16 +5,13 @@ import java.util.Collections;
 import java.util.List;
 
 import app.callbacks.ArgumentFunction;
-import app.common.ItemPair;
+import util.ItemPair;
 import app.contracts.OpenDnsService;
 import app.dispatch2.TaskDispatcher;
 import app.dnsquery.DnsQuery;
-import app.hooks.AssemblyHooks;
 import app.names.ObjectNames;
 import app.payment2.SwitchCallbacks;
-import app.reactive.AsyncResult;
-import app.reactive.results.DeferredResult;
-import app.reactive.results.MappedResult;
+import io.reactivex.rxjava3.core.Single;
 import app.transport.backend.BackendClient;
 
 /**
@@ -41,7 +38,7 @@ public final class OpenDnsResolver implements OpenDnsService {
     }
 
     @Override
-    public final AsyncResult resolve(DnsQuery query) {
+    public final Single resolve(DnsQuery query) {
         String encoded = ObjectNames.encode(Collections.singletonList(query.name));
         // Binds the encoded query to a per-URL request function, which the dispatcher may call
         // once for each base URL.
@@ -49,9 +46,9 @@ public final class OpenDnsResolver implements OpenDnsService {
         TaskDispatcher dispatcher = new TaskDispatcher(12, this, request);
         // Deferred, so nothing is sent until something subscribes, and each subscription sends a
         // new request.
-        AsyncResult result = AssemblyHooks.wrapResult(new DeferredResult(dispatcher, 0));
+        Single result = Single.defer(dispatcher);
         SwitchCallbacks parser = new SwitchCallbacks(18);
         // Parses the binary DNS reply with the same parser the other resolvers use.
-        return AssemblyHooks.wrapResult(new MappedResult(result, parser, 1));
+        return result.map(parser);
     }
 }

@@ -76,7 +76,7 @@ import directions.model.TariffCode;
 
 import util.CollectionUtils;
 import support.HeartbeatTimer;
-import support.ItemPair;
+import util.ItemPair;
 import support.LocationRepository;
 import support.PricingUtils;
 
