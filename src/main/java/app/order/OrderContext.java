@@ -1,6 +1,7 @@
 package app.order;
 
-import Hg.q_2;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
 import app.domain.ShippingQuote;
 import app.services.GeoCoder;
@@ -11,17 +12,17 @@ public final class OrderContext {
      * A shared sentinel compared by reference to signal that no quote could be loaded.
      */
     public static final ShippingQuote EMPTY_RESULT;
-    public final gh.b_2 cache;
+    public final BehaviorSubject cache;
     public final GeoCoder api;
-    public final q_2 scheduler;
+    public final Scheduler scheduler;
 
     static {
         EMPTY_RESULT = new ShippingQuote();
     }
 
-    public OrderContext(GeoCoder service, q_2 scheduler) {
+    public OrderContext(GeoCoder service, Scheduler scheduler) {
         // The cache starts in the idle state.
-        this.cache = gh.b_2.J(IdleState.INSTANCE);
+        this.cache = BehaviorSubject.createDefault(IdleState.INSTANCE);
         this.api = service;
         this.scheduler = scheduler;
     }
