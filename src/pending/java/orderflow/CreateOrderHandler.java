@@ -2,12 +2,12 @@ package orderflow;
 
 import base.ToStringHelper;
 
-import Hg.j_2;
-import Hg.r_2;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
 
-import Kg.b_2;
-import Kg.f_2;
-import Kg.i_2;
+import io.reactivex.rxjava3.functions.BiConsumer;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
 
 import app.sync.ActionTask;
 
@@ -28,11 +28,11 @@ import pairs.ItemPair;
  * One class serves several stream callbacks; the kind fixed at construction picks which branch of
  * accept or apply runs.
  */
-public final class CreateOrderHandler implements b_2, f_2, i_2 {
+public final class CreateOrderHandler implements BiConsumer, Consumer, Function {
     public final int kind;
     public final CreateOrderStream stream;
 
-    @Override // Kg.b_2
+    @Override // BiConsumer
     public void accept(Object obj, Object obj2) {
         // Drops the pending stream reference once the two-argument callback fires, whatever its
         // arguments.
@@ -80,12 +80,12 @@ public final class CreateOrderHandler implements b_2, f_2, i_2 {
                 Throwable th = (Throwable) obj;
                 // Error code 1 is reported as cancelled rather than as a failure; any other code,
                 // or no code, reports failure.
-                return j_2.w(new ItemPair(null, null)).n(new ActionTask(27, createOrderStream, RequestError.codeOf(th) == 1 ? "STATE_CREATE_ORDER_CANCELED" : "STATE_CREATE_ORDER_FAILURE"));
+                return Observable.just(new ItemPair(null, null)).doOnComplete(new ActionTask(27, createOrderStream, RequestError.codeOf(th) == 1 ? "STATE_CREATE_ORDER_CANCELED" : "STATE_CREATE_ORDER_FAILURE"));
             }
             case 3: {
                 ItemPair itemPair = (ItemPair) obj;
                 Object first = itemPair.first;
-                r_2 result;
+                Single result;
                 // With no tariff code in the pair there is nothing to cancel, so an
                 // already-cancelled result is returned at once.
                 if (first != null) {
@@ -93,7 +93,7 @@ public final class CreateOrderHandler implements b_2, f_2, i_2 {
                 } else {
                     CancelResult cancelResult = new CancelResult();
                     cancelResult.cancelled = Boolean.TRUE;
-                    result = r_2.f(cancelResult);
+                    result = Single.just(cancelResult);
                 }
                 return result;
             }
@@ -103,7 +103,7 @@ public final class CreateOrderHandler implements b_2, f_2, i_2 {
                 if (RequestError.codeOf(th2) != 4) {
                     createOrderStream.logger.error("Error on cancelling order", th2);
                 }
-                return j_2.w(new ItemPair(null, null)).n(new CreateOrderStateSetter(createOrderStream, 2));
+                return Observable.just(new ItemPair(null, null)).doOnComplete(new CreateOrderStateSetter(createOrderStream, 2));
             }
         }
     }

@@ -1,6 +1,6 @@
 package orderflow;
 
-import Kg.a_2;
+import io.reactivex.rxjava3.functions.Action;
 
 import app.availability.CreateOrderStream;
 
@@ -8,7 +8,7 @@ import app.availability.CreateOrderStream;
  * Runs a fixed side effect chosen by kind; kinds 0 and 5 both clear the state, and 6 and any
  * unknown kind both report creating.
  */
-public final class CreateOrderStateSetter implements a_2 {
+public final class CreateOrderStateSetter implements Action {
     public final CreateOrderStream stream;
     public final int kind;
     

@@ -1,9 +1,9 @@
 package orderflow;
 
-import Hg.j_2;
+import io.reactivex.rxjava3.core.Observable;
 
-import Kg.f_2;
-import Kg.i_2;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
 
 import app.sync.ActionTask;
 
@@ -11,7 +11,7 @@ import network.RequestError;
 
 import pairs.ItemPair;
 
-public final class EtaWithDriversHandler implements f_2, i_2 {
+public final class EtaWithDriversHandler implements Consumer, Function {
     public final EtaWithDriversUseCase useCase;
 
     @Override
@@ -32,7 +32,7 @@ public final class EtaWithDriversHandler implements f_2, i_2 {
             }
         }
         // Emits a neutral empty pair first, then runs the action that handles the error.
-        return j_2.w(new ItemPair(null, null)).n(new ActionTask(28, etaWithDriversUseCase, th));
+        return Observable.just(new ItemPair(null, null)).doOnComplete(new ActionTask(28, etaWithDriversUseCase, th));
     }
 
     public EtaWithDriversHandler(EtaWithDriversUseCase etaWithDriversUseCase) {

@@ -1,8 +1,8 @@
 package orderflow;
 
-import Kg.a_2;
+import io.reactivex.rxjava3.functions.Action;
 
-public final class EtaWithDriversStateSetter implements a_2 {
+public final class EtaWithDriversStateSetter implements Action {
     public final EtaWithDriversUseCase useCase;
     public final int kind;
     

@@ -1,6 +1,6 @@
 package app.availability;
 
-import Hg.j_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import mapping.SummaryMappers;
 
@@ -30,7 +30,7 @@ public final class OrderStreamState extends StreamNode {
     public final StateHolderBase chatSource;
     public final StateHolderBase rateSource;
     public final NodeState scheduler;
-    public final j_2 initialStream;
+    public final Observable initialStream;
 
     public OrderStreamState(
             StateHolderBase pickupSource,
@@ -46,7 +46,7 @@ public final class OrderStreamState extends StreamNode {
             StateHolderBase chatSource,
             StateHolderBase rateSource,
             NodeState scheduler,
-            j_2 initialStream) {
+            Observable initialStream) {
         this.pickupSource = pickupSource;
         this.dropoffSource = dropoffSource;
         this.scheduleSource = scheduleSource;
@@ -78,8 +78,8 @@ public final class OrderStreamState extends StreamNode {
      * Each summary is wrapped and mapped with this node as context.
      */
     @Override
-    public final j_2 buildState(Object summary) {
-        j_2 result = j_2.w((OrderSummary) summary).n(new SummaryMappers(this, 3));
+    public final Observable buildState(Object summary) {
+        Observable result = Observable.just((OrderSummary) summary).doOnComplete(new SummaryMappers(this, 3));
         return result;
     }
 }

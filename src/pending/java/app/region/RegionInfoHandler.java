@@ -2,8 +2,8 @@ package app.region;
 
 import Hg.AsyncValue;
 
-import Kg.Priced;
-import Kg.PriceLabelSource;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
 
 import app.valberen.PlaceTaskRunner;
 
@@ -29,7 +29,7 @@ import v8.PricingUtils;
  * Success and error callbacks for a region-info request; both end by setting a state on the shared
  * controller.
  */
-public final class RegionInfoHandler implements Priced, PriceLabelSource {
+public final class RegionInfoHandler implements Consumer, Function {
 	public final TimestampController view;
 
 	@Override

@@ -1,6 +1,6 @@
 package app.region;
 
-import Kg.Task2;
+import io.reactivex.rxjava3.functions.Action;
 
 import app.stateflow.TimestampController;
 
@@ -8,7 +8,7 @@ import app.stateflow.TimestampController;
  * Runnable that sets the region-info state on the controller; mode picks between clearing it and
  * marking a request in flight.
  */
-public final class RegionInfoStateTask implements Task2 {
+public final class RegionInfoStateTask implements Action {
 	public final int mode;
 	public final TimestampController target;
 

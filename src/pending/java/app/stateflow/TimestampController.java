@@ -1,10 +1,8 @@
 package app.stateflow;
 
-import Hg.r_2;
+import io.reactivex.rxjava3.core.Observable;
 
-import Qg.x_2;
-
-import Ug.I_2;
+import io.reactivex.rxjava3.core.Single;
 
 import java.util.Collections;
 import java.util.Date;
@@ -55,12 +53,12 @@ public final class TimestampController extends StreamNode {
         // client; mode 1 reuses both fields for a repository and a position.
         dependency = Loggers.forClass(TimestampController.class);
         current = repository;
-        Hg.j_2 primaryUpdates = provider.primaryUpdates;
+        Observable primaryUpdates = provider.primaryUpdates;
         PipelineFunctions primaryCombiner = new PipelineFunctions(2);
-        Hg.j_2 activeWaypoints = Hg.j_2.g(stateMap.primary, primaryUpdates, primaryCombiner);
-        Hg.j_2 secondaryUpdates = provider.secondaryUpdates;
+        Observable activeWaypoints = Observable.combineLatest(stateMap.primary, primaryUpdates, primaryCombiner);
+        Observable secondaryUpdates = provider.secondaryUpdates;
         MixedFunctionHandler secondaryCombiner = new MixedFunctionHandler(29);
-        Hg.j_2 regionCaches = Hg.j_2.g(stateMap.secondary, secondaryUpdates, secondaryCombiner);
+        Observable regionCaches = Observable.combineLatest(stateMap.secondary, secondaryUpdates, secondaryCombiner);
         wire(activeWaypoints, regionCaches, state);
     }
 
@@ -82,7 +80,7 @@ public final class TimestampController extends StreamNode {
     }
 
     @Override
-    public final Hg.j_2 buildState(Object o) {
+    public final Observable buildState(Object o) {
         switch (mode) {
             case 0:
                 {
@@ -98,8 +96,8 @@ public final class TimestampController extends StreamNode {
                                 // A zero time skips the API and returns the fare as a single-item
                                 // list with an OK state at once.
                                 if (time.longValue() == 0L) {
-                                    return Hg.j_2.w(Optional.of(Collections.singletonList(new FareBreakdown(0L, amount, code))))
-                                            .n(new TimestampStateRunnable(this, 2));
+                                    return Observable.just(Optional.of(Collections.singletonList(new FareBreakdown(0L, amount, code))))
+                                            .doOnComplete(new TimestampStateRunnable(this, 2));
                                 }
                                 long millis = fare.time;
                                 Padding padding = new Padding(0);
@@ -117,23 +115,23 @@ public final class TimestampController extends StreamNode {
                                 TimestampRequest request = new TimestampRequest();
                                 request.time = formattedTime;
                                 request.reference = code;
-                                r_2 response = api.requestTimestamps(request);
+                                Single response = api.requestTimestamps(request);
                                 // Emits REQUESTING first, and the request's outcome is
                                 // concatenated after it, so observers always see REQUESTING before
                                 // OK, EMPTY or FAILED.
-                                Hg.j_2 requesting = Hg.j_2.w(Optional.empty()).n(new TimestampStateRunnable(this, 3));
+                                Observable requesting = Observable.just(Optional.empty()).doOnComplete(new TimestampStateRunnable(this, 3));
                                 ValueMapper mapper = new ValueMapper(fare, 10);
-                                r_2 mapped = S1.i_2.s(new Vg.i_2(response, mapper, 1));
+                                Single mapped = response.map(mapper);
                                 ResponseHandler responseHandler = new ResponseHandler(this, formattedTime, fare, 23);
-                                r_2 handled = S1.i_2.s(new x_2(mapped, responseHandler, null, 1));
+                                Single handled = mapped.onErrorReturn(responseHandler);
                                 TimestampResultHandler resultHandler = new TimestampResultHandler(this);
-                                Hg.j_2 results = S1.i_2.s(new Vg.e_2(handled, resultHandler, 0)).m();
+                                Observable results = handled.doOnSuccess(resultHandler).toObservable();
                                 TimestampResultHandler errorHandler = new TimestampResultHandler(this);
-                                return Hg.j_2.i(requesting, S1.i_2.r(new I_2(results, errorHandler, 4)));
+                                return Observable.concat(requesting, results.onErrorResumeNext(errorHandler));
                             }
                         }
                     }
-                    return Hg.j_2.w(Optional.empty()).n(new TimestampStateRunnable(this, 1));
+                    return Observable.just(Optional.empty()).doOnComplete(new TimestampStateRunnable(this, 1));
                 }
             default:
                 {
@@ -144,20 +142,20 @@ public final class TimestampController extends StreamNode {
                             // Records the position before loading so filter2 can suppress repeat
                             // loads of it.
                             current = value.waypoint.position;
-                            Hg.j_2 loading = Hg.j_2.w(Optional.empty()).n(new RegionInfoStateTask(this, 1));
-                            r_2 request = ((PositionRepository) dependency).load((Position) current);
+                            Observable loading = Observable.just(Optional.empty()).doOnComplete(new RegionInfoStateTask(this, 1));
+                            Single request = ((PositionRepository) dependency).load((Position) current);
                             ImpressionFunctions mapper = new ImpressionFunctions(25);
-                            r_2 mapped = S1.i_2.s(new Vg.i_2(request, mapper, 1));
+                            Single mapped = request.map(mapper);
                             RegionInfoHandler resultHandler = new RegionInfoHandler(this);
-                            Hg.j_2 results = S1.i_2.s(new Vg.e_2(mapped, resultHandler, 0)).m();
+                            Observable results = mapped.doOnSuccess(resultHandler).toObservable();
                             RegionInfoHandler errorHandler = new RegionInfoHandler(this);
-                            return Hg.j_2.i(loading, S1.i_2.r(new I_2(results, errorHandler, 4)));
+                            return Observable.concat(loading, results.onErrorResumeNext(errorHandler));
                         }
                     }
                     // Clearing the position lets the next ride with any position pass filter2
                     // again.
                     current = null;
-                    return Hg.j_2.w(Optional.empty()).n(new RegionInfoStateTask(this, 0));
+                    return Observable.just(Optional.empty()).doOnComplete(new RegionInfoStateTask(this, 0));
                 }
         }
     }

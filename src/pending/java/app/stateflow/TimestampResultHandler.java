@@ -1,11 +1,15 @@
 package app.stateflow;
 
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
+
 import java.util.Optional;
 
 /**
  * Translates timestamp calculation outcomes into state reports.
  */
-public final class TimestampResultHandler implements Kg.f_2, Kg.i_2 {
+public final class TimestampResultHandler implements Consumer, Function {
 
     public final TimestampController controller;
 
@@ -29,6 +33,6 @@ public final class TimestampResultHandler implements Kg.f_2, Kg.i_2 {
     public Object apply(Object o) {
         // Used as the error fallback: emits one empty Optional and reports FAILED when that stream
         // runs.
-        return Hg.j_2.w(Optional.empty()).n(new TimestampStateRunnable(controller, 0));
+        return Observable.just(Optional.empty()).doOnComplete(new TimestampStateRunnable(controller, 0));
     }
 }

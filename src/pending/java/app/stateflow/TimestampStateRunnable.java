@@ -1,9 +1,11 @@
 package app.stateflow;
 
+import io.reactivex.rxjava3.functions.Action;
+
 /**
  * Reports a fixed timestamp state when run.
  */
-public final class TimestampStateRunnable implements Kg.a_2 {
+public final class TimestampStateRunnable implements Action {
 
     public final int phase;
     public final TimestampController controller;

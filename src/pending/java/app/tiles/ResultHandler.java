@@ -1,6 +1,6 @@
 package app.tiles;
 
-import Kg.f_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import util.CollectionUtils;
 
@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Subscriber that keeps the owner's state field in line with the fetcher that produced a result.
  */
-public final class ResultHandler implements f_2
+public final class ResultHandler implements Consumer
 {
     public final int kind;
     public final ChainedFetcher owner;

@@ -1,5 +1,7 @@
 package app.valberen;
 
+import io.reactivex.rxjava3.functions.Action;
+
 import app.stateflow.StateController;
 import app.stateflow.TimestampController;
 
@@ -8,7 +10,7 @@ import savedplaces.SavedPlaceItem;
 /**
  * Either removes a saved place or reports a region state.
  */
-public final class PlaceTaskRunner implements Kg.a_2 {
+public final class PlaceTaskRunner implements Action {
 
     /** Bookkeeping flag indicating update behaviour.  */
     public final int kind;
