@@ -1,15 +1,18 @@
 package navigationflow;
 
+import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.core.Observable;
+
 import app.dispatch.DispatchingHandler;
 
 import places.PlaceIndex;
 import app.dispatch2.TaskDispatcher;
 
-import Hg.r_2;
+import io.reactivex.rxjava3.core.Single;
 
-import Kg.f_2;
-import Kg.i_2;
-import Kg.j_2;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.functions.Predicate;
 
 import Qg.g_2;
 
@@ -28,7 +31,7 @@ import signals.Signal;
  * One handler class that acts as an error consumer, mapping function and predicate. The kind
  * number chosen at construction selects what apply does.
  */
-public final class NavigationStepHandler implements i_2, f_2, j_2
+public final class NavigationStepHandler implements Function, Consumer, Predicate
 {
     public final int                  kind;
     public final NavigationStepState state;
@@ -62,7 +65,7 @@ public final class NavigationStepHandler implements i_2, f_2, j_2
                 Integer place = (Integer) object;
                 NavigationStepState state = this.state;
                 PlaceIndex store = (PlaceIndex) state.promoStore.get();
-                r_2 placeSingle = r_2.f((SavedPlaceItem) store.index.places.get(place));
+                Single placeSingle = Single.just((SavedPlaceItem) store.index.places.get(place));
                 DispatchingHandler handler = new DispatchingHandler(13, state, place);
                 return S1.i_2.s(new Vg.e_2(placeSingle, handler, 1)).l();
             }
@@ -71,7 +74,7 @@ public final class NavigationStepHandler implements i_2, f_2, j_2
                 NavigationInfo info1 = (NavigationInfo) object;
                 NavigationRepository repository1 = (NavigationRepository) this.state.repository;
                 NavigationQuery query1 = new NavigationQuery(repository1, info1, 1);
-                return S1.i_2.n(new g_2(query1, 2)).f(Hg.j_2.w(info1));
+                return S1.i_2.n(new g_2(query1, 2)).f(Observable.just(info1));
             }
             case 3:
             {
@@ -79,7 +82,7 @@ public final class NavigationStepHandler implements i_2, f_2, j_2
                 NavigationRepository repository = (NavigationRepository) this.state.repository;
                 NavigationQuery query = new NavigationQuery(repository, info3, 1);
                 // Kind 3 emits the "promo" parameter. A missing key yields null.
-                return S1.i_2.n(new g_2(query, 2)).f(Hg.j_2.w((String) info3.params.get("promo")));
+                return S1.i_2.n(new g_2(query, 2)).f(Observable.just((String) info3.params.get("promo")));
             }
             case 4:
             {
@@ -89,7 +92,7 @@ public final class NavigationStepHandler implements i_2, f_2, j_2
                         new TaskDispatcher(6, state, info);
                 // A nested handler of kind 2 falls through to the default branch of apply, which
                 // emits Signal.INSTANCE after the query.
-                Hg.f_2 task = S1.i_2.q(new Sg.f_2(dispatcher, 1)).f(new NavigationStepHandler(state, 2));
+                Maybe task = S1.i_2.q(new Sg.f_2(dispatcher, 1)).f(new NavigationStepHandler(state, 2));
                 Sf.g_2 fallback = Mg.e_2.f;
                 return S1.i_2.q(new q_2(task, fallback, 1));
             }
@@ -98,7 +101,7 @@ public final class NavigationStepHandler implements i_2, f_2, j_2
                 NavigationInfo info2 = (NavigationInfo) object;
                 NavigationRepository repository2 = (NavigationRepository) this.state.repository;
                 NavigationQuery query2 = new NavigationQuery(repository2, info2, 1);
-                return S1.i_2.n(new g_2(query2, 2)).f(Hg.j_2.w(Signal.INSTANCE));
+                return S1.i_2.n(new g_2(query2, 2)).f(Observable.just(Signal.INSTANCE));
             }
         }
     }

@@ -22,7 +22,7 @@ import network.RequestError;
 import app.availability.CreateOrderStream;
 import app.availability.OptionalValue;
 
-import pairs.ItemPair;
+import util.ItemPair;
 
 /**
  * One class serves several stream callbacks; the kind fixed at construction picks which branch of

@@ -9,7 +9,7 @@ import app.sync.ActionTask;
 
 import network.RequestError;
 
-import pairs.ItemPair;
+import util.ItemPair;
 
 public final class EtaWithDriversHandler implements Consumer, Function {
     public final EtaWithDriversUseCase useCase;

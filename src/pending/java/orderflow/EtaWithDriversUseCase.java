@@ -1,7 +1,10 @@
 package orderflow;
 
-import Hg.j_2;
-import Hg.r_2;
+import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
+
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
 
 import Sg.t_2;
 import Sg.w_2;
@@ -56,7 +59,7 @@ import streams.StreamLogger;
 import streams.StreamMappers;
 import app.stateflow.StreamNode;
 
-import pairs.ItemPair;
+import util.ItemPair;
 
 /**
  * Turns order updates into a driver search, keeping at most one queued search request and
@@ -69,16 +72,16 @@ public final class EtaWithDriversUseCase extends StreamNode {
     public static final Error SENTINEL_ERROR = new Error();
     public boolean driversRequested;
     public final OrderService driverStore;
-    public final gh.b_2 eventRelay;
+    public final BehaviorSubject eventRelay;
     public boolean hasResponse;
 
     public EtaWithDriversUseCase(StreamSources sources, OrderService driverStore, StreamLogger logger) {
         this.driverStore = driverStore;
         // The relay is seeded with a trigger so the combined stream can emit as soon as the first
         // order update arrives.
-        eventRelay = gh.b_2.I();
+        eventRelay = BehaviorSubject.create();
         eventRelay.d(Trigger.INSTANCE);
-        bind(j_2.g(sources.orderUpdates, eventRelay, new StreamFunctions(20)), sources.stateRelay, logger);
+        bind(Observable.combineLatest(sources.orderUpdates, eventRelay, new StreamFunctions(20)), sources.stateRelay, logger);
     }
 
     @Override
@@ -95,11 +98,11 @@ public final class EtaWithDriversUseCase extends StreamNode {
     }
 
     @Override
-    public final j_2 buildState(Object obj) {
+    public final Observable buildState(Object obj) {
         Optional optional = (Optional) obj;
         if (!optional.isPresent()) {
             // An empty order clears the state and starts no search.
-            return j_2.w(new ItemPair(null, null)).n(new EtaWithDriversStateSetter(this, 0));
+            return Observable.just(new ItemPair(null, null)).doOnComplete(new EtaWithDriversStateSetter(this, 0));
         }
         OrderSummary summary = (OrderSummary) optional.get();
         OrderService driverStore = this.driverStore;
@@ -278,24 +281,24 @@ public final class EtaWithDriversUseCase extends StreamNode {
         copy.costDetails = null;
         SearchDriversRequest request = new SearchDriversRequest();
         request.order = copy;
-        Hg.f_2 search = driverStore.searchDrivers(request);
+        Maybe search = driverStore.searchDrivers(request);
         SearchCallback callback = new SearchCallback(driverStore, 2);
         AvailabilityActions availabilityActions = new AvailabilityActions(3);
         CommonActions commonActions = new CommonActions(1);
-        Hg.f_2 withCallbacks = S1.i_2.q(new t_2(search, callback, availabilityActions, commonActions));
+        Maybe withCallbacks = S1.i_2.q(new t_2(search, callback, availabilityActions, commonActions));
         StreamMappers mapper = new StreamMappers(20);
-        Hg.f_2 mapped = S1.i_2.q(new w_2(withCallbacks, mapper, 1));
+        Maybe mapped = S1.i_2.q(new w_2(withCallbacks, mapper, 1));
         // Emitted first so the working state is shown before any search result arrives.
-        j_2 working = j_2.w(new ItemPair(null, null)).n(new EtaWithDriversStateSetter(this, 1));
+        Observable working = Observable.just(new ItemPair(null, null)).doOnComplete(new EtaWithDriversStateSetter(this, 1));
         // A search that completes with no value becomes an empty Optional instead of an error.
-        r_2 single = mapped.d(Optional.empty());
+        Single single = mapped.d(Optional.empty());
         OrderFunctions orderStep = new OrderFunctions(29, this, summary);
-        Hg.f_2 flatMapped = S1.i_2.q(new Og.e_2(single, orderStep, 1));
+        Maybe flatMapped = S1.i_2.q(new Og.e_2(single, orderStep, 1));
         EtaWithDriversHandler successHandler = new EtaWithDriversHandler(this);
-        j_2 results = S1.i_2.q(new Sg.k(flatMapped, successHandler, 1)).t();
+        Observable results = S1.i_2.q(new Sg.k(flatMapped, successHandler, 1)).t();
         EtaWithDriversHandler errorHandler = new EtaWithDriversHandler(this);
         // The working state and the search results are joined into one stream; search errors are
         // turned back into values by the error handler rather than ending the stream.
-        return j_2.i(working, S1.i_2.r(new I_2(results, errorHandler, 4)));
+        return Observable.concat(working, S1.i_2.r(new I_2(results, errorHandler, 4)));
     }
 }

@@ -68,7 +68,7 @@ import app.utils.Clock;
 
 import util.CollectionUtils;
 
-import app.utils.ItemPair;
+import util.ItemPair;
 
 import app.utils.Lists;
 

@@ -30,7 +30,7 @@ import app.stream.operators.CallableContext;
 import app.stream.operators.StreamOperator;
 import app.stream.operators.StreamTransform;
 import app.stream.ops.ContextFlatMap;
-import app.util.ItemPair;
+import util.ItemPair;
 import orderflow.CreateOrderData;
 import orderflow.CreateOrderHandler;
 import orderflow.CreateOrderStateSetter;

@@ -35,7 +35,7 @@ import app.tariffs.TariffInfo;
 import app.tariffselect.TariffLists;
 import util.CollectionUtils;
 import app.util.GeoUtils;
-import app.util.ItemPair;
+import util.ItemPair;
 import app.wallet.PaymentActions;
 import app.wallet.WalletResult;
 import orderflow.CreateOrderData;

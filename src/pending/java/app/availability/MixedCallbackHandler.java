@@ -1,10 +1,16 @@
 package app.availability;
 
+import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.functions.BiFunction;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
+
 import D6.AppComponent;
 
-import Hg.r_2;
+import io.reactivex.rxjava3.core.Single;
 
-import Kg.j_2;
+import io.reactivex.rxjava3.functions.Predicate;
 
 import Qg.k;
 
@@ -53,7 +59,7 @@ import t6.ErrorClassifier;
 import u6.Analytics;
 
 import util.CollectionUtils;
-import v8.ItemPair;
+import util.ItemPair;
 import v8.PricingUtils;
 
 import zb.StateGroups;
@@ -69,7 +75,7 @@ import java.util.Set;
 /**
  * Shared callback implementation; the behaviour of each method is selected by {@link #kind}.
  */
-public final class MixedCallbackHandler implements Kg.i_2, Kg.c_2, Kg.f_2, j_2, Kg.d_2 {
+public final class MixedCallbackHandler implements Function, BiFunction, Consumer, Predicate, Kg.d_2 {
 
     public final int kind;
 
@@ -126,7 +132,7 @@ public final class MixedCallbackHandler implements Kg.i_2, Kg.c_2, Kg.f_2, j_2, 
                 if (items != null) {
                     // A null item list gives the empty result instead of an empty collection, so
                     // downstream sees no emission.
-                    return Hg.f_2.j(items);
+                    return Maybe.just(items);
                 }
                 return S1.i_2.q(o_2.a);
             case 12:
@@ -145,7 +151,7 @@ public final class MixedCallbackHandler implements Kg.i_2, Kg.c_2, Kg.f_2, j_2, 
                 ReferralResponse referralResponse = (ReferralResponse) obj;
                 // Any status other than SUCCEEDED becomes an error result, so downstream steps
                 // only ever see succeeded responses.
-                return referralResponse.status != ReferralStatus.SUCCEEDED ? r_2.d(new Throwable("Not succeed status of referral response.")) : r_2.f(referralResponse);
+                return referralResponse.status != ReferralStatus.SUCCEEDED ? Single.error(new Throwable("Not succeed status of referral response.")) : Single.just(referralResponse);
             case 20:
                 AppComponent appComponent = (AppComponent) obj;
                 return S1.i_2.n(unit);
@@ -214,7 +220,7 @@ public final class MixedCallbackHandler implements Kg.i_2, Kg.c_2, Kg.f_2, j_2, 
     public void accept(Object obj) {
         switch (this.kind) {
             case 2:
-                Ig.c_2 geocodeEvent = (Ig.c_2) obj;
+                Disposable geocodeEvent = (Disposable) obj;
                 Analytics.logEvent("DEV_Geo_Geocode_For_Order_Status");
                 return;
             case 5:
@@ -233,7 +239,7 @@ public final class MixedCallbackHandler implements Kg.i_2, Kg.c_2, Kg.f_2, j_2, 
                     return;
                 }
             default:
-                Ig.c_2 geocodeEvent2 = (Ig.c_2) obj;
+                Disposable geocodeEvent2 = (Disposable) obj;
                 Analytics.logEvent("DEV_Geo_Geocode_UX_Pin_Edit_Waypoint");
                 return;
         }

@@ -1,10 +1,17 @@
 package app.availability;
 
+import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.functions.BiFunction;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
+
 import D6.AppComponent;
 
 import Da.TripView;
 
-import Kg.j_2;
+import io.reactivex.rxjava3.functions.Predicate;
 
 import P1.ListMerger;
 import P1.OrderSetMerger;
@@ -61,7 +68,7 @@ import tb.Quote;
 import u6.Analytics;
 
 import util.CollectionUtils;
-import v8.ItemPair;
+import util.ItemPair;
 
 import x8.ItemBackgrounds;
 
@@ -74,7 +81,7 @@ import java.util.Set;
 /**
  * Shared callback implementation; the behaviour of each method is selected by {@link #kind}.
  */
-public final class MixedFunctionHandler implements Kg.i_2, ViewBinder, Kg.f_2, j_2, Kg.c_2, ErrorListener {
+public final class MixedFunctionHandler implements Function, ViewBinder, Consumer, Predicate, BiFunction, ErrorListener {
 
     public final int kind;
 
@@ -118,7 +125,7 @@ public final class MixedFunctionHandler implements Kg.i_2, ViewBinder, Kg.f_2, j
                 Throwable th = (Throwable) obj;
                 // The original error is dropped and replaced by a fixed message, so callers cannot
                 // see the cause.
-                return Hg.f_2.i(new Throwable("Client estimation has failed"));
+                return Maybe.error(new Throwable("Client estimation has failed"));
             case 4:
                 return (Estimation) ((ItemBackgrounds) obj).value;
             case 5:
@@ -129,7 +136,7 @@ public final class MixedFunctionHandler implements Kg.i_2, ViewBinder, Kg.f_2, j
                 ReferralResponse referralResponse = (ReferralResponse) obj;
                 // A non-succeeded referral yields the empty result, not an error, unlike kind 19
                 // in MixedCallbackHandler.
-                return referralResponse.status == ReferralStatus.SUCCEEDED ? Hg.f_2.j(referralResponse) : S1.i_2.q(Sg.o_2.a);
+                return referralResponse.status == ReferralStatus.SUCCEEDED ? Maybe.just(referralResponse) : S1.i_2.q(Sg.o_2.a);
             case 8:
                 return Boolean.valueOf(((Collection) obj).isEmpty());
             case 11:
@@ -141,7 +148,7 @@ public final class MixedFunctionHandler implements Kg.i_2, ViewBinder, Kg.f_2, j
             case 17:
                 return (RouteOption) ((ItemPair) obj).second;
             case 18:
-                Hg.j_2 fromList = Hg.j_2.v((List) obj);
+                Observable fromList = Observable.fromIterable((List) obj);
                 MappingFunction mappingFunction = new MappingFunction(18);
                 // Forces a NullPointerException here if the list wrapper is null, before the chain
                 // is built.
@@ -154,7 +161,7 @@ public final class MixedFunctionHandler implements Kg.i_2, ViewBinder, Kg.f_2, j
                 return S1.i_2.n(Qg.k.a);
             case 24:
                 NavigateToPassengerEvent event = (NavigateToPassengerEvent) ((ItemPair) obj).second;
-                return Hg.f_2.m(event);
+                return Maybe.m(event);
             case 27:
                 FeeDetails feeDetails = ((Quote) obj).details;
                 // A quote without details maps to FeeDetails.EMPTY, so consumers never receive
@@ -187,11 +194,11 @@ public final class MixedFunctionHandler implements Kg.i_2, ViewBinder, Kg.f_2, j
                 int i = CheckoutView.TAG;
                 return;
             case 10:
-                Ig.c_2 geocodeEvent = (Ig.c_2) obj;
+                Disposable geocodeEvent = (Disposable) obj;
                 Analytics.logEvent("DEV_Geo_Geocode_For_New_Order");
                 return;
             case 14:
-                Ig.c_2 geocodeEvent2 = (Ig.c_2) obj;
+                Disposable geocodeEvent2 = (Disposable) obj;
                 Analytics.logEvent("DEV_Geo_Geocode_UX_Pin_Saved_Place");
                 return;
             default:

@@ -1,11 +1,15 @@
 package app.availability;
 
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
+import io.reactivex.rxjava3.subjects.PublishSubject;
+
 import api.ApiClient;
 
 import app.tasks.TileCache;
 
 import common.Clock;
-import common.ItemPair;
+import util.ItemPair;
 import common.LazyValue;
 import common.MessageBus;
 import common.TimeConverter;
@@ -77,9 +81,9 @@ import values.ValueReader;
 import waypoint.AddressStore;
 import app.waypoint.WaypointHolder;
 
-import Hg.j_2;
-import Hg.k;
-import Hg.q_2;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableSource;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import Ug.I_2;
 import Ug.t_2;
@@ -98,7 +102,7 @@ public final class OrderStreamController {
     public final LoggerFactory logger = LoggerFactory.forClass(getClass());
     public final AddressStore stopStore;
     public final SessionHandler appComponent;
-    public final Ig.b_2 disposables = new Ig.b_2(0);
+    public final CompositeDisposable disposables = new CompositeDisposable(0);
     public boolean started;
     public NodeState streamSource;
     public RideEntryState orderBatch;
@@ -118,13 +122,13 @@ public final class OrderStreamController {
     public RideStateMapper driverInfo;
     public RideStateMapper extraState;
     public TimestampController timestampController;
-    public j_2 orderStream;
+    public Observable orderStream;
     public EtaWithDriversUseCase batchSearcher;
     public OrderStreamState combinedState;
     public CreateOrderStream driverSearch;
     public final RemoteConfig config;
-    public final gh.h_2 completions;
-    public final gh.h_2 results;
+    public final PublishSubject completions;
+    public final PublishSubject results;
     public final ColorPalette palette;
     public final DiscountLoader discountLoader;
     public final OrderContext orderContext;
@@ -134,8 +138,8 @@ public final class OrderStreamController {
     public TimestampController orderTracker;
 
     public OrderStreamController(AddressStore stopStore, SessionHandler appComponent) {
-        this.completions = new gh.h_2();
-        this.results = new gh.h_2();
+        this.completions = PublishSubject.create();
+        this.results = PublishSubject.create();
         this.appComponent = appComponent;
         this.stopStore = stopStore;
         // appComponent and appComponentRef always hold the same session.
@@ -151,7 +155,7 @@ public final class OrderStreamController {
         RequestHolder requestHolder = (RequestHolder) component.requestHolderProvider.get();
         CompositeHandler discountInfoProvider = new CompositeHandler(requestHolder, 21);
         ResultHandler latestOrderProvider = new ResultHandler(1, dependant, discountInfoProvider);
-        q_2 scheduler = appComp.scheduler();
+        Scheduler scheduler = appComp.scheduler();
         O.e_2.b(scheduler);
         this.orderContext = new OrderContext(latestOrderProvider, scheduler);
     }
@@ -248,7 +252,7 @@ public final class OrderStreamController {
         SessionHandler appComponent = this.appComponent;
         timestampController.logger2 = appComponent.navigator.router();
         this.timestampController = timestampController;
-        this.orderStream = j_2.g(this.orderBatch.valueSubject.l(new ImpressionFunctions(24)), timestampController.values,
+        this.orderStream = Observable.combineLatest(this.orderBatch.valueSubject.l(new ImpressionFunctions(24)), timestampController.values,
                 new ImpressionHandlers(24)).F(new PipelineFunctions(25));
 
         StateHolderBase orderBatch2 = this.orderBatch;
@@ -312,7 +316,7 @@ public final class OrderStreamController {
         FareBreakdown fareBreakdown = orderSummary != null ? new FareBreakdown(Long.valueOf(orderSummary.orderTime), Long.valueOf(orderSummary.orderTimeOffset), orderSummary.timeZone) : null;
         inputRepository4.update(Optional.ofNullable(fareBreakdown));
         TimestampController orderProvider = this.orderTracker;
-        j_2 it3 = orderProvider.values;
+        Observable it3 = orderProvider.values;
         TaskDispatcher requestHolderProvider2 = new TaskDispatcher(inputRepository4, 20);
         M5.b_2 errorHandler = Mg.e_2.e;
         Mg.b_2 completeAction = Mg.e_2.c;
@@ -321,8 +325,8 @@ public final class OrderStreamController {
 
         StreamNode trackerNode = this.orderTracker;
         PickupTimeNode pickupNode = new PickupTimeNode();
-        j_2 pickupValues = j_2.g(trackerNode.values, inputRepository4.valueSubject, new PipelineFunctions(0));
-        j_2 pickupStates = j_2.g(trackerNode.states, inputRepository4.stateStream, new FunctionHandler(29));
+        Observable pickupValues = Observable.combineLatest(trackerNode.values, inputRepository4.valueSubject, new PipelineFunctions(0));
+        Observable pickupStates = Observable.combineLatest(trackerNode.states, inputRepository4.stateStream, new FunctionHandler(29));
         pickupNode.wire(pickupValues, pickupStates, streamBuilder);
 
         RideStateMapper inputRepository5 = new RideStateMapper(streamBuilder, 4);
@@ -360,9 +364,9 @@ public final class OrderStreamController {
 
         // Remote config values, starting with the current snapshot.
         P1_2 configValues = this.config.values;
-        j_2 keysStream = ((gh.h_2) configValues.b).D((LinkedHashMap) configValues.a);
-        j_2 mappedKeys = S1.i_2.r(new I_2(keysStream, new ConfigMappers(0), 3));
-        j_2 configStream = S1.i_2.r(new I_2(mappedKeys, new FunctionHandler(0), 3));
+        Observable keysStream = ((PublishSubject) configValues.b).D((LinkedHashMap) configValues.a);
+        Observable mappedKeys = S1.i_2.r(new I_2(keysStream, new ConfigMappers(0), 3));
+        Observable configStream = S1.i_2.r(new I_2(mappedKeys, new FunctionHandler(0), 3));
         RideStateMapper inputRepository10 = new RideStateMapper(streamBuilder, 0);
         configStream.b(new Pg.i_2(new TaskDispatcher(inputRepository10, 19), errorHandler));
         this.rideList = inputRepository10;
@@ -387,7 +391,7 @@ public final class OrderStreamController {
         RideStateMapper comment3 = this.comment;
         RideStateMapper discount = this.discount;
         RideStateMapper rideList = this.rideList;
-        j_2 observable = this.discountLoader.load();
+        Observable observable = this.discountLoader.load();
         // Arguments bind by position, not by name: orderBatch becomes pickupSource, stopSlots
         // dropoffSource, rideId scheduleSource, paymentMethod vehicleSource, vehicleOptions
         // paymentSource, pickupNode combiner, and so on until inputRepository11 (the driver list)
@@ -395,19 +399,19 @@ public final class OrderStreamController {
         OrderStreamState order = new OrderStreamState(source3, stopSlots, rideId, paymentMethod, vehicleOptions, pickupNode, stopList, serviceList, comment3, discount, rideList, inputRepository11, streamBuilder, observable);
 
         StateHolderBase pickupHolder = order.pickupSource;
-        gh.b_2 pickupSourceValues = pickupHolder.valueSubject;
+        BehaviorSubject pickupSourceValues = pickupHolder.valueSubject;
         StateHolderBase dropoffHolder = order.dropoffSource;
-        gh.b_2 dropoffValues = dropoffHolder.valueSubject;
+        BehaviorSubject dropoffValues = dropoffHolder.valueSubject;
         StateHolderBase scheduleHolder = order.scheduleSource;
-        gh.b_2 scheduleValues = scheduleHolder.valueSubject;
+        BehaviorSubject scheduleValues = scheduleHolder.valueSubject;
         StateHolderBase vehicleHolder = order.vehicleSource;
-        gh.b_2 vehicleValues = vehicleHolder.valueSubject;
+        BehaviorSubject vehicleValues = vehicleHolder.valueSubject;
         StateHolderBase paymentHolder = order.paymentSource;
-        gh.b_2 paymentValues = paymentHolder.valueSubject;
+        BehaviorSubject paymentValues = paymentHolder.valueSubject;
         StreamNode combiner = order.combiner;
-        j_2 combinerValues = combiner.values;
+        Observable combinerValues = combiner.values;
         StateHolderBase fareHolder = order.fareSource;
-        gh.b_2 fareValues = fareHolder.valueSubject;
+        BehaviorSubject fareValues = fareHolder.valueSubject;
         ImpressionFunctions firstCombiner = new ImpressionFunctions(order, 1);
         Objects.requireNonNull(pickupSourceValues, "source1 is null");
         Objects.requireNonNull(dropoffValues, "source2 is null");
@@ -418,21 +422,21 @@ public final class OrderStreamController {
         Objects.requireNonNull(fareValues, "source7 is null");
         // The value sources are combined in two stages. The null checks name each source by its
         // position in this array.
-        k[] firstSources = {pickupSourceValues, dropoffValues, scheduleValues, vehicleValues, paymentValues, combinerValues, fareValues};
+        ObservableSource[] firstSources = {pickupSourceValues, dropoffValues, scheduleValues, vehicleValues, paymentValues, combinerValues, fareValues};
         Sf.g_2 firstFunction = new Sf.g_2(firstCombiner);
         int bufferSize = Hg.d_2.a;
-        j_2 firstStage = j_2.h(firstSources, firstFunction, bufferSize);
+        Observable firstStage = Observable.h(firstSources, firstFunction, bufferSize);
 
         StateHolderBase driverHolder = order.driverSource;
-        gh.b_2 driverValues = driverHolder.valueSubject;
+        BehaviorSubject driverValues = driverHolder.valueSubject;
         StateHolderBase cancelHolder = order.cancelSource;
-        gh.b_2 cancelValues = cancelHolder.valueSubject;
+        BehaviorSubject cancelValues = cancelHolder.valueSubject;
         StateHolderBase routeHolder = order.routeSource;
-        gh.b_2 routeValues = routeHolder.valueSubject;
+        BehaviorSubject routeValues = routeHolder.valueSubject;
         StateHolderBase chatHolder = order.chatSource;
-        gh.b_2 chatValues = chatHolder.valueSubject;
+        BehaviorSubject chatValues = chatHolder.valueSubject;
         StateHolderBase rateHolder = order.rateSource;
-        gh.b_2 rateValues = rateHolder.valueSubject;
+        BehaviorSubject rateValues = rateHolder.valueSubject;
         TaskDispatcher secondCombiner = new TaskDispatcher(order, 9);
         Objects.requireNonNull(firstStage, "source1 is null");
         Objects.requireNonNull(driverValues, "source2 is null");
@@ -442,46 +446,46 @@ public final class OrderStreamController {
         Objects.requireNonNull(rateValues, "source6 is null");
         // The first stage's result is source1 here, followed by the driver, cancel, route, chat
         // and rate holders.
-        j_2 secondStage = j_2.h(new k[]{firstStage, driverValues, cancelValues, routeValues, chatValues, rateValues}, new AppContextHolder(secondCombiner, 23), bufferSize);
-        j_2 filteredStage = S1.i_2.r(new I_2(secondStage, new StreamFilters(1), 3));
+        Observable secondStage = Observable.h(new ObservableSource[]{firstStage, driverValues, cancelValues, routeValues, chatValues, rateValues}, new AppContextHolder(secondCombiner, 23), bufferSize);
+        Observable filteredStage = S1.i_2.r(new I_2(secondStage, new StreamFilters(1), 3));
         ConfigMappers initialMapper = new ConfigMappers(1);
-        j_2 initialStream = order.initialStream;
+        Observable initialStream = order.initialStream;
         Objects.requireNonNull(initialStream, "other is null");
-        j_2 valueStream = S1.i_2.r(new t_2(filteredStage, initialMapper, initialStream, 1));
+        Observable valueStream = S1.i_2.r(new t_2(filteredStage, initialMapper, initialStream, 1));
 
-        j_2 combinerStates = combiner.states;
+        Observable combinerStates = combiner.states;
         ImpressionHandlers thirdCombiner = new ImpressionHandlers(0);
-        gh.b_2 pickupSourceStates = pickupHolder.stateStream;
+        BehaviorSubject pickupSourceStates = pickupHolder.stateStream;
         Objects.requireNonNull(pickupSourceStates, "source1 is null");
-        gh.b_2 dropoffStates = dropoffHolder.stateStream;
+        BehaviorSubject dropoffStates = dropoffHolder.stateStream;
         Objects.requireNonNull(dropoffStates, "source2 is null");
-        gh.b_2 scheduleStates = scheduleHolder.stateStream;
+        BehaviorSubject scheduleStates = scheduleHolder.stateStream;
         Objects.requireNonNull(scheduleStates, "source3 is null");
-        gh.b_2 vehicleStates = vehicleHolder.stateStream;
+        BehaviorSubject vehicleStates = vehicleHolder.stateStream;
         Objects.requireNonNull(vehicleStates, "source4 is null");
-        gh.b_2 paymentStates = paymentHolder.stateStream;
+        BehaviorSubject paymentStates = paymentHolder.stateStream;
         Objects.requireNonNull(paymentStates, "source5 is null");
         Objects.requireNonNull(combinerStates, "source6 is null");
-        gh.b_2 fareStates = fareHolder.stateStream;
+        BehaviorSubject fareStates = fareHolder.stateStream;
         Objects.requireNonNull(fareStates, "source7 is null");
-        gh.b_2 routeStates = routeHolder.stateStream;
+        BehaviorSubject routeStates = routeHolder.stateStream;
         Objects.requireNonNull(routeStates, "source8 is null");
         // The state side groups differently from the value side: the route states join the first
         // stage of eight, and the second stage takes five.
-        j_2 thirdStage = j_2.h(new k[]{pickupSourceStates, dropoffStates, scheduleStates, vehicleStates, paymentStates, combinerStates, fareStates, routeStates}, new i4.e_2(thirdCombiner), bufferSize);
+        Observable thirdStage = Observable.h(new ObservableSource[]{pickupSourceStates, dropoffStates, scheduleStates, vehicleStates, paymentStates, combinerStates, fareStates, routeStates}, new i4.e_2(thirdCombiner), bufferSize);
         PipelineFunctions fourthCombiner = new PipelineFunctions(1);
         Objects.requireNonNull(thirdStage, "source1 is null");
-        gh.b_2 driverStates = driverHolder.stateStream;
+        BehaviorSubject driverStates = driverHolder.stateStream;
         Objects.requireNonNull(driverStates, "source2 is null");
-        gh.b_2 cancelStates = cancelHolder.stateStream;
+        BehaviorSubject cancelStates = cancelHolder.stateStream;
         Objects.requireNonNull(cancelStates, "source3 is null");
-        gh.b_2 chatStates = chatHolder.stateStream;
+        BehaviorSubject chatStates = chatHolder.stateStream;
         Objects.requireNonNull(chatStates, "source4 is null");
-        gh.b_2 rateStates = rateHolder.stateStream;
+        BehaviorSubject rateStates = rateHolder.stateStream;
         Objects.requireNonNull(rateStates, "source5 is null");
         // order is wired only after both combined streams are built, and streamBuilder serves as
         // its scheduler.
-        order.wire(valueStream, j_2.h(new k[]{thirdStage, driverStates, cancelStates, chatStates, rateStates}, new M5.b_2(fourthCombiner), bufferSize), order.scheduler);
+        order.wire(valueStream, Observable.h(new ObservableSource[]{thirdStage, driverStates, cancelStates, chatStates, rateStates}, new M5.b_2(fourthCombiner), bufferSize), order.scheduler);
         this.combinedState = order;
 
         TimestampController orderBatchOfDrivers = this.timestampController;
@@ -523,14 +527,14 @@ public final class OrderStreamController {
         OrderContext orderContext = this.orderContext;
         SessionHandler session = this.appComponentRef;
         this.driverSearch = new CreateOrderStream(searcher, intermediateCostHolder, orderContext, session, streamBuilder);
-        j_2 searchResults = this.driverSearch.resultStream;
-        gh.b_2 refreshSubject = (gh.b_2) streamBuilder.refreshSubject;
+        Observable searchResults = this.driverSearch.resultStream;
+        BehaviorSubject refreshSubject = (BehaviorSubject) streamBuilder.refreshSubject;
         refreshSubject.d(da.a_2.INSTANCE);
-        j_2 refreshedResults = j_2.g(searchResults, refreshSubject, new ImpressionHandlers(1));
-        j_2 trackedResults = S1.i_2.r(new Ug.e_2(refreshedResults, new NodeCallback(streamBuilder), 5));
+        Observable refreshedResults = Observable.combineLatest(searchResults, refreshSubject, new ImpressionHandlers(1));
+        Observable trackedResults = S1.i_2.r(new Ug.e_2(refreshedResults, new NodeCallback(streamBuilder), 5));
         j5.d_2 emptyConsumer = Mg.e_2.d;
         streamBuilder.sharedStream = S1.i_2.r(new x_2(trackedResults, new NodeCallback(streamBuilder), emptyConsumer, completeAction)).A().I(1);
-        j_2 sharedStream = (j_2) this.streamSource.sharedStream;
+        Observable sharedStream = (Observable) this.streamSource.sharedStream;
         Pg.i_2 resultObserver = new Pg.i_2(new ControllerCallbacks(this, 4), errorHandler);
         sharedStream.b(resultObserver);
         // Kept in disposables so release() handles it together with the other subscriptions held

@@ -1,5 +1,7 @@
 package app.navigation2;
 
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
+
 import app.bottombar.BottomBarManager;
 
 import android.app.Activity;
@@ -34,7 +36,7 @@ import app.transition.EnterTransition;
  * non-empty backStack means an activity is available.
  */
 public abstract class ActivityNavigator implements Navigator {
-    public static final gh.b_2 log = gh.b_2.I();
+    public static final BehaviorSubject log = BehaviorSubject.create();
     public BackStackListener backStackListener;
     public Activity activity;
     public final LinkedList<PendingActivity> pendingActions = new LinkedList<>();

@@ -1,5 +1,9 @@
 package app.nearby;
 
+import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.functions.Predicate;
+
 import O1.H_2;
 
 import R0.o_2;
@@ -58,7 +62,7 @@ import java.util.stream.Collectors;
  * One class serves many small callbacks; the mode chosen at construction selects which branch of
  * each method runs, and unlisted modes fall to the default branch.
  */
-public final class TaskHandler implements Kg.i_2, Kg.j_2, L4.d_2, ItemBinder, c2.h_2, p_2 {
+public final class TaskHandler implements Function, Predicate, L4.d_2, ItemBinder, c2.h_2, p_2 {
     public final int mode;
 
     public TaskHandler(int mode) {
@@ -132,7 +136,7 @@ public final class TaskHandler implements Kg.i_2, Kg.j_2, L4.d_2, ItemBinder, c2
             case 20:
                 return Optional.ofNullable(((CardTopUpPresenter) (AppComponent) obj).topUpConfig.value);
             case 21:
-                return Hg.f_2.m(((WaypointPresenter2) obj).waypoint);
+                return Maybe.m(((WaypointPresenter2) obj).waypoint);
             case 22:
                 return Optional.ofNullable(((TopUpMethodsPresenter) obj).selectedTopUpMethod);
             case 23:
@@ -142,7 +146,7 @@ public final class TaskHandler implements Kg.i_2, Kg.j_2, L4.d_2, ItemBinder, c2
                 // Always true whatever card is passed.
                 return Boolean.TRUE;
             default:
-                return Hg.f_2.m(((PlacePresenter) obj).waypoint);
+                return Maybe.m(((PlacePresenter) obj).waypoint);
         }
     }
 

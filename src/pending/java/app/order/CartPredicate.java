@@ -1,5 +1,8 @@
 package app.order;
 
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.functions.Predicate;
+
 import app.session.TripModel;
 
 import app.tasks.MappingFunction;
@@ -32,13 +35,13 @@ import app.pricing.PriceOption;
 import app.support.PassengerUtils;
 import app.tuples.ItemBackgrounds;
 import util.CollectionUtils;
-import app.util.ItemPair;
+import util.ItemPair;
 
 /**
  * apply builds the cart price state. test in mode 0 matches the same place paying by Apple Pay
  * with wallet data; any other mode matches the identical trip instance.
  */
-public final class CartPredicate implements Kg.j_2, Kg.i_2 {
+public final class CartPredicate implements Predicate, Function {
     public final int mode;
     public final TripModel cart;
 

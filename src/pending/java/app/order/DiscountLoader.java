@@ -1,5 +1,8 @@
 package app.order;
 
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
+
 import Ug.I_2;
 
 import java.util.Arrays;
@@ -33,15 +36,15 @@ public final class DiscountLoader {
      * Follows preference changes, switches to the store-backed options for each change, then maps
      * the result.
      */
-    public final Hg.j_2 load() {
+    public final Observable load() {
         DiscountSettings deps = this.deps;
-        gh.b_2 source = ((PreferenceSource) deps.preferences).changes();
+        BehaviorSubject source = ((PreferenceSource) deps.preferences).changes();
         SwitchingCallback storeKeySwitchingCallback =
                 new SwitchingCallback(deps);
-        Hg.j_2 source1 = S1.i_2.r(new I_2(source, storeKeySwitchingCallback, 3));
+        Observable source1 = S1.i_2.r(new I_2(source, storeKeySwitchingCallback, 3));
         PreferenceStore preferenceStore = (PreferenceStore) deps.store;
         Objects.requireNonNull(preferenceStore);
-        Hg.j_2 defaultOptionsLoader =
+        Observable defaultOptionsLoader =
                 source1.F(new DispatchingCallback(preferenceStore, 10));
         Dispatcher dispatcher = new Dispatcher(5);
         return S1.i_2.r(new I_2(defaultOptionsLoader, dispatcher, 3));

@@ -3,7 +3,7 @@ package app.order;
 import app.cache.OrderConfig;
 import app.dispatch2.SessionController;
 
-import Hg.q_2;
+import io.reactivex.rxjava3.core.Scheduler;
 
 /**
  * Groups the session controller, config and scheduler passed to order components.
@@ -11,9 +11,9 @@ import Hg.q_2;
 public final class OrderDependencies {
     public final SessionController pricing;
     public final OrderConfig config;
-    public final q_2 scheduler;
+    public final Scheduler scheduler;
 
-    public OrderDependencies(SessionController pool, OrderConfig facade, q_2 scheduler) {
+    public OrderDependencies(SessionController pool, OrderConfig facade, Scheduler scheduler) {
         this.pricing = pool;
         this.config = facade;
         this.scheduler = scheduler;

@@ -1,6 +1,9 @@
 package app.order;
 
-import Hg.r_2;
+import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.core.Observable;
+
+import io.reactivex.rxjava3.core.Single;
 
 import Sg.q_2;
 
@@ -37,36 +40,36 @@ public final class OrderLoader {
         this.addressMapper = placeLookup;
     }
 
-    public final Hg.j_2 loadDefault() {
-        Hg.j_2 requests = ((RequestBuilder) this.dataSource.instance).buildRequest();
+    public final Observable loadDefault() {
+        Observable requests = ((RequestBuilder) this.dataSource.instance).buildRequest();
         ValueMapper requestMapper = new ValueMapper(2);
         // An empty Optional stands in for a failed request load, so the combined stream still
         // emits.
-        Hg.j_2 cacheLoad = S1.i_2.r(new I_2(requests, requestMapper, 3)).D(Optional.empty());
-        Hg.j_2 cartUpdates = this.cartCache.observe();
+        Observable cacheLoad = S1.i_2.r(new I_2(requests, requestMapper, 3)).D(Optional.empty());
+        Observable cartUpdates = this.cartCache.observe();
         CallbackAdapter callbackAdapter = new CallbackAdapter(5);
         // Cart updates start with an empty list, so the combination can fire before the cart's
         // first emission.
-        Hg.j_2 updates = S1.i_2.r(new I_2(cartUpdates, callbackAdapter, 3)).C(new List[]{Collections.EMPTY_LIST});
-        return Hg.j_2.g(cacheLoad, updates, new SwitchingCallback(18)).m(Mg.e_2.a);
+        Observable updates = S1.i_2.r(new I_2(cartUpdates, callbackAdapter, 3)).C(new List[]{Collections.EMPTY_LIST});
+        return Observable.combineLatest(cacheLoad, updates, new SwitchingCallback(18)).m(Mg.e_2.a);
     }
 
-    public final Hg.j_2 loadFor(PlaceId placeId) {
+    public final Observable loadFor(PlaceId placeId) {
         // A null place falls back to the default load instead of a lookup.
         if (placeId == null) {
             return this.loadDefault();
         }
-        Hg.f_2 routeStringBuilder = addressMapper.lookup(placeId);
+        Maybe routeStringBuilder = addressMapper.lookup(placeId);
         o_2 ini = new o_2(17);
-        Hg.f_2 inits = S1.i_2.q(new Og.b_2(routeStringBuilder, ini, 0));
+        Maybe inits = S1.i_2.q(new Og.b_2(routeStringBuilder, ini, 0));
         LoggerFactory log = OrderLoader.LOG;
         // The logger is captured in the error consumer, so it has to be non-null up front.
         Objects.requireNonNull(log);
-        Hg.f_2 dispatcher = inits
+        Maybe dispatcher = inits
                 .f(new ErrorLogConsumer(log, 4));
         Sf.g_2 isToday = Mg.e_2.f;
         // If the lookup emits nothing, an empty list is used.
-        r_2 singles = S1.i_2.q(new q_2(dispatcher, isToday, 1)).d(Collections.EMPTY_LIST);
+        Single singles = S1.i_2.q(new q_2(dispatcher, isToday, 1)).d(Collections.EMPTY_LIST);
         DispatchingCallback dispatchingCallback = new DispatchingCallback(this, 25);
         return S1.i_2.r(new Tg.a_2(2, singles, dispatchingCallback));
     }

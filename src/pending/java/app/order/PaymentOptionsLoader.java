@@ -1,6 +1,9 @@
 package app.order;
 
-import Hg.r_2;
+import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.core.Observable;
+
+import io.reactivex.rxjava3.core.Single;
 
 import Sg.w_2;
 
@@ -54,21 +57,21 @@ public final class PaymentOptionsLoader {
         this.priceSource = c2AddressInteractor;
     }
 
-    public final Hg.f_2 loadOptions(TripModel trip, PaymentChoice candidate) {
+    public final Maybe loadOptions(TripModel trip, PaymentChoice candidate) {
         OrderSettings env = (OrderSettings) trip.settings;
-        Hg.f_2 firstMaybe = Hg.f_2.m(env.preferredPayment);
+        Maybe firstMaybe = Maybe.m(env.preferredPayment);
         Dispatcher dispatcher = new Dispatcher(19);
         Objects.requireNonNull(firstMaybe);
-        Hg.j_2 mapperCallback = S1.i_2.r(new Tg.a_2(1, firstMaybe, dispatcher));
+        Observable mapperCallback = S1.i_2.r(new Tg.a_2(1, firstMaybe, dispatcher));
         DispatchingCallback dispatchingCallback = new DispatchingCallback(candidate, 27);
         mapperCallback.getClass();
-        Hg.f_2 singles = S1.i_2.r(new Ug.e_2(mapperCallback, dispatchingCallback, 5)).r();
+        Maybe singles = S1.i_2.r(new Ug.e_2(mapperCallback, dispatchingCallback, 5)).r();
         DispatchingHandler dispatchingHandler = new DispatchingHandler(9, this, candidate);
         singles.getClass();
         return S1.i_2.q(new w_2(singles, dispatchingHandler, 0));
     }
 
-    public final r_2 loadAll(TripModel orderSession) {
+    public final Single loadAll(TripModel orderSession) {
         OrderStatus status = orderSession.status();
         // Inactive orders get an empty list without touching the tariff.
         if (OrderStatuses.ACTIVE.contains(status)) {
@@ -79,24 +82,24 @@ public final class PaymentOptionsLoader {
             List optionIds = CollectionUtils.filter(optionIdWithFr, new MembershipFilter(map, 1));
             // Loads the options for every allowed type with unbounded concurrency and collects
             // them into one list.
-            return Hg.j_2.v(optionIds).t(new DispatchingHandler(10, this, orderSession), Integer.MAX_VALUE).H();
+            return Observable.fromIterable(optionIds).t(new DispatchingHandler(10, this, orderSession), Integer.MAX_VALUE).H();
         }
-        return r_2.f(Collections.EMPTY_LIST);
+        return Single.just(Collections.EMPTY_LIST);
     }
 
-    public final r_2 cachedOrLoad(TripModel session) {
+    public final Single cachedOrLoad(TripModel session) {
         PlaceId locationId = session.details().placeId;
         PaymentOptions cachedOptions = (PaymentOptions) ((OptionCache) this.dataSource.instance)
                 .entries.get(locationId);
         // On a cache miss the options are loaded but not stored; cacheOptions has to be called
         // separately.
         if (cachedOptions == null) {
-            r_2 loadAllCallback = loadAll(session);
+            Single loadAllCallback = loadAll(session);
             ValueMapper nullToEmpty = new ValueMapper(18);
             loadAllCallback.getClass();
             return S1.i_2.s(new Vg.i_2(loadAllCallback, nullToEmpty, 0));
         }
-        return r_2.f(cachedOptions);
+        return Single.just(cachedOptions);
     }
 
     /**

@@ -1,5 +1,8 @@
 package app.orderdetails;
 
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.functions.Predicate;
+
 import app.passenger.bindings.StopRowBinding;
 
 import app.pickup2.OrderActionEvent;
@@ -23,7 +26,7 @@ import signals.Signal;
 /**
  * Байндинг для статуса поездки
  */
-public final class TripStatusBinder implements Kg.j_2, Kg.i_2, ItemBinder
+public final class TripStatusBinder implements Predicate, Function, ItemBinder
 {
     public final OrderDetailsPresenter tripState;
 

@@ -1,6 +1,6 @@
 package app.places;
 
-import Hg.j_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import Pg.i_2;
 
@@ -46,7 +46,7 @@ public final class SortedPlaceList extends AbstractList {
         }
 
         this.items.add(position, container);
-        j_2 flow = value.changes();
+        Observable flow = value.changes();
         // Places without a change stream are inserted without a subscription, leaving it null.
         if (flow != null) {
             i_2 sub = new i_2(new SwitchConsumer(10, this, container), Mg.e_2.e);

@@ -1,5 +1,7 @@
 package app.tiles;
 
+import io.reactivex.rxjava3.core.Maybe;
+
 import S1.i_2;
 
 import Sg.w_2;
@@ -35,7 +37,7 @@ public final class CachingLoader implements Loader
     }
 
     @Override
-    public final Hg.f_2 load(LatLng2 latLng_)
+    public final Maybe load(LatLng2 latLng_)
     {
         // The fallback is used while the delegate is disabled or absent.
         if(! delegateEnabled || delegate == null)
@@ -45,7 +47,7 @@ public final class CachingLoader implements Loader
 
         // The dispatcher gets this loader and the point, so on a delegate failure it can switch to
         // the fallback for the same point.
-        Hg.f_2 result = delegate.load(latLng_).g(new SwitchCallbacks(14));
+        Maybe result = delegate.load(latLng_).g(new SwitchCallbacks(14));
         ActionDispatcher reportDisabled = new ActionDispatcher(9, this, latLng_);
         return i_2.q(new w_2(result, reportDisabled, 2));
     }

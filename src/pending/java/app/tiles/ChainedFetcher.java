@@ -1,8 +1,10 @@
 package app.tiles;
 
+import io.reactivex.rxjava3.core.Maybe;
+
 import app.dispatch2.MultiArgDispatcher;
 
-import Hg.r_2;
+import io.reactivex.rxjava3.core.Single;
 
 import Sg.w_2;
 
@@ -52,7 +54,7 @@ public final class ChainedFetcher implements Fetcher
     }
 
     @Override
-    public final r_2 fetch(FetchRequest options)
+    public final Single fetch(FetchRequest options)
     {
         if(! enabled)
         {
@@ -61,7 +63,7 @@ public final class ChainedFetcher implements Fetcher
 
         // The delegate is created on first use and reused afterwards.
         delegate = (Fetcher) CollectionUtils.getOrCreate(delegate, delegateFactory);
-        r_2 result = delegate.fetch(options);
+        Single result = delegate.fetch(options);
         // The dispatcher gets this fetcher and the request, so on failure the same request can be
         // retried elsewhere.
         ActionDispatcher disable = new ActionDispatcher(10, this, options);
@@ -69,7 +71,7 @@ public final class ChainedFetcher implements Fetcher
     }
 
     @Override
-    public final Hg.f_2 fetchScaled(LatLng2 latLng_, Float zoom)
+    public final Maybe fetchScaled(LatLng2 latLng_, Float zoom)
     {
         // A null delegate also selects the fallback here, unlike fetch, which creates the delegate
         // while enabled.
@@ -79,7 +81,7 @@ public final class ChainedFetcher implements Fetcher
         }
 
         delegate = (Fetcher) CollectionUtils.getOrCreate(delegate, delegateFactory);
-        Hg.f_2 result = delegate.fetchScaled(latLng_, zoom).h(new ResultHandler(this, 0));
+        Maybe result = delegate.fetchScaled(latLng_, zoom).h(new ResultHandler(this, 0));
         // The dispatcher gets the point and zoom, so on failure the same scaled fetch can be
         // repeated.
         MultiArgDispatcher fallback = new MultiArgDispatcher(this, latLng_, zoom, 7);

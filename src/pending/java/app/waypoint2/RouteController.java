@@ -1,7 +1,7 @@
 package app.waypoint2;
 
-import Hg.j_2;
-import Hg.k;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableSource;
 
 import S1.i_2;
 
@@ -21,7 +21,7 @@ import app.ui.ListBinding;
 import app.ui.BooleanBinding;
 import screen.ScreenHost;
 
-import gh.h_2;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -69,10 +69,10 @@ public final class RouteController extends BaseController {
     }
 
     @Override
-    public final j_2 createLoader() {
+    public final Observable createLoader() {
         EventSourceBuilder setup = new EventSourceBuilder(this, new EventMapper(3));
         setup.addTimedSource(((RouteViewState) this.parentScreen).listener, PickupEvent.EXIT);
-        h_2 event = ((RouteViewState) this.parentScreen).dialogState.clicks;
+        PublishSubject event = ((RouteViewState) this.parentScreen).dialogState.clicks;
 
         // Dialog button clicks become DELETE or CONFIRM signals, depending on pickupType.
         WaypointMapper observable = new WaypointMapper(this);
@@ -86,14 +86,14 @@ public final class RouteController extends BaseController {
 
         // Combines the list item events with the latest selection into SELECT_HINT signals
         ListBinding waypointList = ((RouteViewState) this.parentScreen).waypointList;
-        h_2 itemEvents = waypointList.itemEvents;
-        h_2 selectionEvents = waypointList.selectionEvents;
+        PublishSubject itemEvents = waypointList.itemEvents;
+        PublishSubject selectionEvents = waypointList.selectionEvents;
         WaypointMapper mapper = new WaypointMapper(this);
         // Fails early with a clear message if selection events are missing.
         Objects.requireNonNull(selectionEvents, "other is null");
         FunctionAdapter combiner = new FunctionAdapter(mapper, 22);
         int bufferSize = Hg.d_2.a;
-        k[] sources = {itemEvents, selectionEvents};
+        ObservableSource[] sources = {itemEvents, selectionEvents};
         Mg.e_2.a(bufferSize, "bufferSize");
         // Pairs each list item event with the latest selection to build SELECT_HINT with position
         // and list size.

@@ -1,5 +1,8 @@
 package app.waypoint2;
 
+import io.reactivex.rxjava3.functions.BiFunction;
+import io.reactivex.rxjava3.functions.Function;
+
 import app.factory.SharedHelpers;
 
 import app.passenger.bindings.WaypointRowView;
@@ -25,7 +28,7 @@ import app.route.RoutePoint;
 /**
  * Turns waypoint rows and their events into PickupSignals, and also binds row views.
  */
-public final class WaypointMapper implements ItemBinder, Kg.i_2, Kg.c_2 {
+public final class WaypointMapper implements ItemBinder, Function, BiFunction {
     public final RouteController controller;
 
     public WaypointMapper(RouteController routeController) {
