@@ -93,7 +93,7 @@ public final class NavigationRouteLoader implements RouteLoader
         SwitchCallbacks switchCallbacks = new SwitchCallbacks(11);
         Single navigationInfoSingle = i_2.s(new Vg.e_2(mappedRouteSingle, switchCallbacks, 1));
         DispatchingHandler navigationHandler = new DispatchingHandler(11, this, location);
-        Single flatMappedSingle = i_2.s(new Vg.i_2(navigationInfoSingle, navigationHandler, 0));
+        Single flatMappedSingle = navigationInfoSingle.flatMap(navigationHandler);
         // Errors go to a handler that also knows this loader and the location.
         DispatchTask onErrorHandler = new DispatchTask(10, this, location);
         Observable routeObservable = i_2.s(new g_2(flatMappedSingle, onErrorHandler, 2)).m();

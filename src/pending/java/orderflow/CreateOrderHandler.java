@@ -47,7 +47,7 @@ public final class CreateOrderHandler implements BiConsumer, Consumer, Function 
                 ItemPair itemPair = (ItemPair) obj;
                 // Only a second element of kind 1 counts as success; every other kind reports
                 // failure.
-                int resultKind = ((OptionalValue) itemPair.second).kind;
+                int resultKind = ((OptionalValue) itemPair.second).type;
                 if (resultKind == 1) {
                     // Set only on success, and cleared again elsewhere only when a cancel
                     // succeeds.

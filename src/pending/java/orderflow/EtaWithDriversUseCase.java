@@ -9,7 +9,6 @@ import io.reactivex.rxjava3.core.Single;
 import Sg.t_2;
 import Sg.w_2;
 
-import Ug.I_2;
 
 import ordering.OrderFunctions;
 
@@ -299,6 +298,6 @@ public final class EtaWithDriversUseCase extends StreamNode {
         EtaWithDriversHandler errorHandler = new EtaWithDriversHandler(this);
         // The working state and the search results are joined into one stream; search errors are
         // turned back into values by the error handler rather than ending the stream.
-        return Observable.concat(working, S1.i_2.r(new I_2(results, errorHandler, 4)));
+        return Observable.concat(working, results.onErrorResumeNext(errorHandler));
     }
 }

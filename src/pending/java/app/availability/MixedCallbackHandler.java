@@ -54,7 +54,7 @@ import directions.model.TariffCode;
 import directions.model.Waypoint;
 import directions.model.WaypointType;
 
-import t6.ErrorClassifier;
+import network.RequestError;
 
 import u6.Analytics;
 
@@ -262,7 +262,7 @@ public final class MixedCallbackHandler implements Function, BiFunction, Consume
             case 14:
                 return ((AddressUpdate) obj).type == AddressEvent.SELECT_HINT;
             case 21:
-                int type = ErrorClassifier.classify((Throwable) obj);
+                int type = RequestError.codeOf((Throwable) obj);
                 // Only classifier results 3 and 4 pass. Every other result is filtered out.
                 return type == 4 || type == 3;
             case 24:

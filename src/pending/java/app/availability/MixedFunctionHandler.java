@@ -22,7 +22,6 @@ import Sg.m_2;
 
 import U6.NavigationInfo;
 
-import Ug.I_2;
 
 import V6.SavedPlaceItem;
 
@@ -155,7 +154,7 @@ public final class MixedFunctionHandler implements Function, ViewBinder, Consume
                 fromList.getClass();
                 // Maps each list element with MappingFunction(18), then reduces with
                 // MixedCallbackHandler(18), which keeps the smallest long.
-                return S1.i_2.q(new m_2(3, S1.i_2.r(new I_2(fromList, mappingFunction, 3)), new MixedCallbackHandler(18)));
+                return S1.i_2.q(new m_2(3, fromList.map(mappingFunction), new MixedCallbackHandler(18)));
             case 22:
                 AppComponent appComponent = (AppComponent) obj;
                 return S1.i_2.n(Qg.k.a);

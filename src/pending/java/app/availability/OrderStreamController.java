@@ -85,7 +85,6 @@ import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.ObservableSource;
 import io.reactivex.rxjava3.core.Scheduler;
 
-import Ug.I_2;
 import Ug.t_2;
 import Ug.x_2;
 
@@ -365,8 +364,8 @@ public final class OrderStreamController {
         // Remote config values, starting with the current snapshot.
         P1_2 configValues = this.config.values;
         Observable keysStream = ((PublishSubject) configValues.b).D((LinkedHashMap) configValues.a);
-        Observable mappedKeys = S1.i_2.r(new I_2(keysStream, new ConfigMappers(0), 3));
-        Observable configStream = S1.i_2.r(new I_2(mappedKeys, new FunctionHandler(0), 3));
+        Observable mappedKeys = keysStream.map(new ConfigMappers(0));
+        Observable configStream = mappedKeys.map(new FunctionHandler(0));
         RideStateMapper inputRepository10 = new RideStateMapper(streamBuilder, 0);
         configStream.b(new Pg.i_2(new TaskDispatcher(inputRepository10, 19), errorHandler));
         this.rideList = inputRepository10;
@@ -447,7 +446,7 @@ public final class OrderStreamController {
         // The first stage's result is source1 here, followed by the driver, cancel, route, chat
         // and rate holders.
         Observable secondStage = Observable.h(new ObservableSource[]{firstStage, driverValues, cancelValues, routeValues, chatValues, rateValues}, new AppContextHolder(secondCombiner, 23), bufferSize);
-        Observable filteredStage = S1.i_2.r(new I_2(secondStage, new StreamFilters(1), 3));
+        Observable filteredStage = secondStage.map(new StreamFilters(1));
         ConfigMappers initialMapper = new ConfigMappers(1);
         Observable initialStream = order.initialStream;
         Objects.requireNonNull(initialStream, "other is null");
@@ -531,7 +530,7 @@ public final class OrderStreamController {
         BehaviorSubject refreshSubject = (BehaviorSubject) streamBuilder.refreshSubject;
         refreshSubject.d(da.a_2.INSTANCE);
         Observable refreshedResults = Observable.combineLatest(searchResults, refreshSubject, new ImpressionHandlers(1));
-        Observable trackedResults = S1.i_2.r(new Ug.e_2(refreshedResults, new NodeCallback(streamBuilder), 5));
+        Observable trackedResults = refreshedResults.filter(new NodeCallback(streamBuilder));
         j5.d_2 emptyConsumer = Mg.e_2.d;
         streamBuilder.sharedStream = S1.i_2.r(new x_2(trackedResults, new NodeCallback(streamBuilder), emptyConsumer, completeAction)).A().I(1);
         Observable sharedStream = (Observable) this.streamSource.sharedStream;

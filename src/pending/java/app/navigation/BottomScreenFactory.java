@@ -25,18 +25,18 @@ public final class BottomScreenFactory implements java.util.function.Supplier {
             case 0:
                 // Only the edit screen gets the extra true flag.
                 screen.AppComponent settingsScreen = new WaypointEditPresenter(context.payloadHolder, source, true);
-                transition.EnterTransition enterTransition = transition.EnterTransition.TO_BOTTOM;
+                app.transition.EnterTransition enterTransition = app.transition.EnterTransition.TO_BOTTOM;
                 settingsScreen.enterTransition = enterTransition;
                 return settingsScreen;
             case 1:
                 screen.AppComponent settingsScreen2 = new WaypointPresenter(context.payloadHolder, source);
-                transition.EnterTransition enterTransition2 = transition.EnterTransition.TO_BOTTOM;
+                app.transition.EnterTransition enterTransition2 = app.transition.EnterTransition.TO_BOTTOM;
                 settingsScreen2.enterTransition = enterTransition2;
                 return settingsScreen2;
             default:
                 // Any mode other than 0 or 1 builds the place screen.
                 screen.AppComponent settingsScreen3 = new PlacePresenter(context.payloadHolder, source);
-                transition.EnterTransition enterTransition3 = transition.EnterTransition.TO_BOTTOM;
+                app.transition.EnterTransition enterTransition3 = app.transition.EnterTransition.TO_BOTTOM;
                 settingsScreen3.enterTransition = enterTransition3;
                 return settingsScreen3;
         }

@@ -39,7 +39,7 @@ public final class ContentScreenFactory implements java.util.function.Supplier {
                 PayloadHolder payloadHolder = owner.payloadHolder;
 
                 appComponent = new TripDetailsPresenter(payloadHolder, source);
-                transition.EnterTransition enterTransition = transition.EnterTransition.LEFT_TO_RIGHT;
+                app.transition.EnterTransition enterTransition = app.transition.EnterTransition.LEFT_TO_RIGHT;
 
                 appComponent.enterTransition = enterTransition;
                 return appComponent;
@@ -55,7 +55,7 @@ public final class ContentScreenFactory implements java.util.function.Supplier {
                     tripDetails.refreshLayout();
                 }
 
-                tripDetails.enterTransition = transition.EnterTransition.LEFT_TO_RIGHT;
+                tripDetails.enterTransition = app.transition.EnterTransition.LEFT_TO_RIGHT;
                 return tripDetails;
             }
             case 3: {
@@ -72,18 +72,18 @@ public final class ContentScreenFactory implements java.util.function.Supplier {
                 // Current tariff first, entry tariff second; cases 3 and 6 differ only in
                 // transition.
                 appComponent = new TariffChangePresenter(payloadHolder2, currentTariff, entryTariff);
-                transition.EnterTransition enterTransition2 = transition.EnterTransition.LEFT_TO_RIGHT;
+                app.transition.EnterTransition enterTransition2 = app.transition.EnterTransition.LEFT_TO_RIGHT;
 
                 appComponent.enterTransition = enterTransition2;
                 return appComponent;
             }
             case 4:
                 appComponent = new PaymentOptionsPresenter(owner.payloadHolder, source);
-                appComponent.enterTransition = transition.EnterTransition.TO_BOTTOM;
+                appComponent.enterTransition = app.transition.EnterTransition.TO_BOTTOM;
                 return appComponent;
             case 5:
                 appComponent = new ScreenPresenter(owner.payloadHolder, source);
-                appComponent.enterTransition = transition.EnterTransition.TO_BOTTOM;
+                appComponent.enterTransition = app.transition.EnterTransition.TO_BOTTOM;
                 return appComponent;
             case 6: {
                 owner.getClass();
@@ -94,7 +94,7 @@ public final class ContentScreenFactory implements java.util.function.Supplier {
                 TariffCode entryTariff = entry == null ? null : entry.tariff;
                 PayloadHolder payloadHolder3 = owner.payloadHolder;
                 appComponent = new TariffChangePresenter(payloadHolder3, currentTariff, entryTariff);
-                transition.EnterTransition enterTransition3 = transition.EnterTransition.TO_BOTTOM;
+                app.transition.EnterTransition enterTransition3 = app.transition.EnterTransition.TO_BOTTOM;
 
                 appComponent.enterTransition = enterTransition3;
                 return appComponent;
@@ -102,14 +102,14 @@ public final class ContentScreenFactory implements java.util.function.Supplier {
             case 7: {
                 PayloadHolder payloadHolder4 = owner.payloadHolder;
                 appComponent = new TripDetailsPresenter(payloadHolder4, source);
-                transition.EnterTransition enterTransition4 = transition.EnterTransition.LEFT_TO_RIGHT;
+                app.transition.EnterTransition enterTransition4 = app.transition.EnterTransition.LEFT_TO_RIGHT;
 
                 appComponent.enterTransition = enterTransition4;
                 return appComponent;
             }
             case 8:
                 appComponent = new TripSummaryPresenter(owner.payloadHolder, source);
-                appComponent.enterTransition = transition.EnterTransition.TO_BOTTOM;
+                appComponent.enterTransition = app.transition.EnterTransition.TO_BOTTOM;
                 return appComponent;
             case 9:
                 return new TripStatusPresenter(owner.payloadHolder, source);
@@ -118,18 +118,18 @@ public final class ContentScreenFactory implements java.util.function.Supplier {
                 PayloadHolder b3 = owner.payloadHolder;
 
                 appComponent = new TransactionListPresenter(b3, source);
-                appComponent.enterTransition = transition.EnterTransition.LEFT_TO_RIGHT;
+                appComponent.enterTransition = app.transition.EnterTransition.LEFT_TO_RIGHT;
                 return appComponent;
             }
             case 11:
                 appComponent = new ScreenPresenter(owner.payloadHolder, source);
-                appComponent.enterTransition = transition.EnterTransition.TO_BOTTOM;
+                appComponent.enterTransition = app.transition.EnterTransition.TO_BOTTOM;
                 return appComponent;
             default: {
                 PayloadHolder payloadHolder6 = owner.payloadHolder;
                 appComponent = new TripDetailsPresenter(payloadHolder6, source);
                 // Unlike cases 0 and 7, the fallback details screen enters TO_BOTTOM.
-                transition.EnterTransition enterTransition6 = transition.EnterTransition.TO_BOTTOM;
+                app.transition.EnterTransition enterTransition6 = app.transition.EnterTransition.TO_BOTTOM;
 
                 appComponent.enterTransition = enterTransition6;
                 return appComponent;

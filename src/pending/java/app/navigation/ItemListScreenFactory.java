@@ -30,42 +30,42 @@ public final class ItemListScreenFactory implements java.util.function.Supplier 
                 // The presenter receives this factory's own list, so changes to it before get()
                 // will show.
                 appComponent = new TopUpMethodsPresenter(owner.payloadHolder, source);
-                appComponent.enterTransition = transition.EnterTransition.FADE;
+                appComponent.enterTransition = app.transition.EnterTransition.FADE;
 
                 return appComponent;
             case 1:
                 appComponent = new ResultPresenter(owner.payloadHolder, source, true);
-                appComponent.enterTransition = transition.EnterTransition.TO_BOTTOM;
+                appComponent.enterTransition = app.transition.EnterTransition.TO_BOTTOM;
                 return appComponent;
             case 2:
                 appComponent = new ResultPresenter(owner.payloadHolder, source, true);
-                appComponent.enterTransition = transition.EnterTransition.TO_BOTTOM;
+                appComponent.enterTransition = app.transition.EnterTransition.TO_BOTTOM;
                 return appComponent;
             case 3:
                 appComponent = new TopUpMethodsPresenter(owner.payloadHolder, source);
-                appComponent.enterTransition = transition.EnterTransition.FADE;
+                appComponent.enterTransition = app.transition.EnterTransition.FADE;
                 return appComponent;
             case 4:
                 appComponent = new ResultPresenter(owner.payloadHolder, source, true);
-                appComponent.enterTransition = transition.EnterTransition.TO_BOTTOM;
+                appComponent.enterTransition = app.transition.EnterTransition.TO_BOTTOM;
                 return appComponent;
             case 5:
                 appComponent = new CardsPresenter(owner.payloadHolder, source);
-                appComponent.enterTransition = transition.EnterTransition.LEFT_TO_RIGHT;
+                appComponent.enterTransition = app.transition.EnterTransition.LEFT_TO_RIGHT;
                 return appComponent;
             case 6:
                 appComponent = new TopUpMethodsPresenter(owner.payloadHolder, source);
-                appComponent.enterTransition = transition.EnterTransition.FADE;
+                appComponent.enterTransition = app.transition.EnterTransition.FADE;
                 return appComponent;
             case 7:
                 appComponent = new ResultPresenter(owner.payloadHolder, source, true);
-                appComponent.enterTransition = transition.EnterTransition.TO_BOTTOM;
+                appComponent.enterTransition = app.transition.EnterTransition.TO_BOTTOM;
                 return appComponent;
             default:
                 // Only the default passes false to the result screen, so a mode past 7 changes its
                 // behaviour and not only its transition.
                 appComponent = new ResultPresenter(owner.payloadHolder, source, false);
-                appComponent.enterTransition = transition.EnterTransition.TO_BOTTOM;
+                appComponent.enterTransition = app.transition.EnterTransition.TO_BOTTOM;
                 return appComponent;
         }
 

@@ -23,13 +23,13 @@ public final class QueryScreenFactory implements java.util.function.Supplier {
             case 0:
                 // One transition value is passed for both transition parameters, and the three
                 // flags stay true in every mode.
-                transition.EnterTransition enterTransition = transition.EnterTransition.TO_BOTTOM;
+                app.transition.EnterTransition enterTransition = app.transition.EnterTransition.TO_BOTTOM;
 
                 QueryPresenter queryPresenter = new QueryPresenter(owner.payloadHolder, source, true, true, enterTransition, enterTransition, true);
                 return queryPresenter;
             default:
                 // Same values as mode 0, so mode has no effect on the result.
-                transition.EnterTransition enterTransition2 = transition.EnterTransition.TO_BOTTOM;
+                app.transition.EnterTransition enterTransition2 = app.transition.EnterTransition.TO_BOTTOM;
 
                 QueryPresenter queryPresenter2 = new QueryPresenter(owner.payloadHolder, source, true, true, enterTransition2, enterTransition2, true);
                 return queryPresenter2;

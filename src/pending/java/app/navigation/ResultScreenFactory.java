@@ -25,13 +25,13 @@ public final class ResultScreenFactory implements java.util.function.Supplier {
         switch(mode) {
             case 0:
                 screen.AppComponent settingsScreen = new ResultPresenter(this.owner.payloadHolder, this.target, true);
-                transition.EnterTransition enterTransition = transition.EnterTransition.TO_BOTTOM;
+                app.transition.EnterTransition enterTransition = app.transition.EnterTransition.TO_BOTTOM;
 
                 settingsScreen.enterTransition = enterTransition;
                 return settingsScreen;
             case 1:
                 screen.AppComponent settingsScreen2 = new ResultPresenter(this.owner.payloadHolder, this.target, false);
-                transition.EnterTransition enterTransition2 = transition.EnterTransition.TO_BOTTOM;
+                app.transition.EnterTransition enterTransition2 = app.transition.EnterTransition.TO_BOTTOM;
 
                 settingsScreen2.enterTransition = enterTransition2;
                 return settingsScreen2;

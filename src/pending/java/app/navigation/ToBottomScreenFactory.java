@@ -27,7 +27,7 @@ public final class ToBottomScreenFactory implements java.util.function.Supplier 
             case 0:
                 // The same coupon instance is handed to the presenter.
                 screen.AppComponent profileDetailsScreen = new CouponDetailsPresenter(owner.payloadHolder, source);
-                transition.EnterTransition enterTransition = transition.EnterTransition.TO_BOTTOM;
+                app.transition.EnterTransition enterTransition = app.transition.EnterTransition.TO_BOTTOM;
 
                 profileDetailsScreen.enterTransition = enterTransition;
                 return profileDetailsScreen;
@@ -35,27 +35,27 @@ public final class ToBottomScreenFactory implements java.util.function.Supplier 
                 // The activation screen receives the identical coupon, so either screen sees the
                 // same data.
                 screen.AppComponent activationScreen = new CouponActivationPresenter(owner.payloadHolder, source);
-                activationScreen.enterTransition = transition.EnterTransition.TO_BOTTOM;
+                activationScreen.enterTransition = app.transition.EnterTransition.TO_BOTTOM;
                 return activationScreen;
             case 2:
                 screen.AppComponent profileDetailsScreen2 = new CouponDetailsPresenter(owner.payloadHolder, source);
-                transition.EnterTransition enterTransition2 = transition.EnterTransition.TO_BOTTOM;
+                app.transition.EnterTransition enterTransition2 = app.transition.EnterTransition.TO_BOTTOM;
 
                 profileDetailsScreen2.enterTransition = enterTransition2;
                 return profileDetailsScreen2;
             case 3:
                 screen.AppComponent activationScreen2 = new CouponActivationPresenter(owner.payloadHolder, source);
-                activationScreen2.enterTransition = transition.EnterTransition.TO_BOTTOM;
+                activationScreen2.enterTransition = app.transition.EnterTransition.TO_BOTTOM;
                 return activationScreen2;
             case 4:
                 screen.AppComponent profileDetailsScreen3 = new CouponDetailsPresenter(owner.payloadHolder, source);
-                transition.EnterTransition enterTransition3 = transition.EnterTransition.TO_BOTTOM;
+                app.transition.EnterTransition enterTransition3 = app.transition.EnterTransition.TO_BOTTOM;
 
                 profileDetailsScreen3.enterTransition = enterTransition3;
                 return profileDetailsScreen3;
             default:
                 screen.AppComponent activationScreen3 = new CouponActivationPresenter(owner.payloadHolder, source);
-                activationScreen3.enterTransition = transition.EnterTransition.TO_BOTTOM;
+                activationScreen3.enterTransition = app.transition.EnterTransition.TO_BOTTOM;
                 return activationScreen3;
         }
     }

@@ -35,7 +35,7 @@ public final class TransitionScreenFactory implements java.util.function.Supplie
             case 0: {
                 // The false flag separates this search screen from the ones in modes 3 and 12.
                 screen.AppComponent appComponent = new SearchPresenter(owner.payloadHolder, false, null, null);
-                appComponent.enterTransition = transition.EnterTransition.TO_BOTTOM;
+                appComponent.enterTransition = app.transition.EnterTransition.TO_BOTTOM;
                 return appComponent;
             }
             case 1: {
@@ -50,7 +50,7 @@ public final class TransitionScreenFactory implements java.util.function.Supplie
                 return new WaypointPresenter(owner.payloadHolder, null);
             case 3: {
                 screen.AppComponent appComponent = new SearchPresenter(owner.payloadHolder, true, null, null);
-                appComponent.enterTransition = transition.EnterTransition.LEFT_TO_RIGHT;
+                appComponent.enterTransition = app.transition.EnterTransition.LEFT_TO_RIGHT;
                 return appComponent;
             }
             case 4: {
@@ -67,7 +67,7 @@ public final class TransitionScreenFactory implements java.util.function.Supplie
                 screen.AppComponent appComponent = new screen.BasicScreen(owner.payloadHolder);
                 // This callback is a handler type, not the ScreenAction used by the other menus.
                 appComponent.callback = new handlers.ScreenHandler(10);
-                transition.EnterTransition enterTransition = transition.EnterTransition.LEFT_TO_RIGHT;
+                app.transition.EnterTransition enterTransition = app.transition.EnterTransition.LEFT_TO_RIGHT;
                 appComponent.enterTransition = enterTransition;
                 return appComponent;
             }
@@ -75,7 +75,7 @@ public final class TransitionScreenFactory implements java.util.function.Supplie
                 // Argument 1 with RIGHT_TO_LEFT is repeated exactly in mode 13, while mode 14 uses
                 // 0 with LEFT_TO_RIGHT.
                 screen.AppComponent appComponent = new TripsPresenter(owner.payloadHolder, 1);
-                transition.EnterTransition enterTransition = transition.EnterTransition.RIGHT_TO_LEFT;
+                app.transition.EnterTransition enterTransition = app.transition.EnterTransition.RIGHT_TO_LEFT;
                 appComponent.enterTransition = enterTransition;
                 return appComponent;
             }
@@ -84,39 +84,39 @@ public final class TransitionScreenFactory implements java.util.function.Supplie
             case 10: {
                 screen.AppComponent appComponent = new HistoryPresenter(owner.payloadHolder);
                 appComponent.callback = new actions.ScreenAction(28);
-                transition.EnterTransition enterTransition = transition.EnterTransition.LEFT_TO_RIGHT;
+                app.transition.EnterTransition enterTransition = app.transition.EnterTransition.LEFT_TO_RIGHT;
                 appComponent.enterTransition = enterTransition;
                 return appComponent;
             }
             case 11: {
                 screen.AppComponent appComponent = new ScreenPresenter(owner.payloadHolder, 0);
                 appComponent.callback = new actions.ScreenAction(12);
-                transition.EnterTransition enterTransition = transition.EnterTransition.LEFT_TO_RIGHT;
+                app.transition.EnterTransition enterTransition = app.transition.EnterTransition.LEFT_TO_RIGHT;
                 appComponent.enterTransition = enterTransition;
                 return appComponent;
             }
             case 12: {
                 screen.AppComponent appComponent = new SearchPresenter(owner.payloadHolder, true, null, null);
-                transition.EnterTransition enterTransition = transition.EnterTransition.LEFT_TO_RIGHT;
+                app.transition.EnterTransition enterTransition = app.transition.EnterTransition.LEFT_TO_RIGHT;
                 appComponent.enterTransition = enterTransition;
                 return appComponent;
             }
             case 13: {
                 screen.AppComponent appComponent = new TripsPresenter(owner.payloadHolder, 1);
-                transition.EnterTransition enterTransition = transition.EnterTransition.RIGHT_TO_LEFT;
+                app.transition.EnterTransition enterTransition = app.transition.EnterTransition.RIGHT_TO_LEFT;
                 appComponent.enterTransition = enterTransition;
                 return appComponent;
             }
             case 14: {
                 screen.AppComponent appComponent = new TripsPresenter(owner.payloadHolder, 0);
-                transition.EnterTransition enterTransition = transition.EnterTransition.LEFT_TO_RIGHT;
+                app.transition.EnterTransition enterTransition = app.transition.EnterTransition.LEFT_TO_RIGHT;
                 appComponent.enterTransition = enterTransition;
                 return appComponent;
             }
             case 15: {
                 screen.AppComponent appComponent = new OptionsPresenter(owner.payloadHolder, 0);
                 appComponent.callback = new actions.ScreenAction(17);
-                transition.EnterTransition enterTransition = transition.EnterTransition.LEFT_TO_RIGHT;
+                app.transition.EnterTransition enterTransition = app.transition.EnterTransition.LEFT_TO_RIGHT;
                 appComponent.enterTransition = enterTransition;
                 return appComponent;
             }
@@ -131,7 +131,7 @@ public final class TransitionScreenFactory implements java.util.function.Supplie
                 return new InfoPresenter(owner.payloadHolder);
             case 18: {
                 screen.AppComponent appComponent = new SearchPresenter(owner.payloadHolder, false, null, null);
-                transition.EnterTransition enterTransition = transition.EnterTransition.TO_BOTTOM;
+                app.transition.EnterTransition enterTransition = app.transition.EnterTransition.TO_BOTTOM;
                 appComponent.enterTransition = enterTransition;
                 return appComponent;
             }
@@ -141,13 +141,13 @@ public final class TransitionScreenFactory implements java.util.function.Supplie
                 screen.AppComponent appComponent = new NotificationsPresenter(owner.payloadHolder);
                 // Payment screens take ProcessorFunction callbacks, not ScreenAction ones.
                 appComponent.callback = new ProcessorFunction(5);
-                transition.EnterTransition enterTransition = transition.EnterTransition.LEFT_TO_RIGHT;
+                app.transition.EnterTransition enterTransition = app.transition.EnterTransition.LEFT_TO_RIGHT;
                 appComponent.enterTransition = enterTransition;
                 return appComponent;
             }
             case 21: {
                 screen.AppComponent appComponent = new VerificationCodePresenter(owner.payloadHolder);
-                appComponent.enterTransition = transition.EnterTransition.TO_BOTTOM;
+                appComponent.enterTransition = app.transition.EnterTransition.TO_BOTTOM;
                 return appComponent;
             }
             default: {

@@ -3,7 +3,6 @@ package app.order;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
-import Ug.I_2;
 
 import java.util.Arrays;
 import java.util.List;
@@ -41,12 +40,12 @@ public final class DiscountLoader {
         BehaviorSubject source = ((PreferenceSource) deps.preferences).changes();
         SwitchingCallback storeKeySwitchingCallback =
                 new SwitchingCallback(deps);
-        Observable source1 = S1.i_2.r(new I_2(source, storeKeySwitchingCallback, 3));
+        Observable source1 = source.map(storeKeySwitchingCallback);
         PreferenceStore preferenceStore = (PreferenceStore) deps.store;
         Objects.requireNonNull(preferenceStore);
         Observable defaultOptionsLoader =
                 source1.F(new DispatchingCallback(preferenceStore, 10));
         Dispatcher dispatcher = new Dispatcher(5);
-        return S1.i_2.r(new I_2(defaultOptionsLoader, dispatcher, 3));
+        return defaultOptionsLoader.map(dispatcher);
     }
 }

@@ -5,9 +5,9 @@ import io.reactivex.rxjava3.core.Observable;
 
 import io.reactivex.rxjava3.core.Single;
 
-import Sg.q_2;
+import io.reactivex.rxjava3.functions.Predicate;
+import io.reactivex.rxjava3.internal.functions.Functions;
 
-import Ug.I_2;
 
 import com.google.firebase.messaging.o_2;
 
@@ -45,13 +45,13 @@ public final class OrderLoader {
         ValueMapper requestMapper = new ValueMapper(2);
         // An empty Optional stands in for a failed request load, so the combined stream still
         // emits.
-        Observable cacheLoad = S1.i_2.r(new I_2(requests, requestMapper, 3)).D(Optional.empty());
+        Observable cacheLoad = requests.map(requestMapper).onErrorReturnItem(Optional.empty());
         Observable cartUpdates = this.cartCache.observe();
         CallbackAdapter callbackAdapter = new CallbackAdapter(5);
         // Cart updates start with an empty list, so the combination can fire before the cart's
         // first emission.
-        Observable updates = S1.i_2.r(new I_2(cartUpdates, callbackAdapter, 3)).C(new List[]{Collections.EMPTY_LIST});
-        return Observable.combineLatest(cacheLoad, updates, new SwitchingCallback(18)).m(Mg.e_2.a);
+        Observable updates = cartUpdates.map(callbackAdapter).startWithArray(new List[]{Collections.EMPTY_LIST});
+        return Observable.combineLatest(cacheLoad, updates, new SwitchingCallback(18)).distinctUntilChanged();
     }
 
     public final Observable loadFor(PlaceId placeId) {
@@ -66,11 +66,11 @@ public final class OrderLoader {
         // The logger is captured in the error consumer, so it has to be non-null up front.
         Objects.requireNonNull(log);
         Maybe dispatcher = inits
-                .f(new ErrorLogConsumer(log, 4));
-        Sf.g_2 isToday = Mg.e_2.f;
+                .doOnError(new ErrorLogConsumer(log, 4));
+        Predicate isToday = Functions.alwaysTrue();
         // If the lookup emits nothing, an empty list is used.
-        Single singles = S1.i_2.q(new q_2(dispatcher, isToday, 1)).d(Collections.EMPTY_LIST);
+        Single singles = dispatcher.onErrorComplete(isToday).defaultIfEmpty(Collections.EMPTY_LIST);
         DispatchingCallback dispatchingCallback = new DispatchingCallback(this, 25);
-        return S1.i_2.r(new Tg.a_2(2, singles, dispatchingCallback));
+        return singles.flatMapObservable(dispatchingCallback);
     }
 }

@@ -5,7 +5,6 @@ import io.reactivex.rxjava3.core.Observable;
 
 import io.reactivex.rxjava3.core.Single;
 
-import Sg.w_2;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -59,16 +58,16 @@ public final class PaymentOptionsLoader {
 
     public final Maybe loadOptions(TripModel trip, PaymentChoice candidate) {
         OrderSettings env = (OrderSettings) trip.settings;
-        Maybe firstMaybe = Maybe.m(env.preferredPayment);
+        Maybe firstMaybe = env.preferredPayment == null ? Maybe.empty() : Maybe.just(env.preferredPayment);
         Dispatcher dispatcher = new Dispatcher(19);
         Objects.requireNonNull(firstMaybe);
-        Observable mapperCallback = S1.i_2.r(new Tg.a_2(1, firstMaybe, dispatcher));
+        Observable mapperCallback = firstMaybe.flatMapObservable(dispatcher);
         DispatchingCallback dispatchingCallback = new DispatchingCallback(candidate, 27);
         mapperCallback.getClass();
-        Maybe singles = S1.i_2.r(new Ug.e_2(mapperCallback, dispatchingCallback, 5)).r();
+        Maybe singles = mapperCallback.filter(dispatchingCallback).firstElement();
         DispatchingHandler dispatchingHandler = new DispatchingHandler(9, this, candidate);
         singles.getClass();
-        return S1.i_2.q(new w_2(singles, dispatchingHandler, 0));
+        return singles.filter(dispatchingHandler);
     }
 
     public final Single loadAll(TripModel orderSession) {
@@ -82,7 +81,7 @@ public final class PaymentOptionsLoader {
             List optionIds = CollectionUtils.filter(optionIdWithFr, new MembershipFilter(map, 1));
             // Loads the options for every allowed type with unbounded concurrency and collects
             // them into one list.
-            return Observable.fromIterable(optionIds).t(new DispatchingHandler(10, this, orderSession), Integer.MAX_VALUE).H();
+            return Observable.fromIterable(optionIds).flatMap(new DispatchingHandler(10, this, orderSession), Integer.MAX_VALUE).toList();
         }
         return Single.just(Collections.EMPTY_LIST);
     }
@@ -97,7 +96,7 @@ public final class PaymentOptionsLoader {
             Single loadAllCallback = loadAll(session);
             ValueMapper nullToEmpty = new ValueMapper(18);
             loadAllCallback.getClass();
-            return S1.i_2.s(new Vg.i_2(loadAllCallback, nullToEmpty, 0));
+            return loadAllCallback.flatMap(nullToEmpty);
         }
         return Single.just(cachedOptions);
     }

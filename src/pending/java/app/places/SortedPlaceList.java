@@ -2,7 +2,8 @@ package app.places;
 
 import io.reactivex.rxjava3.core.Observable;
 
-import Pg.i_2;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.internal.observers.LambdaObserver;
 
 import app.payment.flow.SwitchConsumer;
 
@@ -14,14 +15,14 @@ import app.support.PassengerUtils;
 
 import placedata.Place;
 
-import stream.ValueStream;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 
 /**
  * Ordered collection of places kept sorted by a {@link PlaceComparator}.
  */
 public final class SortedPlaceList extends AbstractList {
 
-    public final ValueStream lock = new ValueStream();
+    public final PublishSubject lock = PublishSubject.create();
     public final ArrayList items = new ArrayList();
     public final PlaceComparator comparator;
 
@@ -49,8 +50,8 @@ public final class SortedPlaceList extends AbstractList {
         Observable flow = value.changes();
         // Places without a change stream are inserted without a subscription, leaving it null.
         if (flow != null) {
-            i_2 sub = new i_2(new SwitchConsumer(10, this, container), Mg.e_2.e);
-            flow.b(sub);
+            LambdaObserver sub = new LambdaObserver(new SwitchConsumer(10, this, container), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+            flow.subscribe(sub);
             container.subscription = sub;
         }
 

@@ -1,6 +1,6 @@
 package app.region;
 
-import Hg.AsyncValue;
+import io.reactivex.rxjava3.core.Observable;
 
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.functions.Function;
@@ -21,7 +21,7 @@ import directions.model.RegionQuery;
 
 import java.util.Optional;
 
-import t6.ErrorClassifier;
+import network.RequestError;
 
 import v8.PricingUtils;
 
@@ -38,7 +38,7 @@ public final class RegionInfoHandler implements Consumer, Function {
 		// handled before this callback runs.
 		Optional<RegionData> opt = (Optional) obj;
 		TimestampController view = this.view;
-		LatLng2 latLng = PricingUtils.toLatLng((RegionQuery) view.repository);
+		LatLng2 latLng = PricingUtils.toLatLng((RegionQuery) view.current);
 		if (ec.RegionMatcher.matches((RegionData) opt.get(), latLng)) {
 			view.setState("STATE_REGION_INFO_OK");
 		} else {
@@ -51,7 +51,7 @@ public final class RegionInfoHandler implements Consumer, Function {
 		StreamNode node = this.view;
 		// Classifier code 1 is logged at debug level as a cancellation and code 4 is not logged at
 		// all; every other code is logged as an error.
-		int code = ErrorClassifier.classify((Throwable) obj);
+		int code = RequestError.codeOf((Throwable) obj);
 		Logger logger = node.logger;
 		if (code == 1) {
 			logger.log(LogLevel.DEBUG, (Throwable) obj, "Region info future (request message) have canceled");
@@ -60,7 +60,7 @@ public final class RegionInfoHandler implements Consumer, Function {
 		}
 		// The error is turned into an empty result, so callers never see the throwable, only the
 		// recovery path keyed by the code.
-		return AsyncValue.of(Optional.empty()).recover(new PlaceTaskRunner(node, code, 1));
+		return Observable.just(Optional.empty()).doOnComplete(new PlaceTaskRunner(node, code, 1));
 	}
 
 	public RegionInfoHandler(TimestampController view) {

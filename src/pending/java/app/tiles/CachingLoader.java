@@ -2,9 +2,7 @@ package app.tiles;
 
 import io.reactivex.rxjava3.core.Maybe;
 
-import S1.i_2;
 
-import Sg.w_2;
 
 import app.payment2.SwitchCallbacks;
 import app.payment2.WalletJsonAdapter;
@@ -49,6 +47,6 @@ public final class CachingLoader implements Loader
         // the fallback for the same point.
         Maybe result = delegate.load(latLng_).g(new SwitchCallbacks(14));
         ActionDispatcher reportDisabled = new ActionDispatcher(9, this, latLng_);
-        return i_2.q(new w_2(result, reportDisabled, 2));
+        return result.onErrorResumeNext(reportDisabled);
     }
 }

@@ -6,9 +6,7 @@ import app.dispatch2.MultiArgDispatcher;
 
 import io.reactivex.rxjava3.core.Single;
 
-import Sg.w_2;
 
-import Vg.i_2;
 
 import directions.model.FetchRequest;
 import directions.model.FetchState;
@@ -67,7 +65,7 @@ public final class ChainedFetcher implements Fetcher
         // The dispatcher gets this fetcher and the request, so on failure the same request can be
         // retried elsewhere.
         ActionDispatcher disable = new ActionDispatcher(10, this, options);
-        return S1.i_2.s(new i_2(result, disable, 2));
+        return result.onErrorResumeNext(disable);
     }
 
     @Override
@@ -77,15 +75,15 @@ public final class ChainedFetcher implements Fetcher
         // while enabled.
         if(! enabled || delegate == null)
         {
-            return getOrCreateDelegate().fetchScaled(latLng_, zoom).h(new ResultHandler(this, 1));
+            return getOrCreateDelegate().fetchScaled(latLng_, zoom).doOnSuccess(new ResultHandler(this, 1));
         }
 
         delegate = (Fetcher) CollectionUtils.getOrCreate(delegate, delegateFactory);
-        Maybe result = delegate.fetchScaled(latLng_, zoom).h(new ResultHandler(this, 0));
+        Maybe result = delegate.fetchScaled(latLng_, zoom).doOnSuccess(new ResultHandler(this, 0));
         // The dispatcher gets the point and zoom, so on failure the same scaled fetch can be
         // repeated.
         MultiArgDispatcher fallback = new MultiArgDispatcher(this, latLng_, zoom, 7);
-        return S1.i_2.q(new w_2(result, fallback, 2));
+        return result.onErrorResumeNext(fallback);
     }
 
     /**

@@ -2,10 +2,10 @@ package app.valberen;
 
 import io.reactivex.rxjava3.functions.Action;
 
-import app.stateflow.StateController;
+import app.stateflow.StreamNode;
 import app.stateflow.TimestampController;
 
-import savedplaces.SavedPlaceItem;
+import places.SavedPlaceItem;
 
 /**
  * Either removes a saved place or reports a region state.
@@ -60,7 +60,7 @@ public final class PlaceTaskRunner implements Action {
                     state = "STATE_REGION_INFO_FAILED";
                 }
 
-                StateController controller = (TimestampController)this.target;
+                StreamNode controller = (TimestampController)this.target;
                 controller.getClass();
                 controller.reportState(state);
                 return;

@@ -3,9 +3,9 @@ package app.waypoint2;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.ObservableSource;
 
-import S1.i_2;
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.internal.functions.ObjectHelper;
 
-import Ug.I_2;
 
 import app.screen.state.RemoveMode;
 import app.screen.state.RouteCommand;
@@ -76,7 +76,7 @@ public final class RouteController extends BaseController {
 
         // Dialog button clicks become DELETE or CONFIRM signals, depending on pickupType.
         WaypointMapper observable = new WaypointMapper(this);
-        setup.addSource(i_2.r(new I_2(event, observable, 3)));
+        setup.addSource(event.map(observable));
 
         setup.addRetrySource(((RouteViewState) this.parentScreen).pickupField, PickupEvent.PICKUP_VALUE_CHANGED);
         setup.addFocusSource(((RouteViewState) this.parentScreen).pickupField, PickupEvent.PICKUP_FOCUS_CHANGED);
@@ -92,12 +92,12 @@ public final class RouteController extends BaseController {
         // Fails early with a clear message if selection events are missing.
         Objects.requireNonNull(selectionEvents, "other is null");
         FunctionAdapter combiner = new FunctionAdapter(mapper, 22);
-        int bufferSize = Hg.d_2.a;
+        int bufferSize = Flowable.bufferSize();
         ObservableSource[] sources = {itemEvents, selectionEvents};
-        Mg.e_2.a(bufferSize, "bufferSize");
+        ObjectHelper.verifyPositive(bufferSize, "bufferSize");
         // Pairs each list item event with the latest selection to build SELECT_HINT with position
         // and list size.
-        setup.addSource(i_2.r(new Ug.c_2(sources, combiner, bufferSize, 3)));
+        setup.addSource(Observable.combineLatestArray(sources, combiner, bufferSize));
 
         return setup.combineSources();
     }
