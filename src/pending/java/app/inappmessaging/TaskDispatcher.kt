@@ -5,7 +5,6 @@ import app.activities.HostActivity
 import app.availability.MixedFunctionHandler
 import app.binding.ItemBinder
 import app.binding.ItemView
-import app.checkout.ActionConsumer
 import app.controller.ScreenController
 import app.controls.ControlProperty
 import app.filters.ValuePredicates
@@ -14,7 +13,6 @@ import app.functions.StoreQueries
 import app.inappmessage.InAppMessageImpl
 import app.inappmessage.UnsupportedInAppMessage
 import app.messagecopy.MessageCopies
-import app.options.OptionItem
 import app.passenger.bindings.RoundedTextField
 import app.passenger.order.OrderRouteController
 import app.pickup.PickupDetailsView
@@ -22,7 +20,6 @@ import app.pickup2.PickupDetailsEvent
 import app.pickup2.PickupDetailsSignal
 import app.pickupdata.PickupDetails
 import app.polling.SelectionFilters
-import app.presenter.ScreenPresenter
 import app.reasons.ReasonItemView
 import app.routes.RouteOption
 import app.screens.ScreenDelegate
@@ -35,6 +32,7 @@ import app.steps.Step
 import app.tasks.PresenterTasks
 import app.text.TextHelpers
 import app.tracking.TrackingController
+import app.view.OptionItem
 import app.view.RideStatus
 import app.workers.EmitterThread
 import com.google.firebase.inappmessaging.FirebaseInAppMessagingDisplay
@@ -314,8 +312,8 @@ class TaskDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) :
         when (kind) {
             2 -> {
                 val form = (target as ScreenDelegate).view as PickupDetailsView
-                return PickupDetailsEvent(
-                    PickupDetailsSignal.SUBMIT_PICKUP_DETAILS,
+                return PickupDetailsSignal(
+                    PickupDetailsEvent.SUBMIT_PICKUP_DETAILS,
                     PickupDetails(form.entranceField.state.value as String?, form.commentField.state.value as String?)
                 )
             }

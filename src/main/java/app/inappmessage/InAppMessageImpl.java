@@ -2,9 +2,9 @@ package app.inappmessage;
 
 import com.google.firebase.inappmessaging.model.MessageType;
 
-import inappmeta.MessageMetadata;
+import com.google.firebase.inappmessaging.model.CampaignMetadata;
 
-import inappmodel.InAppMessageBase;
+import z5.h_2;
 
 import java.util.Map;
 
@@ -12,9 +12,9 @@ import java.util.Map;
  * Concrete in-app message that only forwards its three constructor arguments to InAppMessageBase
  * and adds no behaviour of its own.
  */
-public final class InAppMessageImpl extends InAppMessageBase {
+public final class InAppMessageImpl extends h_2 {
 
-    public InAppMessageImpl(MessageMetadata deviceLanguage, MessageType messageType, Map<String, String> callToActionWithBackHexColorMap) {
+    public InAppMessageImpl(CampaignMetadata deviceLanguage, MessageType messageType, Map<String, String> callToActionWithBackHexColorMap) {
         super(deviceLanguage, messageType, callToActionWithBackHexColorMap);
     }
 }
