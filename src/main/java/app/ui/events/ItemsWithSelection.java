@@ -2,7 +2,7 @@ package app.ui.events;
 
 import java.util.List;
 
-import items.ListItem;
+import app.filters.TransactionFilter;
 
 /**
  * Raw list of items plus the selected one; selected may be absent from the list.
@@ -11,9 +11,9 @@ public final class ItemsWithSelection {
     public final List items;
 
 
-    public final ListItem selected;
+    public final TransactionFilter selected;
 
-    public ItemsWithSelection(List items, ListItem selected) {
+    public ItemsWithSelection(List items, TransactionFilter selected) {
         this.items = items;
         this.selected = selected;
     }

@@ -1,0 +1,16 @@
+package binding;
+
+import java.util.function.Function;
+
+import screen.ScreenHost;
+import screen.ScreenPart;
+
+/**
+ * Screen-model part (ScreenBinding, one of ticker.AnimationHost's animation parts) bound to the view element
+ * its selector picks; see screen.ScreenPart.
+ */
+public class ScreenBinding extends ScreenPart {
+    public ScreenBinding(ScreenHost screen, Function selector) {
+        super(screen, selector);
+    }
+}

@@ -1,0 +1,7 @@
+package directions.model;
+
+/**
+ * A protocol model value as app.holder.ValueHolder boxes it. No caller reads its members.
+ */
+public class DirectionsModel {
+}
