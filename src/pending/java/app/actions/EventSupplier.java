@@ -2,7 +2,7 @@ package app.actions;
 
 import app.components.ComponentService;
 
-import app.flow.FlowHooks;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
 import app.meta.ComponentDescriptor;
 
@@ -19,16 +19,16 @@ import app.pickup2.PromoCodeSignal;
 
 import app.registry.ComponentRegistry;
 
-import app.rx.ScreenContext;
+import io.reactivex.rxjava3.core.Maybe;
 
 import app.signals.DialogEvent;
 import app.signals.DialogSignal;
-import app.signals.ExitEvent;
+import app.pickup2.ExitEvent;
 import app.signals.ExitSignal;
 
-import app.sources.EmptySource;
+import io.reactivex.rxjava3.internal.operators.flowable.FlowableEmpty;
 
-import app.state.StateHolder;
+import app.sync.StateHolder;
 
 import java.security.NoSuchAlgorithmException;
 import java.util.LinkedList;
@@ -60,7 +60,7 @@ public final class EventSupplier implements Supplier {
                 return new DialogSignal(DialogEvent.CLOSE_DIALOG, null);
             }
             case 2: {
-                return ScreenContext.fromOptional(Optional.empty());
+                return Maybe.fromOptional(Optional.empty());
             }
             // Kinds 3 to 6 give fixed text, not signals, so callers must expect a String.
             case 3: {
@@ -82,7 +82,7 @@ public final class EventSupplier implements Supplier {
                 return new PromoCodeSignal(PromoCodeEvent.EXIT, null);
             }
             case 9: {
-                return FlowHooks.assembleSource(EmptySource.instance);
+                return RxJavaPlugins.onAssembly(FlowableEmpty.INSTANCE);
             }
             case 10: {
                 return new OrderCancelSignal(OrderCancelEvent.EXIT, null);
