@@ -226,7 +226,7 @@ public final class ScreenDelegate extends BaseController {
         switch (this.kind) {
             case 0:
                 PaymentEventChain chain = new PaymentEventChain(this, new CommonEventMappers(4));
-                OptionsScreen optionsScreen = (OptionsScreen) this.host;
+                OptionsScreen optionsScreen = (OptionsScreen) this.parentScreen;
                 chain.bindAction(optionsScreen.exitAction, OptionsEvent.EXIT);
                 chain.bindAction(optionsScreen.deselectAllAction, OptionsEvent.DESELECT_ALL);
                 chain.bindAction(optionsScreen.doneAction, OptionsEvent.DONE);
@@ -237,7 +237,7 @@ public final class ScreenDelegate extends BaseController {
                 return chain.build();
             case 1:
                 PaymentEventChain chain2 = new PaymentEventChain(this, new CommonEventMappers(7));
-                CouponScreen couponScreen = (CouponScreen) this.host;
+                CouponScreen couponScreen = (CouponScreen) this.parentScreen;
                 chain2.bindAction(couponScreen.exitAction, CouponEvent.EXIT);
                 Repository repository = couponScreen.codeState.text;
                 CodeWatcher codeWatcher = new CodeWatcher(this, 17);
@@ -251,7 +251,7 @@ public final class ScreenDelegate extends BaseController {
                 return chain2.build();
             case 2:
                 PaymentEventChain chain3 = new PaymentEventChain(this, new TipsEventMappers(0));
-                TipsScreen tipsScreen = (TipsScreen) this.host;
+                TipsScreen tipsScreen = (TipsScreen) this.parentScreen;
                 ActionHandler actionHandler = tipsScreen.exitAction;
                 // Both the exit and the done actions emit the same EXIT event, so the handler
                 // cannot tell them apart.
@@ -262,7 +262,7 @@ public final class ScreenDelegate extends BaseController {
                 return chain3.build();
             case 3:
                 PaymentEventChain chain4 = new PaymentEventChain(this, new TipsEventMappers(13));
-                TripScreen tripScreen = (TripScreen) this.host;
+                TripScreen tripScreen = (TripScreen) this.parentScreen;
                 chain4.bindAction(tripScreen.tripDetailsAction, TripEvent.TRIP_DETAILS);
                 chain4.bindAction(tripScreen.sosAction, TripEvent.SOS);
                 ActionHandler actionHandler2 = tripScreen.paymentTypeAction;
@@ -277,37 +277,37 @@ public final class ScreenDelegate extends BaseController {
                 return chain4.build();
             case 4:
                 PaymentEventChain chain5 = new PaymentEventChain(this, new EventMappers(24));
-                PromoScreen promoScreen = (PromoScreen) this.host;
+                PromoScreen promoScreen = (PromoScreen) this.parentScreen;
                 chain5.bindAction(promoScreen.exitAction, PromoEvent.EXIT);
                 chain5.bindStream(promoScreen.promoList.clicks, PromoEvent.SELECT_PROMO, new OrderFunctions(7));
                 return chain5.build();
             case 5:
                 PaymentEventChain chain6 = new PaymentEventChain(this, new EventMappers(25));
-                chain6.bindAction(((ExitScreen) this.host).exitAction, ExitEvent.EXIT);
+                chain6.bindAction(((ExitScreen) this.parentScreen).exitAction, ExitEvent.EXIT);
                 return chain6.build();
             case 6:
                 PaymentEventChain chain7 = new PaymentEventChain(this, new EventMappers(27));
-                OrderScreen orderScreen = (OrderScreen) this.host;
+                OrderScreen orderScreen = (OrderScreen) this.parentScreen;
                 chain7.bindAction(orderScreen.exitAction, OrderEvent.EXIT);
                 chain7.bindStream(orderScreen.reasonBinding.clicks, OrderEvent.CANCEL_ORDER_WITH_REASON, new OrderFunctions(27));
                 chain7.add(orderScreen.dialogs.results);
                 return chain7.build();
             case 7:
                 PaymentEventChain chain8 = new PaymentEventChain(this, new TopUpFactory(10));
-                TopUpScreen topUpScreen = (TopUpScreen) this.host;
+                TopUpScreen topUpScreen = (TopUpScreen) this.parentScreen;
                 chain8.bindAction(topUpScreen.exitAction, TopUpEvent.EXIT);
                 chain8.bindAction(topUpScreen.topUpAction, TopUpEvent.TOP_UP);
                 chain8.bindAction(topUpScreen.changePaymentAction, TopUpEvent.CHANGE_PAYMENT_METHOD);
                 return chain8.build();
             case 8:
                 PaymentEventChain chain9 = new PaymentEventChain(this, new EventFactory(7));
-                ProfileScreen profileScreen = (ProfileScreen) this.host;
+                ProfileScreen profileScreen = (ProfileScreen) this.parentScreen;
                 chain9.bindAction(profileScreen.exitAction, ProfileEvent.EXIT);
                 chain9.bindStream(profileScreen.listBinding.clicks, ProfileEvent.SELECT_PROFILE_ITEM, new ProfileFunctions(2));
                 return chain9.build();
             case 9:
                 PaymentEventChain chain10 = new PaymentEventChain(this, new EventFactory(9));
-                PickupDetailsScreen pickupDetailsScreen = (PickupDetailsScreen) this.host;
+                PickupDetailsScreen pickupDetailsScreen = (PickupDetailsScreen) this.parentScreen;
                 Repository repository2 = pickupDetailsScreen.saveAction.clicks;
                 StreamAdapter streamAdapter = new StreamAdapter(this, 2);
                 // Fails fast with a NullPointerException if the save clicks source is null.
@@ -319,7 +319,7 @@ public final class ScreenDelegate extends BaseController {
                 return chain10.build();
             case 10:
                 PaymentEventChain chain11 = new PaymentEventChain(this, new EventFactory(11));
-                BookingScreen bookingScreen = (BookingScreen) this.host;
+                BookingScreen bookingScreen = (BookingScreen) this.parentScreen;
                 ActionHandler actionHandler3 = bookingScreen.exitAction;
                 // The exit and close actions both emit the same EXIT event.
                 BookingEvent bookingExit = BookingEvent.EXIT;
@@ -347,7 +347,7 @@ public final class ScreenDelegate extends BaseController {
                 return chain11.build();
             case 11:
                 PaymentEventChain chain12 = new PaymentEventChain(this, new EventFactory(28));
-                PaymentScreen paymentScreen = (PaymentScreen) this.host;
+                PaymentScreen paymentScreen = (PaymentScreen) this.parentScreen;
                 ActionHandler actionHandler4 = paymentScreen.exitAction;
                 // paymentExit is reused further down, so a navigation result can end the screen
                 // the same way the exit action does.
@@ -391,7 +391,7 @@ public final class ScreenDelegate extends BaseController {
                 return chain12.build();
             default:
                 PaymentEventChain chain13 = new PaymentEventChain(this, new MenuEventMappers(2));
-                MenuScreen menuScreen = (MenuScreen) this.host;
+                MenuScreen menuScreen = (MenuScreen) this.parentScreen;
                 chain13.bindAction(menuScreen.exitAction, MenuEvent.EXIT);
                 chain13.bindStream(menuScreen.menuBinding.selection, MenuEvent.SELECT_MENU_ITEM, new MenuFunctions(25));
                 return chain13.build();
@@ -561,7 +561,7 @@ public final class ScreenDelegate extends BaseController {
                     // The payload must be a List; each entry is mapped to a selectable option
                     // before it is shown.
                     List list = (List) optionsEffect.payload;
-                    ((OptionsScreen) this.host).selectionBinding.setItems(Utils.map(list, new CommonFunctions(28)));
+                    ((OptionsScreen) this.parentScreen).selectionBinding.setItems(Utils.map(list, new CommonFunctions(28)));
                     return;
                 }
                 return;
@@ -570,7 +570,7 @@ public final class ScreenDelegate extends BaseController {
                 // Coupon effects are told apart by ordinal, so reordering CouponEffectType changes
                 // which branch runs.
                 int ordinal = ((CouponEffectType) couponEffect.kind).ordinal();
-                ScreenHost screenHost = this.host;
+                ScreenHost screenHost = this.parentScreen;
                 Object obj = couponEffect.payload;
                 if (ordinal != 0) {
                     if (ordinal == 1) {
@@ -622,7 +622,7 @@ public final class ScreenDelegate extends BaseController {
                 if (tipsEffect.kind == TipsEffectType.SHOW_TIPS_INFO) {
                     TipsInfo tipsInfo = (TipsInfo) tipsEffect.payload;
                     ArrayList tipItems = Utils.map(new ArrayList(tipsInfo.tips), new TipMapper(tipsInfo, 6));
-                    TipsScreen tipsScreen = (TipsScreen) this.host;
+                    TipsScreen tipsScreen = (TipsScreen) this.parentScreen;
                     tipsScreen.tipsBinding.setItems(tipItems);
                     // Scrolls only to the first selected tip; when none is selected the list is
                     // left where it is.
@@ -645,20 +645,20 @@ public final class ScreenDelegate extends BaseController {
                         // A null amount shows the "- -" placeholder, which is different from the
                         // empty text used for a zero amount.
                         if (money == null) {
-                            ((TripScreen) this.host).amountText.setValue("- -");
+                            ((TripScreen) this.parentScreen).amountText.setValue("- -");
                             return;
                         }
-                        ((TripScreen) this.host).amountText.setValue(money.amount.longValue() > 0 ? this.components.moneyFormat().format(money) : "");
+                        ((TripScreen) this.parentScreen).amountText.setValue(money.amount.longValue() > 0 ? this.components.moneyFormat().format(money) : "");
                         return;
                     case 1:
-                        ((TripScreen) this.host).itemsList.setValue((List) tripEffect.payload);
+                        ((TripScreen) this.parentScreen).itemsList.setValue((List) tripEffect.payload);
                         return;
                     case 2:
-                        ((TripScreen) this.host).sosAction.visibilityRelay.accept((Boolean) tripEffect.payload);
+                        ((TripScreen) this.parentScreen).sosAction.visibilityRelay.accept((Boolean) tripEffect.payload);
                         return;
                     case 3:
                         PaymentMethodInfo paymentMethod = (PaymentMethodInfo) tripEffect.payload;
-                        ((TripScreen) this.host).paymentTypeAction.setEnabled(paymentMethod != null);
+                        ((TripScreen) this.parentScreen).paymentTypeAction.setEnabled(paymentMethod != null);
                         Object icon = null;
                         String label = null;
                         if (paymentMethod != null) {
@@ -673,7 +673,7 @@ public final class ScreenDelegate extends BaseController {
                                 label = "Apple Pay";
                             }
                         }
-                        ((TripScreen) this.host).paymentLabel.setValue(label);
+                        ((TripScreen) this.parentScreen).paymentLabel.setValue(label);
                         if (paymentMethod != null) {
                             // Icons follow the same three ordinals as the label; other types clear
                             // the icon.
@@ -686,16 +686,16 @@ public final class ScreenDelegate extends BaseController {
                                 icon = this.resources.get("APPLE_PAY");
                             }
                         }
-                        ((TripScreen) this.host).paymentIcon.setValue(icon);
-                        ((TripScreen) this.host).payWithApplePayAction.setEnabled(paymentMethod != null ? paymentMethod.type == PaymentType.APPLE_PAY : false);
-                        ((TripScreen) this.host).payByCardAction.setEnabled(paymentMethod != null ? paymentMethod.type == PaymentType.CREDIT_CARD : false);
+                        ((TripScreen) this.parentScreen).paymentIcon.setValue(icon);
+                        ((TripScreen) this.parentScreen).payWithApplePayAction.setEnabled(paymentMethod != null ? paymentMethod.type == PaymentType.APPLE_PAY : false);
+                        ((TripScreen) this.parentScreen).payByCardAction.setEnabled(paymentMethod != null ? paymentMethod.type == PaymentType.CREDIT_CARD : false);
                         return;
                     case 4:
                         if (((Boolean) tripEffect.payload).booleanValue()) {
-                            ((TripScreen) this.host).navigation.navigate(new ProgressContent(this.components.commonStrings(), 1), null);
+                            ((TripScreen) this.parentScreen).navigation.navigate(new ProgressContent(this.components.commonStrings(), 1), null);
                             return;
                         } else {
-                            ((TripScreen) this.host).navigation.close();
+                            ((TripScreen) this.parentScreen).navigation.close();
                             return;
                         }
                     case 5:
@@ -703,7 +703,7 @@ public final class ScreenDelegate extends BaseController {
                         // Any status other than 1 enables the cancel text, and in that case both
                         // pay actions are disabled below.
                         boolean cancelEnabled = cancelInfo.status != 1;
-                        ((TripScreen) this.host).cancelInfoText.setEnabled(cancelEnabled);
+                        ((TripScreen) this.parentScreen).cancelInfoText.setEnabled(cancelEnabled);
                         StringBuilder sb = new StringBuilder();
                         // An optional message comes first, followed by a newline. For example,
                         // message "M" in state 2 with a fee gives "M\n" + cancelled text + "\n" +
@@ -730,15 +730,15 @@ public final class ScreenDelegate extends BaseController {
                             }
                             cancelText = sb.toString();
                         }
-                        ((TripScreen) this.host).cancelInfoText.setValue(cancelText);
+                        ((TripScreen) this.parentScreen).cancelInfoText.setValue(cancelText);
                         if (cancelEnabled) {
-                            ((TripScreen) this.host).payByCardAction.setEnabled(false);
-                            ((TripScreen) this.host).payWithApplePayAction.setEnabled(false);
+                            ((TripScreen) this.parentScreen).payByCardAction.setEnabled(false);
+                            ((TripScreen) this.parentScreen).payWithApplePayAction.setEnabled(false);
                             return;
                         }
                         return;
                     case 6:
-                        ((TripScreen) this.host).bannerView.visibilityRelay.accept((Boolean) tripEffect.payload);
+                        ((TripScreen) this.parentScreen).bannerView.visibilityRelay.accept((Boolean) tripEffect.payload);
                         return;
                     case 7:
                         InputDialogBuilder inputBuilder = new InputDialogBuilder(new TripFunctions(23), this.components.commonStrings().confirmText());
@@ -750,10 +750,10 @@ public final class ScreenDelegate extends BaseController {
                         inputBuilder.maxLength = 4;
                         inputBuilder.pattern = "^[0-9]{0,4}$";
                         InputDialog inputDialog = inputBuilder.build();
-                        ((TripScreen) this.host).dialogs.show(inputDialog);
+                        ((TripScreen) this.parentScreen).dialogs.show(inputDialog);
                         return;
                     case 8:
-                        ((TripScreen) this.host).progressView.visibilityRelay.accept((Boolean) tripEffect.payload);
+                        ((TripScreen) this.parentScreen).progressView.visibilityRelay.accept((Boolean) tripEffect.payload);
                         return;
                     default:
                         return;
@@ -761,7 +761,7 @@ public final class ScreenDelegate extends BaseController {
             case 4:
                 PromoEffect promoEffect = (PromoEffect) event;
                 if (promoEffect.kind == PromoEffectType.SHOW_ITEMS) {
-                    ((PromoScreen) this.host).promoList.setValue((List) promoEffect.payload);
+                    ((PromoScreen) this.parentScreen).promoList.setValue((List) promoEffect.payload);
                     return;
                 }
                 return;
@@ -774,7 +774,7 @@ public final class ScreenDelegate extends BaseController {
                 // which branch runs.
                 int ordinal5 = ((OrderEffectType) orderEffect.kind).ordinal();
                 Object obj2 = orderEffect.payload;
-                ScreenHost screenHost2 = this.host;
+                ScreenHost screenHost2 = this.parentScreen;
                 switch (ordinal5) {
                     case 0:
                         ((OrderScreen) screenHost2).statusText.setValue(((Boolean) obj2).booleanValue() ? sink.cancellingStatusText() : sink.orderStatusText());
@@ -861,7 +861,7 @@ public final class ScreenDelegate extends BaseController {
             case 8:
                 ProfileEffect profileEffect = (ProfileEffect) event;
                 if (profileEffect.kind == ProfileEffectType.SHOW_PROFILE_ITEMS) {
-                    ((ProfileScreen) this.host).listBinding.setValue((List) profileEffect.payload);
+                    ((ProfileScreen) this.parentScreen).listBinding.setValue((List) profileEffect.payload);
                     return;
                 }
                 return;
@@ -869,7 +869,7 @@ public final class ScreenDelegate extends BaseController {
                 DetailsEffect detailsEffect = (DetailsEffect) event;
                 if (detailsEffect.kind == DetailsEffectType.SET_DEFAULT_DETAILS) {
                     DefaultDetails details = (DefaultDetails) detailsEffect.payload;
-                    PickupDetailsScreen pickupDetailsScreen = (PickupDetailsScreen) this.host;
+                    PickupDetailsScreen pickupDetailsScreen = (PickupDetailsScreen) this.parentScreen;
                     pickupDetailsScreen.nameInput.setInputText(details.name);
                     pickupDetailsScreen.commentInput.setInputText(details.comment);
                     return;
@@ -880,7 +880,7 @@ public final class ScreenDelegate extends BaseController {
                 // Booking effects are told apart by ordinal, so reordering BookingEffectType
                 // changes which branch runs.
                 int ordinal6 = ((BookingEffectType) bookingEffect.kind).ordinal();
-                ScreenHost screenHost3 = this.host;
+                ScreenHost screenHost3 = this.parentScreen;
                 Object obj3 = bookingEffect.payload;
                 if (ordinal6 == 0) {
                     DateBounds dateBounds = (DateBounds) obj3;
@@ -936,7 +936,7 @@ public final class ScreenDelegate extends BaseController {
                 // changes which branch runs.
                 int ordinal7 = ((PaymentEffectType) paymentEffect.kind).ordinal();
                 Object obj4 = paymentEffect.payload;
-                ScreenHost screenHost4 = this.host;
+                ScreenHost screenHost4 = this.parentScreen;
                 if (ordinal7 == 0) {
                     ((PaymentScreen) screenHost4).addCardAction.visibilityRelay.accept((Boolean) obj4);
                     return;
@@ -958,7 +958,7 @@ public final class ScreenDelegate extends BaseController {
                 MenuEffect menuEffect = (MenuEffect) event;
                 // Only ordinal 0 is handled; every other menu effect is ignored.
                 if (((MenuEffectType) menuEffect.kind).ordinal() == 0) {
-                    ((MenuScreen) this.host).menuBinding.setItems(Utils.map((List) menuEffect.payload, new MenuItemMapper(screenStrings(), priceFormatter(), this.components.commonStrings(), 2)));
+                    ((MenuScreen) this.parentScreen).menuBinding.setItems(Utils.map((List) menuEffect.payload, new MenuItemMapper(screenStrings(), priceFormatter(), this.components.commonStrings(), 2)));
                     return;
                 }
                 return;
