@@ -144,11 +144,11 @@ public final class ListPresenter extends BaseController {
         this.mode = 1;
         super(context);
         this.resultUrl = new SelectionState(new ScreenActionConsumer(this, 24));
-        ((ListScreenState) this.viewState).aboutAction.setValue(strings().aboutTitle());
-        ((ListScreenState) this.viewState).aboutAction.setVisible(false);
-        ((ListScreenState) this.viewState).headerView.setValue(strings().walletsHeader());
-        ((ListScreenState) this.viewState).walletList.setListener(new ListActions(this, 0));
-        ((ListScreenState) this.viewState).actionList.setListener(new ListActions(this, 1));
+        ((ListScreenState) this.parentScreen).aboutAction.setValue(strings().aboutTitle());
+        ((ListScreenState) this.parentScreen).aboutAction.setVisible(false);
+        ((ListScreenState) this.parentScreen).headerView.setValue(strings().walletsHeader());
+        ((ListScreenState) this.parentScreen).walletList.setListener(new ListActions(this, 0));
+        ((ListScreenState) this.parentScreen).actionList.setListener(new ListActions(this, 1));
     }
 
     @Override
@@ -159,7 +159,7 @@ public final class ListPresenter extends BaseController {
             case 0: {
                 this.pendingValue = new EventSource();
                 PaymentEventChain chainFactory = new PaymentEventChain(this, new ModelFactory(10));
-                ListViewState state = (ListViewState) this.viewState;
+                ListViewState state = (ListViewState) this.parentScreen;
                 chainFactory.addTimedSource(state.toolbar, TripListEvent.EXIT);
                 chainFactory.addMappedSource(state.menuState.itemClicks, TripListEvent.SELECT_TRIP, new TripSelector(24));
                 chainFactory.addMappedSource(state.menuState.moreClicks, TripListEvent.SHOW_MORE, new MoreAction(19));
@@ -169,7 +169,7 @@ public final class ListPresenter extends BaseController {
             case 1: {
                 this.pendingValue = new EventSource();
                 PaymentEventChain chainFactory = new PaymentEventChain(this, new ModelFactory(17));
-                ListScreenState state = (ListScreenState) this.viewState;
+                ListScreenState state = (ListScreenState) this.parentScreen;
                 chainFactory.addTimedSource(state.toolbar, WalletMenuEvent.EXIT);
                 chainFactory.addTimedSource(state.aboutAction, WalletMenuEvent.ABOUT);
                 EventSource source = state.actionList.buttonClicks;
@@ -194,7 +194,7 @@ public final class ListPresenter extends BaseController {
             }
             default: {
                 PaymentEventChain chainFactory = new PaymentEventChain(this, new EventFactory(16));
-                chainFactory.addTimedSource(((SupportState) this.viewState).toolbar, PaymentExitEvent.EXIT);
+                chainFactory.addTimedSource(((SupportState) this.parentScreen).toolbar, PaymentExitEvent.EXIT);
                 return chainFactory.combineSources();
             }
         }
@@ -241,7 +241,7 @@ public final class ListPresenter extends BaseController {
             case 0: {
                 ExpenseEvent expenseEvent = (ExpenseEvent) event;
                 int command = ((TripsCommand) expenseEvent.type).ordinal();
-                ScreenHost host = this.viewState;
+                ScreenHost host = this.parentScreen;
                 Object value = expenseEvent.payload;
                 // TripsCommand ordinals: 0 sets loading, 1 submits the list and 2 hands the event
                 // to the parent screen.
@@ -296,7 +296,7 @@ public final class ListPresenter extends BaseController {
                 SelectionState tripSelection = (SelectionState) this.resultUrl;
                 ResourceProvider r = this.resources;
                 AppContext appCtx = this.appContext;
-                ScreenHost host = this.viewState;
+                ScreenHost host = this.parentScreen;
                 Object value = routeEvent.payload;
                 switch (command) {
                     case 0: {
@@ -492,7 +492,7 @@ public final class ListPresenter extends BaseController {
                             list = CollectionUtils.map((Collection) value2, new SupportMapper(24));
                             // The fixed SupportItem always goes last, after the mapped items.
                             list.add(new SupportItem());
-                            ((SupportState) this.viewState).listView.setValue(list);
+                            ((SupportState) this.parentScreen).listView.setValue(list);
                         }
                     } else {
                         String authToken = this.appContext.session.token();

@@ -59,7 +59,7 @@ import java.util.Collection;
 
 /**
  * A single presenter serves two screens chosen by variant. createModel, createBindings and
- * handleEvent must agree on the same branch, because each one casts this.screen to that screen's
+ * handleEvent must agree on the same branch, because each one casts this.parentScreen to that screen's
  * type.
  */
 public final class ScreenPresenter extends BaseController {
@@ -80,7 +80,7 @@ public final class ScreenPresenter extends BaseController {
             // Each source is tied to the event it emits, and combineSources merges them all into
             // the binding set for the screen.
             final PaymentEventChain bindings = new PaymentEventChain(this, new CaseFunction(1));
-            final EditAddressForm screen = (EditAddressForm) this.screen;
+            final EditAddressForm screen = (EditAddressForm) this.parentScreen;
             bindings.addTimedSource(screen.exit, AddressEditEvent.EXIT);
             bindings.addTimedSource(screen.dialog, AddressEditEvent.DELETE);
 
@@ -92,7 +92,7 @@ public final class ScreenPresenter extends BaseController {
         }
         default: {
             final PaymentEventChain bindings = new PaymentEventChain(this, new CaseFunction(6));
-            final WalletScreen screen = (WalletScreen) this.screen;
+            final WalletScreen screen = (WalletScreen) this.parentScreen;
 
             bindings.addTimedSource(screen.exit, WalletEvent.EXIT);
             bindings.addTimedSource(screen.balance, WalletEvent.OPEN_WALLET);
@@ -156,7 +156,7 @@ public final class ScreenPresenter extends BaseController {
             // The ordinal of PlaceCommand chooses the action, so reordering that enum changes
             // which branch runs.
             final int command = ((PlaceCommand) screenEvent.key).ordinal();
-            final ScreenHost model = this.screen;
+            final ScreenHost model = this.parentScreen;
             final Object payload = screenEvent.payload;
             if (command == 0) {
                 final MutableState sink = ((EditAddressForm) model).dialog;
@@ -200,7 +200,7 @@ public final class ScreenPresenter extends BaseController {
             final int command = ((MainCommand) screenEvent.key).ordinal();
             boolean flag = false;
             StyledLabel styled = null;
-            final ScreenHost model = this.screen;
+            final ScreenHost model = this.parentScreen;
             final Object payload = screenEvent.payload;
             switch (command) {
             case 0: {

@@ -160,7 +160,7 @@ import errors.ErrorEvent;
 /**
  * One presenter that drives five screens, picked by `kind`: 0 is the stops list, 1 is the saved
  * places list, 2 is order editing, 3 is address input, and any other value is the map picker.
- * Every overridden method switches on `kind` in the same way. The cast of `this.state`, and the
+ * Every overridden method switches on `kind` in the same way. The cast of `this.parentScreen`, and the
  * effect type it expects, must therefore match the state that createState built for the same
  * `kind`; otherwise the casts fail with ClassCastException.
  */
@@ -178,7 +178,7 @@ public final class ScreenLogic extends BaseController {
         switch (this.kind) {
             case 0: {
                 PaymentEventChain fluent = new PaymentEventChain(this, new ListEventFactory(2));
-                StopsState screenHost = (StopsState) this.state;
+                StopsState screenHost = (StopsState) this.parentScreen;
                 fluent.addTimedSource(screenHost.backButton, StopsEvent.EXIT);
                 fluent.addTimedSource(screenHost.addStopButton, StopsEvent.ADD_STOP);
                 fluent.addTimedSource(screenHost.doneButton, StopsEvent.DONE);
@@ -195,7 +195,7 @@ public final class ScreenLogic extends BaseController {
 
             case 1: {
                 PaymentEventChain fluent2 = new PaymentEventChain(this, new ListEventFactory(5));
-                PlacesState screenHost2 = (PlacesState) this.state;
+                PlacesState screenHost2 = (PlacesState) this.parentScreen;
                 fluent2.addTimedSource(screenHost2.backButton, PlacesEvent.EXIT);
                 fluent2.addTimedSource(screenHost2.addButton, PlacesEvent.ADD_PLACE);
                 fluent2.addSource(Flows.of(new EachFlow(screenHost2.placesList.swipeDemoEvents, new ValueMapper(fluent2, PlacesEvent.PLACES_SWIPE_DEMO_SHOWN, 2), 3)));
@@ -207,7 +207,7 @@ public final class ScreenLogic extends BaseController {
 
             case 2: {
                 PaymentEventChain fluent3 = new PaymentEventChain(this, new EventFactory(6));
-                OrderState screenHost3 = (OrderState) this.state;
+                OrderState screenHost3 = (OrderState) this.parentScreen;
                 fluent3.addTimedSource(screenHost3.backButton, OrderEditEvent.EXIT);
                 fluent3.addTimedSource(screenHost3.highDemandButton, OrderEditEvent.SHOW_HIGH_DEMAND_INFO);
                 fluent3.addTimedSource(screenHost3.pickupRow, OrderEditEvent.EDIT_PICKUP);
@@ -230,7 +230,7 @@ public final class ScreenLogic extends BaseController {
 
             case 3: {
                 PaymentEventChain fluent4 = new PaymentEventChain(this, new EventFactory(20));
-                AddressState screenHost4 = (AddressState) this.state;
+                AddressState screenHost4 = (AddressState) this.parentScreen;
                 fluent4.addTimedSource(screenHost4.backButton, AddressEvent.EXIT);
                 fluent4.addRetrySource(screenHost4.addressInput, AddressEvent.ADDRESS_VALUE_CHANGED);
                 fluent4.addTimedSource(screenHost4.mapButton, AddressEvent.SELECT_POINT_ON_MAP);
@@ -240,7 +240,7 @@ public final class ScreenLogic extends BaseController {
 
             default: {
                 PaymentEventChain fluent5 = new PaymentEventChain(this, new EventFactory(23));
-                MapPickerState screenHost5 = (MapPickerState) this.state;
+                MapPickerState screenHost5 = (MapPickerState) this.parentScreen;
                 fluent5.addTimedSource(screenHost5.backButton, SelectionEvent.EXIT);
                 fluent5.addTimedSource(screenHost5.selectButton, SelectionEvent.SELECT);
                 fluent5.addSource(screenHost5.dialogs.results);
@@ -378,7 +378,7 @@ public final class ScreenLogic extends BaseController {
                         AtomicInteger count = new AtomicInteger();
                         int size = list.size();
                         ArrayList mappedItems = CollectionUtils.mapList(list, new StopItemMapper(this, count, size));
-                        StopsState stopsState = (StopsState) this.state;
+                        StopsState stopsState = (StopsState) this.parentScreen;
                         ItemListState stopsList = stopsState.stopsList;
                         stopsList.submitItems(mappedItems);
                         // The list and the empty hint are kept mutually exclusive. With zero stops
@@ -391,16 +391,16 @@ public final class ScreenLogic extends BaseController {
                     }
 
                     case 1:
-                        ((StopsState) this.state).stopsList.refresh();
+                        ((StopsState) this.parentScreen).stopsList.refresh();
                         return;
 
                     case 2:
-                        ((StopsState) this.state).addStopButton.enabled.set((Boolean) effectPayload);
+                        ((StopsState) this.parentScreen).addStopButton.enabled.set((Boolean) effectPayload);
                         return;
 
                     case 3: {
                         EventSink sink = texts();
-                        DialogHost dialogHost = ((StopsState) this.state).dialogs;
+                        DialogHost dialogHost = ((StopsState) this.parentScreen).dialogs;
                         OrderActions closeAction = new OrderActions(5);
                         String closeLabel = resources.strings().closeLabel();
                         DialogButton closeButton = new DialogButton(closeAction, new ButtonLabel(closeLabel, ButtonStyle.PRIMARY));
@@ -417,7 +417,7 @@ public final class ScreenLogic extends BaseController {
                 Object eventPayload = ((ItemEvent) event).payload;
                 if (ordinal == 0) {
                     ArrayList mappedPlaces = CollectionUtils.mapList((Collection) eventPayload, new MappingFunction(this, 27));
-                    PlacesState place = (PlacesState) this.state;
+                    PlacesState place = (PlacesState) this.parentScreen;
                     ItemListState placesList = place.placesList;
                     placesList.submitItems(mappedPlaces);
                     // Only the empty view toggles here. The places list keeps its visibility and
@@ -428,7 +428,7 @@ public final class ScreenLogic extends BaseController {
                 if (ordinal != 1) {
                     return;
                 }
-                ((PlacesState) this.state).placesList.refresh();
+                ((PlacesState) this.parentScreen).placesList.refresh();
                 return;
             }
             case 2: {
@@ -438,7 +438,7 @@ public final class ScreenLogic extends BaseController {
                 switch (((OrderEffectType) orderEffect.type).ordinal()) {
                     case 0: {
                         boolean isFeatureTagsServiceClassAvailable = ((Boolean) effectPayload).booleanValue();
-                        OrderState isCashPaymentType = (OrderState) this.state;
+                        OrderState isCashPaymentType = (OrderState) this.parentScreen;
                         // A true payload turns back into a close action, with a cross icon and the
                         // close description. False keeps the left arrow and the back description.
                         isCashPaymentType.backButton.setIcon(icons.get(isFeatureTagsServiceClassAvailable ? "CROSS" : "ARROW_LEFT"));
@@ -449,7 +449,7 @@ public final class ScreenLogic extends BaseController {
                     case 1: {
                         RouteData route = (RouteData) effectPayload;
                         boolean hasPickup = route.pickup != null;
-                        OrderState orderState = (OrderState) this.state;
+                        OrderState orderState = (OrderState) this.parentScreen;
                         // buildRequest runs once for the title and again for the subtitle of each
                         // row. Rows without an address get null text and are hidden.
                         orderState.pickupRow.setText(hasPickup ? this.addressFormatter.buildRequest(route.pickup).title : null);
@@ -516,20 +516,20 @@ public final class ScreenLogic extends BaseController {
                             Badge badge = extras != null ? extras.badge : null;
                             uiModels.add(new ServiceClassItem(this, paymentType.name, badge, disclaimer, isHourly, isSelected, extras, price));
                         }
-                        ((OrderState) this.state).serviceClasses.submitItems(uiModels);
+                        ((OrderState) this.parentScreen).serviceClasses.submitItems(uiModels);
                         return;
                     }
 
                     case 3:
-                        ((OrderState) this.state).serviceClasses.send(new ListCommand(0, (Integer) effectPayload));
+                        ((OrderState) this.parentScreen).serviceClasses.send(new ListCommand(0, (Integer) effectPayload));
                         return;
 
                     case 4:
-                        ((OrderState) this.state).loadingButton.setVisible(true);
+                        ((OrderState) this.parentScreen).loadingButton.setVisible(true);
                         return;
 
                     case 5:
-                        ((OrderState) this.state).loadingButton.setVisible(false);
+                        ((OrderState) this.parentScreen).loadingButton.setVisible(false);
                         return;
 
                     case 6: {
@@ -591,7 +591,7 @@ public final class ScreenLogic extends BaseController {
                         } else {
                             str = null;
                         }
-                        OrderState orderState = (OrderState) this.state;
+                        OrderState orderState = (OrderState) this.parentScreen;
                         orderState.paymentLabel.setText(str);
                         int selectedCount = paymentTypesList2.size();
                         ListAdapterState paymentTypeImageSubtitle = orderState.paymentIcon;
@@ -645,7 +645,7 @@ public final class ScreenLogic extends BaseController {
                         fluent.addPositive(new OrderActions(0), resources.strings().okLabel());
                         fluent.addNegative(new OrderActions(5), resources.strings().cancelLabel());
                         ConfirmDialog dialog = fluent.build();
-                        ((OrderState) this.state).dialogs.show(dialog);
+                        ((OrderState) this.parentScreen).dialogs.show(dialog);
                         return;
                     }
 
@@ -656,7 +656,7 @@ public final class ScreenLogic extends BaseController {
                         fluent2.addPositive(new OrderActions(1), resources.strings().okLabel());
                         fluent2.addNegative(new OrderActions(2), resources.strings().declineLabel());
                         ConfirmDialog dialog2 = fluent2.build();
-                        ((OrderState) this.state).dialogs.show(dialog2);
+                        ((OrderState) this.parentScreen).dialogs.show(dialog2);
                         return;
                     }
 
@@ -667,7 +667,7 @@ public final class ScreenLogic extends BaseController {
                         String title = texts().paymentUnavailableTitle();
                         String message = texts().paymentUnavailableMessage();
                         AlertDialogModel alert = new AlertDialogModel(title, message, understoodButton);
-                        ((OrderState) this.state).dialogs.show(alert);
+                        ((OrderState) this.parentScreen).dialogs.show(alert);
                         return;
                     }
 
@@ -679,7 +679,7 @@ public final class ScreenLogic extends BaseController {
                         String title2 = texts().paymentUnavailableTitle();
                         String message2 = texts().paymentTypeUnavailableMessage(unavailableType.name);
                         AlertDialogModel alert2 = new AlertDialogModel(title2, message2, understoodButton2);
-                        ((OrderState) this.state).dialogs.show(alert2);
+                        ((OrderState) this.parentScreen).dialogs.show(alert2);
                         return;
                     }
 
@@ -690,13 +690,13 @@ public final class ScreenLogic extends BaseController {
                         String errorMessage = texts().genericErrorMessage();
                         // The generic error has no title, only a message and a close button.
                         AlertDialogModel alert3 = new AlertDialogModel(null, errorMessage, closeButton);
-                        ((OrderState) this.state).dialogs.show(alert3);
+                        ((OrderState) this.parentScreen).dialogs.show(alert3);
                         return;
                     }
 
                     case 12: {
                         boolean isPaySubtitleVisible = ((Boolean) effectPayload).booleanValue();
-                        WarningBanner shortenOrderWarning = ((OrderState) this.state).warningBar;
+                        WarningBanner shortenOrderWarning = ((OrderState) this.parentScreen).warningBar;
                         if (isPaySubtitleVisible) {
                             // The payload only toggles the banner: true shows the warning text
                             // from resources, and false hides it.
@@ -709,7 +709,7 @@ public final class ScreenLogic extends BaseController {
                     }
 
                     case 13:
-                        ((OrderState) this.state).highDemandButton.enabled.set((Boolean) effectPayload);
+                        ((OrderState) this.parentScreen).highDemandButton.enabled.set((Boolean) effectPayload);
                         return;
 
                     case 14: {
@@ -719,17 +719,17 @@ public final class ScreenLogic extends BaseController {
                         infoBuilder.message = sink.highDemandMessage();
                         infoBuilder.image = icons.get("HIGH_DEMAND_BIG");
                         InfoDialog infoDialog = infoBuilder.build();
-                        ((OrderState) this.state).dialogs.show(infoDialog);
+                        ((OrderState) this.parentScreen).dialogs.show(infoDialog);
                         return;
                     }
 
                     case 15:
-                        ((OrderState) this.state).orderButton.enabled.set((Boolean) effectPayload);
+                        ((OrderState) this.parentScreen).orderButton.enabled.set((Boolean) effectPayload);
                         return;
 
                     case 16: {
                         TimeData timeData = (TimeData) effectPayload;
-                        OrderState orderState2 = (OrderState) this.state;
+                        OrderState orderState2 = (OrderState) this.parentScreen;
                         TextComponent paySubtitle = orderState2.timeLabel;
                         Long flatPriceTimeInMillis = timeData.time;
                         // A null or zero time means "now". Any other value is formatted as a clock
@@ -749,7 +749,7 @@ public final class ScreenLogic extends BaseController {
                         fluent5.addPositive(new EventSupplier(27), sink2.timeErrorAction());
                         fluent5.addNegative(new OrderActions(5), resources.strings().cancelLabel());
                         ConfirmDialog dialog3 = fluent5.build();
-                        OrderState orderState3 = (OrderState) this.state;
+                        OrderState orderState3 = (OrderState) this.parentScreen;
                         orderState3.dialogs.show(dialog3);
                         // Besides showing the dialog, the time label is styled as an error right
                         // away, without waiting for a later time effect.
@@ -767,7 +767,7 @@ public final class ScreenLogic extends BaseController {
                 switch (((AddressCommand) addressEffect.type).ordinal()) {
                     case 0: {
                         GeoPoint point = (GeoPoint) eventPayload2;
-                        BooleanBinding addressInput = ((AddressState) this.state).addressInput;
+                        BooleanBinding addressInput = ((AddressState) this.parentScreen).addressInput;
                         String text;
                         if (point != null) {
                             RouteRequestBuilder addressBuilder = this.addressFormatter;
@@ -787,12 +787,12 @@ public final class ScreenLogic extends BaseController {
                     }
 
                     case 1:
-                        ((AddressState) this.state).contentView.enabled.set((Boolean) eventPayload2);
+                        ((AddressState) this.parentScreen).contentView.enabled.set((Boolean) eventPayload2);
                         return;
 
                     case 2: {
                         ArrayList mapPoints = CollectionUtils.mapList((Collection) eventPayload2, new HintMapper(this, 4));
-                        ((AddressState) this.state).hints.submitItems(mapPoints);
+                        ((AddressState) this.parentScreen).hints.submitItems(mapPoints);
                         return;
                     }
 
@@ -815,18 +815,18 @@ public final class ScreenLogic extends BaseController {
                             if (mapNetworkError != 1) {
                                 if (mapNetworkError != 2) {
                                     if (mapNetworkError == 3) {
-                                        ((MapPickerState) this.state).selectButton.setText(texts().selectPointLabel());
+                                        ((MapPickerState) this.parentScreen).selectButton.setText(texts().selectPointLabel());
                                         return;
                                     }
                                     return;
                                 }
-                                ((MapPickerState) this.state).selectButton.setText(texts().selectStopLabel());
+                                ((MapPickerState) this.parentScreen).selectButton.setText(texts().selectStopLabel());
                                 return;
                             }
-                            ((MapPickerState) this.state).selectButton.setText(texts().selectDestinationLabel());
+                            ((MapPickerState) this.parentScreen).selectButton.setText(texts().selectDestinationLabel());
                             return;
                         }
-                        ((MapPickerState) this.state).selectButton.setText(texts().selectPickupLabel());
+                        ((MapPickerState) this.parentScreen).selectButton.setText(texts().selectPickupLabel());
                         return;
                     }
 
@@ -846,7 +846,7 @@ public final class ScreenLogic extends BaseController {
                         } else {
                             addressSubtitle = null;
                         }
-                        MapPickerState pickerState = (MapPickerState) this.state;
+                        MapPickerState pickerState = (MapPickerState) this.parentScreen;
                         pickerState.addressTitle.setText(addressName);
                         // Title and subtitle are each hidden when they have no text, so an empty
                         // or null waypoint hides both lines.
@@ -865,7 +865,7 @@ public final class ScreenLogic extends BaseController {
                         if (state != Availability.UNKNOWN && state != Availability.AVAILABLE) {
                             isClearAddress = true;
                         }
-                        MapPickerState pickerState2 = (MapPickerState) this.state;
+                        MapPickerState pickerState2 = (MapPickerState) this.parentScreen;
                         pickerState2.availabilityCard.setVisible(isClearAddress);
                         switch (state.ordinal()) {
                             case 0:
@@ -904,21 +904,21 @@ public final class ScreenLogic extends BaseController {
                         // states leave the pin as it is.
                         if (ordinal2 != 0) {
                             if (ordinal2 == 1) {
-                                ((MapPickerState) this.state).pin.setState(PinState.DRAGGING);
+                                ((MapPickerState) this.parentScreen).pin.setState(PinState.DRAGGING);
                                 return;
                             }
                             return;
                         }
-                        ((MapPickerState) this.state).pin.setState(PinState.EMPTY);
+                        ((MapPickerState) this.parentScreen).pin.setState(PinState.EMPTY);
                         return;
                     }
 
                     case 4:
-                        ((MapPickerState) this.state).selectButton.loading.set((Boolean) eventPayload3);
+                        ((MapPickerState) this.parentScreen).selectButton.loading.set((Boolean) eventPayload3);
                         return;
 
                     case 5:
-                        ((MapPickerState) this.state).dialogs.show(ExceptionHelper.toDialog((ErrorEvent) eventPayload3, new MapActions(12), resources.strings(), icons));
+                        ((MapPickerState) this.parentScreen).dialogs.show(ExceptionHelper.toDialog((ErrorEvent) eventPayload3, new MapActions(12), resources.strings(), icons));
                         return;
 
                     default:
