@@ -1,0 +1,38 @@
+package app.payment3;
+
+import java.util.ArrayList;
+
+import app.view.CardStatus;
+import app.view.PaymentMethodType;
+
+import directions.model.CardType;
+import directions.model.PlaceId;
+import directions.model.TariffCode;
+
+/**
+ * The model the payment code hands around under this name, with the members its callers read:
+ * a saved card (CreditCardItem's model: id, masked number, expiry, payment method, status, brand,
+ * the tariff it pays for and whether it is enabled) and the key of a payment request or a store
+ * entry (placeId, origin, key and subKey). The brand is read as brand, type and cardType.
+ * Waits here for app.view.CardStatus and app.view.PaymentMethodType (payment's).
+ */
+public class PlaceKeyHolder {
+    public String id;
+    public String placeKey;
+    public String maskedNumber;
+    public String expiryMonth;
+    public String expiryYear;
+    public PaymentMethodType paymentMethod;
+    public CardStatus status;
+    public CardType brand;
+    public CardType type;
+    public CardType cardType;
+    public TariffCode tariffId;
+    public boolean enabled;
+    public ArrayList items;
+
+    public PlaceId placeId;
+    public PlaceId origin;
+    public Object key;
+    public Object subKey;
+}
