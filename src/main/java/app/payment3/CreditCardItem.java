@@ -72,7 +72,7 @@ public final class CreditCardItem extends MapValue {
                 case 10:
                     creditCardTypeString = "SWTCH";
                     break;
-                case 12:
+                case 11:
                     creditCardTypeString = "BELKART";
                     break;
                 default:
