@@ -21,7 +21,7 @@ import java.util.stream.Collectors;
 import app.analytics.Analytics;
 import app.cards.CardListPresenter;
 import util.CollectionUtils;
-import app.core.ItemPair;
+import util.ItemPair;
 import app.device.EmulatorChecker;
 import app.dns2.ResourceRecord;
 import app.listing.ShortcutFilter;
