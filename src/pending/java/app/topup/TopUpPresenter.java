@@ -11,7 +11,6 @@ import app.ui.events.PixActionEvent;
 import app.ui.events.TopUpAction;
 import app.utils.AppUtils;
 import app.view.PaymentMethod;
-import app.view.PaymentType;
 
 import app.payment3.CreditCardItem;
 import app.payment3.PlaceKeyHolder;
@@ -159,8 +158,8 @@ public final class TopUpPresenter extends DispatchBase {
                 topUpState2.paymentIcon.setVisible(false);
                 return;
             case 2:
-                PaymentType paymentType = (PaymentType) ((PixActionEvent) screenEvent).payload;
-                ((TopUpState) this.viewState).paymentMethodLabel.setValue(paymentType == PaymentType.BY_CARD ? getHandler().payByCard() : getHandler().payWith(ObjectNames.nameOf(paymentType)));
+                PaymentMethod paymentType = (PaymentMethod) ((PixActionEvent) screenEvent).payload;
+                ((TopUpState) this.viewState).paymentMethodLabel.setValue(paymentType == PaymentMethod.BY_CARD ? getHandler().payByCard() : getHandler().payWith(ObjectNames.nameOf(paymentType)));
                 return;
             case 3:
                 Currency2 currency2 = (Currency2) ((PixActionEvent) screenEvent).payload;
