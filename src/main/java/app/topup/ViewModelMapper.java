@@ -23,7 +23,7 @@ import details.TransactionDetailsView;
 
 import entries.EntryModel;
 
-import events.CardEvent;
+import app.screen.state.CardEvent;
 import events.CardEventType;
 import events.TopUpEvent;
 import events.TopUpEventType;
@@ -41,7 +41,7 @@ import java.util.Map;
 import java.util.TreeMap;
 import java.util.function.Function;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 import lists.ListHolder;
 import lists.RecyclerAdapter;
@@ -97,13 +97,13 @@ public final class ViewModelMapper implements Function {
             case 4:
                 // Cases 4 to 7, 10 to 14 and 18 to 26 unwrap a lazily created view of an activity;
                 // getValue() builds it on first access.
-                return (TextViewBinding) ((LazyValue) ((TopUpConfirmationActivity) ((TopUpConfirmationView) input)).titleView).getValue();
+                return (TextViewBinding) ((Lazy) ((TopUpConfirmationActivity) ((TopUpConfirmationView) input)).titleView).getValue();
             case 5:
-                return (TextViewBinding) ((LazyValue) ((TopUpConfirmationActivity) ((TopUpConfirmationView) input)).amountView).getValue();
+                return (TextViewBinding) ((Lazy) ((TopUpConfirmationActivity) ((TopUpConfirmationView) input)).amountView).getValue();
             case 6:
-                return (ListHolder) ((LazyValue) ((TopUpConfirmationActivity) ((TopUpConfirmationView) input)).listView).getValue();
+                return (ListHolder) ((Lazy) ((TopUpConfirmationActivity) ((TopUpConfirmationView) input)).listView).getValue();
             case 7:
-                return (ImageViewWrapper) ((LazyValue) ((TopUpConfirmationActivity) ((TopUpConfirmationView) input)).iconView).getValue();
+                return (ImageViewWrapper) ((Lazy) ((TopUpConfirmationActivity) ((TopUpConfirmationView) input)).iconView).getValue();
             case 8:
                 String str2 = (String) input;
                 return new CardEvent(CardEventType.SET_CVV, CollectionUtils.normalize(str2));
@@ -112,15 +112,15 @@ public final class ViewModelMapper implements Function {
                 // Status 2 marks the row flag; valueAt(2) supplies the row value.
                 return new BillingRow(billingEntry.type, billingEntry.title, billingEntry.valueAt(2), billingEntry.status == 2);
             case 10:
-                return (InputViewWrapper) ((LazyValue) ((TopUpStatusActivity) ((TopUpStatusView) input)).inputView).getValue();
+                return (InputViewWrapper) ((Lazy) ((TopUpStatusActivity) ((TopUpStatusView) input)).inputView).getValue();
             case 11:
-                return (TextViewBinding) ((LazyValue) ((TopUpStatusActivity) ((TopUpStatusView) input)).titleView).getValue();
+                return (TextViewBinding) ((Lazy) ((TopUpStatusActivity) ((TopUpStatusView) input)).titleView).getValue();
             case 12:
-                return (TextViewBinding) ((LazyValue) ((TopUpStatusActivity) ((TopUpStatusView) input)).messageView).getValue();
+                return (TextViewBinding) ((Lazy) ((TopUpStatusActivity) ((TopUpStatusView) input)).messageView).getValue();
             case 13:
-                return (TextViewBinding) ((LazyValue) ((TopUpStatusActivity) ((TopUpStatusView) input)).amountView).getValue();
+                return (TextViewBinding) ((Lazy) ((TopUpStatusActivity) ((TopUpStatusView) input)).amountView).getValue();
             case 14:
-                return (ButtonViewHolder) ((LazyValue) ((TopUpStatusActivity) ((TopUpStatusView) input)).buttonView).getValue();
+                return (ButtonViewHolder) ((Lazy) ((TopUpStatusActivity) ((TopUpStatusView) input)).buttonView).getValue();
             case 15:
                 return ((DataEntry) input).key;
             case 16:
@@ -134,26 +134,26 @@ public final class ViewModelMapper implements Function {
                 entryModel.content = ValueConverter.convert(dataEntry.details.secondary);
                 return entryModel;
             case 18:
-                return (TextViewBinding) ((LazyValue) ((TransactionDetailsActivity) ((TransactionDetailsView) input)).titleView).getValue();
+                return (TextViewBinding) ((Lazy) ((TransactionDetailsActivity) ((TransactionDetailsView) input)).titleView).getValue();
             case 19:
-                return (ListHolder) ((LazyValue) ((TransactionDetailsActivity) ((TransactionDetailsView) input)).listView).getValue();
+                return (ListHolder) ((Lazy) ((TransactionDetailsActivity) ((TransactionDetailsView) input)).listView).getValue();
             case 20:
-                return (HeaderView) ((LazyValue) ((TransactionDetailsActivity) ((TransactionDetailsView) input)).headerView).getValue();
+                return (HeaderView) ((Lazy) ((TransactionDetailsActivity) ((TransactionDetailsView) input)).headerView).getValue();
             case 21:
-                return (TextViewBinding) ((LazyValue) ((TransactionDetailsActivity) ((TransactionDetailsView) input)).footerView).getValue();
+                return (TextViewBinding) ((Lazy) ((TransactionDetailsActivity) ((TransactionDetailsView) input)).footerView).getValue();
             case 22:
                 Map.Entry entry = (Map.Entry) input;
                 // Formats an entry as "key"="value", for example "a"="b"; key and value must be
                 // Strings.
                 return StringFormatter.concat("\"", (String) entry.getKey(), "\"=\"", (String) entry.getValue(), "\"");
             case 23:
-                return (TextViewBinding) ((LazyValue) ((TransactionsActivity) ((TransactionsView) input)).titleView).getValue();
+                return (TextViewBinding) ((Lazy) ((TransactionsActivity) ((TransactionsView) input)).titleView).getValue();
             case 24:
-                return (RecyclerAdapter) ((LazyValue) ((TransactionsActivity) ((TransactionsView) input)).recyclerAdapter).getValue();
+                return (RecyclerAdapter) ((Lazy) ((TransactionsActivity) ((TransactionsView) input)).recyclerAdapter).getValue();
             case 25:
-                return (SectionList) ((LazyValue) ((TransactionsActivity) ((TransactionsView) input)).sectionList).getValue();
+                return (SectionList) ((Lazy) ((TransactionsActivity) ((TransactionsView) input)).sectionList).getValue();
             case 26:
-                return (TextTarget) ((LazyValue) ((TransactionsActivity) ((TransactionsView) input)).emptyView).getValue();
+                return (TextTarget) ((Lazy) ((TransactionsActivity) ((TransactionsView) input)).emptyView).getValue();
             case 27:
                 return ((TransactionItem) input).value;
             case 28:
