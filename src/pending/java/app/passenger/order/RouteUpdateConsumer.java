@@ -5,7 +5,7 @@ import app.passenger.data.ContractU;
 import directions.model.LocationFix;
 import directions.model.PlaceId;
 
-import functions.Priced;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import java.util.HashMap;
 
@@ -22,7 +22,7 @@ import app.crashlytics.FileSystemManager;
 /**
  * Adds, moves and removes route item markers and notifies the change listener.
  */
-public final class RouteUpdateConsumer implements Priced {
+public final class RouteUpdateConsumer implements Consumer {
     public final int consumerType;
     public final ContractU target;
 

@@ -14,7 +14,7 @@ import app.format.TextResolver;
 
 import app.component.AppComponent;
 
-import app.pair.ItemPair;
+import util.ItemPair;
 
 import app.items.ItemBinding;
 
