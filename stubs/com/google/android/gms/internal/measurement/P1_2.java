@@ -4,6 +4,8 @@
  * getCameraPosition; s(flag) is the boolean map setting the fragments switch (kept in s).
  * P1_2(6) is the merged class's sorted-index role (app.sync.StateHolder): a = the TreeSet of
  * entries, b = the entries by key.
+ * The theme-holder role (app.passenger.inject.NightModeSettings): b = a kotlin.Lazy of the
+ * appearance.ThemeApplier, g(config) keeps the theme config last applied (in themeConfig).
  */
 package com.google.android.gms.internal.measurement;
 
@@ -23,6 +25,12 @@ public class P1_2 {
 
     public com.google.android.gms.maps.model.CameraPosition i() {
         return ((mapdelegate.MapDelegateProxy) a).cameraPosition;
+    }
+
+    public Object themeConfig;
+
+    public void g(Object config) {
+        this.themeConfig = config;
     }
 
     public boolean s;
