@@ -4,12 +4,24 @@ import java.util.List;
 
 import directions.model.LocationFix;
 
+import io.reactivex.rxjava3.core.Single;
+
+import placeremote.RemotePlaceSource;
+
 /**
- * Zone checks on the zones of a place (protocol.AreaConfig): each zone is a polygon given as a list
- * of LocationFix corners.
+ * The zones served at a location (protocol.AreaConfig), loaded through its source, and zone checks
+ * on them: each zone is a polygon given as a list of LocationFix corners.
  */
-public final class PlacesRepository {
-    private PlacesRepository() {
+public class PlacesRepository {
+    public final RemotePlaceSource source;
+
+    public PlacesRepository(RemotePlaceSource source) {
+        this.source = source;
+    }
+
+    /** The zones served at the location, as the source loads them. */
+    public Single loadPlaces(LocationFix location) {
+        return source.load(location);
     }
 
     /** True when one of the zones holds both points, so a trip between them stays in one zone. */
