@@ -5,7 +5,7 @@ import base.BaseActivity
 import com.lanviren.taxi.passenger.R
 import layout.ContentLayouts
 import profile.ProfileView
-import webview.LazyFactory
+import app.webview.LazyFactory
 
 /**
  * Profile screen. Its single view model comes lazily from LazyFactory with selector 14 and is
