@@ -24,7 +24,7 @@ import app.confirm.ConfirmScreen;
 import app.confirm.DetailRow;
 import app.confirm.TextCallbacks;
 import app.contact.ContactFormScreen;
-import app.dispatch.DispatchContext;
+import di.AppComponent;
 import app.dispatch.UiEvent;
 import app.email.EmailCallbacks;
 import app.enums.EnumOrdinals;
@@ -72,7 +72,7 @@ import app.transactions.TransactionsScreen;
 import app.trips.TripPayment;
 import app.ui.actions.ActionItemAction;
 import app.ui.actions.ChatController;
-import app.ui.actions.ConfirmAction;
+import app.ui.events.ConfirmAction;
 import app.ui.actions.EmailEntryAction;
 import app.ui.actions.InstructionAction;
 import app.ui.actions.NotificationListAction;
@@ -172,7 +172,7 @@ public final class ScreenFlow extends DispatchBase {
     // Selects which screen this flow drives.
     public final int screenType;
 
-    public ScreenFlow(DispatchContext context, int screenType) {
+    public ScreenFlow(AppComponent context, int screenType) {
         // Every switch in this class reads screenType, so it is assigned before anything else
         // runs.
         this.screenType = screenType;
