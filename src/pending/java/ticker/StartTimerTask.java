@@ -29,7 +29,7 @@ public final class StartTimerTask extends LocalizedStrings {
 
     TimerController owner = host;
 
-    AnimationHost page = (AnimationHost) owner.page;
+    AnimationHost page = (AnimationHost) owner.parentScreen;
     page.panel.setActive(false);
 
     long currentTime = owner.clock.now();
