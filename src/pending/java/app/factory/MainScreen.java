@@ -61,7 +61,7 @@ import java.util.LinkedList;
 import java.util.List;
 
 public final class MainScreen extends BaseController {
-    public final int variant;
+    public int variant;
 
     /**
      * Picks which screen this controller drives: 0 receiver registration, 1 receiver config, 2
@@ -69,9 +69,14 @@ public final class MainScreen extends BaseController {
      * value must reach createParent, createLoader and onBind.
      */
     public MainScreen(ControllerContext context, int variant) {
-        // assigned before super() so the base constructor already sees the variant
+        // carried up to the base constructor, so createParent and createLoader already see the variant
+        super(carry(context, variant));
         this.variant = variant;
-        super(context);
+    }
+
+    @Override
+    protected void adoptKind(int kind) {
+        this.variant = kind;
     }
 
     /**
@@ -79,10 +84,10 @@ public final class MainScreen extends BaseController {
      * must already be a ReceiverRegistration once super() returns.
      */
     public MainScreen(ControllerContext context) {
-        variant = 0;
         // The wiring below reads parentScreen, which the base constructor fills, so these casts
         // only hold for variant 0.
         super(context);
+        variant = 0;
         ((ReceiverRegistration) parentScreen).backButton.setValue(icons.find("ARROW_LEFT"));
         ((ReceiverRegistration) parentScreen).backButton.setText(analytics.component().screenTitle());
         ((ReceiverRegistration) parentScreen).callback.setOnItemClick(new ListClickListener(this, 0));

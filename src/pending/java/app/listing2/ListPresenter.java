@@ -126,7 +126,7 @@ public final class ListPresenter extends BaseController {
      * a String into it.
      */
     public Object pendingValue;
-    public final int mode;
+    public int mode;
     /**
      * In mode 1 this holds the SelectionState that maps trips to list positions; in the last mode
      * it holds the URL with the token added.
@@ -134,15 +134,20 @@ public final class ListPresenter extends BaseController {
     public Object resultUrl;
 
     public ListPresenter(PresenterContext context, int mode) {
+        super(carry(context, mode));
         this.mode = mode;
-        super(context);
+    }
+
+    @Override
+    protected void adoptKind(int kind) {
+        this.mode = kind;
     }
 
     public ListPresenter(PresenterContext context) {
         // This constructor always runs as mode 1, so the bindings it sets must be the ones on
         // ListScreenState.
+        super(carry(context, 1));
         this.mode = 1;
-        super(context);
         this.resultUrl = new SelectionState(new ScreenActionConsumer(this, 24));
         ((ListScreenState) this.parentScreen).aboutAction.setValue(strings().aboutTitle());
         ((ListScreenState) this.parentScreen).aboutAction.setVisible(false);

@@ -66,11 +66,16 @@ public final class ScreenPresenter extends BaseController {
 
     public AddressFormatter mapRenderer;
     // 0 drives the address edit form, any other value the wallet screen
-    public final int variant;
+    public int variant;
 
     public ScreenPresenter(final PresenterContext viewDeps, final int variant) {
-        super(viewDeps);
+        super(carry(viewDeps, variant));
         this.variant = variant;
+    }
+
+    @Override
+    protected void adoptKind(int kind) {
+        this.variant = kind;
     }
 
     @Override

@@ -165,12 +165,17 @@ import errors.ErrorEvent;
  * `kind`; otherwise the casts fail with ClassCastException.
  */
 public final class ScreenLogic extends BaseController {
-    public final int kind;
+    public int kind;
     public RouteRequestBuilder addressFormatter;
 
     public ScreenLogic(ScreenContext context, int index) {
+        super(carry(context, index));
         this.kind = index;
-        super(context);
+    }
+
+    @Override
+    protected void adoptKind(int kind) {
+        this.kind = kind;
     }
 
     @Override

@@ -55,7 +55,25 @@ public abstract class BaseController implements ScreenArgs {
     public final lifecycle.SubscriptionBag trace;
     public final DialogManager dialogState;
 
+    /** The kind a subclass constructor hands up with {@link #carry}, for createParent and createLoader. */
+    private static final ThreadLocal<Integer> CARRIED_KIND = new ThreadLocal<>();
+
+    /** Java runs no subclass assignment before super(..): a subclass passes its kind up through this. */
+    protected static <T> T carry(T config, int kind) {
+        CARRIED_KIND.set(kind);
+        return config;
+    }
+
+    /** Receives the carried kind before createParent and createLoader run in this constructor. */
+    protected void adoptKind(int kind) {
+    }
+
     public BaseController(controllers.ControllerConfig config) {
+        Integer carried = CARRIED_KIND.get();
+        if (carried != null) {
+            CARRIED_KIND.remove();
+            adoptKind(carried);
+        }
         this.log = logging.LoggerFactory.forClass(getClass());
         this.trace = new lifecycle.SubscriptionBag(0);
         this.stateMachine = new ViewAdapter(7, false);

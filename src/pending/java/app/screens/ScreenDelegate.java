@@ -198,14 +198,19 @@ import widgets.TextBinding;
  * three, and any value outside 0 to 11 falls to the menu screen in each.
  */
 public final class ScreenDelegate extends BaseController {
-    public final int kind;
+    public int kind;
 
     /**
      * kind is fixed for the life of the presenter, so the host type and the effect type it accepts
      * never change after construction.
      */
     public ScreenDelegate(ScreenEnvironment context, int kind) {
-        super(context);
+        super(carry(context, kind));
+        this.kind = kind;
+    }
+
+    @Override
+    protected void adoptKind(int kind) {
         this.kind = kind;
     }
 
