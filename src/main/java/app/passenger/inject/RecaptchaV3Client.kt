@@ -12,17 +12,11 @@ import logging.Logger
 
 import mappers.IndexedFunction
 
-import observers.CallbackObserver
-
-import operators.SinglePeek
-
-import operators.SingleTransform
+import io.reactivex.rxjava3.disposables.Disposable
 
 import platform.ClientWrapFunction
 
 import platform.RecaptchaPlatform
-
-import plugins.AssemblyHooks
 
 import tasks.TaskConverter
 
@@ -38,7 +32,7 @@ class RecaptchaV3Client(val repository: SchedulerProvider, val platform: Recaptc
     val log = Logger.forClass(RecaptchaV3Client::class.java)
     val pendingActions = ArrayList<Any?>()
 
-    var pendingSubscription: CallbackObserver? = null
+    var pendingSubscription: Disposable? = null
 
     var lastError: Throwable? = null
     var retriesLeft = 3
@@ -83,11 +77,10 @@ class RecaptchaV3Client(val repository: SchedulerProvider, val platform: Recaptc
         )
         // The task result goes through a platform mapping, then ClientWrapFunction, and is then
         // observed by handler 0 before the final observer sees it.
-        val mappedSingle = AssemblyHooks.onAssembly(SingleTransform(tasksClientSingle, IndexedFunction(platform, 6), 2))
-        val wrappedSingle = AssemblyHooks.onAssembly(SingleTransform(mappedSingle, ClientWrapFunction.INSTANCE, 1))
-        val observedSingle = AssemblyHooks.onAssembly(SinglePeek(wrappedSingle, RecaptchaClientHandler(this, 0), 2))
-        val observer = CallbackObserver(1, RecaptchaClientHandler(this, 1), RecaptchaClientHandler(this, 2))
-        observedSingle.subscribe(observer)
+        val mappedSingle = tasksClientSingle.map(IndexedFunction(platform, 6))
+        val wrappedSingle = mappedSingle.map(ClientWrapFunction.INSTANCE)
+        val observedSingle = wrappedSingle.doOnSuccess(RecaptchaClientHandler(this, 0))
+        val observer = observedSingle.subscribe(RecaptchaClientHandler(this, 1), RecaptchaClientHandler(this, 2))
         pendingSubscription = observer
     }
 
