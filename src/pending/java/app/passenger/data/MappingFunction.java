@@ -1,8 +1,8 @@
 package app.passenger.data;
 
-import binding.ButtonBinding;
+import app.binding.ButtonViewHolder;
 import binding.ContainerBinding;
-import binding.TextFieldBinding;
+import app.binding.TextFieldBinding2;
 import app.binding.TextViewBinding;
 
 import app.pickup2.OrderCancelEvent;
@@ -13,7 +13,7 @@ import com.lanviren.taxi.passenger.view.PassengerAddPromoActivity;
 import com.lanviren.taxi.passenger.view.PassengerCancelOrderActivity;
 import com.lanviren.taxi.passenger.view.PassengerConfirmOrderActivity;
 
-import common.ItemPair;
+import util.ItemPair;
 import common.PricingUtils;
 
 import conversion.Converters;
@@ -39,7 +39,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.function.Function;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 import listing.ItemGroup;
 
@@ -58,7 +58,7 @@ import protocol.PaymentOption;
 import protocol.TariffList;
 import protocol.ZoneEntry;
 
-import reactive.MaybeValue;
+import io.reactivex.rxjava3.core.Maybe;
 
 import settings.SettingGroup;
 import settings.SettingItem;
@@ -135,11 +135,11 @@ public final class MappingFunction implements Function {
             case 7:
                 return (ItemGroup) ((ItemPair) obj).second;
             case 8:
-                return ((TextViewBinding) ((LazyValue) ((CustomerAboutWalletActivity) obj).textViewBinding).getValue());
+                return ((TextViewBinding) ((Lazy) ((CustomerAboutWalletActivity) obj).textViewBinding).getValue());
             case 9:
-                return ((TextFieldBinding) ((LazyValue) ((PassengerAddPromoActivity) obj).textFieldBinding).getValue());
+                return ((TextFieldBinding2) ((Lazy) ((PassengerAddPromoActivity) obj).textFieldBinding).getValue());
             case 10:
-                return ((ButtonBinding) ((LazyValue) ((PassengerAddPromoActivity) obj).buttonBinding).getValue());
+                return ((ButtonViewHolder) ((Lazy) ((PassengerAddPromoActivity) obj).buttonBinding).getValue());
             case 11:
                 return ((TariffCode) obj).code;
             case 12:
@@ -155,7 +155,7 @@ public final class MappingFunction implements Function {
                 return Converters.fromFilter(filter);
             case 16:
                 SettingGroup settings = (SettingGroup) obj;
-                return MaybeValue.of(settings);
+                return Maybe.just(settings);
             case 17:
                 SettingGroup settings2 = (SettingGroup) obj;
                 return settings2.items.stream();
@@ -167,7 +167,7 @@ public final class MappingFunction implements Function {
                 return Converters.fromOrderState(orderState);
             case 20:
                 // Wraps any object, including a SettingGroup, the same way case 16 does.
-                return MaybeValue.of(obj);
+                return Maybe.just(obj);
             case 21:
                 var orderEntry = (Map.Entry) obj;
                 PaymentMethod orderMethod = (PaymentMethod) orderEntry.getKey();
@@ -179,10 +179,10 @@ public final class MappingFunction implements Function {
                 var tripData = (TripData) obj;
                 return tripData.value;
             case 24:
-                var actButton = (TextViewBinding) ((LazyValue) ((PassengerCancelOrderActivity) obj).textViewBinding).getValue();
+                var actButton = (TextViewBinding) ((Lazy) ((PassengerCancelOrderActivity) obj).textViewBinding).getValue();
                 return actButton;
             case 25:
-                return (CouponItemFactory) ((LazyValue) ((PassengerCancelOrderActivity) obj).couponItemFactory).getValue();
+                return (CouponItemFactory) ((Lazy) ((PassengerCancelOrderActivity) obj).couponItemFactory).getValue();
             case 26:
                 String reason = (String) obj;
                 // The given text becomes the cancel reason, sent with the CANCEL_ORDER_WITH_TEXT
@@ -191,9 +191,9 @@ public final class MappingFunction implements Function {
             case 27:
                 return (TariffList) ((ItemPair) obj).second;
             case 28:
-                return ((ContainerBinding) ((LazyValue) ((PassengerConfirmOrderActivity) obj).containerBinding).getValue());
+                return ((ContainerBinding) ((Lazy) ((PassengerConfirmOrderActivity) obj).containerBinding).getValue());
             default: // 29
-                return ((TextViewBinding) ((LazyValue) ((PassengerConfirmOrderActivity) obj).textViewBinding).getValue());
+                return ((TextViewBinding) ((Lazy) ((PassengerConfirmOrderActivity) obj).textViewBinding).getValue());
         }
     }
 }

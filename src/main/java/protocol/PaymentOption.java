@@ -1,0 +1,7 @@
+package protocol;
+
+/**
+ * A payment option offered for a PaymentKind; no caller reads a member through it.
+ */
+public interface PaymentOption {
+}
