@@ -31,11 +31,11 @@ public final class CouponActivationPresenter extends controllers.Controller {
 	/**
 	 * Event ordinals: 0 closes, 1 carries the typed code, 2 starts validation and wallet adding.
 	 */
-	@Override public final void onEvent(Object event0) { final ui.Event event = (ui.Event) event0;
-		final ui.Event couponEvent = (app.pickup2.CouponEvent) event;
-		switch (((events.CouponEventType) couponEvent.type).ordinal()) {
+	@Override public final void onEvent(Object event0) { final app.events.BaseSignal event = (app.events.BaseSignal) event0;
+		final app.pickup2.CouponSignal couponEvent = (app.pickup2.CouponSignal) event;
+		switch (((app.pickup2.CouponEvent) couponEvent.type).ordinal()) {
 			case 1:
-				couponCode = (String) couponEvent.payload;
+				couponCode = (String) couponEvent.data;
 				// The activate button is enabled only while the entered code has text; an empty or
 				// null code keeps it disabled.
 				postAction(walletui.CouponViewAction.ALLOW_ACTIVATE, strings.StringChecks.hasText(couponCode));

@@ -46,7 +46,7 @@ import app.screen.state.MenuCommand;
 import app.sources.DriverSource;
 import app.sources.WalletSource;
 import analytics.Analytics;
-import app.ui.Event;
+import app.events.BaseSignal;
 import app.ui.ScreenState;
 import app.support.PassengerUtils;
 import app.wallet.WalletManager;
@@ -176,12 +176,12 @@ public final class MenuPresenter2 extends AppComponent {
     }
 
     @Override
-    public final void onEvent(Object event0) { Event event = (Event) event0;
-        Event menuEvent = (MenuEvent) event;
+    public final void onEvent(Object event0) { BaseSignal event = (BaseSignal) event0;
+        MenuSignal menuEvent = (MenuSignal) event;
         // MenuSignal ordinal 0 is a menu item click, and ordinal 1 carries a Boolean about the
         // driver offer.
-        int i = ((MenuSignal) menuEvent.type).ordinal();
-        Object payload = menuEvent.payload;
+        int i = ((MenuEvent) menuEvent.type).ordinal();
+        Object payload = menuEvent.data;
         if (i != 0) {
             // The count changes only when the payload is true and a driver URL is set.
             if (i == 1 && (Boolean) payload && driverUrl != null) {

@@ -18,7 +18,7 @@ import app.inject.RequestDependencies;
 import app.inject.ScreenDependencies;
 import app.messaging.RequestSource;
 import app.mvp.ScreenComponent;
-import event.ViewEvent;
+import app.events.BaseSignal;
 import app.passenger.inject.ChangeType;
 import app.pickup2.BookingEvent;
 import app.pickup2.BookingSignal;
@@ -213,8 +213,8 @@ public final class PreorderTimePresenter extends Controller {
     }
 
     @Override
-    public final void onEvent(Object event0) { ViewEvent event = (ViewEvent) event0;
-        ViewEvent signal = (BookingSignal) event;
+    public final void onEvent(Object event0) { BaseSignal event = (BaseSignal) event0;
+        BaseSignal signal = (BookingSignal) event;
         int ordinal = ((BookingEvent) signal.type).ordinal();
         // Ordinal 0 exits without a result; 1 confirms a valid selection; 2 reports 0 as the
         // confirmed time; 3 stores a picked time.
@@ -231,7 +231,7 @@ public final class PreorderTimePresenter extends Controller {
                     return;
                 }
                 if (ordinal == 3) {
-                    if (!timeValidator.isValid(this.selectedTime = (Long) signal.payload)) {
+                    if (!timeValidator.isValid(this.selectedTime = (Long) signal.data)) {
                         // An invalid picked time is replaced by 0, which then disables booking
                         // through updateBookEnabled.
                         this.selectedTime = 0L;

@@ -34,7 +34,7 @@ import app.session.TripModel;
 import util.CollectionUtils;
 import util.ItemPair;
 import app.support.TripCache;
-import app.ui.Event;
+import app.events.BaseSignal;
 import app.ui.ScreenState;
 import app.support.PassengerUtils;
 import app.transition.EnterTransition;
@@ -192,14 +192,14 @@ public final class TripsPresenter extends Controller {
     }
 
     @Override
-    public final void onEvent(Object event0) { Event event = (Event) event0;
+    public final void onEvent(Object event0) { BaseSignal event = (BaseSignal) event0;
         // The event type's ordinal is the switch key. Reordering TripListSignal changes which
         // branch runs.
-        Event tripEvent = (TripListEvent) event;
-        int i = ((TripListSignal) tripEvent.type).ordinal();
+        TripListSignal tripEvent = (TripListSignal) event;
+        int i = ((TripListEvent) tripEvent.type).ordinal();
         switch (i) {
             case 3: {
-                Object payload = tripEvent.payload;
+                Object payload = tripEvent.data;
                 publish(new ExpenseEvent(TripsCommand.CALL, payload));
                 return;
             }
@@ -212,7 +212,7 @@ public final class TripsPresenter extends Controller {
             default:
                 return;
             case 1: {
-                ItemClick click = (ItemClick) tripEvent.payload;
+                ItemClick click = (ItemClick) tripEvent.data;
                 TripModel trip;
                 // Clicks outside the scheduled section resolve against the immediate trips.
                 if (!scheduledTrips.isEmpty() && click.section != 1) {
