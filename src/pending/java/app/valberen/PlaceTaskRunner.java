@@ -1,14 +1,16 @@
 package app.valberen;
 
-import app.stateflow.StateController;
+import io.reactivex.rxjava3.functions.Action;
+
+import app.stateflow.StreamNode;
 import app.stateflow.TimestampController;
 
-import savedplaces.SavedPlaceItem;
+import places.SavedPlaceItem;
 
 /**
  * Either removes a saved place or reports a region state.
  */
-public final class PlaceTaskRunner implements Kg.a_2 {
+public final class PlaceTaskRunner implements Action {
 
     /** Bookkeeping flag indicating update behaviour.  */
     public final int kind;
@@ -58,7 +60,7 @@ public final class PlaceTaskRunner implements Kg.a_2 {
                     state = "STATE_REGION_INFO_FAILED";
                 }
 
-                StateController controller = (TimestampController)this.target;
+                StreamNode controller = (TimestampController)this.target;
                 controller.getClass();
                 controller.reportState(state);
                 return;
