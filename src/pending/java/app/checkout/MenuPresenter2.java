@@ -8,7 +8,6 @@ import app.analytics.AnalyticsParam;
 import app.bootstrap.ServiceWiring;
 import app.cache.ScheduledCache;
 import app.common.DependencyWrapper;
-import app.component.AppComponent;
 import app.config.ConfigRepository;
 import app.screen4.BaseController;
 import app.core.CompositeHandler;
@@ -73,7 +72,7 @@ import io.reactivex.rxjava3.functions.Consumer;
  * Menu component. It merges wallet, driver, order, onboarding, card and config state into one menu
  * stream and routes menu clicks to screens.
  */
-public final class MenuPresenter2 extends AppComponent {
+public final class MenuPresenter2 extends Controller {
     public MainScreen menuState;
     public boolean walletEnabled;
     public String driverUrl;

@@ -5,7 +5,7 @@ import app.api.CouponRequest;
 import app.api.PaymentResult;
 import app.api.PaymentStatus;
 import app.api.WalletSetupResponse;
-import app.component.AppComponent;
+import controllers.Controller;
 import app.component.PaymentScreenFactory;
 import app.mapping.ValueCombiner;
 import app.mapping.ValueMapper;
@@ -105,7 +105,7 @@ public final class WalletResultHandler implements Function, Consumer {
             }
             default: {
                 PaymentResult result = (PaymentResult) value;
-                AppComponent appComponent = presenter;
+                Controller appComponent = presenter;
                 PaymentStatus status = result.status;
                 // Only payment statuses other than SUCCEEDED are shown, and the status itself is
                 // passed to the error command.

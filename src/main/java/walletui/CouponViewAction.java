@@ -1,0 +1,6 @@
+package walletui;
+
+/** Actions the coupon activation presenter sends to its view. */
+public enum CouponViewAction {
+    ALLOW_ACTIVATE
+}
