@@ -3,6 +3,8 @@ package app.passenger.bindings
 import android.app.NotificationManager
 import android.service.notification.StatusBarNotification
 import android.view.View
+import io.reactivex.rxjava3.internal.functions.Functions
+import io.reactivex.rxjava3.subjects.BehaviorSubject
 import app.account.AccountPresenter
 import app.analytics.OrderAnalytics
 import app.bootstrap.BootstrapState
@@ -89,12 +91,12 @@ class ViewActionConsumer<T>(
                 // Each stage wraps the session's update stream; the listeners are applied in this
                 // order, and the final subscription is added to the presenter's disposables so it
                 // ends with the presenter.
-                val first = S1.i_2.r(Ug.e_2(source, CallbackAdapter(presenter, 2), 5))
-                val second = S1.i_2.r(Ug.I_2(first, CodeActionListener(0), 3))
-                val third = S1.i_2.r(Ug.e_2(second, SwitchCallbacks(0), 5))
+                val first = source.filter(CallbackAdapter(presenter, 2))
+                val second = first.map(CodeActionListener(0))
+                val third = second.filter(SwitchCallbacks(0))
                 presenter.disposables.b(
-                    S1.i_2.r(Ug.e_2(third, CallbackAdapter(presenter, 3), 5)).r()
-                        .o(CallbackAdapter(presenter, 4), Mg.e_2.e, Mg.e_2.c)
+                    third.filter(CallbackAdapter(presenter, 3)).firstElement()
+                        .subscribe(CallbackAdapter(presenter, 4), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION)
                 )
             }
             2 -> {
@@ -145,12 +147,12 @@ class ViewActionConsumer<T>(
                 val source = session.updates
                 // Mirrors the copy-code chain for the phone form, with its own listeners; the
                 // subscription is owned by the presenter's disposables.
-                val first = S1.i_2.r(Ug.e_2(source, PhoneFormCallbacks(presenter, 0), 5))
-                val second = S1.i_2.r(Ug.I_2(first, SwitchCallbacks(12), 3))
-                val third = S1.i_2.r(Ug.e_2(second, StateMappers(12), 5))
+                val first = source.filter(PhoneFormCallbacks(presenter, 0))
+                val second = first.map(SwitchCallbacks(12))
+                val third = second.filter(StateMappers(12))
                 presenter.disposables.b(
-                    S1.i_2.r(Ug.e_2(third, PhoneFormCallbacks(presenter, 1), 5)).r()
-                        .o(PhoneFormCallbacks(presenter, 2), Mg.e_2.e, Mg.e_2.c)
+                    third.filter(PhoneFormCallbacks(presenter, 1)).firstElement()
+                        .subscribe(PhoneFormCallbacks(presenter, 2), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION)
                 )
             }
             8 -> {
@@ -295,18 +297,17 @@ class ViewActionConsumer<T>(
                 val session = value as SessionHandler
                 val flow = owner as CheckoutFlow
                 val source = session.updates
-                val filtered = S1.i_2.r(Ug.e_2(source, EventFilters(8), 5))
+                val filtered = source.filter(EventFilters(8))
                 val firstHandler = CheckoutEventHandler(flow, 14)
-                val emptyConsumer = Mg.e_2.d
-                val emptyAction = Mg.e_2.c
+                val emptyConsumer = Functions.emptyConsumer<Any?>()
+                val emptyAction = Functions.EMPTY_ACTION
                 // The first handler is attached in the consumer slot, the second in the next slot
                 // of the following stage, both with empty defaults elsewhere.
-                val first = S1.i_2.r(Ug.x_2(filtered, firstHandler, emptyConsumer, emptyAction))
+                val first = filtered.doOnNext(firstHandler)
                 val secondHandler = CheckoutEventHandler(flow, 15)
-                val second = S1.i_2.r(Ug.x_2(first, emptyConsumer, secondHandler, emptyAction))
-                val errorHandler = Mg.e_2.e
-                val observer = Pg.i_2(emptyConsumer, errorHandler)
-                second.b(observer)
+                val second = first.doOnError(secondHandler)
+                val errorHandler = Functions.ON_ERROR_MISSING
+                val observer = second.subscribe(emptyConsumer, errorHandler)
                 // The observer is subscribed first and then registered so the flow's disposables
                 // can end it.
                 flow.disposables.b(observer)
@@ -319,10 +320,10 @@ class ViewActionConsumer<T>(
                 presenter.pendingAction = runnable
                 presenter.disposables.b(
                     presenter.orderState.changes().e(OrderCallbacks(21, presenter, runnable))
-                        .o(WalletEventHandler(presenter, 20), Mg.e_2.e, Mg.e_2.c)
+                        .subscribe(WalletEventHandler(presenter, 20), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION)
                 )
             }
-            else -> (owner as gh.b_2<Boolean>).d(value as Boolean)
+            else -> (owner as BehaviorSubject<Boolean>).onNext(value as Boolean)
         }
     }
 
