@@ -13,7 +13,7 @@ import directions.model.GeoPoint;
 import directions.model.LocationFix;
 import directions.model.Waypoint;
 
-import disposables.DisposableSet;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import enumutil.ProtoEnumUtils;
 
@@ -50,7 +50,7 @@ public final class OrderRouteController extends MapLayerController {
     /**
      * The route joiner forwards each connector polyline it creates back into this controller.
      */
-    public final DisposableSet disposables = new DisposableSet(0);
+    public final CompositeDisposable disposables = new CompositeDisposable();
     public final ReflectiveAdapter routeJoiner = new ReflectiveAdapter(new ForwardingConsumer(this, 0));
     public final RoutePolyline routeLine = new RoutePolyline("ORDER_ROUTE");
     public final ArrayList items = new ArrayList();

@@ -6,21 +6,18 @@ import app.order.OrderDependencies;
 import app.passenger.data.ContractU;
 import app.support.PassengerUtils;
 
-import callbacks.CompletionAction;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import common.PricingUtils;
 
-import completableops.DeferredStream;
 import completableops.TransformedCompletion;
 
-import delayops.DelayedSubscriptionStream;
 
 import directions.model.GeoPoint;
 import directions.model.LocationFix;
 
-import hooks.AssemblyHooks;
 
-import internalfns.DefaultCallbacks;
+import io.reactivex.rxjava3.internal.functions.Functions;
 
 import java.util.Collection;
 import java.util.HashMap;
@@ -30,7 +27,7 @@ import java.util.function.Supplier;
 
 import mapitems.MapComponent;
 
-import observers.BlockingObserver;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import priceapi.PriceApi;
 
@@ -41,24 +38,22 @@ import pricing.PricingService;
 
 import protocol.PriceRequest;
 
-import reactive.Completion;
-import reactive.EventStream;
-import reactive.WorkScheduler;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import responses.ResponseMapper;
 
-import streamops.TimerStream;
-import streamops.TransformedStream;
 
-import subjects.PublishChannel;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 
 /**
  * Manages route data loading for the active order while the map is shown.
  */
 public final class RouteLoadingController extends MapComponent {
 
-    public BlockingObserver mapRouteUpdates;
-    public BlockingObserver mapRouteMsgs;
+    public Disposable mapRouteUpdates;
+    public Disposable mapRouteMsgs;
     public LocationFix origin;
     public boolean active;
     public boolean foreground;
@@ -76,14 +71,14 @@ public final class RouteLoadingController extends MapComponent {
      */
     public final void refreshRoute() {
         if (this.active && this.foreground) {
-            BlockingObserver subscription = this.mapRouteMsgs;
-            CompletionAction routeErrorReason = DefaultCallbacks.DEFAULT_COMPLETION;
+            Disposable subscription = this.mapRouteMsgs;
+            Consumer routeErrorReason = Functions.ON_ERROR_MISSING;
             ContractU updater = this.updater;
             Supplier sessionSupplier = this.sessionSupplier;
             // An existing, live message subscription is reused, so calling this repeatedly never
             // subscribes twice.
             if (subscription == null || subscription.isDisposed()) {
-                EventStream routeStream;
+                Observable routeStream;
                 // With an origin, prices are requested for that point; without one, a repeating
                 // config-triggered pricing call is used.
                 if (this.origin != null) {
@@ -94,47 +89,45 @@ public final class RouteLoadingController extends MapComponent {
                     GeoPoint point = PricingUtils.toPoint(routeMessage);
                     PriceRequest request = new PriceRequest();
                     request.point = point;
-                    Completion generalPricing = api.client.channel.request(request);
+                    Completable generalPricing = api.client.channel.request(request);
                     ResponseMapper mapper = new ResponseMapper(12);
-                    Completion mappedPricing = AssemblyHooks.onCompletion(new TransformedCompletion(3, generalPricing, mapper));
+                    Completable mappedPricing = new TransformedCompletion(3, generalPricing, mapper);
                     PriceCache sessionPrices = pricing.cache;
                     Collection session = ((HashMap) sessionPrices.prices).values();
-                    PublishChannel mainThread = (PublishChannel) sessionPrices.updates;
+                    PublishSubject mainThread = (PublishSubject) sessionPrices.updates;
                     // Cached prices first, then live updates
-                    EventStream observable = mappedPricing.andThen(EventStream.concat(EventStream.fromAll(session), mainThread));
+                    Observable observable = mappedPricing.andThen(Observable.concat(Observable.fromIterable(session), mainThread));
                     TaskRunner neg = new TaskRunner(pricing, 3);
-                    routeStream = AssemblyHooks.onStream(new TransformedStream(observable, neg, 3));
+                    routeStream = observable.map(neg);
                 } else {
                     OrderDependencies dependencies = (OrderDependencies) sessionSupplier.get();
-                    EventStream trigger = dependencies.config.changes().map(new Dispatcher(18));
+                    Observable trigger = dependencies.config.changes().map(new Dispatcher(18));
                     PricingService pricing = dependencies.pricing;
                     PricingCall call = new PricingCall(3, pricing, trigger);
-                    EventStream deferred = AssemblyHooks.onStream(new DeferredStream(call, 2));
+                    Observable deferred = Observable.defer(call);
                     TimeUnit unit = TimeUnit.SECONDS;
                     Objects.requireNonNull(unit, "unit is null");
-                    WorkScheduler scheduler = dependencies.scheduler;
+                    Scheduler scheduler = dependencies.scheduler;
                     // Math.max(1L, 0L) is always 1, so the subscription is delayed by one second.
-                    EventStream dispatchInterval = AssemblyHooks.onStream(new TimerStream(Math.max(1L, 0L), scheduler));
+                    Observable dispatchInterval = Observable.timer(Math.max(1L, 0L), unit, scheduler);
                     Objects.requireNonNull(dispatchInterval, "subscriptionIndicator is null");
-                    routeStream = AssemblyHooks.onStream(new DelayedSubscriptionStream(deferred, dispatchInterval));
+                    routeStream = deferred.delaySubscription(dispatchInterval);
                 }
                 RouteUpdateConsumer updateDelegate = new RouteUpdateConsumer(updater, 0);
-                BlockingObserver disposable = new BlockingObserver(updateDelegate, routeErrorReason);
-                routeStream.subscribe(disposable);
+                Disposable disposable = routeStream.subscribe(updateDelegate, routeErrorReason);
                 this.mapRouteMsgs = disposable;
             }
 
             // The removal subscription is created only once and is not disposed when the
             // controller is hidden.
-            BlockingObserver updates = this.mapRouteUpdates;
+            Disposable updates = this.mapRouteUpdates;
             if (updates != null && !updates.isDisposed()) {
                 return;
             }
 
-            EventStream removals = (PublishChannel) ((OrderDependencies) sessionSupplier.get()).pricing.cache.removals;
+            Observable removals = (PublishSubject) ((OrderDependencies) sessionSupplier.get()).pricing.cache.removals;
             RouteUpdateConsumer removalDelegate = new RouteUpdateConsumer(updater, 1);
-            BlockingObserver observer = new BlockingObserver(removalDelegate, routeErrorReason);
-            removals.subscribe(observer);
+            Disposable observer = removals.subscribe(removalDelegate, routeErrorReason);
             this.mapRouteUpdates = observer;
             return;
         }
