@@ -74,7 +74,7 @@ import platform.ResourceProvider
 
 import session.SessionManager
 
-import storage.KeyValueStore
+import prefs.PreferenceStore as KeyValueStore
 
 import text.StringHelpers
 
@@ -164,7 +164,7 @@ class ComponentProvider(
                 )
                 // The checks are registered, but only the BackgroundRestrictions instance created
                 // above is returned.
-                kotlin.collections.p_2.p(checks)
+                checks.toList()
                 restrictions
             }
             // The application context is passed so the platform does not hold an activity.

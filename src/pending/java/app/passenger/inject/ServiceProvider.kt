@@ -28,13 +28,13 @@ import platform.BackendClient
 
 import app.transport.backend.MainHandlerHolder
 
-import plugins.AssemblyHooks
+
 
 import schedulers.SchedulerPool
 
-import sources.CallableSingle
+import io.reactivex.rxjava3.core.Single
 
-import storage.KeyValueStore
+import prefs.PreferenceStore as KeyValueStore
 
 import transport.HttpTransport
 
@@ -70,7 +70,7 @@ class ServiceProvider(
                     WebSocketConnector()
                 )
             )
-            4 -> AssemblyHooks.onAssembly(CallableSingle(com.google.firebase.messaging.i_2(26), 1))
+            4 -> Single.fromCallable(com.google.firebase.messaging.i_2(26))
             // Backend calls run on the IO scheduler pool.
             5 -> BackendClient(NetworkDefaults.transport, SchedulerPool.IO)
             6 -> HttpTransport(NetworkDefaults.engine, 1)
