@@ -7,10 +7,8 @@ import android.content.Context;
 
 import androidx.appcompat.app.AppCompatDelegate;
 import app.tasks.KeyedStore;
-import appearance.ThemeApplier;
 import com.google.android.gms.internal.measurement.P1_2;
 import keyvalue.KeyValueStorage;
-import kotlin.LazyKt;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,9 +25,7 @@ public class NightModeSettingsTest {
     }
 
     static P1_2 holder() {
-        P1_2 holder = new P1_2((Object) null);
-        holder.b = LazyKt.lazy(ThemeApplier::new);
-        return holder;
+        return new P1_2(RuntimeEnvironment.getApplication(), 13);
     }
 
     @Test

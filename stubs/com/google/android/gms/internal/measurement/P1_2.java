@@ -4,8 +4,9 @@
  * getCameraPosition; s(flag) is the boolean map setting the fragments switch (kept in s).
  * P1_2(6) is the merged class's sorted-index role (app.sync.StateHolder): a = the TreeSet of
  * entries, b = the entries by key.
- * The theme-holder role (app.passenger.inject.NightModeSettings): b = a kotlin.Lazy of the
- * appearance.ThemeApplier, g(config) keeps the theme config last applied (in themeConfig).
+ * The theme-holder role P1_2(application, 13) (app.passenger.inject.NightModeSettings): a = the
+ * application, b = a kotlin.Lazy of the appearance.ThemeApplier, g(config) keeps the theme config
+ * last applied (in themeConfig).
  */
 package com.google.android.gms.internal.measurement;
 
@@ -21,6 +22,11 @@ public class P1_2 {
     public P1_2(int kind) {
         this.a = kind == 6 ? new java.util.TreeSet() : null;
         this.b = kind == 6 ? new java.util.HashMap() : null;
+    }
+
+    public P1_2(Object application, int kind) {
+        this.a = application;
+        this.b = kind == 13 ? kotlin.LazyKt.lazy(appearance.ThemeApplier::new) : null;
     }
 
     public com.google.android.gms.maps.model.CameraPosition i() {
