@@ -6,7 +6,8 @@ import java.util.Collection;
 import java.util.HashMap;
 import java.util.HashSet;
 
-import reactive.subjects.Subject;
+import io.reactivex.rxjava3.subjects.PublishSubject;
+import io.reactivex.rxjava3.subjects.Subject;
 
 /**
  * In-memory card store keyed by placeId, with groups by description and subjects for each kind of
@@ -19,13 +20,13 @@ public final class ChatStore {
     public final HashMap secondaryItems = new HashMap();
     public final HashMap primaryGroups = new HashMap();
     public final HashMap secondaryGroups = new HashMap();
-    public final Subject primaryItemsChanged = new Subject();
-    public final Subject primaryGroupsChanged = new Subject();
-    public final Subject secondaryGroupsChanged = new Subject();
-    public final Subject primaryAdded = new Subject();
-    public final Subject secondaryAdded = new Subject();
-    public final Subject primaryRemoved = new Subject();
-    public final Subject secondaryRemoved = new Subject();
+    public final Subject primaryItemsChanged = PublishSubject.create();
+    public final Subject primaryGroupsChanged = PublishSubject.create();
+    public final Subject secondaryGroupsChanged = PublishSubject.create();
+    public final Subject primaryAdded = PublishSubject.create();
+    public final Subject secondaryAdded = PublishSubject.create();
+    public final Subject primaryRemoved = PublishSubject.create();
+    public final Subject secondaryRemoved = PublishSubject.create();
 
     public static void addToGroup(CreditCardItem creditCardItem, HashMap map, Subject subject) {
         String description = creditCardItem.getDescription();
@@ -36,7 +37,7 @@ public final class ChatStore {
         group.add(creditCardItem);
         map.put(description, group);
         // Emits every group, not just the changed one, even when nothing new was added.
-        subject.emit(map.values());
+        subject.onNext(map.values());
     }
 
     public static void removeFromGroup(CreditCardItem creditCardItem, HashMap map, Subject subject) {
@@ -49,6 +50,6 @@ public final class ChatStore {
         if (collection == null || collection.isEmpty()) {
             map.remove(description);
         }
-        subject.emit(map.values());
+        subject.onNext(map.values());
     }
 }
