@@ -23,7 +23,7 @@ import app.view.WalletTripAvailabilityParams;
 import directions.model.LatLng2;
 import directions.model.PriceBreakdown;
 
-import app.analytics.Analytics;
+import analytics.Analytics;
 import app.auth.model.MappingFunction;
 import app.booking.OrderPresenter;
 import app.component.OrderComponent;
@@ -60,13 +60,21 @@ import app.topup.ViewModelMapper;
 import app.tuple.Triple;
 import util.CollectionUtils;
 import app.util.GeoUtils;
-import app.util.ItemPair;
+import util.ItemPair;
 import app.wallet.WalletOption;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Callbacks of the order presenter; the kind selects which one an instance performs.
  */
-public final class WalletCallback implements Kg.i_2, Kg.f_2 {
+public final class WalletCallback implements Function, Consumer {
 
     public final int kind;
 
@@ -104,7 +112,7 @@ public final class WalletCallback implements Kg.i_2, Kg.f_2 {
                 boolean empty = list.isEmpty();
                 OrderComponent component = presenter.component;
                 if (!empty) {
-                    component.driverList.d(list);
+                    component.driverList.onNext(list);
                     presenter.flowCompleteListener.onFlowComplete();
                 } else {
                     Analytics.logEvent("Wallet_NotEnoughFunds");
@@ -120,13 +128,13 @@ public final class WalletCallback implements Kg.i_2, Kg.f_2 {
                             : null;
                     FlowStarter starter = new FlowStarter(navigator, component, cheapest, 6);
                     NavigatorAction onFinish = new NavigatorAction(navigator, 19);
-                    Hg.f_2 flow = navigator.flows.startFlow(presenter, starter, onFinish);
+                    Maybe flow = navigator.flows.startFlow(presenter, starter, onFinish);
                     SwitchDispatcher dispatcher = new SwitchDispatcher(26);
                     // The result of the started flow is fed back through kind 6, which revalidates
                     // payment methods only when it reports true.
-                    Ig.c_2[] disposables = {S1.i_2.q(new Og.b_2(flow, dispatcher, 0))
-                            .o(new WalletCallback(presenter, 6), Mg.e_2.e, Mg.e_2.c)};
-                    presenter.disposables.b(disposables);
+                    Disposable[] disposables = {flow.mapOptional(dispatcher)
+                            .subscribe(new WalletCallback(presenter, 6), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION)};
+                    presenter.disposables.addAll(disposables);
                 }
                 return;
             }
@@ -244,25 +252,24 @@ public final class WalletCallback implements Kg.i_2, Kg.f_2 {
             }
             case 11: {
                 boolean confirmed = (Boolean) o;
-                Pg.i_2 subscription = presenter.walletSubscription;
+                Disposable subscription = presenter.walletSubscription;
                 // Any live wallet subscription is disposed first, so at most one listener is
                 // active on wallet state changes.
-                if (subscription != null && !subscription.k()) {
-                    Pg.i_2 current = presenter.walletSubscription;
-                    Lg.b_2.a(current);
+                if (subscription != null && !subscription.isDisposed()) {
+                    Disposable current = presenter.walletSubscription;
+                    current.dispose();
                 }
                 // An unconfirmed wallet waits for state changes through kind 18, which takes the
                 // default branch and refreshes availability; a confirmed one refreshes at once
                 // with no preorder time.
                 if (!confirmed) {
-                    Hg.j_2 changes = presenter.component.walletState.changes;
+                    Observable changes = presenter.component.walletState.changes;
                     WalletCallback callback = new WalletCallback(presenter, 18);
-                    M5.b_2 onError = Mg.e_2.e;
-                    Pg.i_2 observer = new Pg.i_2(callback, onError);
-                    changes.b(observer);
+                    Consumer<Throwable> onError = Functions.ON_ERROR_MISSING;
+                    Disposable observer = changes.subscribe(callback, onError);
                     presenter.walletSubscription = observer;
-                    Ig.c_2[] disposables = {observer};
-                    presenter.disposables.b(disposables);
+                    Disposable[] disposables = {observer};
+                    presenter.disposables.addAll(disposables);
                 } else {
                     presenter.refreshAvailability(null);
                 }
@@ -334,7 +341,7 @@ public final class WalletCallback implements Kg.i_2, Kg.f_2 {
                 } else {
                     points = Collections.EMPTY_LIST;
                 }
-                presenter.routePoints.d(points);
+                presenter.routePoints.onNext(points);
                 return;
             }
             case 15: {
@@ -343,7 +350,7 @@ public final class WalletCallback implements Kg.i_2, Kg.f_2 {
             }
             case 16: {
                 Long time = (Long) o;
-                presenter.component.preorderTime.d(time);
+                presenter.component.preorderTime.onNext(time);
                 return;
             }
             default: {
@@ -370,7 +377,7 @@ public final class WalletCallback implements Kg.i_2, Kg.f_2 {
                 // IllegalArgumentException instead of calling the wallet service.
                 return !(items == null ? new ArrayList<>() : items).isEmpty()
                         ? presenter.getWalletService().checkAvailability(params)
-                        : Hg.r_2.d(new IllegalArgumentException("Empty WalletTripAvailabilityParams"));
+                        : Single.error(new IllegalArgumentException("Empty WalletTripAvailabilityParams"));
             }
             case 2: {
                 SelectionState state = presenter.selectionState;
@@ -388,7 +395,7 @@ public final class WalletCallback implements Kg.i_2, Kg.f_2 {
             }
             default: {
                 CreditCardItem card = (CreditCardItem) o;
-                Hg.a_2 result;
+                Completable result;
                 if (!card.isAcceptedPending()) {
                     HashSet set = presenter.tariffs.getServiceClasses(card.getDescription());
                     ArrayList list = new ArrayList<>(set);
@@ -398,13 +405,13 @@ public final class WalletCallback implements Kg.i_2, Kg.f_2 {
                     if (CollectionUtils.isEmpty((List) SubjectHelpers.requireValue(component.stopList))) {
                         component.researchDrivers();
                     }
-                    component.stopList.d(list);
-                    result = S1.i_2.n(Qg.k.a);
+                    component.stopList.onNext(list);
+                    result = Completable.complete();
                 } else {
                     // A pending card yields a failed result carrying this error, and the stop list
                     // is left unchanged.
                     Throwable error = new Throwable("Added pending card, which can't be used right now");
-                    result = S1.i_2.n(new Qg.g_2(error, 1));
+                    result = Completable.error(error);
                 }
                 return result;
             }
