@@ -3,15 +3,13 @@ package app.dns2;
 import java.util.Collections;
 import java.util.List;
 
-import app.common.ItemPair;
+import util.ItemPair;
 import app.contracts.CloudflareService;
 import app.dnsquery.DnsQuery;
 import app.factory.SharedHelpers;
-import app.hooks.AssemblyHooks;
 import app.names.ObjectNames;
 import app.payment2.SwitchCallbacks;
-import app.reactive.AsyncResult;
-import app.reactive.results.MappedResult;
+import io.reactivex.rxjava3.core.Single;
 import app.transport.backend.BackendClient;
 
 /**
@@ -29,11 +27,11 @@ public final class CloudflareResolver implements CloudflareService {
     }
 
     @Override
-    public final AsyncResult resolve(DnsQuery query) {
+    public final Single resolve(DnsQuery query) {
         String url = SharedHelpers.join("https://1.1.1.1/", "dns-query?dns=".concat(ObjectNames.encode(Collections.singletonList(query.name))));
         List requestHeaders = CloudflareResolver.headers;
-        AsyncResult response = this.client.get(url, requestHeaders);
+        Single response = this.client.get(url, requestHeaders);
         SwitchCallbacks parser = new SwitchCallbacks(18);
-        return AssemblyHooks.wrapResult(new MappedResult(response, parser, 1));
+        return response.map(parser);
     }
 }
