@@ -62,6 +62,7 @@ import navprocess.NavigationProcessor;
 import payment.OrderEventHandler;
 import payment.OrderStore;
 import app.payment.flow.PaymentContext;
+import io.reactivex.rxjava3.core.Single;
 import plugins.RxHooks;
 import position.ItemPosition;
 import proto.DeletePushRequest;
@@ -369,10 +370,10 @@ public final class TaskDispatcher implements Kg.k {
                     }
                     final int total = endpoints.size();
                     final TaskSupplier supplier = new TaskSupplier(endpoints, failureCounter, callback, 5);
-                    final Hg.r_2 collected = RxHooks.onSingle(new Vg.d_2(supplier, 0))
-                            .h(total - 1, new FailureCounter(failureCounter, 0));
+                    final Single collected = Single.defer(supplier)
+                            .retry(total - 1, new FailureCounter(failureCounter, 0));
                     final CouponItemFactory factory = new CouponItemFactory(resolver, endpoints, failureCounter, 9);
-                    return RxHooks.onSingle(new Vg.e_2(collected, factory, 3));
+                    return collected.doOnSuccess(factory);
                 }
                 case 12: {
                     final OpenDnsResolver resolver = (OpenDnsResolver) payload;
@@ -385,10 +386,10 @@ public final class TaskDispatcher implements Kg.k {
                     }
                     final int total = endpoints.size();
                     final TaskSupplier supplier = new TaskSupplier(endpoints, failureCounter, dispatcher, 6);
-                    final Hg.r_2 collected = RxHooks.onSingle(new Vg.d_2(supplier, 0))
-                            .h(total - 1, new FailureCounter(failureCounter, 1));
+                    final Single collected = Single.defer(supplier)
+                            .retry(total - 1, new FailureCounter(failureCounter, 1));
                     final CouponItemFactory factory = new CouponItemFactory(resolver, endpoints, failureCounter, 10);
-                    return RxHooks.onSingle(new Vg.e_2(collected, factory, 3));
+                    return collected.doOnSuccess(factory);
                 }
                 case 13: {
                     final RequestQueue queue = (RequestQueue) payload;
