@@ -1,9 +1,8 @@
 package future
 
-import A4.q_2
-import C.h_2
-import Ih.n_2
-import W0.F_2
+import com.google.common.util.concurrent.ListenableFuture as q_2
+import com.google.common.util.concurrent.Uninterruptibles
+import kotlinx.coroutines.CancellableContinuation as n_2
 import java.util.concurrent.ExecutionException
 
 // Resumes the continuation with the outcome of the observed future.
@@ -17,10 +16,10 @@ class FutureContinuation(
             0 -> {
                 // A cancelled future resumes through n(null) rather than with a value or failure.
                 if (future.isCancelled) {
-                    continuation.n(null)
+                    continuation.cancel(null)
                 } else {
                     try {
-                        continuation.resumeWith(Result.success(h_2.g(future)))
+                        continuation.resumeWith(Result.success(Uninterruptibles.getUninterruptibly(future)))
                     } catch (e: ExecutionException) {
                         // The ExecutionException wrapper is dropped so the continuation fails with
                         // the underlying cause; a null cause throws NullPointerException here.
@@ -31,11 +30,11 @@ class FutureContinuation(
 
             else -> {
                 if (future.isCancelled) {
-                    continuation.n(null)
+                    continuation.cancel(null)
                 } else {
                     try {
                         // Same as arity 0 except the value is read through F_2.b instead of h_2.g.
-                        continuation.resumeWith(Result.success(F_2.b(future)))
+                        continuation.resumeWith(Result.success(Uninterruptibles.getUninterruptibly(future)))
                     } catch (e: ExecutionException) {
                         continuation.resumeWith(Result.failure(e.cause!!))
                     }
