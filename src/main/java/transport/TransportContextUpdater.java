@@ -1,6 +1,8 @@
 package transport;
 
-import Hg.r_2;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
 
 import android.content.ContentValues;
 import android.database.sqlite.SQLiteDatabase;
@@ -10,12 +12,12 @@ import java.util.NoSuchElementException;
 import directions.model.LatLng2;
 import directions.model.TimeZoneResponse;
 import logging.Logger;
-import util.Pair;
+import util.ItemPair;
 
 /**
  * One class serves several callbacks; the mode chooses what apply does and what context holds.
  */
-public final class TransportContextUpdater implements Kg.i_2, Kg.f_2, x2.f_2 {
+public final class TransportContextUpdater implements Function, Consumer, x2.f_2 {
 
     public final int mode;
     public final Object context;
@@ -65,9 +67,9 @@ public final class TransportContextUpdater implements Kg.i_2, Kg.f_2, x2.f_2 {
                     NoSuchElementException exception = new NoSuchElementException(
                             className + ".timeZoneId is null." + " Full response is " + timeZoneResponse +
                                     ". Point is " + point + ". Timestamp is " + this.lastMessageId);
-                    return r_2.d(exception);
+                    return Single.error(exception);
                 } else {
-                    return r_2.f(new Pair(timeZoneId, Long.valueOf(timeZoneResponse.time)));
+                    return Single.just(new ItemPair(timeZoneId, Long.valueOf(timeZoneResponse.time)));
                 }
             default:
                 SQLiteDatabase db = (SQLiteDatabase) obj;
