@@ -274,7 +274,7 @@ public final class TaskDispatcher implements Kg.k {
                     final String message =
                             SharedHelpers.concatPair("Processing navigation info: ", navInfo.toString());
                     state.log.debug(message);
-                    final Map data = navInfo.data;
+                    final Map data = navInfo.params;
                     final Hg.f_2 result;
                     // Only navigation info of the saved-place order type starts processing. Every
                     // other type completes empty.

@@ -119,9 +119,9 @@ public final class Dispatcher implements j_2, ItemBinder, i_2, c_2, e_2, d_2 {
             case 11:
                 return ErrorClassifier.classify((Throwable) obj) == 4;
             case 23:
-                return "DELIVERY_ORDER_TYPE".equals(((NavigationInfo) obj).extras.get("NAVIGATION_INFO_TYPE"));
+                return "DELIVERY_ORDER_TYPE".equals(((NavigationInfo) obj).params.get("NAVIGATION_INFO_TYPE"));
             case 24:
-                return "ORDER_TO_SAVED_PLACE_TYPE".equals(((NavigationInfo) obj).extras.get("NAVIGATION_INFO_TYPE"));
+                return "ORDER_TO_SAVED_PLACE_TYPE".equals(((NavigationInfo) obj).params.get("NAVIGATION_INFO_TYPE"));
             // Any kind without its own case treats obj as a Boolean and passes on false; a null
             // Boolean throws.
             default:
