@@ -5,7 +5,6 @@ import Sg.G_2;
 import Ug.I_2;
 import Ug.t0_2;
 import Ug.v0_2;
-import Ug.x_2;
 
 import remoteconfig.ActionDispatcher;
 import app.payment2.WalletJsonAdapter;
@@ -62,7 +61,11 @@ import navprocess.NavigationProcessor;
 import payment.OrderEventHandler;
 import payment.OrderStore;
 import app.payment.flow.PaymentContext;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.internal.functions.Functions;
 import plugins.RxHooks;
 import position.ItemPosition;
 import proto.DeletePushRequest;
@@ -111,13 +114,14 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
+import java.util.Optional;
 import java.util.function.Function;
 import java.util.function.Predicate;
 
 /**
  * Deferred work selected by {@code kind}; each branch builds the reactive source for one caller.
  */
-public final class TaskDispatcher implements Kg.k {
+public final class TaskDispatcher implements io.reactivex.rxjava3.functions.Supplier {
     public final int kind;
     public final Object payload;
     public final Object argument;
@@ -139,15 +143,15 @@ public final class TaskDispatcher implements Kg.k {
                     // The request is shared and cached per coordinate, so repeated lookups for the
                     // same LatLng2 reuse one in-flight or finished request instead of sending
                     // another one.
-                    Hg.f_2 cachedSingle = (Hg.f_2) cache.get(latLng);
+                    Maybe cachedSingle = (Maybe) cache.get(latLng);
                     if (cachedSingle == null) {
                         final ServiceHolder holder = requestCache.repository;
-                        final Hg.f_2 lookup = holder.service.lookup(latLng)
-                                .g(new SwitchDispatcher(12))
-                                .f(new LookupCallback(holder, 25));
-                        final Sf.g_2 errorFilter = Mg.e_2.f;
-                        final Hg.f_2 filtered = RxHooks.onMaybe(new Sg.q_2(lookup, errorFilter, 1))
-                                .h(new DispatchingHandler(1, requestCache, latLng));
+                        final Maybe lookup = holder.service.load(latLng)
+                                .doOnSubscribe(new SwitchDispatcher(12))
+                                .doOnError(new LookupCallback(holder, 25));
+                        final io.reactivex.rxjava3.functions.Predicate errorFilter = Functions.alwaysTrue();
+                        final Maybe filtered = lookup.onErrorComplete(errorFilter)
+                                .doOnSuccess(new DispatchingHandler(1, requestCache, latLng));
                         final DispatchTask task = new DispatchTask(5, requestCache, latLng);
                         cachedSingle = MaybeSharing.share(RxHooks.onMaybe(new Sg.k(filtered, task, 2)));
                         // The cache entry is never removed here, so the HashMap keeps every
@@ -160,7 +164,7 @@ public final class TaskDispatcher implements Kg.k {
                     final FetchCoordinator coordinator = (FetchCoordinator) payload;
                     final Fetcher fetcher = coordinator.source.fetcher;
                     final FetchRequest request = (FetchRequest) argument;
-                    final Hg.r_2 single = fetcher.fetch(request);
+                    final Single single = fetcher.fetch(request);
                     final DispatchingHandler handler = new DispatchingHandler(2, coordinator, request);
                     return RxHooks.onSingle(new Vg.e_2(single, handler, 0));
                 }
@@ -181,22 +185,22 @@ public final class TaskDispatcher implements Kg.k {
                         ids.add(id);
                     }
                     request.ids = ids;
-                    final Hg.r_2 published = repository.api.client.send(request);
+                    final Single published = repository.api.client.send(request);
                     final Converter converter = repository.converter;
                     final ConvertingFunction convert = new ConvertingFunction(converter);
-                    final Hg.r_2 converted = RxHooks.onSingle(new Vg.i_2(published, convert, 1));
+                    final Single converted = published.map(convert);
                     final Logger logger = new Logger(screenCtx, pairItems, 1);
                     return RxHooks.onObservable(new Tg.a_2(2, converted, logger));
                 }
                 case 3: {
                     final SessionController sessionCtrl = (SessionController) payload;
                     final DispatchingCallback callback = new DispatchingCallback(sessionCtrl, 8);
-                    final Hg.j_2 sessions = (Hg.j_2) argument;
+                    final Observable sessions = (Observable) argument;
                     final Ig.c_2 pending = RxHooks.onCompletable(new Tg.e_2(sessions, callback, 1)).k();
                     final SessionRegistry registry = sessionCtrl.registry;
                     final Collection consumers = ((HashMap) registry.consumer).values();
                     final gh.h_2 queue = (gh.h_2) registry.queue;
-                    final Hg.j_2 resultFlow = Hg.j_2.j(Hg.j_2.v(consumers), queue);
+                    final Observable resultFlow = Observable.concatArray(Observable.fromIterable(consumers), queue);
                     final Lg.a_2 pendingAction = (Lg.a_2) pending;
                     final DispatchTask task = new DispatchTask(6, sessionCtrl, pendingAction);
                     return RxHooks.onObservable(new Ug.e_2(resultFlow, task, 3));
@@ -255,18 +259,18 @@ public final class TaskDispatcher implements Kg.k {
                         }
                     }
 
-                    return Hg.r_2.f(new ItemPair(sections, focusedPosition));
+                    return Single.just(new ItemPair(sections, focusedPosition));
                 }
                 case 5: {
                     final PaymentContext paymentCtx = (PaymentContext) payload;
                     final Sg.v_2 contextHolder = (Sg.v_2) paymentCtx.holder;
                     final OrderRequest order = new OrderRequest();
                     final TariffCode tariffCode = order.tariff = (TariffCode) argument;
-                    final Hg.r_2 dispatchStub = ((RequestHolder) contextHolder.b).client.send(order);
+                    final Single dispatchStub = ((RequestHolder) contextHolder.b).client.send(order);
                     final WalletJsonAdapter adapter = new WalletJsonAdapter(11);
-                    final Hg.r_2 mapped = RxHooks.onSingle(new Vg.i_2(dispatchStub, adapter, 1));
+                    final Single mapped = dispatchStub.map(adapter);
                     final DispatchingHandler handler = new DispatchingHandler(12, paymentCtx, tariffCode);
-                    return RxHooks.onSingle(new Vg.i_2(mapped, handler, 0));
+                    return mapped.flatMap(handler);
                 }
                 case 6: {
                     NavigationStepState state = (NavigationStepState) payload;
@@ -275,20 +279,20 @@ public final class TaskDispatcher implements Kg.k {
                             SharedHelpers.concatPair("Processing navigation info: ", navInfo.toString());
                     state.log.debug(message);
                     final Map data = navInfo.params;
-                    final Hg.f_2 result;
+                    final Maybe result;
                     // Only navigation info of the saved-place order type starts processing. Every
                     // other type completes empty.
                     if ("ORDER_TO_SAVED_PLACE_TYPE".equals(data.get("NAVIGATION_INFO_TYPE"))) {
                         final NavigationProcessor processor = (NavigationProcessor) state.processor;
                         final NavigationAction action = new NavigationAction(processor, navInfo, 1);
-                        final Hg.a_2 stepsReact = RxHooks.onCompletable(new Qg.g_2(action, 2));
+                        final Completable stepsReact = RxHooks.onCompletable(new Qg.g_2(action, 2));
                         final String placeId = (String) data.get("ORDER_TO_SAVED_PLACE_ID_KEY");
                         final TaskCallable placeCall = new TaskCallable(placeId, 1);
-                        final Hg.r_2 placeRequest = RxHooks.onSingle(new t0_2(placeCall, 2));
+                        final Single placeRequest = RxHooks.onSingle(new t0_2(placeCall, 2));
                         final NavigationStepHandler stepHandler = new NavigationStepHandler(state, 0);
-                        result = stepsReact.e(RxHooks.onMaybe(new Og.e_2(placeRequest, stepHandler, 1)));
+                        result = stepsReact.andThen(placeRequest.flatMapMaybe(stepHandler));
                     } else {
-                        result = RxHooks.onMaybe(Sg.o_2.a);
+                        result = Maybe.empty();
                     }
                     return result;
                 }
@@ -310,7 +314,7 @@ public final class TaskDispatcher implements Kg.k {
                     final DiskSettings config = (DiskSettings) payload;
                     final String configKey = (String) argument;
                     final String storedValue = config.prefs.getString(configKey, null);
-                    final Hg.f_2 result;
+                    final Maybe result;
                     // A key that is missing on disk gives an empty Maybe, not an error.
                     if (storedValue != null) {
                         final String logMessage = StringFormatter.concat(
@@ -319,9 +323,9 @@ public final class TaskDispatcher implements Kg.k {
                         // A value read from disk is also put into the in-memory settings cache, so
                         // later reads of the same key can find it there.
                         SettingsCache.values.put(configKey, storedValue);
-                        result = Hg.f_2.j(storedValue);
+                        result = Maybe.just(storedValue);
                     } else {
-                        result = RxHooks.onMaybe(Sg.o_2.a);
+                        result = Maybe.empty();
                     }
                     return result;
                 }
@@ -336,11 +340,11 @@ public final class TaskDispatcher implements Kg.k {
                         // of being thrown out of get().
                         fetchRequest.body = CollectionUtils.serialize(body);
                     } catch (IOException e) {
-                        return Hg.r_2.d(e);
+                        return Single.error(e);
                     }
-                    final Hg.r_2 responseOp = manager.transport.client.send(fetchRequest);
+                    final Single responseOp = manager.transport.client.send(fetchRequest);
                     final AccountLookup lookup = new AccountLookup(manager, 2);
-                    return RxHooks.onSingle(new Vg.i_2(responseOp, lookup, 1));
+                    return responseOp.map(lookup);
                 }
                 case 10: {
                     final PaymentManager manager =
@@ -351,15 +355,15 @@ public final class TaskDispatcher implements Kg.k {
                     try {
                         fetchRequest.body = CollectionUtils.serialize(body);
                     } catch (IOException e) {
-                        return Hg.r_2.d(e);
+                        return Single.error(e);
                     }
-                    final Hg.r_2 responseOp = manager.transport.client.send(fetchRequest);
+                    final Single responseOp = manager.transport.client.send(fetchRequest);
                     final AccountLookup lookup = new AccountLookup(manager, 1);
-                    return RxHooks.onSingle(new Vg.i_2(responseOp, lookup, 1));
+                    return responseOp.map(lookup);
                 }
                 case 11: {
                     final GoogleResolver resolver = (GoogleResolver) payload;
-                    final Kg.i_2 callback = (Kg.i_2) argument;
+                    final io.reactivex.rxjava3.functions.Function callback = (io.reactivex.rxjava3.functions.Function) argument;
                     final AtomicInteger failureCounter = new AtomicInteger(0);
                     final ArrayList sharedEndpoints = GoogleResolver.baseUrls;
                     final ArrayList endpoints;
@@ -411,9 +415,9 @@ public final class TaskDispatcher implements Kg.k {
                     final LoggerFactory logger = queue.logger;
                     final Long lastProcessedId = sequence.lastProcessedId;
                     final Qg.k emptyCompletable = Qg.k.a;
-                    final Hg.a_2 completed = RxHooks.onCompletable(emptyCompletable);
+                    final Completable completed = RxHooks.onCompletable(emptyCompletable);
 
-                    final Hg.a_2 jumpSeqUpdate;
+                    final Completable jumpSeqUpdate;
                     // Skip the sequence update when an earlier envelope already reached this
                     // envelope's last id; otherwise the stored id would move backwards and
                     // already-delivered messages would be replayed.
@@ -424,10 +428,10 @@ public final class TaskDispatcher implements Kg.k {
                         // envelope is handled, so a second envelope that overlaps this one is
                         // trimmed even while this one is still being processed.
                         sequence.lastProcessedId = envelopeEndId;
-                        final Hg.a_2 setSeqToEnvEnd = RxHooks.onCompletable(emptyCompletable)
+                        final Completable setSeqToEnvEnd = RxHooks.onCompletable(emptyCompletable)
                                 .i(new LoggedAction(logger, 1, envelopeEndId));
-                        final Sf.g_2 errorFilter = Mg.e_2.f;
-                        jumpSeqUpdate = RxHooks.onCompletable(new Qg.a_2(3, setSeqToEnvEnd, errorFilter));
+                        final io.reactivex.rxjava3.functions.Predicate errorFilter = Functions.alwaysTrue();
+                        jumpSeqUpdate = setSeqToEnvEnd.onErrorComplete(errorFilter);
                     }
 
                     // A start id beyond the next expected id means a gap. The gap is only logged
@@ -482,41 +486,38 @@ public final class TaskDispatcher implements Kg.k {
 
                     // The sequence-update step goes first and message processing second, so both
                     // become one completable that runs them in this order.
-                    final Hg.a_2[] steps = new Hg.a_2[2];
+                    final Completable[] steps = new Completable[2];
                     steps[0] = jumpSeqUpdate;
                     final boolean complete = ((Envelope) envelopeHolder.envelope).complete;
                     final Hg.d_2 pairs = RxHooks.onFlowable(new Qg.v_2(indexedPairs));
                     final MessageProcessor processor = new MessageProcessor(envelopeHolder, complete, queue);
                     Mg.e_2.a(2, "prefetch");
                     steps[1] = RxHooks.onCompletable(new Qg.a_2(6, pairs, processor));
-                    return Hg.a_2.g(steps);
+                    return Completable.concatArray(steps);
                 }
                 case 15: {
-                    final Hg.j_2 sources = (Hg.j_2) payload;
+                    final Observable sources = (Observable) payload;
                     final AtomicBoolean flagA = new AtomicBoolean(false);
                     final AtomicBoolean flagB = new AtomicBoolean(false);
                     final AtomicBoolean flagC = new AtomicBoolean(false);
                     final gh.d_2 resolvedSub = new gh.d_2();
 
                     final FlagConsumer flagConsumer = new FlagConsumer(flagC, flagA, flagB, resolvedSub, 0);
-                    final Hg.j_2 flagASetter = sources.n(flagConsumer);
+                    final Observable flagASetter = sources.n(flagConsumer);
                     final SourceFunction sourceFunction = new SourceFunction(sources, 7);
-                    final Hg.j_2 signals = RxHooks.onObservable(new I_2(flagASetter, sourceFunction, 3));
+                    final Observable signals = RxHooks.onObservable(new I_2(flagASetter, sourceFunction, 3));
 
-                    final mg.c_2 identity = Mg.e_2.a;
-                    final Hg.j_2 flagC3Promise = ((Hg.j_2) argument).m(identity);
+                    final io.reactivex.rxjava3.functions.Function identity = Functions.identity();
+                    final Observable flagC3Promise = ((Observable) argument).distinctUntilChanged(identity);
                     final FlagSetter setFlagC = new FlagSetter(flagC);
-                    final j5.d_2 errorConsumer = Mg.e_2.d;
-                    final Mg.b_2 emptyAction = Mg.e_2.c;
-                    final Hg.j_2 withFallback = RxHooks.onObservable(
-                            new x_2(flagC3Promise, setFlagC, errorConsumer, emptyAction))
+                    final Observable withFallback = flagC3Promise.doOnNext(setFlagC)
                             .n(new CompletionAction(6, flagC, resolvedSub));
 
-                    final Hg.j_2 combined = Hg.j_2.g(signals, withFallback, new FlagSetter(flagA));
+                    final Observable combined = Observable.combineLatest(signals, withFallback, new FlagSetter(flagA));
                     final WalletJsonAdapter adapter = new WalletJsonAdapter(29);
-                    final Hg.j_2 mapped = RxHooks.onObservable(new Og.d_2(combined, adapter, 0));
+                    final Observable mapped = RxHooks.onObservable(new Og.d_2(combined, adapter, 0));
 
-                    final Hg.j_2 other;
+                    final Observable other;
                     if ((Object) resolvedSub instanceof Ng.a_2) {
                         other = ((Ng.a_2) (Object) resolvedSub).b();
                     } else {
@@ -525,7 +526,7 @@ public final class TaskDispatcher implements Kg.k {
                     // Both branches above always assign a value, so this null check only guards
                     // against a null result from b().
                     Objects.requireNonNull(other, "other is null");
-                    final Hg.j_2 withOther = RxHooks.onObservable(new v0_2(mapped, other, 1));
+                    final Observable withOther = RxHooks.onObservable(new v0_2(mapped, other, 1));
 
                     final ActionDispatcher mainAction = new ActionDispatcher(17, flagB, resolvedSub);
                     return RxHooks.onObservable(new Ug.e_2(withOther, mainAction, 2));
@@ -539,20 +540,20 @@ public final class TaskDispatcher implements Kg.k {
                     final OrderEventHandler ctx = (OrderEventHandler) payload;
                     final OrderEvent event = (OrderEvent) argument;
                     final TariffCode eventTariff = event.tariff;
-                    final Hg.f_2 result;
+                    final Maybe result;
                     if (eventTariff != null) {
-                        final Hg.f_2 orderFlow = ((OrderStore) ctx.store).observeOrders().r();
+                        final Maybe orderFlow = ((OrderStore) ctx.store).observeOrders().firstElement();
                         final ActionDispatcher action = new ActionDispatcher(29, ctx, eventTariff);
-                        result = RxHooks.onMaybe(new Sg.w_2(orderFlow, action, 0));
+                        result = orderFlow.flatMap(action);
                     } else {
                         result = ctx.handle(event.info);
                     }
                     return result;
                 }
                 case 18: {
-                    // This cast is unchecked. If the function returns something other than Hg.f_2,
+                    // This cast is unchecked. If the function returns something other than Maybe,
                     // a ClassCastException is thrown here.
-                    return (Hg.f_2) ((Function) payload).apply((List) argument);
+                    return (Maybe) ((Function) payload).apply((List) argument);
                 }
                 case 19: {
                     final GeocodingClient geoClient = (GeocodingClient) payload;
@@ -561,7 +562,7 @@ public final class TaskDispatcher implements Kg.k {
                     final double longitude = position.longitude;
                     // Geocoder.getFromLocation runs synchronously, when get() is called, and asks
                     // for at most one address. Its IOException goes out through rethrow.
-                    return Hg.f_2.j(((Geocoder) geoClient.geocoder).getFromLocation(latitude, longitude, 1));
+                    return Maybe.just(((Geocoder) geoClient.geocoder).getFromLocation(latitude, longitude, 1));
                 }
                 case 20: {
                     final RecaptchaV3Client client = (RecaptchaV3Client) payload;
@@ -570,7 +571,7 @@ public final class TaskDispatcher implements Kg.k {
                     // fails with the stored error.
                     final int statusCode = ProtoEnumUtils.ordinal(client.state);
                     final String recaptchaAction = (String) argument;
-                    final Hg.r_2 result;
+                    final Single result;
                     switch (statusCode) {
                         case 0:
                             final String siteKey = client.siteKey;
@@ -581,7 +582,7 @@ public final class TaskDispatcher implements Kg.k {
                                 result = RxHooks.onSingle(
                                         new t0_2(new RecaptchaCall(client, recaptchaAction, 1), 1));
                             } else {
-                                result = Hg.r_2.d(new IllegalStateException(
+                                result = Single.error(new IllegalStateException(
                                         "ReCaptchaV3 requested with no site key.", client.error));
                             }
                             break;
@@ -595,19 +596,19 @@ public final class TaskDispatcher implements Kg.k {
                                     new Vg.d_2(new TaskSupplier(client, tasksClient, recaptchaAction, 8), 0));
                             break;
                         default:
-                            result = Hg.r_2.d(client.error);
+                            result = Single.error(client.error);
                             break;
                     }
                     return result;
                 }
                 case 21: {
-                    final Hg.f_2 geoLookup =
-                            Hg.f_2.m((ItemBackgrounds) ((ContactInfo) payload).backgrounds);
+                    final Maybe geoLookup =
+                            Maybe.fromOptional(Optional.ofNullable((ItemBackgrounds) ((ContactInfo) payload).backgrounds));
                     final OrderPricing flow = (OrderPricing) argument;
                     final CallbackAdapter adapter = new CallbackAdapter(flow, 15);
-                    final Hg.f_2 filtered = RxHooks.onMaybe(new Sg.q_2(geoLookup, adapter, 0));
+                    final Maybe filtered = geoLookup.filter(adapter);
                     final MixedFunctionHandler handler = new MixedFunctionHandler(4);
-                    return RxHooks.onMaybe(new Sg.w_2(filtered, handler, 1));
+                    return filtered.map(handler);
                 }
                 case 22: {
                     final ContractU contract = (ContractU) payload;
@@ -625,25 +626,25 @@ public final class TaskDispatcher implements Kg.k {
                             final NavigationInfo navigationInfo = new NavigationInfo(params);
                             final NavigationProcessor processor = (NavigationProcessor) contract.processor;
                             final NavigationAction action = new NavigationAction(processor, navigationInfo, 0);
-                            final Hg.a_2 orderInfoReact = RxHooks.onCompletable(new Qg.g_2(action, 2));
-                            final Hg.r_2 trueResult = Hg.r_2.f(Boolean.TRUE);
+                            final Completable orderInfoReact = RxHooks.onCompletable(new Qg.g_2(action, 2));
+                            final Single trueResult = Single.just(Boolean.TRUE);
                             Objects.requireNonNull(trueResult, "next is null");
-                            final Hg.r_2 flowResult = RxHooks.onSingle(new G_2(trueResult, orderInfoReact, 2));
+                            final Single flowResult = RxHooks.onSingle(new G_2(trueResult, orderInfoReact, 2));
                             final LoggerFactory errorLogger = (LoggerFactory) contract.logger;
                             final ErrorConsumer errorConsumer = new ErrorConsumer(errorLogger, 3);
-                            final Hg.r_2 logged = RxHooks.onSingle(new Vg.e_2(flowResult, errorConsumer, 1));
+                            final Single logged = flowResult.doOnError(errorConsumer);
                             final MixedCallbackHandler fallback = new MixedCallbackHandler(27);
                             // Errors are logged first and then replaced by the fallback, so
                             // whoever subscribes here does not get the navigation failure.
-                            return RxHooks.onSingle(new Qg.x_2(logged, fallback, null, 1));
+                            return logged.onErrorReturn(fallback);
                         }
                     }
-                    return Hg.r_2.f(Boolean.FALSE);
+                    return Single.just(Boolean.FALSE);
                 }
                 case 23: {
                     SocketClient client = (SocketClient) payload;
                     Message message = (Message) argument;
-                    Hg.a_2 result;
+                    Completable result;
                     // Only a message with id 129, the login response, is accepted before login.
                     // Any other message ends the completable with a FailureResult error built by
                     // case 16.
@@ -655,7 +656,7 @@ public final class TaskDispatcher implements Kg.k {
                             // is always called first.
                             client.startSession(loginResponse.session, true);
                         }
-                        result = RxHooks.onCompletable(Qg.k.a);
+                        result = Completable.complete();
                     } else {
                         Object[] args = {message};
                         TaskDispatcher failure = new TaskDispatcher(16,
@@ -666,7 +667,7 @@ public final class TaskDispatcher implements Kg.k {
                 }
                 default: {
                     final SocketClient client = (SocketClient) payload;
-                    final Hg.f_2 result;
+                    final Maybe result;
                     // While the client is disconnected, the delete request is not sent at all and
                     // an empty Maybe is returned.
                     if (client.connected) {
@@ -674,7 +675,7 @@ public final class TaskDispatcher implements Kg.k {
                         deletePushRequest.subscriptionId = (String) argument;
                         result = client.request(deletePushRequest);
                     } else {
-                        result = RxHooks.onMaybe(Sg.o_2.a);
+                        result = Maybe.empty();
                     }
                     return result;
                 }
