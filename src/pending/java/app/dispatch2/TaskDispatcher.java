@@ -66,6 +66,7 @@ import io.reactivex.rxjava3.core.Maybe;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 import plugins.RxHooks;
 import position.ItemPosition;
 import proto.DeletePushRequest;
@@ -199,7 +200,7 @@ public final class TaskDispatcher implements io.reactivex.rxjava3.functions.Supp
                     final Ig.c_2 pending = RxHooks.onCompletable(new Tg.e_2(sessions, callback, 1)).k();
                     final SessionRegistry registry = sessionCtrl.registry;
                     final Collection consumers = ((HashMap) registry.consumer).values();
-                    final gh.h_2 queue = (gh.h_2) registry.queue;
+                    final PublishSubject queue = (PublishSubject) registry.queue;
                     final Observable resultFlow = Observable.concatArray(Observable.fromIterable(consumers), queue);
                     final Lg.a_2 pendingAction = (Lg.a_2) pending;
                     final DispatchTask task = new DispatchTask(6, sessionCtrl, pendingAction);
@@ -285,7 +286,7 @@ public final class TaskDispatcher implements io.reactivex.rxjava3.functions.Supp
                     if ("ORDER_TO_SAVED_PLACE_TYPE".equals(data.get("NAVIGATION_INFO_TYPE"))) {
                         final NavigationProcessor processor = (NavigationProcessor) state.processor;
                         final NavigationAction action = new NavigationAction(processor, navInfo, 1);
-                        final Completable stepsReact = RxHooks.onCompletable(new Qg.g_2(action, 2));
+                        final Completable stepsReact = Completable.fromAction(action);
                         final String placeId = (String) data.get("ORDER_TO_SAVED_PLACE_ID_KEY");
                         final TaskCallable placeCall = new TaskCallable(placeId, 1);
                         final Single placeRequest = RxHooks.onSingle(new t0_2(placeCall, 2));
@@ -414,8 +415,8 @@ public final class TaskDispatcher implements io.reactivex.rxjava3.functions.Supp
                     final SequenceState sequence = queue.sequence;
                     final LoggerFactory logger = queue.logger;
                     final Long lastProcessedId = sequence.lastProcessedId;
-                    final Qg.k emptyCompletable = Qg.k.a;
-                    final Completable completed = RxHooks.onCompletable(emptyCompletable);
+                    final Completable emptyCompletable = Completable.complete();
+                    final Completable completed = emptyCompletable;
 
                     final Completable jumpSeqUpdate;
                     // Skip the sequence update when an earlier envelope already reached this
@@ -428,7 +429,7 @@ public final class TaskDispatcher implements io.reactivex.rxjava3.functions.Supp
                         // envelope is handled, so a second envelope that overlaps this one is
                         // trimmed even while this one is still being processed.
                         sequence.lastProcessedId = envelopeEndId;
-                        final Completable setSeqToEnvEnd = RxHooks.onCompletable(emptyCompletable)
+                        final Completable setSeqToEnvEnd = emptyCompletable
                                 .i(new LoggedAction(logger, 1, envelopeEndId));
                         final io.reactivex.rxjava3.functions.Predicate errorFilter = Functions.alwaysTrue();
                         jumpSeqUpdate = setSeqToEnvEnd.onErrorComplete(errorFilter);
@@ -592,8 +593,8 @@ public final class TaskDispatcher implements io.reactivex.rxjava3.functions.Supp
                             break;
                         case 2:
                             final TasksClient tasksClient = client.tasksClient;
-                            result = RxHooks.onSingle(
-                                    new Vg.d_2(new TaskSupplier(client, tasksClient, recaptchaAction, 8), 0));
+                            result = Single.defer(
+                                    new TaskSupplier(client, tasksClient, recaptchaAction, 8));
                             break;
                         default:
                             result = Single.error(client.error);
@@ -626,7 +627,7 @@ public final class TaskDispatcher implements io.reactivex.rxjava3.functions.Supp
                             final NavigationInfo navigationInfo = new NavigationInfo(params);
                             final NavigationProcessor processor = (NavigationProcessor) contract.processor;
                             final NavigationAction action = new NavigationAction(processor, navigationInfo, 0);
-                            final Completable orderInfoReact = RxHooks.onCompletable(new Qg.g_2(action, 2));
+                            final Completable orderInfoReact = Completable.fromAction(action);
                             final Single trueResult = Single.just(Boolean.TRUE);
                             Objects.requireNonNull(trueResult, "next is null");
                             final Single flowResult = RxHooks.onSingle(new G_2(trueResult, orderInfoReact, 2));
@@ -661,7 +662,7 @@ public final class TaskDispatcher implements io.reactivex.rxjava3.functions.Supp
                         Object[] args = {message};
                         TaskDispatcher failure = new TaskDispatcher(16,
                                 "Unexpected message received before login is succeeded: {}", args);
-                        result = RxHooks.onCompletable(new Qg.h_2(failure, 1));
+                        result = Completable.error(failure);
                     }
                     return result;
                 }
