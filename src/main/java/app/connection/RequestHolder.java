@@ -5,12 +5,15 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.function.Function;
 
+import repository.Repository;
+
 /**
  * The realtime transport as the dns2 states see it: each registers handlers for the message codes
- * it listens to (app.dns2.ResolverState registers 1979, 1980 and 1976; a handler answers TRUE when
- * it took the message).
+ * it listens to (app.dns2.ResolverState registers 1979, 1980 and 1976, transport.BroadcastSubscriber
+ * 1210; a handler answers TRUE when it took the message). It is also the Repository the transport
+ * wrappers are given.
  */
-public final class RequestHolder {
+public final class RequestHolder implements Repository {
     public final HashMap<Integer, List<Function>> handlers = new HashMap<>();
 
     public synchronized void register(int code, Function handler) {
