@@ -4,7 +4,7 @@ import app.payments.ObjectFactory;
 import directions.model.ApiClient;
 import app.processor.Processor;
 import repository.Repository;
-import requests.RequestHolder;
+import app.connection.RequestHolder;
 import services.ServiceApi;
 
 /**
