@@ -1,0 +1,9 @@
+package app.accounts.mappers;
+
+/**
+ * Maps one payment account of a payment-accounts message to its StatusAccount (app.dns2.PaymentEventConsumer
+ * routes the account by payment method; app.dns2.PaymentManager holds the mappers).
+ */
+public interface StatusAccountMapper {
+    Object map(Object account);
+}
