@@ -3,11 +3,21 @@ package network;
 import errors.ErrorCodes;
 
 /**
- * The code a failed request carries (see {@link ErrorCodes}). Callers treat code 1 as a cancelled
- * request and do not log code 4.
+ * A failed request with a numeric code (see {@link ErrorCodes}): callers fail a cancelled request
+ * with code 1 and do not log code 4. The static helpers read the code of any error.
  */
-public final class RequestError {
-    private RequestError() {}
+public class RequestError extends RuntimeException implements ErrorCodes.Coded {
+    public final int code;
+
+    public RequestError(int code) {
+        super("Request error " + code);
+        this.code = code;
+    }
+
+    @Override
+    public int getCode() {
+        return code;
+    }
 
     public static int codeOf(Throwable error) {
         return ErrorCodes.codeOf(error);

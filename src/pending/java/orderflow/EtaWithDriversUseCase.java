@@ -23,7 +23,7 @@ import api.OrderService;
 import api.SearchCallback;
 
 import availability.AvailabilityActions;
-import availability.StreamSources;
+import app.availability.AvailabilityLoader;
 
 import callbacks.DispatcherAction;
 
@@ -54,7 +54,7 @@ import network.RequestError;
 import network.RequestQueue;
 
 import streams.StreamFunctions;
-import streams.StreamLogger;
+import app.stateflow.NodeState;
 import streams.StreamMappers;
 import app.stateflow.StreamNode;
 
@@ -74,13 +74,13 @@ public final class EtaWithDriversUseCase extends StreamNode {
     public final BehaviorSubject eventRelay;
     public boolean hasResponse;
 
-    public EtaWithDriversUseCase(StreamSources sources, OrderService driverStore, StreamLogger logger) {
+    public EtaWithDriversUseCase(AvailabilityLoader sources, OrderService driverStore, NodeState logger) {
         this.driverStore = driverStore;
         // The relay is seeded with a trigger so the combined stream can emit as soon as the first
         // order update arrives.
         eventRelay = BehaviorSubject.create();
         eventRelay.d(Trigger.INSTANCE);
-        bind(Observable.combineLatest(sources.orderUpdates, eventRelay, new StreamFunctions(20)), sources.stateRelay, logger);
+        wire(Observable.combineLatest(sources.values, eventRelay, new StreamFunctions(20)), sources.states, logger);
     }
 
     @Override

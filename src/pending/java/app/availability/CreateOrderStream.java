@@ -1,12 +1,8 @@
 package app.availability;
 
 import app.contacts.ContactInfo;
-import app.context.operators.ContextCache;
-import app.context.operators.ContextOperator;
-import app.context.operators.ContextTransform;
 import app.dispatch.ErrorLogConsumer;
 import app.functions.ConstantFunction;
-import app.hooks.AssemblyHooks;
 import app.model.OrderRequest;
 import app.order.OrderContext;
 import app.payment.flow.OrderCreator;
@@ -24,12 +20,8 @@ import app.stateflow.ImpressionHandlers;
 import app.stateflow.NodeState;
 import app.stateflow.StreamNode;
 import app.store.RequestStore;
-import app.stream.EventStream;
-import app.stream.ScreenContext;
-import app.stream.operators.CallableContext;
-import app.stream.operators.StreamOperator;
-import app.stream.operators.StreamTransform;
-import app.stream.ops.ContextFlatMap;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
 import util.ItemPair;
 import orderflow.CreateOrderData;
 import orderflow.CreateOrderHandler;
@@ -50,7 +42,7 @@ import java.util.Optional;
 public final class CreateOrderStream extends StreamNode {
     public final OrderContext context;
     public OrderRequest currentOrder;
-    public ScreenContext pendingStream;
+    public Single pendingStream;
     public boolean retried;
     public boolean secondOrder;
     public final SessionHandler stateStore;
@@ -58,30 +50,30 @@ public final class CreateOrderStream extends StreamNode {
     public CreateOrderStream(EtaWithDriversUseCase etaWithDriverUseCase, StateHolderBase stateHolder, OrderContext orderContext, SessionHandler sessionHandler, NodeState nodeState) {
         this.context = orderContext;
         this.stateStore = sessionHandler;
-        EventStream combined = EventStream.combine(etaWithDriverUseCase.orderData, stateHolder.valueSubject, new ImpressionFunctions(19));
+        Observable combined = Observable.combineLatest(etaWithDriverUseCase.values, stateHolder.valueSubject, new ImpressionFunctions(19));
         MappingFunction completeOrEmpty = new MappingFunction(0);
         // Incomplete data is normalised first, so buildState can rely on isComplete and
         // userDecision.
-        EventStream orderDataStream = AssemblyHooks.wrapStream(new StreamOperator(combined, completeOrEmpty, 3));
-        EventStream etaUpdates = etaWithDriverUseCase.etaUpdates;
+        Observable orderDataStream = combined.map(completeOrEmpty);
+        Observable etaUpdates = etaWithDriverUseCase.states;
         MixedFunctionHandler mixedFunctionHandler = new MixedFunctionHandler(29);
-        wire(orderDataStream, EventStream.combine(etaUpdates, stateHolder.stateStream, mixedFunctionHandler), nodeState);
+        wire(orderDataStream, Observable.combineLatest(etaUpdates, stateHolder.stateStream, mixedFunctionHandler), nodeState);
     }
 
     /**
      * Placeholder pair whose only role is to carry a state update through map.
      */
-    public static EventStream emptyStream() {
-        return EventStream.of(new ItemPair(null, null));
+    public static Observable emptyStream() {
+        return Observable.just(new ItemPair(null, null));
     }
 
     @Override
-    public final EventStream buildState(Object obj) {
+    public final Observable buildState(Object obj) {
         CreateOrderData orderData = (CreateOrderData) obj;
         // A confirmed order after a previous one is logged as an error and not sent.
         if (this.secondOrder && orderData.isComplete() && ((Boolean) orderData.userDecision.get()).booleanValue()) {
             this.logger.error(new IllegalStateException("Trying to create second order by same CreateOrderStream!!! It is logical error!!!"));
-            return CreateOrderStream.emptyStream().map(new CreateOrderStateSetter(this, 3));
+            return CreateOrderStream.emptyStream().doOnComplete(new CreateOrderStateSetter(this, 3));
         }
         // Proceeds when the user declined or nothing is pending; a confirmed request with a
         // pending stream goes to type 6.
@@ -89,34 +81,34 @@ public final class CreateOrderStream extends StreamNode {
             if (orderData.isComplete() && ((Boolean) orderData.userDecision.get()).booleanValue()) {
                 ContactInfo contactInfo = (ContactInfo) this.context.api.contactInfo;
                 PlaceLookup placeLookup = new PlaceLookup(contactInfo, 1);
-                ScreenContext lookupContext = AssemblyHooks.wrapContext(new CallableContext(placeLookup, 2));
+                Single lookupContext = Single.fromCallable(placeLookup);
                 OrderCreator orderCreator = new OrderCreator(8, this, orderData);
-                ScreenContext created = AssemblyHooks.wrapContext(new ContextOperator(lookupContext, orderCreator, 1));
+                Single created = lookupContext.map(orderCreator);
                 SessionCallback sessionCallback = new SessionCallback(this.stateStore, 1);
-                ScreenContext stored = AssemblyHooks.wrapContext(new ContextOperator(created, sessionCallback, 0));
+                Single stored = created.flatMap(sessionCallback);
                 o_2 firebaseFunction = new o_2(29);
-                ScreenContext mapped = AssemblyHooks.wrapContext(new ContextOperator(stored, firebaseFunction, 1));
+                Single mapped = stored.map(firebaseFunction);
                 ErrorLogConsumer errorLogConsumer = new ErrorLogConsumer(this.logger, 19);
-                ScreenContext logged = AssemblyHooks.wrapContext(new ContextTransform(mapped, errorLogConsumer, 1));
+                Single logged = mapped.doOnError(errorLogConsumer);
                 // Cached so that retry and cancel reuse the same creation result instead of
                 // issuing a new request.
-                this.pendingStream = AssemblyHooks.wrapContext(new ContextCache(logged));
-                EventStream draftState = CreateOrderStream.emptyStream().map(new CreateOrderStateSetter(this, 7));
-                ScreenContext pending = this.pendingStream;
+                this.pendingStream = logged.cache();
+                Observable draftState = CreateOrderStream.emptyStream().doOnComplete(new CreateOrderStateSetter(this, 7));
+                Single pending = this.pendingStream;
                 CreateOrderHandler handler0 = new CreateOrderHandler(this, 0);
-                ScreenContext flatMapped = AssemblyHooks.wrapContext(new ContextFlatMap(pending, handler0, 5));
+                Single flatMapped = pending.doOnEvent(handler0);
                 CreateOrderHandler handler1 = new CreateOrderHandler(this, 1);
-                EventStream orderStream = AssemblyHooks.wrapContext(new ContextTransform(flatMapped, handler1, 0)).toStream();
+                Observable orderStream = flatMapped.doOnSuccess(handler1).toObservable();
                 CreateOrderHandler handler2 = new CreateOrderHandler(this, 2);
                 // The draft state is sent at once and the outcome of creation follows on the
                 // merged stream.
-                return EventStream.merge(draftState, AssemblyHooks.wrapStream(new StreamOperator(orderStream, handler2, 4)));
+                return Observable.merge(draftState, orderStream.onErrorResumeNext(handler2));
             }
             if (orderData.isComplete() && !((Boolean) orderData.userDecision.get()).booleanValue()) {
                 if (this.pendingStream == null) {
                     // Declining before anything is pending only resets state, because there is
                     // nothing to cancel.
-                    return CreateOrderStream.emptyStream().map(new CreateOrderStateSetter(this, 0));
+                    return CreateOrderStream.emptyStream().doOnComplete(new CreateOrderStateSetter(this, 0));
                 }
                 RequestQueue requestQueue = this.stateStore;
                 OrderRequest order = this.currentOrder;
@@ -161,28 +153,28 @@ public final class CreateOrderStream extends StreamNode {
                             break found;
                         }
                     }
-                    EventStream emptyState = CreateOrderStream.emptyStream().map(new CreateOrderStateSetter(this, 1));
+                    Observable emptyState = CreateOrderStream.emptyStream().doOnComplete(new CreateOrderStateSetter(this, 1));
                     // When no cancellable request exists, the cached stream is followed once;
                     // retried limits this to one attempt.
                     if (!this.retried) {
                         this.retried = true;
-                        ScreenContext pending = this.pendingStream;
-                        ScreenContext fallback = ScreenContext.of(new ItemPair(null, null));
+                        Single pending = this.pendingStream;
+                        Single fallback = Single.just(new ItemPair(null, null));
                         Objects.requireNonNull(fallback, "fallback is null");
                         ConstantFunction fallbackFunction = new ConstantFunction(fallback);
                         // Errors from the pending creation turn into an empty pair, so the
                         // follow-up never errors.
-                        ScreenContext withFallback = AssemblyHooks.wrapContext(new ContextOperator(pending, fallbackFunction, 2));
+                        Single withFallback = pending.onErrorResumeNext(fallbackFunction);
                         CreateOrderHandler handler3 = new CreateOrderHandler(this, 3);
-                        ScreenContext handled = AssemblyHooks.wrapContext(new ContextOperator(withFallback, handler3, 0));
+                        Single handled = withFallback.flatMap(handler3);
                         CreateOrderHandler handler4 = new CreateOrderHandler(this, 4);
-                        ScreenContext transformed = AssemblyHooks.wrapContext(new ContextTransform(handled, handler4, 0));
+                        Single transformed = handled.doOnSuccess(handler4);
                         ImpressionHandlers impressionHandlers = new ImpressionHandlers(19);
-                        EventStream retryStream = AssemblyHooks.wrapContext(new ContextOperator(transformed, impressionHandlers, 1)).toStream();
+                        Observable retryStream = transformed.map(impressionHandlers).toObservable();
                         CreateOrderHandler handler5 = new CreateOrderHandler(this, 5);
-                        EventStream handledStream = AssemblyHooks.wrapStream(new StreamOperator(retryStream, handler5, 4));
+                        Observable handledStream = retryStream.onErrorResumeNext(handler5);
                         CreateOrderStateSetter stateSetter = new CreateOrderStateSetter(this, 4);
-                        emptyState = EventStream.merge(emptyState, AssemblyHooks.wrapStream(new StreamTransform(handledStream, stateSetter, 3)));
+                        emptyState = Observable.merge(emptyState, handledStream.doFinally(stateSetter));
                     }
                     return emptyState;
                 }
@@ -190,8 +182,8 @@ public final class CreateOrderStream extends StreamNode {
                 // was cancelled.
                 request.fail(new RequestException(1));
             }
-            return CreateOrderStream.emptyStream().map(new CreateOrderStateSetter(this, 5));
+            return CreateOrderStream.emptyStream().doOnComplete(new CreateOrderStateSetter(this, 5));
         }
-        return CreateOrderStream.emptyStream().map(new CreateOrderStateSetter(this, 6));
+        return CreateOrderStream.emptyStream().doOnComplete(new CreateOrderStateSetter(this, 6));
     }
 }

@@ -53,12 +53,12 @@ public final class TimestampController extends StreamNode {
         // client; mode 1 reuses both fields for a repository and a position.
         dependency = Loggers.forClass(TimestampController.class);
         current = repository;
-        Observable primaryUpdates = provider.primaryUpdates;
+        Observable primaryUpdates = provider.values;
         PipelineFunctions primaryCombiner = new PipelineFunctions(2);
-        Observable activeWaypoints = Observable.combineLatest(stateMap.primary, primaryUpdates, primaryCombiner);
-        Observable secondaryUpdates = provider.secondaryUpdates;
+        Observable activeWaypoints = Observable.combineLatest(stateMap.valueSubject, primaryUpdates, primaryCombiner);
+        Observable secondaryUpdates = provider.states;
         MixedFunctionHandler secondaryCombiner = new MixedFunctionHandler(29);
-        Observable regionCaches = Observable.combineLatest(stateMap.secondary, secondaryUpdates, secondaryCombiner);
+        Observable regionCaches = Observable.combineLatest(stateMap.stateStream, secondaryUpdates, secondaryCombiner);
         wire(activeWaypoints, regionCaches, state);
     }
 

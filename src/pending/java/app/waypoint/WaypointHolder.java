@@ -1,19 +1,14 @@
 package app.waypoint;
 
 import app.availability.MappingFunction;
-import app.callback.Callback;
 import app.dispatch.TaskRunner;
 import app.listeners.SuccessListener;
 import logging.LoggerFactory;
-import app.rx.Observable;
-import app.rx.Rx;
-import app.rx.Single;
-import app.rx.internal.CallbackSubscription;
-import app.rx.internal.Functions;
-import app.rx.internal.ObservableDoOnEach;
-import app.rx.internal.ObservableMap;
-import app.rx.internal.SingleFlatMap;
-import app.rx.support.ErrorConsumer;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 
 import java.util.Optional;
 
@@ -30,7 +25,7 @@ public final class WaypointHolder {
     public WaypointList                  route;
     public Observable    pendingAddress;
     public SuccessListener          successListener;
-    public CallbackSubscription                   subscription;
+    public ConsumerSingleObserver                   subscription;
     public boolean                                    updating;
 
     /**
@@ -47,22 +42,21 @@ public final class WaypointHolder {
         if     (source!=null) {
             // Task runner tagged with 27, invoked on the events of the tracked address stream.
             TaskRunner runner=new TaskRunner(this,27);
-            Callback noop;
             // Only the runner acts on each event; the other callbacks and the action do nothing.
-            Observable tracked=Rx.wrapObservable(new ObservableDoOnEach(source,noop=Functions.EMPTY_CALLBACK,noop,noop,Functions.EMPTY_ACTION,runner));
+            Observable tracked=source.doAfterTerminate(runner);
             MappingFunction mapper=new MappingFunction(2);
             // Takes the first address, or an empty one, and hands it to WaypointUpdater
-            Single first=Rx.wrapObservable(new ObservableMap(tracked,mapper,1))
-                .firstOrDefault(Optional.empty());
+            Single first=tracked.map(mapper)
+                .first(Optional.empty());
             // Errors inside the chain are turned into an empty Optional, so the subscriber still
             // runs accept.
             WaypointUpdater fallback=new WaypointUpdater(this);
-            Single result=Rx.wrapSingle(new SingleFlatMap(first,fallback,null,1));
+            Single result=first.onErrorReturn(fallback);
             WaypointUpdater updater=new WaypointUpdater(this);
-            ErrorConsumer onError=Functions.ERROR_CONSUMER;
+            Consumer onError=Functions.ON_ERROR_MISSING;
             // The subscriber applies the result through a second updater; remaining errors go to
             // the shared error consumer.
-            CallbackSubscription observer=new CallbackSubscription(1,updater,onError);
+            ConsumerSingleObserver observer=new ConsumerSingleObserver(updater,onError);
             result.subscribe(observer);
             // Stored after subscribing, so a result that arrives synchronously may be handled
             // before this field is set.
@@ -82,7 +76,7 @@ public final class WaypointHolder {
      * Finished when no lookup was started or its subscription has been disposed.
      */
     public boolean isFinished() {
-        CallbackSubscription subscription=this.subscription;
+        ConsumerSingleObserver subscription=this.subscription;
         return subscription==null || subscription.isDisposed();
     }
 }

@@ -1,7 +1,7 @@
 package app.waypoint;
 
-import app.labels.PriceLabelSource;
-import app.labels.Priced;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.functions.Consumer;
 import app.listeners.SuccessListener;
 import app.pricing.PricingUtils;
 
@@ -17,7 +17,7 @@ import directions.model.WaypointType;
  * Applies a looked-up address to its holder's waypoint; also maps lookup errors to an empty
  * result.
  */
-public final class WaypointUpdater implements PriceLabelSource, Priced {
+public final class WaypointUpdater implements Function, Consumer {
     public final WaypointHolder holder;
 
     public WaypointUpdater(WaypointHolder holder) { this.holder = holder; }
