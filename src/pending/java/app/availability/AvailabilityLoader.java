@@ -2,7 +2,7 @@ package app.availability;
 
 import app.listing.ShortcutFilter;
 
-import app.reactive.Deferred;
+import io.reactivex.rxjava3.core.Observable;
 
 import app.reactive.ScreenContext;
 
@@ -120,7 +120,7 @@ public final class AvailabilityLoader extends StreamNode {
      */
     public AvailabilityLoader(
             final TimestampController timestamp,
-            final CouponItemFactory couponItemFactory,
+            final OrderStreamState couponItemFactory,
             final LazySupplier extraFilter,
             final ShortcutFilter shortcutFilter,
             final Clock suggestedRideFilter,
@@ -132,8 +132,8 @@ public final class AvailabilityLoader extends StreamNode {
         this.anchor = suggestedRideFilter;
         // Both timestamp streams are zipped with the coupon streams and wired together, so this
         // node is fed from both pairs.
-        Deferred prepaidSource = Deferred.zip(timestamp.first, couponItemFactory.first, new MixedCallbackHandler(29));
-        Deferred orderSource = Deferred.zip(timestamp.second, couponItemFactory.second, new MixedFunctionHandler(29));
+        Observable prepaidSource = Observable.combineLatest(timestamp.values, couponItemFactory.values, new MixedCallbackHandler(29));
+        Observable orderSource = Observable.combineLatest(timestamp.states, couponItemFactory.states, new MixedFunctionHandler(29));
         wire(prepaidSource, orderSource, stateProvider);
     }
 
@@ -179,16 +179,16 @@ public final class AvailabilityLoader extends StreamNode {
     }
 
     @Override
-    public final Deferred buildState(final Object o) {
+    public final Observable buildState(final Object o) {
         switch (kind) {
             case 0: {
                     RideUpdate update = (RideUpdate) o;
                     // Prepaid rides publish an empty pair with reporter state 1 and leave anchor
                     // untouched.
                     if (ButtonBackgrounds.isPrepaid(update)) {
-                        Deferred empty = Deferred.of(new ItemPair(null, null));
+                        Observable empty = Observable.just(new ItemPair(null, null));
                         TimeZoneStateReporter stateReporter = new TimeZoneStateReporter(this, 1);
-                        return empty.then(stateReporter);
+                        return empty.doOnComplete(stateReporter);
                     }
 
                     LatLng2 rideLatLng = PricingUtils.toLatLng(update.trip.location);
@@ -200,22 +200,22 @@ public final class AvailabilityLoader extends StreamNode {
                     RequestHolder requestHolder = (RequestHolder) shortcutHolder.wrapper.inner;
                     AppContextHolder appContextHolder = (AppContextHolder) service;
                     ScreenContext screenFactory = appContextHolder.resolve(rideLatLng, requestHolder.context.settings.resolver());
-                    Deferred base = Deferred.of(new ItemPair(null, null));
+                    Observable base = Observable.just(new ItemPair(null, null));
                     TimeZoneStateReporter finalStateReporter = new TimeZoneStateReporter(this, 2);
-                    Deferred combined = base.then(finalStateReporter);
+                    Observable combined = base.doOnComplete(finalStateReporter);
 
                     TimeZoneHandler timeHandler = new TimeZoneHandler(this);
                     ScreenCall screenCall = new ScreenCall(screenFactory, timeHandler, 0);
                     // Cached so the mapped stream reuses one call result instead of repeating the
                     // request.
-                    Deferred screenCallResult = Sources.deferCall(screenCall).cache();
+                    Observable screenCallResult = Sources.deferCall(screenCall).cache();
 
                     TimeZoneHandler timezoneReporter = new TimeZoneHandler(this);
                     ResultMapper mapper = new ResultMapper(screenCallResult, timezoneReporter, 4);
-                    Deferred transformed = Sources.deferMapped(mapper);
+                    Observable transformed = Sources.deferMapped(mapper);
 
                     // The empty pair is emitted alongside the mapped result stream.
-                    return Deferred.merge(combined, transformed);
+                    return Observable.merge(combined, transformed);
                 }
             default:
                 {
@@ -228,17 +228,17 @@ public final class AvailabilityLoader extends StreamNode {
                     Waypoint firstWaypoint = waypoints != null ? waypoints.get(0) : null;
                     // Missing pickup location or no offer ends with reporter state 0.
                     if (firstWaypoint == null || firstWaypoint.location == null || !optional.isPresent()) {
-                        Deferred empty = Deferred.of(new ItemPair(null, null));
+                        Observable empty = Observable.just(new ItemPair(null, null));
                         TariffStateReporter stateReporter = new TariffStateReporter(this, 0);
-                        return empty.then(stateReporter);
+                        return empty.doOnComplete(stateReporter);
                     }
 
                     ShortcutFilter shortcutFilter = (ShortcutFilter) filter;
                     // Orders rejected by the shortcut filter end with reporter state 1.
                     if (!shortcutFilter.test(orderSummary)) {
-                        Deferred empty = Deferred.of(new ItemPair(null, null));
+                        Observable empty = Observable.just(new ItemPair(null, null));
                         TariffStateReporter stateReporter = new TariffStateReporter(this, 1);
-                        return empty.then(stateReporter);
+                        return empty.doOnComplete(stateReporter);
                     }
 
                     Offer offer = (Offer) optional.get();
@@ -520,13 +520,13 @@ public final class AvailabilityLoader extends StreamNode {
                             long timeout = orderSummary.timeoutMs;
                             // 900000 ms = 15 minutes
                             if (timeout == 0L || timeout - currentTime < 900000L) {
-                                Deferred alternative = Deferred.of(new ItemPair(null, null));
+                                Observable alternative = Observable.just(new ItemPair(null, null));
                                 TariffStateReporter reporter = new TariffStateReporter(this, 3);
-                                return alternative.then(reporter);
+                                return alternative.doOnComplete(reporter);
                             }
-                            Deferred alternative = Deferred.of(new ItemPair(null, null));
+                            Observable alternative = Observable.just(new ItemPair(null, null));
                             TariffStateReporter reporter = new TariffStateReporter(this, 4);
-                            return alternative.then(reporter);
+                            return alternative.doOnComplete(reporter);
                         }
 
                         // Surcharge comes from the first matching ride in the unfiltered rides, so
@@ -549,13 +549,13 @@ public final class AvailabilityLoader extends StreamNode {
 
                         // Only this path emits real data: the summary and the slot-filtered rides,
                         // with state 2.
-                        Deferred success = Deferred.of(new ItemPair(orderSummary, slotFiltered));
+                        Observable success = Observable.just(new ItemPair(orderSummary, slotFiltered));
                         TariffStateReporter reporter = new TariffStateReporter(this, 2);
-                        return success.then(reporter);
+                        return success.doOnComplete(reporter);
                     }
-                    Deferred alternative = Deferred.of(new ItemPair(null, null));
+                    Observable alternative = Observable.just(new ItemPair(null, null));
                     TariffStateReporter reporter = new TariffStateReporter(this, 5);
-                    return alternative.then(reporter);
+                    return alternative.doOnComplete(reporter);
                 }
         }
     }

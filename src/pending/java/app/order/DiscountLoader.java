@@ -44,7 +44,7 @@ public final class DiscountLoader {
         PreferenceStore preferenceStore = (PreferenceStore) deps.store;
         Objects.requireNonNull(preferenceStore);
         Observable defaultOptionsLoader =
-                source1.F(new DispatchingCallback(preferenceStore, 10));
+                source1.switchMap(new DispatchingCallback(preferenceStore, 10));
         Dispatcher dispatcher = new Dispatcher(5);
         return defaultOptionsLoader.map(dispatcher);
     }
