@@ -14,16 +14,16 @@ import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.functions.Function;
 import io.reactivex.rxjava3.functions.Predicate;
 
-import Qg.g_2;
+import io.reactivex.rxjava3.core.Completable;
 
-import Sg.q_2;
+import io.reactivex.rxjava3.internal.functions.Functions;
 
 import navinfo.NavigationInfo;
 
 import repositories.NavigationQuery;
 import repositories.NavigationRepository;
 
-import saved.SavedPlaceItem;
+import places.SavedPlaceItem;
 
 import signals.Signal;
 
@@ -72,17 +72,17 @@ public final class NavigationStepHandler implements Function, Consumer, Predicat
             case 1:
             {
                 NavigationInfo info1 = (NavigationInfo) object;
-                NavigationRepository repository1 = (NavigationRepository) this.state.repository;
+                NavigationRepository repository1 = (NavigationRepository) this.state.processor;
                 NavigationQuery query1 = new NavigationQuery(repository1, info1, 1);
-                return S1.i_2.n(new g_2(query1, 2)).f(Observable.just(info1));
+                return Completable.fromAction(query1).andThen(Observable.just(info1));
             }
             case 3:
             {
                 NavigationInfo info3 = (NavigationInfo) object;
-                NavigationRepository repository = (NavigationRepository) this.state.repository;
+                NavigationRepository repository = (NavigationRepository) this.state.processor;
                 NavigationQuery query = new NavigationQuery(repository, info3, 1);
                 // Kind 3 emits the "promo" parameter. A missing key yields null.
-                return S1.i_2.n(new g_2(query, 2)).f(Observable.just((String) info3.params.get("promo")));
+                return Completable.fromAction(query).andThen(Observable.just((String) info3.params.get("promo")));
             }
             case 4:
             {
@@ -93,15 +93,15 @@ public final class NavigationStepHandler implements Function, Consumer, Predicat
                 // A nested handler of kind 2 falls through to the default branch of apply, which
                 // emits Signal.INSTANCE after the query.
                 Maybe task = S1.i_2.q(new Sg.f_2(dispatcher, 1)).f(new NavigationStepHandler(state, 2));
-                Sf.g_2 fallback = Mg.e_2.f;
-                return S1.i_2.q(new q_2(task, fallback, 1));
+                Predicate fallback = Functions.alwaysTrue();
+                return task.onErrorComplete(fallback);
             }
             default:
             {
                 NavigationInfo info2 = (NavigationInfo) object;
-                NavigationRepository repository2 = (NavigationRepository) this.state.repository;
+                NavigationRepository repository2 = (NavigationRepository) this.state.processor;
                 NavigationQuery query2 = new NavigationQuery(repository2, info2, 1);
-                return S1.i_2.n(new g_2(query2, 2)).f(Observable.just(Signal.INSTANCE));
+                return Completable.fromAction(query2).andThen(Observable.just(Signal.INSTANCE));
             }
         }
     }

@@ -12,9 +12,9 @@ import io.reactivex.rxjava3.core.Single;
 
 import io.reactivex.rxjava3.functions.Predicate;
 
-import Qg.k;
+import io.reactivex.rxjava3.core.Completable;
 
-import Sg.o_2;
+import io.reactivex.rxjava3.functions.BiPredicate;
 
 import Zb.WaypointHolder;
 
@@ -75,7 +75,7 @@ import java.util.Set;
 /**
  * Shared callback implementation; the behaviour of each method is selected by {@link #kind}.
  */
-public final class MixedCallbackHandler implements Function, BiFunction, Consumer, Predicate, Kg.d_2 {
+public final class MixedCallbackHandler implements Function, BiFunction, Consumer, Predicate, BiPredicate {
 
     public final int kind;
 
@@ -123,7 +123,7 @@ public final class MixedCallbackHandler implements Function, BiFunction, Consume
 
     @Override
     public Object apply(Object obj) {
-        k unit = k.a;
+        Completable unit = Completable.complete();
         switch (this.kind) {
             case 0:
                 return ((Map) obj).values();
@@ -134,7 +134,7 @@ public final class MixedCallbackHandler implements Function, BiFunction, Consume
                     // downstream sees no emission.
                     return Maybe.just(items);
                 }
-                return S1.i_2.q(o_2.a);
+                return Maybe.empty();
             case 12:
                 return CollectionUtils.containsAny((Set) obj, StateGroups.GROUP_B);
             case 13:
@@ -154,10 +154,10 @@ public final class MixedCallbackHandler implements Function, BiFunction, Consume
                 return referralResponse.status != ReferralStatus.SUCCEEDED ? Single.error(new Throwable("Not succeed status of referral response.")) : Single.just(referralResponse);
             case 20:
                 AppComponent appComponent = (AppComponent) obj;
-                return S1.i_2.n(unit);
+                return unit;
             case 23:
                 WaypointHolder waypointHolder = (WaypointHolder) obj;
-                return S1.i_2.n(unit);
+                return unit;
             case 27:
                 Throwable th = (Throwable) obj;
                 return Boolean.FALSE;
@@ -209,7 +209,7 @@ public final class MixedCallbackHandler implements Function, BiFunction, Consume
     }
 
     @Override
-    public boolean I(Object obj, Object obj2) {
+    public boolean test(Object obj, Object obj2) {
         // Accepts the pair only when the two points are strictly less than 10000 in
         // PricingUtils.distance units apart. Exactly 10000 fails.
         GeoPoint geoPoint = (GeoPoint) obj;

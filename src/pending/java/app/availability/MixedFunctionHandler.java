@@ -1,5 +1,6 @@
 package app.availability;
 
+import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Maybe;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.disposables.Disposable;
@@ -23,7 +24,7 @@ import Sg.m_2;
 import U6.NavigationInfo;
 
 
-import V6.SavedPlaceItem;
+import places.SavedPlaceItem;
 
 import Vb.ResultBase;
 
@@ -135,7 +136,7 @@ public final class MixedFunctionHandler implements Function, ViewBinder, Consume
                 ReferralResponse referralResponse = (ReferralResponse) obj;
                 // A non-succeeded referral yields the empty result, not an error, unlike kind 19
                 // in MixedCallbackHandler.
-                return referralResponse.status == ReferralStatus.SUCCEEDED ? Maybe.just(referralResponse) : S1.i_2.q(Sg.o_2.a);
+                return referralResponse.status == ReferralStatus.SUCCEEDED ? Maybe.just(referralResponse) : Maybe.empty();
             case 8:
                 return Boolean.valueOf(((Collection) obj).isEmpty());
             case 11:
@@ -157,7 +158,7 @@ public final class MixedFunctionHandler implements Function, ViewBinder, Consume
                 return S1.i_2.q(new m_2(3, fromList.map(mappingFunction), new MixedCallbackHandler(18)));
             case 22:
                 AppComponent appComponent = (AppComponent) obj;
-                return S1.i_2.n(Qg.k.a);
+                return Completable.complete();
             case 24:
                 NavigateToPassengerEvent event = (NavigateToPassengerEvent) ((ItemPair) obj).second;
                 return Maybe.m(event);

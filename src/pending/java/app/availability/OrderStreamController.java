@@ -81,12 +81,15 @@ import values.ValueReader;
 import waypoint.AddressStore;
 import app.waypoint.WaypointHolder;
 
+import io.reactivex.rxjava3.core.Flowable;
 import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.functions.Action;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.internal.functions.Functions;
 import io.reactivex.rxjava3.core.ObservableSource;
 import io.reactivex.rxjava3.core.Scheduler;
 
-import Ug.t_2;
-import Ug.x_2;
 
 import com.google.android.gms.internal.measurement.P1_2;
 
@@ -317,9 +320,9 @@ public final class OrderStreamController {
         TimestampController orderProvider = this.orderTracker;
         Observable it3 = orderProvider.values;
         TaskDispatcher requestHolderProvider2 = new TaskDispatcher(inputRepository4, 20);
-        M5.b_2 errorHandler = Mg.e_2.e;
-        Mg.b_2 completeAction = Mg.e_2.c;
-        it3.b(new Pg.i_2(requestHolderProvider2, errorHandler));
+        Consumer errorHandler = Functions.ON_ERROR_MISSING;
+        Action completeAction = Functions.EMPTY_ACTION;
+        it3.subscribe(requestHolderProvider2, errorHandler);
         this.driverInfo = inputRepository4;
 
         StreamNode trackerNode = this.orderTracker;
@@ -367,7 +370,7 @@ public final class OrderStreamController {
         Observable mappedKeys = keysStream.map(new ConfigMappers(0));
         Observable configStream = mappedKeys.map(new FunctionHandler(0));
         RideStateMapper inputRepository10 = new RideStateMapper(streamBuilder, 0);
-        configStream.b(new Pg.i_2(new TaskDispatcher(inputRepository10, 19), errorHandler));
+        configStream.subscribe(new TaskDispatcher(inputRepository10, 19), errorHandler);
         this.rideList = inputRepository10;
 
         RideStateMapper inputRepository11 = new RideStateMapper(streamBuilder, 11);
@@ -423,7 +426,7 @@ public final class OrderStreamController {
         // position in this array.
         ObservableSource[] firstSources = {pickupSourceValues, dropoffValues, scheduleValues, vehicleValues, paymentValues, combinerValues, fareValues};
         Sf.g_2 firstFunction = new Sf.g_2(firstCombiner);
-        int bufferSize = Hg.d_2.a;
+        int bufferSize = Flowable.bufferSize();
         Observable firstStage = Observable.h(firstSources, firstFunction, bufferSize);
 
         StateHolderBase driverHolder = order.driverSource;
@@ -445,12 +448,12 @@ public final class OrderStreamController {
         Objects.requireNonNull(rateValues, "source6 is null");
         // The first stage's result is source1 here, followed by the driver, cancel, route, chat
         // and rate holders.
-        Observable secondStage = Observable.h(new ObservableSource[]{firstStage, driverValues, cancelValues, routeValues, chatValues, rateValues}, new AppContextHolder(secondCombiner, 23), bufferSize);
+        Observable secondStage = Observable.combineLatestArray(new ObservableSource[]{firstStage, driverValues, cancelValues, routeValues, chatValues, rateValues}, new AppContextHolder(secondCombiner, 23), bufferSize);
         Observable filteredStage = secondStage.map(new StreamFilters(1));
         ConfigMappers initialMapper = new ConfigMappers(1);
         Observable initialStream = order.initialStream;
         Objects.requireNonNull(initialStream, "other is null");
-        Observable valueStream = S1.i_2.r(new t_2(filteredStage, initialMapper, initialStream, 1));
+        Observable valueStream = filteredStage.withLatestFrom(initialStream, initialMapper);
 
         Observable combinerStates = combiner.states;
         ImpressionHandlers thirdCombiner = new ImpressionHandlers(0);
@@ -471,7 +474,7 @@ public final class OrderStreamController {
         Objects.requireNonNull(routeStates, "source8 is null");
         // The state side groups differently from the value side: the route states join the first
         // stage of eight, and the second stage takes five.
-        Observable thirdStage = Observable.h(new ObservableSource[]{pickupSourceStates, dropoffStates, scheduleStates, vehicleStates, paymentStates, combinerStates, fareStates, routeStates}, new i4.e_2(thirdCombiner), bufferSize);
+        Observable thirdStage = Observable.combineLatestArray(new ObservableSource[]{pickupSourceStates, dropoffStates, scheduleStates, vehicleStates, paymentStates, combinerStates, fareStates, routeStates}, new i4.e_2(thirdCombiner), bufferSize);
         PipelineFunctions fourthCombiner = new PipelineFunctions(1);
         Objects.requireNonNull(thirdStage, "source1 is null");
         BehaviorSubject driverStates = driverHolder.stateStream;
@@ -484,7 +487,7 @@ public final class OrderStreamController {
         Objects.requireNonNull(rateStates, "source5 is null");
         // order is wired only after both combined streams are built, and streamBuilder serves as
         // its scheduler.
-        order.wire(valueStream, Observable.h(new ObservableSource[]{thirdStage, driverStates, cancelStates, chatStates, rateStates}, new M5.b_2(fourthCombiner), bufferSize), order.scheduler);
+        order.wire(valueStream, Observable.combineLatestArray(new ObservableSource[]{thirdStage, driverStates, cancelStates, chatStates, rateStates}, new M5.b_2(fourthCombiner), bufferSize), order.scheduler);
         this.combinedState = order;
 
         TimestampController orderBatchOfDrivers = this.timestampController;
@@ -531,11 +534,10 @@ public final class OrderStreamController {
         refreshSubject.d(da.a_2.INSTANCE);
         Observable refreshedResults = Observable.combineLatest(searchResults, refreshSubject, new ImpressionHandlers(1));
         Observable trackedResults = refreshedResults.filter(new NodeCallback(streamBuilder));
-        j5.d_2 emptyConsumer = Mg.e_2.d;
-        streamBuilder.sharedStream = S1.i_2.r(new x_2(trackedResults, new NodeCallback(streamBuilder), emptyConsumer, completeAction)).A().I(1);
+        Consumer emptyConsumer = Functions.emptyConsumer();
+        streamBuilder.sharedStream = trackedResults.doOnNext(new NodeCallback(streamBuilder)).A().I(1);
         Observable sharedStream = (Observable) this.streamSource.sharedStream;
-        Pg.i_2 resultObserver = new Pg.i_2(new ControllerCallbacks(this, 4), errorHandler);
-        sharedStream.b(resultObserver);
+        Disposable resultObserver = sharedStream.subscribe(new ControllerCallbacks(this, 4), errorHandler);
         // Kept in disposables so release() handles it together with the other subscriptions held
         // there.
         this.disposables.a(resultObserver);
