@@ -20,7 +20,6 @@ import mappers.RouteMapper;
 
 import S1.i_2;
 
-import Ug.K_2;
 import Ug.e0_2;
 import Ug.t0_2;
 
@@ -59,12 +58,12 @@ public final class NavigationRouteLoader implements RouteLoader
      */
     public NavigationRouteLoader(RouteRepository routeRepository, RouteSourceProvider routeSourceProvider, RecentPlaces stateManager)
     {
-        CompositeDisposable disposables = new CompositeDisposable(0);
+        CompositeDisposable disposables = new CompositeDisposable();
         this.routeRepository = routeRepository;
         this.stateManager = stateManager;
         PublishSubject routeSource = routeSourceProvider.provide();
         RecentPlacesTask recentPlacesTask = new RecentPlacesTask(stateManager, 5);
-        disposables.b(i_2.n(new K_2(routeSource, recentPlacesTask)).k());
+        disposables.addAll(routeSource.flatMapCompletable(recentPlacesTask).subscribe());
     }
 
 
@@ -91,7 +90,7 @@ public final class NavigationRouteLoader implements RouteLoader
         RouteMapper mapToRoute = new RouteMapper(repository, 9);
         Single mappedRouteSingle = i_2.s(new Vg.e_2(fetchedRouteSingle, mapToRoute, 3));
         SwitchCallbacks switchCallbacks = new SwitchCallbacks(11);
-        Single navigationInfoSingle = i_2.s(new Vg.e_2(mappedRouteSingle, switchCallbacks, 1));
+        Single navigationInfoSingle = mappedRouteSingle.doOnError(switchCallbacks);
         DispatchingHandler navigationHandler = new DispatchingHandler(11, this, location);
         Single flatMappedSingle = navigationInfoSingle.flatMap(navigationHandler);
         // Errors go to a handler that also knows this loader and the location.

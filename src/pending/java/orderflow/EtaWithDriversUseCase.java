@@ -7,7 +7,6 @@ import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Single;
 
 import Sg.t_2;
-import Sg.w_2;
 
 
 import ordering.OrderFunctions;
@@ -286,15 +285,15 @@ public final class EtaWithDriversUseCase extends StreamNode {
         CommonActions commonActions = new CommonActions(1);
         Maybe withCallbacks = S1.i_2.q(new t_2(search, callback, availabilityActions, commonActions));
         StreamMappers mapper = new StreamMappers(20);
-        Maybe mapped = S1.i_2.q(new w_2(withCallbacks, mapper, 1));
+        Maybe mapped = withCallbacks.map(mapper);
         // Emitted first so the working state is shown before any search result arrives.
         Observable working = Observable.just(new ItemPair(null, null)).doOnComplete(new EtaWithDriversStateSetter(this, 1));
         // A search that completes with no value becomes an empty Optional instead of an error.
-        Single single = mapped.d(Optional.empty());
+        Single single = mapped.defaultIfEmpty(Optional.empty());
         OrderFunctions orderStep = new OrderFunctions(29, this, summary);
-        Maybe flatMapped = S1.i_2.q(new Og.e_2(single, orderStep, 1));
+        Maybe flatMapped = single.flatMapMaybe(orderStep);
         EtaWithDriversHandler successHandler = new EtaWithDriversHandler(this);
-        Observable results = S1.i_2.q(new Sg.k(flatMapped, successHandler, 1)).t();
+        Observable results = flatMapped.doOnSuccess(successHandler).toObservable();
         EtaWithDriversHandler errorHandler = new EtaWithDriversHandler(this);
         // The working state and the search results are joined into one stream; search errors are
         // turned back into values by the error handler rather than ending the stream.
