@@ -88,7 +88,7 @@ public final class NavigationRouteLoader implements RouteLoader
         // The raw response is mapped to a route, then passed through the switch callbacks and the
         // dispatching handler for this location.
         RouteMapper mapToRoute = new RouteMapper(repository, 9);
-        Single mappedRouteSingle = i_2.s(new Vg.e_2(fetchedRouteSingle, mapToRoute, 3));
+        Single mappedRouteSingle = fetchedRouteSingle.doOnSuccess(mapToRoute);
         SwitchCallbacks switchCallbacks = new SwitchCallbacks(11);
         Single navigationInfoSingle = mappedRouteSingle.doOnError(switchCallbacks);
         DispatchingHandler navigationHandler = new DispatchingHandler(11, this, location);

@@ -67,7 +67,7 @@ public final class NavigationStepHandler implements Function, Consumer, Predicat
                 PlaceIndex store = (PlaceIndex) state.promoStore.get();
                 Single placeSingle = Single.just((SavedPlaceItem) store.index.places.get(place));
                 DispatchingHandler handler = new DispatchingHandler(13, state, place);
-                return S1.i_2.s(new Vg.e_2(placeSingle, handler, 1)).l();
+                return placeSingle.doOnError(handler).toMaybe();
             }
             case 1:
             {
@@ -92,7 +92,7 @@ public final class NavigationStepHandler implements Function, Consumer, Predicat
                         new TaskDispatcher(6, state, info);
                 // A nested handler of kind 2 falls through to the default branch of apply, which
                 // emits Signal.INSTANCE after the query.
-                Maybe task = S1.i_2.q(new Sg.f_2(dispatcher, 1)).f(new NavigationStepHandler(state, 2));
+                Maybe task = Maybe.defer(dispatcher).doOnError(new NavigationStepHandler(state, 2));
                 Predicate fallback = Functions.alwaysTrue();
                 return task.onErrorComplete(fallback);
             }

@@ -61,7 +61,7 @@ public final class OrderLoader {
         }
         Maybe routeStringBuilder = addressMapper.lookup(placeId);
         o_2 ini = new o_2(17);
-        Maybe inits = S1.i_2.q(new Og.b_2(routeStringBuilder, ini, 0));
+        Maybe inits = routeStringBuilder.mapOptional(ini);
         LoggerFactory log = OrderLoader.LOG;
         // The logger is captured in the error consumer, so it has to be non-null up front.
         Objects.requireNonNull(log);
