@@ -1,9 +1,9 @@
 package app.availability;
 
-import app.contacts.ContactInfo;
+import app.util3.ContactInfo;
 import app.dispatch.ErrorLogConsumer;
 import app.functions.ConstantFunction;
-import app.model.OrderRequest;
+import directions.model.OrderRequest;
 import app.order.OrderContext;
 import app.payment.flow.OrderCreator;
 import app.valberen.PlaceLookup;
@@ -79,7 +79,7 @@ public final class CreateOrderStream extends StreamNode {
         // pending stream goes to type 6.
         if (orderData.isComplete() && !((Boolean) orderData.userDecision.get()).booleanValue() || this.pendingStream == null) {
             if (orderData.isComplete() && ((Boolean) orderData.userDecision.get()).booleanValue()) {
-                ContactInfo contactInfo = (ContactInfo) this.context.api.contactInfo;
+                ContactInfo contactInfo = (ContactInfo) this.context.api.service;
                 PlaceLookup placeLookup = new PlaceLookup(contactInfo, 1);
                 Single lookupContext = Single.fromCallable(placeLookup);
                 OrderCreator orderCreator = new OrderCreator(8, this, orderData);

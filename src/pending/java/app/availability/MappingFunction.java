@@ -21,7 +21,7 @@ import app.route.PlaceInfo;
 import app.route.PlacePoint;
 import directions.model.PriceBreakdown;
 import directions.model.Waypoint;
-import app.route.WaypointType;
+import directions.model.WaypointType;
 import app.rx.Combiner;
 import app.rx.Combiner3;
 import app.rx.Filter;

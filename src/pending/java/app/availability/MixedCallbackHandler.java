@@ -16,11 +16,11 @@ import io.reactivex.rxjava3.core.Completable;
 
 import io.reactivex.rxjava3.functions.BiPredicate;
 
-import Zb.WaypointHolder;
+import app.waypoint2.WaypointHolder;
 
-import Zc.AddressEvent;
+import app.pickup2.AddressEvent;
 
-import da.TripInfo;
+import app.view.TripInfo;
 
 import i7.AddressUpdate;
 
@@ -56,7 +56,7 @@ import directions.model.WaypointType;
 
 import network.RequestError;
 
-import u6.Analytics;
+import analytics.Analytics;
 
 import util.CollectionUtils;
 import util.ItemPair;

@@ -17,7 +17,7 @@ import io.reactivex.rxjava3.functions.Predicate;
 import P1.ListMerger;
 import P1.OrderSetMerger;
 
-import Qd.AmountViewHolder;
+import app.passenger.bindings.AmountViewHolder;
 
 import Sg.m_2;
 
@@ -28,11 +28,11 @@ import places.SavedPlaceItem;
 
 import Vb.ResultBase;
 
-import Xb.TariffOption;
+import app.screen.state.TariffOption;
 
-import Yc.PointInfo;
+import app.screen.state.PointInfo;
 
-import Zc.AddressEvent;
+import app.pickup2.AddressEvent;
 
 import f8.FeeDetails;
 
@@ -65,7 +65,7 @@ import directions.model.RouteOption;
 
 import tb.Quote;
 
-import u6.Analytics;
+import analytics.Analytics;
 
 import util.CollectionUtils;
 import util.ItemPair;

@@ -16,7 +16,7 @@ import texts.TripStrings;
 
 import formatting.Formatters;
 
-import items.ItemBinder;
+import app.list.ItemBinder;
 import app.list.SettingsBase;
 
 import util.CollectionUtils;
