@@ -20,9 +20,9 @@ import widgets.ButtonBinding;
 import widgets.IconButtonBinding;
 import widgets.IndexedBinding;
 import widgets.LabeledButtonBinding;
-import widgets.ListBinding;
+import binding.ListBinding;
 import screen.ScreenHost;
-import widgets.TextBinding;
+import binding.TextBinding;
 
 import controls.LoadingOverlay;
 import controls.ToolbarButton;

@@ -16,9 +16,9 @@ import app.pickup.PickupStatus;
 
 import app.pickup2.PickupEvent;
 
-import app.ui.ActionHandler;
-import app.ui.ListBinding;
-import app.ui.BooleanBinding;
+import binding.ActionHandler;
+import binding.ListBinding;
+import binding.BooleanBinding;
 import screen.ScreenHost;
 
 import io.reactivex.rxjava3.subjects.PublishSubject;
