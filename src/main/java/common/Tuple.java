@@ -6,4 +6,12 @@ public class Tuple {
     public Object second;
     public Object third;
     public Object fourth;
+
+    public Tuple() {}
+
+    /** A pair (orderflow.CreateOrderHandler builds the cancel reason and stage this way). */
+    public Tuple(Object first, Object second) {
+        this.first = first;
+        this.second = second;
+    }
 }

@@ -1,6 +1,6 @@
 package orderflow;
 
-import base.ToStringHelper;
+import common.Tuple;
 
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Single;
@@ -89,7 +89,7 @@ public final class CreateOrderHandler implements BiConsumer, Consumer, Function 
                 // With no tariff code in the pair there is nothing to cancel, so an
                 // already-cancelled result is returned at once.
                 if (first != null) {
-                    result = createOrderStream.stateStore.cancelOrder((TariffCode) first, new ToStringHelper(ProviderRef.CANCELLED_DECIDED_NOT_TO_GO, CancelStage.CANCELLED_WHILE_CREATING), null);
+                    result = createOrderStream.stateStore.cancelOrder((TariffCode) first, new Tuple(ProviderRef.CANCELLED_DECIDED_NOT_TO_GO, CancelStage.CANCELLED_WHILE_CREATING), null);
                 } else {
                     CancelResult cancelResult = new CancelResult();
                     cancelResult.cancelled = Boolean.TRUE;

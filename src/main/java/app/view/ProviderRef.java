@@ -3,4 +3,6 @@ package app.view;
 
 /** A reference to an order's provider (driver side). */
 public class ProviderRef {
+    /** The passenger cancelled because they decided not to go (orderflow.CreateOrderHandler). */
+    public static final ProviderRef CANCELLED_DECIDED_NOT_TO_GO = new ProviderRef();
 }
