@@ -15,7 +15,6 @@ import app.inappmessage.UnsupportedInAppMessage
 import app.messagecopy.MessageCopies
 import app.passenger.bindings.RoundedTextField
 import app.passenger.order.OrderRouteController
-import app.pickup.PickupDetailsView
 import app.pickup2.PickupDetailsEvent
 import app.pickup2.PickupDetailsSignal
 import app.pickupdata.PickupDetails
@@ -33,7 +32,7 @@ import app.tasks.PresenterTasks
 import app.text.TextHelpers
 import app.tracking.TrackingController
 import app.view.OptionItem
-import app.view.RideStatus
+import app.passenger.trip.TripStage
 import app.workers.EmitterThread
 import com.google.firebase.inappmessaging.FirebaseInAppMessagingDisplay
 import com.google.firebase.inappmessaging.model.MessageType
@@ -41,6 +40,7 @@ import com.lanviren.taxi.android.service.InAppMessagesChecker
 import directions.model.OrderUpdate
 import directions.model.SearchResult
 import directions.model.StatusReason
+import pickup.PickupDetailsScreen
 import java.util.Optional
 import java.util.concurrent.TimeUnit
 
@@ -300,7 +300,7 @@ class TaskDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) :
                 val update = o as OrderUpdate
                 val controller = target as OrderRouteController
                 // Updates are ignored while the ride is transferring.
-                if (controller.orderState.currentStatus() != RideStatus.TRANSFERRING) {
+                if (controller.orderState.currentStatus() != TripStage.TRANSFERRING) {
                     controller.onOrderUpdate(update)
                 }
                 return
@@ -311,10 +311,10 @@ class TaskDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) :
     override fun apply(o: Any): Any {
         when (kind) {
             2 -> {
-                val form = (target as ScreenDelegate).view as PickupDetailsView
+                val form = (target as ScreenDelegate).parentScreen as PickupDetailsScreen
                 return PickupDetailsSignal(
                     PickupDetailsEvent.SUBMIT_PICKUP_DETAILS,
-                    PickupDetails(form.entranceField.state.value as String?, form.commentField.state.value as String?)
+                    PickupDetails(form.nameInput.state.value as String?, form.commentInput.state.value as String?)
                 )
             }
             10 -> {

@@ -25,7 +25,7 @@ import app.support.SupportItem;
 import app.support.SupportState;
 import app.transport.backend.BackendHandle;
 import util.CollectionUtils;
-import app.utils.ItemPair;
+import util.ItemPair;
 import app.view.PaymentType;
 import app.view.ProviderOption;
 

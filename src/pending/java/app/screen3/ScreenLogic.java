@@ -38,13 +38,13 @@ import app.waypoint.WaypointHolder;
 
 import app.payment.flow.PaymentEventChain;
 
-import components.MutableState;
+import binding.MutableState;
 import screen.ScreenHost;
-import components.ActionHandler;
+import binding.ActionHandler;
 import components.ListState;
 import components.ListAdapterState;
 import components.BooleanBinding;
-import components.ValueBinding;
+import binding.ValueBinding;
 import components.InfoCardState;
 import components.ItemListState;
 import components.MapPinState;
@@ -73,7 +73,7 @@ import geo.PointType;
 
 import utils.AddressText;
 import util.CollectionUtils;
-import utils.ItemPair;
+import util.ItemPair;
 import utils.PricingUtils;
 
 import app.screen4.BaseController;

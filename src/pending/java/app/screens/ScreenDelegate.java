@@ -7,7 +7,7 @@ import app.payment.flow.PaymentEventChain;
 
 import bindings.Overlay;
 import bindings.PaymentHolder;
-import bindings.ValueBinding;
+import binding.ValueBinding;
 
 import booking.BookingScreen;
 
@@ -176,21 +176,21 @@ import trip.TripScreen;
 
 import tripui.TripFunctions;
 
-import utils.ItemPair;
+import util.ItemPair;
 import utils.Utils;
 
 import walletui.TopUpFunction;
 
-import widgets.ActionHandler;
-import widgets.BooleanBinding;
+import binding.ActionHandler;
+import binding.BooleanBinding;
 import widgets.DatePickerBinding;
 import widgets.DialogHost;
 import widgets.ItemList;
 import widgets.ListAdapterState;
-import widgets.MutableState;
+import binding.MutableState;
 import screen.ScreenHost;
 import widgets.SelectableList;
-import widgets.TextBinding;
+import binding.TextBinding;
 
 /**
  * Presenter shared by several screens; kind picks which one. bindEvents, createViewModel and
