@@ -41,7 +41,7 @@ import app.strings2.StringTable;
 import directions.model.TariffCode;
 import remoteconfig.ColorPalette;
 import transactions.Transaction;
-import transactions.TransactionFilter;
+import app.filters.TransactionFilter;
 import ui.ScreenContext;
 import app.support.PassengerUtils;
 import widgets.ClickBinding;
