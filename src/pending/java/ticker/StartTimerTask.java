@@ -2,7 +2,7 @@ package ticker;
 
 import app.strings.LocalizedStrings;
 
-import consumers.TickCallback;
+import app.dispatch.ScreenActionConsumer;
 
 import runnables.TickRunnable;
 
@@ -44,7 +44,7 @@ public final class StartTimerTask extends LocalizedStrings {
     timer = new TickTimer(
         owner.handler,
         owner.clock,
-        new TickCallback(this, 8),
+        new ScreenActionConsumer(this, 8),
         delay
     );
   }

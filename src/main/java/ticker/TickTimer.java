@@ -13,11 +13,9 @@ import time.Clock;
 
 import threading.UiHandler;
 
-import consumers.TickCallback;
+import java.util.function.Consumer;
 
 import runnables.TickRunnable;
-
-import chain.Chain;
 
 /**
  * Doubles as a countdown ticker (first constructor) or an animator set (second); fields are typed
@@ -34,7 +32,7 @@ public final class TickTimer {
   /**
    * Schedules the first tick immediately, so the callback fires once at construction.
    */
-  public TickTimer(UiHandler uiHandler, Clock clock, TickCallback callback, long delayMs) {
+  public TickTimer(UiHandler uiHandler, Clock clock, Consumer callback, long delayMs) {
     tickRunnable = new TickRunnable(this, 7);
     handler = uiHandler;
     this.clock = clock;
@@ -80,7 +78,7 @@ public final class TickTimer {
     }
 
     Long remainingObj = Long.valueOf(remaining);
-    ((TickCallback) tickConsumer).accept(remainingObj);
+    ((Consumer) tickConsumer).accept(remainingObj);
 
     // Aligns the next tick to the next whole second; now 12345 gives 13000.
     long nextMinute = 1000L - (now % 1000L) + now;
@@ -121,7 +119,7 @@ public final class TickTimer {
         if (view != null)
           view.animate().setInterpolator(baseInterpolator);
       }
-      Chain animationListener = (Chain) clock;
+      Object animationListener = clock;
       if (animationListener != null)
         animatorHolder.setListener((ViewListener) tickConsumer);
       View view2 = (View) animatorHolder.viewRef.get();
