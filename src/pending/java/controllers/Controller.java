@@ -3,6 +3,7 @@ package controllers;
 import app.screen4.BaseController;
 import app.transition.EnterTransition;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import java.util.function.BiFunction;
 
 /**
  * An activity-level presenter that app.processor.Processor registers by id and starts. Processor
@@ -30,6 +31,10 @@ public abstract class Controller {
     public final CompositeDisposable disposables = new CompositeDisposable();
     public boolean started;
     public boolean closed;
+    /** The screen model the controller drives; subclasses set it in inject() or createViewModel(). */
+    public BaseController screen;
+    /** Builds the view event for a command and its payload (command, payload) -> event. */
+    public BiFunction eventFactory;
     /** How the controller's screen comes in unless transition() says otherwise. */
     public EnterTransition defaultTransition = EnterTransition.DEFAULT_SYSTEM;
 
@@ -57,9 +62,9 @@ public abstract class Controller {
     public void onEvent(Object event) {
     }
 
-    /** The screen model of the controller's view; null for controllers without one. */
+    /** The screen model of the controller's view: the screen set in inject(), null for controllers without one. */
     public BaseController createViewModel(Object context) {
-        return null;
+        return screen;
     }
 
     public EnterTransition transition() {
@@ -82,5 +87,45 @@ public abstract class Controller {
             onStop();
         }
         disposables.dispose();
+    }
+
+    /**
+     * Hands a command and its payload to the screen as the event eventFactory builds; does nothing
+     * while no screen is set. The subclasses call it post, send, sendValue, postCommand and render.
+     */
+    public void post(Enum command, Object payload) {
+        post(eventFactory.apply(command, payload));
+    }
+
+    /** A command without payload. */
+    public void post(Enum command) {
+        post(command, null);
+    }
+
+    /** An event already built by the caller. */
+    public void post(Object event) {
+        if (screen != null) {
+            screen.onBind(event);
+        }
+    }
+
+    public void send(Enum command, Object payload) {
+        post(command, payload);
+    }
+
+    public void send(Enum command) {
+        post(command, null);
+    }
+
+    public void sendValue(Enum command, Object payload) {
+        post(command, payload);
+    }
+
+    public void postCommand(Enum command, Object payload) {
+        post(command, payload);
+    }
+
+    public void render(Enum command, Object payload) {
+        post(command, payload);
     }
 }

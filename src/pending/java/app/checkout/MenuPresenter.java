@@ -147,7 +147,7 @@ public final class MenuPresenter extends Controller
                     }
                 }
                 else {
-                    this.refresh();
+                    this.close();
                 }
                 break;
             }
@@ -174,7 +174,7 @@ public final class MenuPresenter extends Controller
                     }
                 }
                 else {
-                    this.refresh();
+                    this.close();
                 }
                 break;
             }

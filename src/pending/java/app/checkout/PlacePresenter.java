@@ -53,7 +53,7 @@ public final class PlacePresenter extends Controller {
         // state.
         this.progressState = BehaviorSubject.createDefault(Boolean.FALSE);
         Processor processor = this.processor;
-        this.screenFactory = new CheckoutScreenFactory(3);
+        this.eventFactory = new EventFactory(3);
         // The tracker takes the permission, settings and activity hooks from the processor.
         this.tracker = new ToStringHelper(processor.permissionChecker(), processor.locationSettings(), processor.activityStarter());
         this.locationStore = new WaypointEditor(new ActionConsumer(this, 0));

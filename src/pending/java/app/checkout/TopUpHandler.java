@@ -35,7 +35,7 @@ public final class TopUpHandler implements Function, Consumer {
         // Assignment, not comparison: the flag is stored first, then tested, so refresh runs only
         // when the new value is true; a null value throws on unboxing.
         if (walletPresenter.isWalletEnabled = enabled) {
-          walletPresenter.refresh();
+          walletPresenter.close();
         }
         break;
       default:

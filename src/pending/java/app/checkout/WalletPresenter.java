@@ -68,7 +68,7 @@ public final class WalletPresenter extends Controller {
   public final void onEvent(Object event0) { final BaseSignal event = (BaseSignal) event0;
     switch (((TopUpEvent) ((TopUpSignal) event).type).ordinal()) {
       case 0: {
-        this.refresh();
+        this.close();
         break;
       }
       case 1: {

@@ -47,7 +47,7 @@ public final class WaypointPresenter extends Controller {
 
     public WaypointPresenter(PayloadHolder payloadHolder, Waypoint route) {
         super(payloadHolder);
-        this.screenFactory = new CheckoutScreenFactory(2);
+        this.eventFactory = new EventFactory(2);
         this.waypoint = route;
         if (route != null) {
             Address address = route.address;

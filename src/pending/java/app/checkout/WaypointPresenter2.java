@@ -64,7 +64,7 @@ public final class WaypointPresenter2 extends Controller {
         // The loading subject starts at false, so the combined loading stream emits before any
         // load begins.
         loadingSubject = BehaviorSubject.createDefault(Boolean.FALSE);
-        this.dispatcher = new EventMapper(4);
+        this.eventFactory = new EventFactory(4);
         this.dataStore = new MapStateStore(environment.mapProvider(), environment.mapSettings(), environment.mapCache());
         this.isPickup = (mode == 0);
         this.mode = mode;
@@ -182,12 +182,12 @@ public final class WaypointPresenter2 extends Controller {
                 // device location.
                 this.waypoint = null;
                 Tracker.track("Map_Select", new MapSelectEvent(false, this.mode));
-                this.refresh();
+                this.close();
                 break;
             }
             case 1: {
                 Tracker.track("Map_Select", new MapSelectEvent(true, this.mode));
-                this.refresh();
+                this.close();
                 break;
             }
             case 2: {
