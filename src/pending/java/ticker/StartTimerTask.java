@@ -2,7 +2,7 @@ package ticker;
 
 import app.strings.LocalizedStrings;
 
-import consumers.TickCallback;
+import app.dispatch.ScreenActionConsumer;
 
 import runnables.TickRunnable;
 
@@ -29,7 +29,7 @@ public final class StartTimerTask extends LocalizedStrings {
 
     TimerController owner = host;
 
-    AnimationHost page = (AnimationHost) owner.page;
+    AnimationHost page = (AnimationHost) owner.parentScreen;
     page.panel.setActive(false);
 
     long currentTime = owner.clock.now();
@@ -44,7 +44,7 @@ public final class StartTimerTask extends LocalizedStrings {
     timer = new TickTimer(
         owner.handler,
         owner.clock,
-        new TickCallback(this, 8),
+        new ScreenActionConsumer(this, 8),
         delay
     );
   }

@@ -3,13 +3,13 @@ package app.screen2;
 import app.actions.EventSupplier;
 import app.addressfn.CaseAction;
 import app.auth.model.MappingFunction;
-import app.bind.ActionHandler;
+import binding.ActionHandler;
 import app.bind.LabelBinding;
 import app.bind.ListBinding;
-import app.bind.MutableState;
+import binding.MutableState;
 import screen.ScreenHost;
 import app.bind.ToggleBinding;
-import app.bind.ValueBinding;
+import binding.ValueBinding;
 import app.bindingset.BindingSet;
 import app.button.ButtonStyle;
 import app.button.ButtonText;
@@ -66,11 +66,16 @@ public final class ScreenPresenter extends BaseController {
 
     public AddressFormatter mapRenderer;
     // 0 drives the address edit form, any other value the wallet screen
-    public final int variant;
+    public int variant;
 
     public ScreenPresenter(final PresenterContext viewDeps, final int variant) {
-        super(viewDeps);
+        super(carry(viewDeps, variant));
         this.variant = variant;
+    }
+
+    @Override
+    protected void adoptKind(int kind) {
+        this.variant = kind;
     }
 
     @Override

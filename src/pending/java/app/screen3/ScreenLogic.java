@@ -38,13 +38,13 @@ import app.waypoint.WaypointHolder;
 
 import app.payment.flow.PaymentEventChain;
 
-import components.MutableState;
+import binding.MutableState;
 import screen.ScreenHost;
-import components.ActionHandler;
+import binding.ActionHandler;
 import components.ListState;
 import components.ListAdapterState;
 import components.BooleanBinding;
-import components.ValueBinding;
+import binding.ValueBinding;
 import components.InfoCardState;
 import components.ItemListState;
 import components.MapPinState;
@@ -73,7 +73,7 @@ import geo.PointType;
 
 import utils.AddressText;
 import util.CollectionUtils;
-import utils.ItemPair;
+import util.ItemPair;
 import utils.PricingUtils;
 
 import app.screen4.BaseController;
@@ -165,12 +165,17 @@ import errors.ErrorEvent;
  * `kind`; otherwise the casts fail with ClassCastException.
  */
 public final class ScreenLogic extends BaseController {
-    public final int kind;
+    public int kind;
     public RouteRequestBuilder addressFormatter;
 
     public ScreenLogic(ScreenContext context, int index) {
+        super(carry(context, index));
         this.kind = index;
-        super(context);
+    }
+
+    @Override
+    protected void adoptKind(int kind) {
+        this.kind = kind;
     }
 
     @Override
