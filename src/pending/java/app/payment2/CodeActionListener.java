@@ -64,12 +64,12 @@ public final class CodeActionListener implements Consumer, Predicate {
                     // Ordinal 2 uses the default mapper and ordinal 8 the alternative one; for any
                     // other method paymentIntent is left unchanged, yet the presenter still
                     // closes.
-                    if (ordinal != 2) {
-                        if (ordinal == 8) {
-                            presenter.paymentIntent = presenter.alternativeMapper.map(update);
+                    if (presenter.paymentMethod != PaymentMethod.BY_PIX) {
+                        if (presenter.paymentMethod == PaymentMethod.BY_FAWRY) {
+                            presenter.paymentIntent = presenter.billingInfo.buildQuery(update);
                         }
                     } else {
-                        presenter.paymentIntent = presenter.defaultMapper.map(update);
+                        presenter.paymentIntent = presenter.paymentSource.buildQuery(update);
                     }
                     presenter.close();
                     return;

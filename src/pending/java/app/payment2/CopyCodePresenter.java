@@ -72,7 +72,7 @@ public final class CopyCodePresenter extends Controller {
         this.send(PaymentCodeAction.SET_API_PAYMENT_TYPE, this.paymentMethod);
         this.viewOptional().ifPresent(new ViewActionConsumer(this, 1));
         // only this payment method shows the code itself
-        if (this.paymentMethod.ordinal() == 8) {
+        if (this.paymentMethod == PaymentMethod.BY_FAWRY) {
             this.send(PaymentCodeAction.SET_CODE, this.code);
         }
         this.startTimer();
