@@ -170,13 +170,18 @@ import orderbase.DispatchBase;
 public final class ScreenFlow extends DispatchBase {
 
     // Selects which screen this flow drives.
-    public final int screenType;
+    public int screenType;
 
     public ScreenFlow(AppComponent context, int screenType) {
         // Every switch in this class reads screenType, so it is assigned before anything else
         // runs.
+        super(carry(context, screenType), 1);
         this.screenType = screenType;
-        super(context, 1);
+    }
+
+    @Override
+    protected void adoptKind(int kind) {
+        this.screenType = kind;
     }
 
     @Override // orderbase.DispatchBase
