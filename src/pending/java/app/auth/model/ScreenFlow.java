@@ -1,12 +1,12 @@
 package app.auth.model;
 
-import Hg.j_2;
+import io.reactivex.rxjava3.core.Observable;
 
-import S1.i_2;
+import io.reactivex.rxjava3.functions.Action;
+import io.reactivex.rxjava3.functions.Consumer;
 
-import Ug.I_2;
-import Ug.t_2;
-import Ug.x_2;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 
 import app.actionitem.ActionItemScreen;
 import app.callbacks.ConsumerAdapter;
@@ -185,7 +185,7 @@ public final class ScreenFlow extends DispatchBase {
     }
 
     @Override // orderbase.DispatchBase
-    public final j_2 createLoader() {
+    public final Observable createLoader() {
         // Values 0 to 11 each have their own case. Every other value, including negative ones,
         // falls to the rating screen in default, and createScreen must have built a RatingScreen
         // for that value too.
@@ -210,20 +210,20 @@ public final class ScreenFlow extends DispatchBase {
                     // stream then passes on unchanged. Error and completion use the shared
                     // defaults from Mg.e_2.
                     FlowCallbacks callback = new FlowCallbacks(this, 3);
-                    gh.h_2 codeChanges = codeInput.events;
+                    PublishSubject codeChanges = codeInput.events;
                     ConsumerAdapter onCode = new ConsumerAdapter(callback, 5);
-                    j5.d_2 onError = Mg.e_2.d;
-                    Mg.b_2 onComplete = Mg.e_2.c;
-                    j_2 codeStream = i_2.r(new x_2(codeChanges, onCode, onError, onComplete));
+                    Consumer onError = Functions.emptyConsumer();
+                    Action onComplete = Functions.EMPTY_ACTION;
+                    Observable codeStream = codeChanges.doOnNext(onCode);
                     TimeUnit unit = TimeUnit.MILLISECONDS;
                     // The code stream is observed on this flow's scheduler before it is mapped
                     // into chain events. Moving the z(...) call changes which thread the mapping
                     // runs on.
                     j_2 observed = codeStream.k().z(scheduler);
                     ChainFunctions toEvents = new ChainFunctions(chain, 0);
-                    chain.merge(i_2.r(new I_2(observed, toEvents, 3)));
-                    gh.h_2 confirmClicks = verification.confirmButton.events;
-                    gh.h_2 latestCode = verification.codeInput.events;
+                    chain.merge(observed.map(toEvents));
+                    PublishSubject confirmClicks = verification.confirmButton.events;
+                    PublishSubject latestCode = verification.codeInput.events;
                     Combiners combiner = new Combiners(13);
                     // If the code-input stream is null, this throws NullPointerException with
                     // "other is null" before the combiner is built.
@@ -231,7 +231,7 @@ public final class ScreenFlow extends DispatchBase {
                     // Each confirm click is paired with the latest code-input value through
                     // Combiners(13). As a result, confirm carries the current code instead of
                     // needing a separate read.
-                    chain.merge(i_2.r(new t_2(confirmClicks, combiner, latestCode, 1)));
+                    chain.merge(confirmClicks.withLatestFrom(latestCode, combiner));
                     // Dialog events are merged in so that dialog buttons reach the same dispatcher
                     // as screen events.
                     chain.merge(verification.dialogs.events);
@@ -347,13 +347,13 @@ public final class ScreenFlow extends DispatchBase {
                     // Filter selections are mapped by FilterMappers(4) first and
                     // PaymentMappers(27) second. This order matters, because the second mapper
                     // receives the output of the first.
-                    chain.bindMapped(transactions.filters.selections.l(new FilterMappers(4)), TransactionListAction.SET_FILTER, new PaymentMappers(27));
+                    chain.bindMapped(transactions.filters.selections.map(new FilterMappers(4)), TransactionListAction.SET_FILTER, new PaymentMappers(27));
                     chain.bindMapped(transactions.history.itemClicks, TransactionListAction.SHOW_TRANSACTION_DETAILS, new PaymentMappers(28));
-                    gh.h_2 loadMore = transactions.history.loadMore;
+                    PublishSubject loadMore = transactions.history.loadMore;
                     SwitchCallbacks toEvent = new SwitchCallbacks(4);
                     // Load-more signals bypass bindMapped and are converted directly by
                     // SwitchCallbacks(4). The bare 3 is passed through to I_2 unchanged.
-                    chain.merge(i_2.r(new I_2(loadMore, toEvent, 3)));
+                    chain.merge(loadMore.map(toEvent));
                     return chain.build();
                 }
             default:
