@@ -1,8 +1,19 @@
 package app.payment2;
 
-import Ug.I_2;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.functions.Action;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.subjects.PublishSubject;
+import io.reactivex.rxjava3.subjects.Subject;
 
-import widgets.MutableState;
+import binding.MutableState;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -53,7 +64,7 @@ public final class CardsPresenter extends controllers.Controller {
         // Fields are copied to locals once so that each branch reads the same argument and
         // disposables.
         Object argument = this.argument;
-        Ig.b_2 disposables = this.disposables;
+        CompositeDisposable disposables = this.disposables;
         switch (variant) {
             case 0:
                 {
@@ -74,25 +85,24 @@ public final class CardsPresenter extends controllers.Controller {
                         // The server call is chained before the cache update with d(), so the
                         // local cache only records the read state after the request completes
                         // without error.
-                        Hg.a_2 markRead = S1.i_2.n(new Qg.g_2(call, 2));
+                        Completable markRead = Completable.fromAction(call);
                         cache.NotificationsCache notificationsCache = notificationsInteractor.cache;
                         // The trailing 1 selects which cache update is applied; the archive path
                         // in NotificationsPresenter passes 0 for the same id.
                         cache.CacheUpdate update = new cache.CacheUpdate(notificationsCache, id, 1);
-                        disposables.b(markRead.d(S1.i_2.n(new Qg.g_2(update, 2))).k());
+                        disposables.add(markRead.andThen(Completable.fromAction(update)).subscribe());
                     }
-                    gh.h_2 updates = ((interactors.NotificationsInteractor) ((holders.ValueBox) interactor).value).repository.updates;
+                    PublishSubject updates = ((interactors.NotificationsInteractor) ((holders.ValueBox) interactor).value).repository.updates;
                     // One handler instance serves as the stream filter and a second as the
                     // subscriber, both bound to this presenter.
                     NotificationUpdateHandler filter = new NotificationUpdateHandler(this);
-                    Hg.j_2 notificationUpdates = S1.i_2.r(new Ug.e_2(updates, filter, 5));
+                    Observable notificationUpdates = updates.filter(filter);
                     NotificationUpdateHandler listener = new NotificationUpdateHandler(this);
-                    M5.b_2 onError = Mg.e_2.e;
-                    Pg.i_2 observer = new Pg.i_2(listener, onError);
-                    notificationUpdates.b(observer);
+                    Consumer<Throwable> onError = Functions.ON_ERROR_MISSING;
+                    Disposable observer = notificationUpdates.subscribe(listener, onError);
                     // Every subscription goes into disposables so that it ends with the presenter
                     // and never outlives the screen.
-                    disposables.b(observer);
+                    disposables.add(observer);
                     return;
                 }
             default:
@@ -101,12 +111,11 @@ public final class CardsPresenter extends controllers.Controller {
                     interactors.CardsInteractor cardsInteractor = (interactors.CardsInteractor) ((cards.CardsManager) model).interactor;
                     // C() puts the interactor's current cards in front of the store's change
                     // stream, so the first emission matches what showCards renders just below.
-                    Hg.j_2 cardChanges = cardsInteractor.store.changes.C(new Collection[]{cardsInteractor.cards()});
+                    Observable cardChanges = cardsInteractor.store.changes.startWithArray(new Collection[]{cardsInteractor.cards()});
                     callbacks.PresenterConsumer cardsConsumer = new callbacks.PresenterConsumer(this, 1);
-                    M5.b_2 onError = Mg.e_2.e;
-                    Pg.i_2 observer = new Pg.i_2(cardsConsumer, onError);
-                    cardChanges.b(observer);
-                    disposables.b(observer);
+                    Consumer<Throwable> onError = Functions.ON_ERROR_MISSING;
+                    Disposable observer = cardChanges.subscribe(cardsConsumer, onError);
+                    disposables.add(observer);
                     // Adding a card is allowed only when the list passed to the constructor is not
                     // empty; an empty list turns the option off.
                     setState(app.ui.events.CardsState.ALLOW_ADD_CARD, !((List) argument).isEmpty());
@@ -122,21 +131,20 @@ public final class CardsPresenter extends controllers.Controller {
     public void showCards(Collection collection) {
         ArrayList list = util.CollectionUtils.map(collection, new app.auth.model.MappingFunction(this, 19));
         setState(app.ui.events.CardsState.SHOW_CARDS, list);
-        Hg.a_2 panelUpdate = ((info.ContactInfo) interactor).updatePanel(list, app.passenger.data.PanelType.CARDS);
+        Completable panelUpdate = ((info.ContactInfo) interactor).updatePanel(list, app.passenger.data.PanelType.CARDS);
         // updatePanel may return null, in which case nothing is subscribed and no completion
         // callback runs.
         if (panelUpdate != null) {
             callbacks.PresenterAction onComplete = new callbacks.PresenterAction(this, 2);
             tasks.LoggingConsumer onError = new tasks.LoggingConsumer(logger, 14);
-            Pg.f_2 observer = new Pg.f_2(0, onError, onComplete);
-            panelUpdate.l(observer);
-            Ig.c_2[] toAdd = {observer};
-            disposables.b(toAdd);
+            Disposable observer = panelUpdate.subscribe(onComplete, onError);
+            Disposable[] toAdd = {observer};
+            disposables.addAll(toAdd);
         }
     }
 
     @Override
-    public final app.screen4.BaseController createViewModel(Object context0) { screens.ViewContext context = (screens.ViewContext) context0;
+    public final app.screen4.BaseController createViewModel(Object context0) { di.AppComponent context = (di.AppComponent) context0;
         switch (variant) {
             case 0:
                 // For the notification form the screen is the ScreenFlow built in
@@ -164,8 +172,8 @@ public final class CardsPresenter extends controllers.Controller {
     }
 
     @Override
-    public final void onEvent(Object action0) { screens.ViewAction action = (screens.ViewAction) action0;
-        Ig.b_2 disposables = this.disposables;
+    public final void onEvent(Object action0) { event.ViewEvent action = (event.ViewEvent) action0;
+        CompositeDisposable disposables = this.disposables;
         Object argument = this.argument;
         switch (variant) {
             case 0:
@@ -180,12 +188,11 @@ public final class CardsPresenter extends controllers.Controller {
                             // The link is passed both to the deferred call and to the success
                             // consumer, which receives it again once the call succeeds.
                             deferred.DeferredCall call = new deferred.DeferredCall(22, contract, link);
-                            Hg.r_2 single = S1.i_2.s(new Vg.d_2(call, 0));
+                            Single single = Single.fromCallable(call);
                             tasks.ResultConsumer onSuccess = new tasks.ResultConsumer(24, this, link);
-                            M5.b_2 onError = Mg.e_2.e;
-                            Pg.f_2 observer = new Pg.f_2(1, onSuccess, onError);
-                            single.i(observer);
-                            disposables.b(observer);
+                            Consumer<Throwable> onError = Functions.ON_ERROR_MISSING;
+                            Disposable observer = single.subscribe(onSuccess, onError);
+                            disposables.add(observer);
                         }
                     } else {
                         close();
@@ -194,15 +201,15 @@ public final class CardsPresenter extends controllers.Controller {
                 }
             default:
                 {
-                    screens.ViewAction cardsAction = (actions.CardsScreenAction) action;
+                    event.ViewEvent cardsAction = (actions.CardsScreenAction) action;
                     // Cards actions by ordinal: 0 closes, 1 records that the swipe hint was seen,
                     // 2 opens a dialog with the card list, 3 sets the default card, 4 deletes a
                     // card.
                     int ordinal = ((actions.CardsScreenActionType) cardsAction.type).ordinal();
                     if (ordinal != 0) {
                         if (ordinal != 1) {
-                            Mg.b_2 emptyAction = Mg.e_2.c;
-                            M5.b_2 onError = Mg.e_2.e;
+                            Action emptyAction = Functions.EMPTY_ACTION;
+                            Consumer<Throwable> onError = Functions.ON_ERROR_MISSING;
                             List list = (List) argument;
                             if (ordinal != 2) {
                                 Object payload = cardsAction.payload;
@@ -215,48 +222,47 @@ public final class CardsPresenter extends controllers.Controller {
                                         // log errors, turn any error into ResultStatus.ERROR,
                                         // dispatch the result with the card id, then always run
                                         // the final action.
-                                        Hg.j_2 removal = Hg.j_2.v(cardsInteractor.deleteCard(cardId));
+                                        Observable removal = Observable.fromIterable(cardsInteractor.deleteCard(cardId));
                                         functions.FunctionAdapter mapper = new functions.FunctionAdapter(cardsInteractor, 13);
-                                        Hg.r_2 single = S1.i_2.r(new I_2(removal, mapper, 2)).H();
+                                        Single single = removal.concatMap(mapper).toList();
                                         com.google.firebase.messaging.h_2 resultMapper = new com.google.firebase.messaging.h_2(9);
-                                        Hg.r_2 mapped = S1.i_2.s(new Vg.i_2(single, resultMapper, 1));
+                                        Single mapped = single.map(resultMapper);
                                         logging.LoggerFactory cardsLogger = (logging.LoggerFactory) cardsManager.logger;
                                         tasks.LoggingConsumer logError = new tasks.LoggingConsumer(cardsLogger, 17);
-                                        Hg.r_2 logged = S1.i_2.s(new Vg.e_2(mapped, logError, 1));
+                                        Single logged = mapped.doOnError(logError);
                                         ResultStatus fallback = ResultStatus.ERROR;
                                         // Errors are replaced by ResultStatus.ERROR here, so
                                         // onResult and onSuccess further down receive a status
                                         // instead of an error.
-                                        Hg.r_2 withFallback = S1.i_2.s(new Qg.x_2(logged, null, fallback, 1));
+                                        Single withFallback = logged.onErrorReturnItem(fallback);
                                         remoteconfig.ActionDispatcher onResult = new remoteconfig.ActionDispatcher(this, 1, cardId);
-                                        Hg.r_2 handled = S1.i_2.s(new Vg.e_2(withFallback, onResult, 2));
+                                        Single handled = withFallback.doOnSuccess(onResult);
                                         callbacks.PresenterAction onFinally = new callbacks.PresenterAction(this, 1);
                                         // The finally action runs on both success and error, since
                                         // the error has already become the fallback status by this
                                         // point.
-                                        Hg.r_2 finished = S1.i_2.s(new Vg.g_2(handled, onFinally, 1));
+                                        Single finished = handled.doFinally(onFinally);
                                         callbacks.PresenterConsumer onSuccess = new callbacks.PresenterConsumer(this, 3);
-                                        Pg.f_2 observer = new Pg.f_2(1, onSuccess, onError);
-                                        finished.i(observer);
-                                        disposables.b(observer);
+                                        Disposable observer = finished.subscribe(onSuccess, onError);
+                                        disposables.add(observer);
                                     }
                                 } else {
                                     String cardId = (String) payload;
-                                    Hg.a_2 selection = ((cards.CardsManager) model).setDefaultCard(cardId, list);
+                                    Completable selection = ((cards.CardsManager) model).setDefaultCard(cardId, list);
                                     callbacks.PresenterConsumer onSubscribe = new callbacks.PresenterConsumer(this, 2);
-                                    j5.d_2 emptyConsumer = Mg.e_2.d;
+                                    Consumer emptyConsumer = Functions.emptyConsumer();
                                     // The subscribe hook is attached first and the terminate hook
                                     // wrapped around it, so the progress presenter actions run
                                     // when the selection starts and when it finishes or fails.
-                                    Hg.a_2 withProgress = S1.i_2.n(new Qg.r_2(selection, onSubscribe, emptyConsumer, emptyAction, emptyAction, emptyAction));
+                                    Completable withProgress = selection.doOnSubscribe(onSubscribe);
                                     callbacks.PresenterAction onTerminate = new callbacks.PresenterAction(this, 0);
-                                    disposables.b(S1.i_2.n(new Qg.r_2(withProgress, emptyConsumer, emptyConsumer, emptyAction, onTerminate, emptyAction)).k());
+                                    disposables.add(withProgress.doOnTerminate(onTerminate).subscribe());
                                 }
                             } else {
                                 app.navigation.Router router = (app.navigation.Router) navigator;
                                 app.navigation.RouteFactory routeFactory = new app.navigation.RouteFactory(router, list, 8);
                                 app.navigation.RouteCallback routeCallback = new app.navigation.RouteCallback(router, 2);
-                                disposables.b(router.dialogs.show(this, routeFactory, routeCallback).o(new callbacks.PresenterConsumer(this, 0), onError, emptyAction));
+                                disposables.add(router.dialogs.show(this, routeFactory, routeCallback).subscribe(new callbacks.PresenterConsumer(this, 0), onError, emptyAction));
                             }
                         } else {
                             info.ContactInfo contactInfo = (info.ContactInfo) interactor;
@@ -267,9 +273,9 @@ public final class CardsPresenter extends controllers.Controller {
                             store.storage.put("DEMO_SWIPE_FOR_CARDS_LIST", value);
                             // Anyone already observing this key gets the new value pushed at once;
                             // if no subject has been created for it, only storage is written.
-                            Hg.l observer = (gh.o_2) store.subjects.get("DEMO_SWIPE_FOR_CARDS_LIST");
+                            Observer observer = (Subject) store.subjects.get("DEMO_SWIPE_FOR_CARDS_LIST");
                             if (observer != null) {
-                                observer.d(Optional.ofNullable(value));
+                                observer.onNext(Optional.ofNullable(value));
                             }
                         }
                     } else {
@@ -286,10 +292,10 @@ public final class CardsPresenter extends controllers.Controller {
             case 0:
                 {
                     di.AppComponent component = host().component;
-                    screens.ViewContext context = component.coreComponent.viewContext();
+                    di.AppComponent context = component.coreComponent.viewContext();
                     // The view context is checked before use, as is the settings repository
                     // further down.
-                    O.e_2.b(context);
+                    app.support.PassengerUtils.checkComponentReturn(context);
                     model = new app.auth.model.ScreenFlow(context, 5);
                     interactors.NotificationsInteractor notificationsInteractor = (interactors.NotificationsInteractor) component.notificationsInteractorProvider.get();
                     interactor = new holders.ValueBox(notificationsInteractor, 26);
@@ -297,7 +303,7 @@ public final class CardsPresenter extends controllers.Controller {
                     String value = (String) component.valueProvider.get();
                     app.passenger.data.ContractU contract = new app.passenger.data.ContractU(backend, value);
                     data.SettingsRepository settingsRepository = component.coreComponent.settingsRepository();
-                    O.e_2.b(settingsRepository);
+                    app.support.PassengerUtils.checkComponentReturn(settingsRepository);
                     contract.reader = new settings.SettingsReader(settingsRepository);
                     // The reader is set on the contract before it becomes the navigator, so link
                     // handling always has settings available.
@@ -310,9 +316,9 @@ public final class CardsPresenter extends controllers.Controller {
                     model = component.cardsManager();
                     core.CoreComponent coreComponent = component.coreComponent;
                     data.SettingsRepository settingsRepository = coreComponent.settingsRepository();
-                    O.e_2.b(settingsRepository);
-                    Hg.q_2 scheduler = coreComponent.scheduler();
-                    O.e_2.b(scheduler);
+                    app.support.PassengerUtils.checkComponentReturn(settingsRepository);
+                    Scheduler scheduler = coreComponent.scheduler();
+                    app.support.PassengerUtils.checkComponentReturn(scheduler);
                     interactor = new info.ContactInfo(settingsRepository, scheduler);
                     navigator = component.navigationComponent.router();
                     return;

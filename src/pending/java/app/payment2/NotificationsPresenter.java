@@ -2,6 +2,14 @@ package app.payment2;
 
 import java.util.TreeSet;
 
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.internal.functions.Functions;
+
 import app.view.RouteHolder;
 import app.view.NotificationStatus;
 
@@ -19,15 +27,15 @@ public final class NotificationsPresenter extends controllers.Controller {
     public app.navigation.Router navigator;
 
     @Override
-    public final app.screen4.BaseController createViewModel(Object context0) { screens.ViewContext context = (screens.ViewContext) context0;
+    public final app.screen4.BaseController createViewModel(Object context0) { di.AppComponent context = (di.AppComponent) context0;
         return this.screen;
     }
 
     @Override
     public final void inject(Object componentSource) {
         di.AppComponent component = host().component;
-        screens.ViewContext context = component.coreComponent.viewContext();
-        O.e_2.b(context);
+        di.AppComponent context = component.coreComponent.viewContext();
+        app.support.PassengerUtils.checkComponentReturn(context);
         app.auth.model.ScreenFlow screenFlow = new app.auth.model.ScreenFlow(context, 6);
         notificationviews.NotificationsView view = (notificationviews.NotificationsView) screenFlow.view;
         toolbars.ToolbarView toolbarView = view.toolbar;
@@ -56,15 +64,14 @@ public final class NotificationsPresenter extends controllers.Controller {
         interactors.NotificationsInteractor notificationsInteractor = (interactors.NotificationsInteractor) this.interactor.value;
         // Repository events are mapped by the interactor and then passed through a task runner
         // before they reach this presenter's handler.
-        Hg.j_2 events = notificationsInteractor.repository.events.F(new interactors.NotificationMapper(notificationsInteractor, 1));
+        Observable events = notificationsInteractor.repository.events.F(new interactors.NotificationMapper(notificationsInteractor, 1));
         app.dispatch.TaskRunner task = new app.dispatch.TaskRunner(notificationsInteractor, 29);
-        Hg.j_2 mapped = S1.i_2.r(new Ug.e_2(events, task, 3));
+        Observable mapped = S1.i_2.r(new Ug.e_2(events, task, 3));
         functions.FunctionAdapter onNext = new functions.FunctionAdapter(this, 4);
-        M5.b_2 onError = Mg.e_2.e;
-        Pg.i_2 observer = new Pg.i_2(onNext, onError);
-        mapped.b(observer);
-        Ig.c_2[] toAdd = {observer};
-        disposables.b(toAdd);
+        Consumer<Throwable> onError = Functions.ON_ERROR_MISSING;
+        Disposable observer = mapped.subscribe(onNext, onError);
+        Disposable[] toAdd = {observer};
+        disposables.addAll(toAdd);
         // The first load is started as soon as the update subscription exists, so updates arriving
         // during the load are not missed.
         loadCount();
@@ -79,15 +86,15 @@ public final class NotificationsPresenter extends controllers.Controller {
         interactors.NotificationsInteractor notificationsInteractor = (interactors.NotificationsInteractor) this.interactor.value;
         // The cache storage is read as a TreeSet, so its size is the count of distinct cached
         // items.
-        Hg.r_2 count = Hg.r_2.f(((TreeSet) notificationsInteractor.cache.storage.items).size());
+        Single count = Single.just(((TreeSet) notificationsInteractor.cache.storage.items).size());
         repositories.NotificationsRepository repository = notificationsInteractor.repository;
         functions.FunctionAdapter loader = new functions.FunctionAdapter(repository, 17);
-        Hg.a_2 load = S1.i_2.n(new Qg.a_2(7, count, loader));
+        Completable load = count.flatMapCompletable(loader);
         app.dispatch.TaskRunner onComplete = new app.dispatch.TaskRunner(this, 24);
         // The completion task runs when loading ends, and the subscription is added to disposables
         // so it is cancelled when the screen goes away.
-        Ig.c_2[] toAdd = {S1.i_2.n(new Qg.j_2(load, onComplete, 0)).k()};
-        disposables.b(toAdd);
+        Disposable[] toAdd = {load.doFinally(onComplete).subscribe()};
+        disposables.addAll(toAdd);
     }
 
     @Override
@@ -97,7 +104,7 @@ public final class NotificationsPresenter extends controllers.Controller {
         // other value is ignored.
         int ordinal = ((app.ui.actions.NotificationListAction) notificationsAction.type).ordinal();
         if (ordinal != 0) {
-            Ig.b_2 disposables = this.disposables;
+            CompositeDisposable disposables = this.disposables;
             Object payload = notificationsAction.payload;
             if (ordinal != 1) {
                 if (ordinal != 2) {
@@ -116,17 +123,17 @@ public final class NotificationsPresenter extends controllers.Controller {
                 calls.ApiCall call = new calls.ApiCall(13, notificationsApi, request);
                 // Archiving on the server happens first; the cache entry is changed only after
                 // that request completes.
-                Hg.a_2 archive = S1.i_2.n(new Qg.g_2(call, 2));
+                Completable archive = Completable.fromAction(call);
                 cache.NotificationsCache notificationsCache = notificationsInteractor.cache;
                 cache.CacheUpdate update = new cache.CacheUpdate(notificationsCache, id, 0);
-                disposables.b(archive.d(S1.i_2.n(new Qg.g_2(update, 2))).k());
+                disposables.add(archive.andThen(Completable.fromAction(update)).subscribe());
                 return;
             }
             app.navigation.Router router = this.navigator;
             notifications.NotificationItem notification = (notifications.NotificationItem) payload;
             // The route receives the tapped notification, and the opened screen's lifetime is tied
             // to disposables.
-            disposables.b(router.openScreen(this, new routes.NotificationRoute(router, notification, 1), new app.navigation.RouteCallback(router, 28)).k());
+            disposables.add(router.openScreen(this, new routes.NotificationRoute(router, notification, 1), new app.navigation.RouteCallback(router, 28)).subscribe());
             return;
         }
         close();
