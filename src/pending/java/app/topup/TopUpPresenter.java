@@ -58,11 +58,11 @@ import screen.ScreenEvent;
 import utils.MoneyMath;
 
 import widgets.ActionBase;
-import widgets.ActionHandler;
-import widgets.BooleanBinding;
-import widgets.ListAdapterState;
+import binding.ActionHandler;
+import binding.BooleanBinding;
+import binding.ListAdapterState;
 import screen.ScreenHost;
-import widgets.ValueBinding;
+import binding.ValueBinding;
 
 /**
  * Presenter of the top-up screen: turns view input into events and applies screen events to
