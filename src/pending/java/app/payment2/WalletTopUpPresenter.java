@@ -37,7 +37,6 @@ import directions.model.TariffCode;
 
 import analytics.EventLogger;
 import bindings.TopUpBinding;
-import handlers.ErrorCallback;
 import inject.Checks;
 import launch.IntentLauncher;
 import modules.AppModule;
@@ -54,27 +53,17 @@ import payments.pix.PixResult;
 import payments.rahal.RahalResult;
 import payments.zaincash.ZainCashResult;
 import prefs.PreferenceStore;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
+import io.reactivex.rxjava3.subjects.MaybeSubject;
 import controllers.Controller;
 import presenter.PendingRequest;
-import reactive.CompletableStream;
-import reactive.MaybeStream;
-import reactive.ObservableStream;
-import reactive.SingleStream;
-import reactive.bridge.SingleToMaybe;
-import reactive.disposables.Subscription;
-import reactive.hooks.AssemblyHooks;
-import reactive.internal.DefaultHandlers;
-import reactive.maybe.CallableMaybe;
-import reactive.maybe.EmptyMaybe;
-import reactive.maybe.MaybeActionOperator;
-import reactive.maybe.MaybeTransform;
-import reactive.observable.ObservableOperator;
-import reactive.observable.ObservableTransform;
-import reactive.observers.CallbackObserver;
-import reactive.single.SingleOperator;
-import reactive.single.SingleTransform;
-import reactive.subjects.LatestValueSubject;
-import reactive.subjects.ResultSubject;
 import support.LinkOpener;
 import topupstate.TopUpState;
 import tracking.WalletTracker;
@@ -97,11 +86,11 @@ public final class WalletTopUpPresenter extends Controller {
     public WalletTracker analyticsTracker;
     public boolean cvvPending;
     public Boolean lastConfirmed;
-    public final ResultSubject resultSubject;
+    public final MaybeSubject resultSubject;
 
     public WalletTopUpPresenter(PayloadHolder payloadHolder, TopUpState topUpState, CreditCardItem creditCardItem, Money money) {
         super(payloadHolder);
-        this.resultSubject = new ResultSubject();
+        this.resultSubject = MaybeSubject.create();
         this.topUpState = topUpState;
         this.cardInput = creditCardItem;
         this.paymentConfig = money;
@@ -115,12 +104,11 @@ public final class WalletTopUpPresenter extends Controller {
         sendAction(PaymentAction.ENABLE_CONFIRM, !this.cvvPending);
         WalletUseCase useCase = this.walletUseCase;
         Money money = this.paymentConfig;
-        SingleStream topUpFlow = useCase.loadTopUp(this.topUpState, money, this.cardInput);
+        Single topUpFlow = useCase.loadTopUp(this.topUpState, money, this.cardInput);
         PresenterCallbacks onLoaded = new PresenterCallbacks(this, 0);
-        ErrorCallback onError = DefaultHandlers.ERROR_HANDLER;
-        CallbackObserver observer = new CallbackObserver(1, onLoaded, onError);
-        topUpFlow.subscribe(observer);
-        Subscription[] subscriptionArray = {observer};
+        Consumer<Throwable> onError = Functions.ON_ERROR_MISSING;
+        Disposable observer = topUpFlow.subscribe(onLoaded, onError);
+        Disposable[] subscriptionArray = {observer};
         // Subscriptions are held so they are released together with the presenter.
         disposables.addAll(subscriptionArray);
     }
@@ -129,25 +117,25 @@ public final class WalletTopUpPresenter extends Controller {
      * Without a session this completes empty. Otherwise it waits for the first status update whose
      * payment carries the given tariff code and maps it to trip data.
      */
-    public final MaybeStream requestWalletToken(TariffCode tariffCode) {
+    public final Maybe requestWalletToken(TariffCode tariffCode) {
         SessionHandler sessionHandler = getSession();
         if (sessionHandler == null) {
-            return AssemblyHooks.onMaybeAssembly(EmptyMaybe.INSTANCE);
+            return Maybe.empty();
         }
         PaymentMethodMatcher paymentMethodMatcher = new PaymentMethodMatcher(tariffCode);
-        LatestValueSubject statusSubject = sessionHandler.lastStatusSubject;
-        ObservableStream matchingStatuses = AssemblyHooks.onObservableAssembly(new ObservableOperator(statusSubject, paymentMethodMatcher, 5));
+        BehaviorSubject statusSubject = sessionHandler.lastStatusSubject;
+        Observable matchingStatuses = statusSubject.filter(paymentMethodMatcher);
         WalletJsonAdapter toTripData = new WalletJsonAdapter(1);
-        return AssemblyHooks.onObservableAssembly(new ObservableTransform(matchingStatuses, toTripData, 3)).firstElement();
+        return matchingStatuses.map(toTripData).firstElement();
     }
 
     /**
      * GoPay and DANA results with a deeplink, unless rejected, show a dialog and return the result
      * subject, which completes only when the user acts on it.
      */
-    public final MaybeStream handlePaymentResult(TripData tripData, PaymentMethod method) {
+    public final Maybe handlePaymentResult(TripData tripData, PaymentMethod method) {
         PaymentMethod gopay = PaymentMethod.BY_GOPAY;
-        ResultSubject resultSubject = this.resultSubject;
+        MaybeSubject resultSubject = this.resultSubject;
         PaymentStatus rejected = PaymentStatus.REJECTED;
         if (method == gopay) {
             GopayResult gopayResult = (GopayResult) tripData;
@@ -177,13 +165,13 @@ public final class WalletTopUpPresenter extends Controller {
                 TariffCode tariffCode = tripData.tariffCode;
                 if (ordinal != 4) {
                     if (ordinal != 7) {
-                        return MaybeStream.error(new IllegalArgumentException("Unexpected payment status received on wallet topUp: "
+                        return Maybe.error(new IllegalArgumentException("Unexpected payment status received on wallet topUp: "
                                 .concat(String.valueOf(tripData.status))));
                     }
                 } else if (method == PaymentMethod.BY_STRIPE_APPLE_PAY) {
-                    MaybeStream tokenFlow = requestWalletToken(tariffCode);
+                    Maybe tokenFlow = requestWalletToken(tariffCode);
                     TopUpResultHandler onToken = new TopUpResultHandler(this, method, 1);
-                    return AssemblyHooks.onMaybeAssembly(new MaybeTransform(tokenFlow, onToken, 0));
+                    return tokenFlow.flatMap(onToken);
                 }
                 // MTN and M-Pesa skip this block and go through the mobile money call below.
                 if (method != PaymentMethod.BY_MTN && method != PaymentMethod.BY_MPESA) {
@@ -195,81 +183,81 @@ public final class WalletTopUpPresenter extends Controller {
                     if (method == pix) {
                         GatewayHandler gateway = this.gatewayHandler;
                         String pixCode = ((PixResult) tripData).pixCode;
-                        SingleStream statusRequest = this.walletRepository.pixStatus(state.selectedCode, state.placeRecord, money);
+                        Single statusRequest = this.walletRepository.pixStatus(state.selectedCode, state.placeRecord, money);
                         StatusFunctions toStatus = new StatusFunctions(1);
-                        SingleStream statusFlow = AssemblyHooks.onSingleAssembly(new SingleTransform(statusRequest, toStatus, 1));
+                        Single statusFlow = statusRequest.map(toStatus);
                         PendingPaymentCall call = new PendingPaymentCall(gateway, pixCode, tariffCode, statusFlow, 1);
                         GatewayErrorConsumer errorConsumer = new GatewayErrorConsumer(gateway, 8);
-                        MaybeStream paymentFlow = gateway.executor.run(this, call, errorConsumer);
+                        Maybe paymentFlow = gateway.executor.run(this, call, errorConsumer);
                         PaymentFunctions toResult = new PaymentFunctions(24);
-                        MaybeStream resultFlow = AssemblyHooks.onMaybeAssembly(new MaybeTransform(paymentFlow, toResult, 0));
+                        Maybe resultFlow = paymentFlow.flatMap(toResult);
                         TopUpResultHandler onResult = new TopUpResultHandler(this, method, 3);
-                        return AssemblyHooks.onMaybeAssembly(new MaybeTransform(resultFlow, onResult, 0));
+                        return resultFlow.flatMap(onResult);
                     }
                     if (method == PaymentMethod.BY_FAWRY) {
                         GatewayHandler gateway = this.gatewayHandler;
                         String referenceNumber = ((FawryResult) tripData).referenceNumber;
-                        SingleStream statusRequest = this.walletRepository.fawryStatus(state.selectedCode, state.placeRecord, money);
+                        Single statusRequest = this.walletRepository.fawryStatus(state.selectedCode, state.placeRecord, money);
                         PaymentFunctions toStatus = new PaymentFunctions(1);
-                        SingleStream statusFlow = AssemblyHooks.onSingleAssembly(new SingleTransform(statusRequest, toStatus, 1));
+                        Single statusFlow = statusRequest.map(toStatus);
                         PendingPaymentCall call = new PendingPaymentCall(gateway, referenceNumber, tariffCode, statusFlow, 0);
                         GatewayErrorConsumer errorConsumer = new GatewayErrorConsumer(gateway, 4);
-                        MaybeStream paymentFlow = gateway.executor.run(this, call, errorConsumer);
+                        Maybe paymentFlow = gateway.executor.run(this, call, errorConsumer);
                         StatusFunctions toResult = new StatusFunctions(27);
-                        MaybeStream resultFlow = AssemblyHooks.onMaybeAssembly(new MaybeTransform(paymentFlow, toResult, 0));
+                        Maybe resultFlow = paymentFlow.flatMap(toResult);
                         TopUpResultHandler onResult = new TopUpResultHandler(this, method, 4);
-                        return AssemblyHooks.onMaybeAssembly(new MaybeTransform(resultFlow, onResult, 0));
+                        return resultFlow.flatMap(onResult);
                     }
                     PaymentMethod zainCash = PaymentMethod.BY_ZAIN_CASH;
                     PaymentMethod rahal = PaymentMethod.BY_RAHAL;
                     // Any method not handled above is treated as a card, so its result must be a
                     // card result or the cast fails.
                     if (method != zainCash && method != rahal && method != PaymentMethod.BY_ORANGE_MONEY) {
-                        MaybeStream threeDsFlow = start3dsFlow(((CardResult) tripData).redirectUrl, tariffCode);
+                        Maybe threeDsFlow = start3dsFlow(((CardResult) tripData).redirectUrl, tariffCode);
                         TopUpStatusMapper statusMapper = new TopUpStatusMapper(this, tripData, method, 1);
-                        return AssemblyHooks.onMaybeAssembly(new MaybeTransform(threeDsFlow, statusMapper, 0));
+                        return threeDsFlow.flatMap(statusMapper);
                     }
                     // Zain Cash, Rahal and Orange Money each take the redirect URL from their own
                     // result type and use status mapper kind 0.
-                    MaybeStream threeDsFlow = start3dsFlow(method == zainCash ? ((ZainCashResult) tripData).redirectUrl
+                    Maybe threeDsFlow = start3dsFlow(method == zainCash ? ((ZainCashResult) tripData).redirectUrl
                             : method == rahal ? ((RahalResult) tripData).redirectUrl
                             : ((OrangeMoneyResult) tripData).redirectUrl, tariffCode);
                     TopUpStatusMapper statusMapper = new TopUpStatusMapper(this, tripData, method, 0);
-                    return AssemblyHooks.onMaybeAssembly(new MaybeTransform(threeDsFlow, statusMapper, 0));
+                    return threeDsFlow.flatMap(statusMapper);
                 }
                 GatewayHandler gateway = this.gatewayHandler;
                 String instructions = ((MobileMoneyResult) tripData).instructions;
                 MobileMoneyCall call = new MobileMoneyCall(gateway, instructions, tariffCode, method, 4);
                 GatewayErrorConsumer errorConsumer = new GatewayErrorConsumer(gateway, 7);
-                MaybeStream paymentFlow = gateway.executor.run(this, call, errorConsumer);
+                Maybe paymentFlow = gateway.executor.run(this, call, errorConsumer);
                 PaymentFunctions toResult = new PaymentFunctions(27);
-                MaybeStream resultFlow = AssemblyHooks.onMaybeAssembly(new MaybeTransform(paymentFlow, toResult, 0));
+                Maybe resultFlow = paymentFlow.flatMap(toResult);
                 TopUpResultHandler onResult = new TopUpResultHandler(this, method, 2);
-                return AssemblyHooks.onMaybeAssembly(new MaybeTransform(resultFlow, onResult, 0));
+                return resultFlow.flatMap(onResult);
             }
-            return MaybeStream.error(new TopUpRejectedException("Top up payment rejected ".concat(String.valueOf(tripData)), tripData.details));
+            return Maybe.error(new TopUpRejectedException("Top up payment rejected ".concat(String.valueOf(tripData)), tripData.details));
         }
-        return MaybeStream.just(tripData);
+        return Maybe.just(tripData);
     }
 
     /**
      * An empty or null URL fails immediately. Otherwise the gateway opens the URL and refreshes
      * the wallet for the tariff code, and the outcome becomes a confirmed flag.
      */
-    public final MaybeStream start3dsFlow(String string, TariffCode tariffCode) {
+    public final Maybe start3dsFlow(String string, TariffCode tariffCode) {
         if (CollectionUtils.isNotEmpty(string)) {
             GatewayHandler gateway = this.gatewayHandler;
             RequestQueue requestQueue = getSession();
             WalletRefreshRequest refreshRequest = new WalletRefreshRequest();
             refreshRequest.code = tariffCode;
-            CompletableStream refresh = requestQueue.refreshWallet(refreshRequest);
+            Completable refresh = requestQueue.refreshWallet(refreshRequest);
             PendingRequest pendingRequest = new PendingRequest(gateway, string, refresh, 8);
             GatewayErrorHandler errorHandler = new GatewayErrorHandler(gateway, 22);
-            MaybeStream resultFlow = gateway.executor.run(this, pendingRequest, errorHandler);
+            Maybe resultFlow = gateway.executor.run(this, pendingRequest, errorHandler);
             WalletJsonAdapter toOutcome = new WalletJsonAdapter(24);
-            return AssemblyHooks.onMaybeAssembly(new MaybeTransform(resultFlow, toOutcome, 1));
+            return resultFlow.map(toOutcome);
         }
-        return MaybeStream.error(new IllegalArgumentException("3DS url is empty on wallet topUp."));
+        return Maybe.error(new IllegalArgumentException("3DS url is empty on wallet topUp."));
     }
 
     public final void submitTopUp(String str) {
@@ -282,26 +270,26 @@ public final class WalletTopUpPresenter extends Controller {
         }
         TopUpState state = this.topUpState;
         TaskCallable loadState = new TaskCallable(state, 3);
-        MaybeStream cachedFlow = AssemblyHooks.onMaybeAssembly(new CallableMaybe(loadState));
+        Maybe cachedFlow = Maybe.fromCallable(loadState);
         TariffCode tariffCode = state.walletCode;
         WalletService walletService = this.walletRepository.services.walletService;
         WalletTopUpRequest request = new WalletTopUpRequest();
         request.code = tariffCode;
-        SingleStream requestFlow = walletService.client.api.requestTopUp(request);
+        Single requestFlow = walletService.client.api.requestTopUp(request);
         PresenterCallbacks onResponse = new PresenterCallbacks(this, 1);
-        SingleStream responseFlow = AssemblyHooks.onSingleAssembly(new SingleOperator(requestFlow, onResponse, 3));
+        Single responseFlow = requestFlow.doOnSuccess(onResponse);
         WalletJsonAdapter toWallet = new WalletJsonAdapter(0);
         // A cached state is used when present; only when it is empty is a top-up request sent and
         // its result written into the shared state.
-        MaybeStream stateFlow = cachedFlow.switchIfEmpty(
-                AssemblyHooks.onMaybeAssembly(new SingleToMaybe(responseFlow, toWallet, 1)).map(new TopUpStateUpdater(state, 0)));
+        Maybe stateFlow = cachedFlow.switchIfEmpty(
+                responseFlow.flatMapMaybe(toWallet).map(new TopUpStateUpdater(state, 0)));
         DispatchingHandler dispatchingHandler = new DispatchingHandler(25, this, str);
-        MaybeStream dispatchFlow = AssemblyHooks.onMaybeAssembly(new MaybeTransform(stateFlow, dispatchingHandler, 0));
+        Maybe dispatchFlow = stateFlow.flatMap(dispatchingHandler);
         PresenterCallbacks onDispatched = new PresenterCallbacks(this, 2);
-        MaybeStream resultFlow = AssemblyHooks.onMaybeAssembly(new MaybeTransform(dispatchFlow, onDispatched, 0))
-                .peek(new PresenterCallbacks(this, 3));
+        Maybe resultFlow = dispatchFlow.flatMap(onDispatched)
+                .doOnSuccess(new PresenterCallbacks(this, 3));
         ScreenContext screenContext = new ScreenContext(this, 1);
-        Subscription[] subscriptionArray = {AssemblyHooks.onMaybeAssembly(new MaybeActionOperator(4, resultFlow, screenContext))
+        Disposable[] subscriptionArray = {resultFlow.doFinally(screenContext)
                 .subscribe(new PresenterCallbacks(this, 4), new PresenterCallbacks(this, 5), new ScreenContext(this, 0))};
         disposables.addAll(subscriptionArray);
     }
@@ -334,9 +322,9 @@ public final class WalletTopUpPresenter extends Controller {
             EventLogger.logEvent("Wallet_CardTopupAttempt");
             submitTopUp(null);
         } else if (ordinal != 3) {
-            ResultSubject subject = this.resultSubject;
+            MaybeSubject subject = this.resultSubject;
             if (ordinal == 4) {
-                subject.complete();
+                subject.onComplete();
             }
         } else {
             LinkOpener opener = this.linkOpener;
@@ -345,10 +333,10 @@ public final class WalletTopUpPresenter extends Controller {
             // be an activity.
             Intent intent = new Intent("android.intent.action.VIEW").setData(Uri.parse(url)).addFlags(268435456);
             IntentLauncher.startSafely(opener.context, intent, 2131886127);
-            ResultSubject subject = this.resultSubject;
+            MaybeSubject subject = this.resultSubject;
             // The result subject completes right after the link opens, without waiting for the
             // user to return.
-            subject.complete();
+            subject.onComplete();
         }
     }
 
