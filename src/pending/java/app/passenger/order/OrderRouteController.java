@@ -15,7 +15,7 @@ import directions.model.Waypoint;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
-import enumutil.ProtoEnumUtils;
+import app.enums.ProtoEnumUtils;
 
 import java.util.ArrayList;
 import java.util.Collection;
