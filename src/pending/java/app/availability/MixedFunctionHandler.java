@@ -1,5 +1,6 @@
 package app.availability;
 
+import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Maybe;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.disposables.Disposable;
@@ -16,22 +17,22 @@ import io.reactivex.rxjava3.functions.Predicate;
 import P1.ListMerger;
 import P1.OrderSetMerger;
 
-import Qd.AmountViewHolder;
+import app.passenger.bindings.AmountViewHolder;
 
 import Sg.m_2;
 
 import U6.NavigationInfo;
 
 
-import V6.SavedPlaceItem;
+import places.SavedPlaceItem;
 
 import Vb.ResultBase;
 
-import Xb.TariffOption;
+import app.screen.state.TariffOption;
 
-import Yc.PointInfo;
+import app.screen.state.PointInfo;
 
-import Zc.AddressEvent;
+import app.pickup2.AddressEvent;
 
 import f8.FeeDetails;
 
@@ -64,7 +65,7 @@ import directions.model.RouteOption;
 
 import tb.Quote;
 
-import u6.Analytics;
+import analytics.Analytics;
 
 import util.CollectionUtils;
 import util.ItemPair;
@@ -135,7 +136,7 @@ public final class MixedFunctionHandler implements Function, ViewBinder, Consume
                 ReferralResponse referralResponse = (ReferralResponse) obj;
                 // A non-succeeded referral yields the empty result, not an error, unlike kind 19
                 // in MixedCallbackHandler.
-                return referralResponse.status == ReferralStatus.SUCCEEDED ? Maybe.just(referralResponse) : S1.i_2.q(Sg.o_2.a);
+                return referralResponse.status == ReferralStatus.SUCCEEDED ? Maybe.just(referralResponse) : Maybe.empty();
             case 8:
                 return Boolean.valueOf(((Collection) obj).isEmpty());
             case 11:
@@ -157,7 +158,7 @@ public final class MixedFunctionHandler implements Function, ViewBinder, Consume
                 return S1.i_2.q(new m_2(3, fromList.map(mappingFunction), new MixedCallbackHandler(18)));
             case 22:
                 AppComponent appComponent = (AppComponent) obj;
-                return S1.i_2.n(Qg.k.a);
+                return Completable.complete();
             case 24:
                 NavigateToPassengerEvent event = (NavigateToPassengerEvent) ((ItemPair) obj).second;
                 return Maybe.m(event);
