@@ -2,8 +2,8 @@ package app.payment5;
 
 import Hg.AsyncValue;
 
-import Kg.Priced;
-import Kg.PriceLabelSource;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
 
 import P1.PaymentMatcher;
 
@@ -11,8 +11,8 @@ import S1.AsyncUtils;
 
 import Ug.DeferredCall;
 
-import Yc.CardsCommand;
-import Yc.PaymentTypeInfo;
+import app.screen.state.CardsCommand;
+import app.screen.state.PaymentTypeInfo;
 
 import app.bootstrap.ServiceContainer;
 
@@ -42,7 +42,7 @@ import x8.ItemBackgrounds;
  * Mode 0 is used as the mapping step that adds card tokens, mode 1 renders the method list, and
  * any other mode handles a picked card.
  */
-public final class PaymentMethodsHandler implements PriceLabelSource, Priced {
+public final class PaymentMethodsHandler implements Function, Consumer {
 	public final int mode;
 	public final PaymentOptionsPresenter presenter;
 

@@ -1,27 +1,23 @@
 package app.payment5;
 
-import Hg.AsyncPair;
 import Hg.AsyncStream;
-import Hg.AsyncValue;
+import io.reactivex.rxjava3.core.Single;
 
-import Ig.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import Mc.PaymentSelection;
 
-import Mg.Schedulers;
+import io.reactivex.rxjava3.internal.functions.Functions;
 
 import app.support.PassengerUtils;
 
-import Pg.BlockingObserver;
 
-import S1.AsyncUtils;
 
-import Tg.DeferredAction;
 
-import Yc.CardsCommand;
+import app.screen.state.CardsCommand;
 
-import Zc.PaymentEvent;
-import Zc.PaymentSignal;
+import app.pickup2.PaymentEvent;
+import app.pickup2.PaymentSignal;
 
 import app.checkout.EventFactory;
 
@@ -86,15 +82,14 @@ public final class PaymentOptionsPresenter extends controllers.Controller {
 		PaymentOptionsLoader loader = this.navigator;
 		TripModel session = this.sessionData;
 		// Both loads are zipped, so nothing is shown until both have emitted.
-		AsyncPair pair = AsyncPair.zip(loader.loadAll(session), this.navigator.cachedOrLoad(session), new ImpressionHandlers(25));
+		Single pair = Single.zip(loader.loadAll(session), this.navigator.cachedOrLoad(session), new ImpressionHandlers(25));
 		// The token step (mode 0) runs before rendering (mode 1), so the list sees the merged
 		// result.
-		AsyncValue value = AsyncUtils.defer(new DeferredAction(2, pair, new PaymentMethodsHandler(this, 0)));
-		BlockingObserver observer = new BlockingObserver(new PaymentMethodsHandler(this, 1), Schedulers.MAIN);
-		value.subscribe(observer);
+		Single value = pair.flatMap(new PaymentMethodsHandler(this, 0));
+		Disposable observer = value.subscribe(new PaymentMethodsHandler(this, 1), Functions.ON_ERROR_MISSING);
 		Disposable[] array = {observer};
 		// Registered so the subscription is disposed with the presenter.
-		this.disposables.add(array);
+		this.disposables.addAll(array);
 	}
 
 	@Override
@@ -131,8 +126,8 @@ public final class PaymentOptionsPresenter extends controllers.Controller {
 			app.navigation.ServiceContext region = o4.LocationHelper.regionFor(tripModel);
 			AsyncStream value = nav.factory.execute(this, new ResultScreenFactory(nav, region, 2), new ErrorScreenFactory(nav, 21));
 			PaymentMethodsHandler handler = new PaymentMethodsHandler(this, 2);
-			Disposable[] array = {value.subscribe(handler, Schedulers.MAIN, Schedulers.ERROR)};
-			this.disposables.add(array);
+			Disposable[] array = {value.subscribe(handler, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION)};
+			this.disposables.addAll(array);
 			return;
 		}
 		close();
