@@ -45,7 +45,7 @@ public final class OrderLoader {
         ValueMapper requestMapper = new ValueMapper(2);
         // An empty Optional stands in for a failed request load, so the combined stream still
         // emits.
-        Observable cacheLoad = requests.map(requestMapper).onErrorReturnItem(Optional.empty());
+        Observable cacheLoad = requests.map(requestMapper).startWithItem(Optional.empty());
         Observable cartUpdates = this.cartCache.observe();
         CallbackAdapter callbackAdapter = new CallbackAdapter(5);
         // Cart updates start with an empty list, so the combination can fire before the cart's
