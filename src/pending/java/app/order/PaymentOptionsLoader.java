@@ -67,7 +67,7 @@ public final class PaymentOptionsLoader {
         Maybe singles = mapperCallback.filter(dispatchingCallback).firstElement();
         DispatchingHandler dispatchingHandler = new DispatchingHandler(9, this, candidate);
         singles.getClass();
-        return singles.filter(dispatchingHandler);
+        return singles.flatMap(dispatchingHandler);
     }
 
     public final Single loadAll(TripModel orderSession) {
