@@ -2,10 +2,8 @@ package app.availability;
 
 import app.dispatch.DispatchFunction;
 import app.fares.FareCatalog;
-import app.hooks.AssemblyHooks;
 import app.order.OrderContext;
-import app.source.UpstreamSource;
-import app.stream.operators.SourceAdapter;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.HashSet;
 import java.util.function.Supplier;
@@ -31,8 +29,8 @@ public final class LazySupplier implements Supplier {
                 OrderContext orderContext = controller.orderContext;
                 // Update stream built on each call, flattening order updates through the
                 // controller.
-                UpstreamSource source = orderContext.updates.flatMap(new DispatchFunction(8, orderContext, controller)).toSource();
-                return AssemblyHooks.wrapStream(new SourceAdapter(source));
+                Observable source = orderContext.cache.flatMap(new DispatchFunction(8, orderContext, controller));
+                return source;
             default:
                 OrderStreamController orchestrator = this.owner;
                 // Copies the keys so callers cannot change the registry through the returned set.
