@@ -9,7 +9,7 @@ import java.util.LinkedHashSet;
 import java.util.Objects;
 import java.util.Set;
 
-import logging.Logger;
+import logging.LoggerFactory;
 
 /**
  * One step of the order-form graph (TimestampController, AvailabilityLoader, EtaWithDriversUseCase,
@@ -21,7 +21,7 @@ import logging.Logger;
  * as one set.
  */
 public abstract class StreamNode {
-    public final Logger logger = Logger.forClass(getClass());
+    public final LoggerFactory logger = LoggerFactory.forClass(getClass());
     public final BehaviorSubject values = BehaviorSubject.create();
     public final BehaviorSubject states = BehaviorSubject.create();
     public NodeState store;

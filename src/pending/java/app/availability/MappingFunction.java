@@ -1,7 +1,6 @@
 package app.availability;
 
 import app.checkout.EventFactory;
-import app.hooks.AssemblyHooks;
 import app.items.ItemBackgrounds;
 import app.items.ItemTriple;
 import app.kv.KeyValue;
@@ -22,15 +21,14 @@ import app.route.PlacePoint;
 import directions.model.PriceBreakdown;
 import directions.model.Waypoint;
 import directions.model.WaypointType;
-import app.rx.Combiner;
-import app.rx.Combiner3;
-import app.rx.Filter;
-import app.rx.Mapper;
-import app.rx.Matcher;
+import io.reactivex.rxjava3.functions.BiFunction;
+import io.reactivex.rxjava3.functions.Function3;
+import io.reactivex.rxjava3.functions.Predicate;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.functions.BiPredicate;
 import app.screen.state.CardsState;
 import app.session.TripModel;
-import app.stream.OptionalStream;
-import app.stream.ops.EmptyOptionalStream;
+import io.reactivex.rxjava3.core.Maybe;
 import app.tariffs.TariffInfo;
 import app.tariffselect.TariffLists;
 import util.CollectionUtils;
@@ -56,7 +54,7 @@ import java.util.stream.Collectors;
  * One class for many stream callbacks; type picks the behaviour, and each interface method handles
  * only the types it knows.
  */
-public final class MappingFunction implements Mapper, Filter, Combiner, Combiner3, Matcher {
+public final class MappingFunction implements Function, Predicate, BiFunction, Function3, BiPredicate {
     public final int type;
 
     public MappingFunction(int i) {
@@ -167,7 +165,7 @@ public final class MappingFunction implements Mapper, Filter, Combiner, Combiner
     }
 
     @Override
-    public final boolean matches(Object obj, Object obj2) {
+    public final boolean test(Object obj, Object obj2) {
         switch (this.type) {
             case 15:
                 return GeoUtils.sameLocation((LatLng2) obj, (LatLng2) obj2);
@@ -210,7 +208,7 @@ public final class MappingFunction implements Mapper, Filter, Combiner, Combiner
                 return new PriceState(orderPreview);
             case 7:
                 OptionalResult optionalResult = (OptionalResult) obj;
-                return optionalResult.present.booleanValue() ? OptionalStream.of(optionalResult.value) : AssemblyHooks.wrapOptional(EmptyOptionalStream.INSTANCE);
+                return optionalResult.present.booleanValue() ? Maybe.just(optionalResult.value) : Maybe.empty();
             case 14:
                 return (String) ((KeyValue) obj).value;
             case 16:
@@ -221,7 +219,7 @@ public final class MappingFunction implements Mapper, Filter, Combiner, Combiner
                 return waypoint;
             case 17:
                 // An empty Optional gives an empty stream rather than a null element.
-                return OptionalStream.ofNullable((String) ((Optional) obj).orElse(null));
+                return Maybe.fromOptional((Optional) obj);
             case 18:
                 return ((TripData) ((TripModel) obj).data).estimate;
             case 20:
@@ -246,7 +244,7 @@ public final class MappingFunction implements Mapper, Filter, Combiner, Combiner
     }
 
     @Override
-    public final Object combine(Object obj, Object obj2, Object obj3) {
+    public final Object apply(Object obj, Object obj2, Object obj3) {
         switch (this.type) {
             case 9:
                 // Type 9 builds cards state; any other type builds a triple of optional, set and

@@ -104,7 +104,7 @@ public final class OrderStreamController {
     public final LoggerFactory logger = LoggerFactory.forClass(getClass());
     public final AddressStore stopStore;
     public final SessionHandler appComponent;
-    public final CompositeDisposable disposables = new CompositeDisposable(0);
+    public final CompositeDisposable disposables = new CompositeDisposable();
     public boolean started;
     public NodeState streamSource;
     public RideEntryState orderBatch;

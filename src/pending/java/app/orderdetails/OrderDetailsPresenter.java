@@ -22,7 +22,7 @@ import widgets.IndexedBinding;
 import widgets.LabeledButtonBinding;
 import binding.ListBinding;
 import screen.ScreenHost;
-import binding.TextBinding;
+import widgets.TextBinding;
 
 import controls.LoadingOverlay;
 import controls.ToolbarButton;
