@@ -39,7 +39,7 @@ import f8.FeeDetails;
 import i7.AddressUpdate;
 
 import app.list.SettingsBase;
-import i8.ViewBinder;
+import app.list.ItemBinder;
 
 import jc.SessionConfig;
 
@@ -81,7 +81,7 @@ import java.util.Set;
 /**
  * Shared callback implementation; the behaviour of each method is selected by {@link #kind}.
  */
-public final class MixedFunctionHandler implements Function, ViewBinder, Consumer, Predicate, BiFunction, ErrorListener {
+public final class MixedFunctionHandler implements Function, ItemBinder, Consumer, Predicate, BiFunction, ErrorListener {
 
     public final int kind;
 
