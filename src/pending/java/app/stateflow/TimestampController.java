@@ -21,7 +21,7 @@ import booking.RideEntry;
 import callbacks.ResponseHandler;
 import fare.FareBreakdown;
 import format.Padding;
-import logging.Loggers;
+import logging.LoggerFactory;
 import mapping.ValueMapper;
 import app.region.RegionInfoHandler;
 import app.region.RegionInfoStateTask;
@@ -51,7 +51,7 @@ public final class TimestampController extends StreamNode {
         mode = 0;
         // In mode 0, dependency holds a logger and current holds the session used as the API
         // client; mode 1 reuses both fields for a repository and a position.
-        dependency = Loggers.forClass(TimestampController.class);
+        dependency = LoggerFactory.forClass(TimestampController.class);
         current = repository;
         Observable primaryUpdates = provider.values;
         PipelineFunctions primaryCombiner = new PipelineFunctions(2);
