@@ -17,7 +17,7 @@ import directions.model.Waypoint;
 import api.ApiClient;
 import app.availability.AvailabilityLoader;
 import app.availability.MixedFunctionHandler;
-import booking.RideEntry;
+import ride.RideEntry;
 import callbacks.ResponseHandler;
 import fare.FareBreakdown;
 import format.Padding;
@@ -71,8 +71,8 @@ public final class TimestampController extends StreamNode {
                     // Passes rides with no waypoint position, and rides whose position differs
                     // from the last loaded one, so the same position is not reloaded twice in a
                     // row.
-                    return (rideData == null || rideData.waypoint == null || rideData.waypoint.position == null)
-                            || !PricingUtils.matches(rideData.waypoint.position, (Position) current, false);
+                    return (rideData == null || rideData.location == null || rideData.location.location == null)
+                            || !PricingUtils.matches(rideData.location.location, (Position) current, false);
                 }
             default:
                 return super.filter2(o);
@@ -137,11 +137,11 @@ public final class TimestampController extends StreamNode {
                 {
                     RideEntry value = (RideEntry) o;
                     if (value != null) {
-                        Waypoint start = value.waypoint;
-                        if (start != null && start.position != null) {
+                        Waypoint start = value.location;
+                        if (start != null && start.location != null) {
                             // Records the position before loading so filter2 can suppress repeat
                             // loads of it.
-                            current = value.waypoint.position;
+                            current = value.location.location;
                             Observable loading = Observable.just(Optional.empty()).doOnComplete(new RegionInfoStateTask(this, 1));
                             Single request = ((PositionRepository) dependency).load((Position) current);
                             ImpressionFunctions mapper = new ImpressionFunctions(25);
