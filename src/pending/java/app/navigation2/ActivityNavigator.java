@@ -10,7 +10,7 @@ import android.net.Uri;
 
 import app.navigation.Navigator;
 
-import app.intents.IntentLauncher;
+import intents.IntentLauncher;
 
 import app.animation.TransitionAnimations;
 
@@ -72,7 +72,7 @@ public abstract class ActivityNavigator implements Navigator {
         if (emptyBackStack != this.backStack.isEmpty()) {
             notifyBackStackChanged();
         }
-        log.d(Optional.of(activity));
+        log.onNext(Optional.of(activity));
         // Flag 128 is the window keep-screen-on flag, cleared on every attach.
         activity.getWindow().clearFlags(128);
         if (activity instanceof BottomBarActivity) {
@@ -100,7 +100,7 @@ public abstract class ActivityNavigator implements Navigator {
             Intent intent = new Intent();
             intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
             intent.setData(Uri.fromParts("package", this.activity.getPackageName(), null));
-            IntentLauncher.startActivitySafely(this.activity, intent, 2131886135);
+            IntentLauncher.startOrShowError(this.activity, intent, 2131886135);
         }
     }
 
