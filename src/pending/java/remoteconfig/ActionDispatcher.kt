@@ -31,7 +31,7 @@ import configinternal.FetchMetadata
 import configinternal.RealtimeClient
 import data.AccountsRemote
 import data.AddedAccountMapper
-import data.DnsOverHttpsResolver
+import app.dns2.OpenDnsResolver as DnsOverHttpsResolver
 import deviceinfo.DeviceInfoProvider
 import entities.GeocodeQuery
 import entities.GeocodeResult
@@ -331,8 +331,8 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val target: Any?, @Jvm
                 val server = obj as String?
                 val resolver = payload as DnsOverHttpsResolver
                 val url = server + "dns-query?dns=" + (target as String?)
-                val headers = DnsOverHttpsResolver.REQUEST_HEADERS
-                return resolver.client.query(url, headers)
+                val headers = DnsOverHttpsResolver.headers
+                return resolver.client.get(url, headers)
             }
             13 -> {
                 val response = obj as AddAccountResponse?

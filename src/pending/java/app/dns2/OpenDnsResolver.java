@@ -4,7 +4,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import app.callbacks.ArgumentFunction;
 import util.ItemPair;
 import app.contracts.OpenDnsService;
 import app.dispatch2.TaskDispatcher;
@@ -13,6 +12,7 @@ import app.names.ObjectNames;
 import app.payment2.SwitchCallbacks;
 import io.reactivex.rxjava3.core.Single;
 import app.transport.backend.BackendClient;
+import remoteconfig.ActionDispatcher;
 
 /**
  * Queries OpenDNS over HTTPS in the wire format, and lists IP-address base URLs before the
@@ -42,7 +42,7 @@ public final class OpenDnsResolver implements OpenDnsService {
         String encoded = ObjectNames.encode(Collections.singletonList(query.name));
         // Binds the encoded query to a per-URL request function, which the dispatcher may call
         // once for each base URL.
-        ArgumentFunction request = new ArgumentFunction(this, 12, encoded);
+        ActionDispatcher request = new ActionDispatcher(this, 12, encoded);
         TaskDispatcher dispatcher = new TaskDispatcher(12, this, request);
         // Deferred, so nothing is sent until something subscribes, and each subscription sends a
         // new request.
