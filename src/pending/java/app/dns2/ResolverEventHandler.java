@@ -6,7 +6,7 @@ import java.util.List;
 import java.util.function.Function;
 
 import app.auth.model.MappingFunction;
-import app.common.Helpers;
+import util.CollectionUtils;
 import app.mapping.ItemConverter;
 import io.reactivex.rxjava3.subjects.PublishSubject;
 import app.view.ErrorMessage;
@@ -42,7 +42,7 @@ public final class ResolverEventHandler implements Function {
          MappingFunction mapping = new MappingFunction(converter, 21);
          // Converts every item before emitting once, so subscribers get the whole list in one
          // event.
-         responses.onNext(Helpers.mapAll(items, mapping));
+         responses.onNext(CollectionUtils.mapAll(items, mapping));
          return Boolean.TRUE;
       default:
          ErrorMessage error = (ErrorMessage)input;
@@ -52,7 +52,7 @@ public final class ResolverEventHandler implements Function {
          List errorList = Collections.singletonList(error);
          ItemConverter errorConverter = this.owner.mapper;
          MappingFunction errorMapping = new MappingFunction(errorConverter, 21);
-         errors.onNext(Helpers.mapAll(errorList, errorMapping));
+         errors.onNext(CollectionUtils.mapAll(errorList, errorMapping));
          return Boolean.TRUE;
       }
    }
