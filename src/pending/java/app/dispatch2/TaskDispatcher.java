@@ -167,7 +167,7 @@ public final class TaskDispatcher implements io.reactivex.rxjava3.functions.Supp
                     final FetchRequest request = (FetchRequest) argument;
                     final Single single = fetcher.fetch(request);
                     final DispatchingHandler handler = new DispatchingHandler(2, coordinator, request);
-                    return RxHooks.onSingle(new Vg.e_2(single, handler, 0));
+                    return single.doOnSuccess(handler);
                 }
                 case 2: {
                     final ScreenContext screenCtx = (ScreenContext) payload;
@@ -191,7 +191,7 @@ public final class TaskDispatcher implements io.reactivex.rxjava3.functions.Supp
                     final ConvertingFunction convert = new ConvertingFunction(converter);
                     final Single converted = published.map(convert);
                     final Logger logger = new Logger(screenCtx, pairItems, 1);
-                    return RxHooks.onObservable(new Tg.a_2(2, converted, logger));
+                    return converted.flatMapObservable(logger);
                 }
                 case 3: {
                     final SessionController sessionCtrl = (SessionController) payload;
