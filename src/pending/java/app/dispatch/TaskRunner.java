@@ -242,7 +242,7 @@ public final class TaskRunner implements Kg.a_2 {
                 EntryCache entryCache = (EntryCache) this.state;
                 HashMap entries = entryCache.entries;
                 entries.clear();
-                entryCache.syncer.publish(entries.values());
+                entryCache.syncer.onNext(entries.values());
                 return;
             case 23:
                 ((ChatPresenter) this.state).setState(ChatAction.SHOW_PROGRESS, Boolean.FALSE);

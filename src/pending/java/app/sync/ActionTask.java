@@ -14,7 +14,7 @@ import java.util.Objects;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
-import actions.Task2;
+import io.reactivex.rxjava3.functions.Action;
 import booking.BookingPresenter;
 import caching.CacheCleaner;
 import app.util3.ContactInfo;
@@ -53,7 +53,7 @@ import saved.SavedPlaceItem;
 import app.session.SessionHandler;
 import app.passenger.mapping.JsonStorageMapper;
 import streams.CompletionCallback;
-import streams.ValueChannel;
+import io.reactivex.rxjava3.subjects.Subject;
 import strings.ProtoEnumUtils;
 import subscriptions.SubscriptionHandle;
 import util.CollectionUtils;
@@ -66,7 +66,7 @@ import widgets.CacheNode;
  * particular receiver and payload type. A mismatched pair fails with ClassCastException when run,
  * not when the task is built.
  */
-public final class ActionTask implements Task2 {
+public final class ActionTask implements Action {
     public final Object payload;
     public final int kind;
     public final Object receiver;
@@ -113,7 +113,7 @@ public final class ActionTask implements Task2 {
                     entry.name = name;
                     entry.routes = (list == null ? Collections.EMPTY_LIST : list);
                 }
-                ((ListenerStore) receiver).syncer.publish(entries.values());
+                ((ListenerStore) receiver).syncer.onNext(entries.values());
                 return;
             }
             case 3: {
@@ -203,7 +203,7 @@ public final class ActionTask implements Task2 {
                 // keeps its original position in the published values.
                 Collection collection = ((LinkedHashMap) ((ResultHandler) receiver).owner)
                         .values();
-                ((ValueChannel) ((ResultHandler) receiver).payload).publish(collection);
+                ((Subject) ((ResultHandler) receiver).payload).onNext(collection);
                 return;
             }
             // The values are published even when the tariff was not present.
@@ -212,7 +212,7 @@ public final class ActionTask implements Task2 {
                         .remove((TariffCode) payload);
                 Collection collection2 = ((LinkedHashMap) ((ResultHandler) receiver).owner)
                         .values();
-                ((ValueChannel) ((ResultHandler) receiver).payload).publish(collection2);
+                ((Subject) ((ResultHandler) receiver).payload).onNext(collection2);
                 return;
             }
             case 15:
@@ -245,7 +245,7 @@ public final class ActionTask implements Task2 {
                 // An unknown key is ignored. Only a known item is updated and republished.
                 if (item != null) {
                     item.status = update.value;
-                    ((ValueChannel) ((SessionLifecycleClient) receiver).queue).publish(item);
+                    ((Subject) ((SessionLifecycleClient) receiver).queue).onNext(item);
                 }
                 return;
             }
@@ -255,7 +255,7 @@ public final class ActionTask implements Task2 {
                 // The removal is published only when an item was actually removed. An absent key
                 // is logged instead of published.
                 if (consumerById.remove(code) != null) {
-                    ((ValueChannel) ((SessionLifecycleClient) receiver).pendingCount).publish(code);
+                    ((Subject) ((SessionLifecycleClient) receiver).pendingCount).onNext(code);
                     return;
                 }
                 RuntimeException disconnectException = new RuntimeException("Dispose for absent radar item.");
