@@ -17,6 +17,8 @@ import app.signup.SignupStep;
 import app.signup.WaitLocationStep;
 
 import Sg.v_2;
+import io.reactivex.rxjava3.functions.Action;
+import io.reactivex.rxjava3.internal.functions.Functions;
 
 import com.google.android.gms.internal.measurement.P1_2;
 
@@ -66,7 +68,7 @@ import app.ui.events.ProgressAction;
 /**
  * Runs one of several reset and cleanup actions, selected by {@code id}, against {@code state}.
  */
-public final class TaskRunner implements Kg.a_2 {
+public final class TaskRunner implements Action {
     public final int id;
     public final Object state;
 
@@ -174,7 +176,7 @@ public final class TaskRunner implements Kg.a_2 {
                 return;
             case 11:
                 app.processor.Processor processor = ((SignupFlow) this.state).host.processor;
-                processor.reload().l(new Pg.f_2(0, new SessionCallback(processor, 2), Mg.e_2.c));
+                processor.reload().subscribe(Functions.EMPTY_ACTION, new SessionCallback(processor, 2));
                 return;
             case 12:
                 ConfirmStep confirmStep = (ConfirmStep) this.state;
