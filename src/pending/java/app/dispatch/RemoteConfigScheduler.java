@@ -1,6 +1,10 @@
 package app.dispatch;
 
 import Sg.v_2;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.internal.functions.Functions;
 
 import app.passenger.inject.RemoteConfigClient;
 
@@ -29,7 +33,7 @@ public final class RemoteConfigScheduler implements ProcessorCallback {
     public ConfigRepository config;
     public UiHandler handler;
     public boolean started;
-    public Pg.f_2 fetchTask;
+    public Disposable fetchTask;
 
     public RemoteConfigScheduler() {
         this.logger = LoggerFactory.forClass(RemoteConfigScheduler.class);
@@ -91,20 +95,19 @@ public final class RemoteConfigScheduler implements ProcessorCallback {
 
     public final void scheduleFetch() {
         if (this.config != null) {
-            Pg.f_2 task = this.fetchTask;
+            Disposable task = this.fetchTask;
             // A new fetch starts only when none exists or the previous one has ended, so fetches
             // never overlap.
-            if (task == null || task.k()) {
+            if (task == null || task.isDisposed()) {
                 long remaining = computeRemainingDelay(this.config);
                 if (remaining == 0) {
                     ConfigRepository current = this.config;
                     SessionTask fetchCall = new SessionTask(current, 9);
-                    Hg.a_2 completable = S1.i_2.n(new Qg.h_2(fetchCall, 0));
+                    Completable completable = S1.i_2.n(new Qg.h_2(fetchCall, 0));
                     // The fetch's completion goes to TaskRunner id 0, which reschedules.
                     TaskRunner onComplete = new TaskRunner(this, 0);
-                    M5.b_2 onError = Mg.e_2.e;
-                    Pg.f_2 observer = new Pg.f_2(0, onError, onComplete);
-                    completable.l(observer);
+                    Consumer<Throwable> onError = Functions.ON_ERROR_MISSING;
+                    Disposable observer = completable.subscribe(onComplete, onError);
                     this.fetchTask = observer;
                 } else {
                     // At least one minute, so a nearly elapsed window cannot cause a burst of
