@@ -1,6 +1,7 @@
 package app.dispatch;
 
 import Sg.v_2;
+import app.support.PassengerUtils;
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
@@ -86,7 +87,7 @@ public final class RemoteConfigScheduler implements ProcessorCallback {
     public final void onDetach(Processor processor) {
         if (!this.started) return;
         // Cancels any fetch still in flight and any delayed post, so nothing runs after detach.
-        O.e_2.f(this.fetchTask);
+        PassengerUtils.disposeQuietly(this.fetchTask);
         this.started = false;
         this.handler.removeCallbacks(this.fetchRunnable);
         this.handler = null;
