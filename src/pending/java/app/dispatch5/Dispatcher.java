@@ -1,11 +1,12 @@
 package app.dispatch5;
 
-import Kg.c_2;
-import Kg.d_2;
-import Kg.i_2;
-import Kg.j_2;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.functions.BiFunction;
+import io.reactivex.rxjava3.functions.BiPredicate;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.functions.Predicate;
 
-import Qg.k;
 
 import V5.e_2;
 
@@ -87,7 +88,7 @@ import triggers.Trigger;
  * One class serves many small callbacks. kind chooses the branch in every method, so each instance
  * is built for one role.
  */
-public final class Dispatcher implements j_2, ItemBinder, i_2, c_2, e_2, d_2 {
+public final class Dispatcher implements Predicate, ItemBinder, Function, BiFunction, e_2, BiPredicate {
     public final int kind;
 
     public Dispatcher(int i) {
@@ -131,7 +132,7 @@ public final class Dispatcher implements j_2, ItemBinder, i_2, c_2, e_2, d_2 {
 
     @Override
     public Object apply(Object obj) {
-        k marker = k.a;
+        Completable marker = Completable.complete();
         switch (this.kind) {
             case 3:
                 // Empty text becomes an empty Optional instead of an Optional holding "".
@@ -217,7 +218,7 @@ public final class Dispatcher implements j_2, ItemBinder, i_2, c_2, e_2, d_2 {
             case 8:
                 return (TripModel) obj;
             case 9:
-                return (Hg.a_2) ((Supplier) obj).get();
+                return (Completable) ((Supplier) obj).get();
             case 12:
                 Trigger trigger = (Trigger) obj;
                 return new AccountActionEvent(AccountAction.LOGOUT_ACCOUNT, null);
@@ -232,7 +233,7 @@ public final class Dispatcher implements j_2, ItemBinder, i_2, c_2, e_2, d_2 {
                 return ((ApiResponse) obj).body.payload.result;
             case 19:
                 // Converts the list with Hg.j_2.v.
-                return Hg.j_2.v((List) obj);
+                return Observable.fromIterable((List) obj);
             case 20:
                 return CollectionUtils.mapAll((List) obj, new ItemMapper(10));
             case 21:
@@ -244,10 +245,10 @@ public final class Dispatcher implements j_2, ItemBinder, i_2, c_2, e_2, d_2 {
                 VerificationController verificationController = (VerificationController) obj;
                 // The input is ignored; kinds 25 and 26 return the same value built from the
                 // marker.
-                return S1.i_2.n(marker);
+                return marker;
             case 26:
                 AppComponent appComponent = (AppComponent) obj;
-                return S1.i_2.n(marker);
+                return marker;
             case 27:
                 Boolean bool2 = (Boolean) obj;
                 return new InputStepEvent(InputStep.PHONE_INPUT_COMPLETED, null);
@@ -272,7 +273,7 @@ public final class Dispatcher implements j_2, ItemBinder, i_2, c_2, e_2, d_2 {
     }
 
     @Override
-    public boolean I(Object obj, Object obj2) {
+    public boolean test(Object obj, Object obj2) {
         // True when the two points are less than 500 apart, as measured by PricingUtils.distance.
         return PricingUtils.distance((GeoPoint) obj, (GeoPoint) obj2) < 500.0f;
     }
