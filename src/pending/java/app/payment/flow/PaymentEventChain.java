@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.view.Choreographer;
 
-import com.bumptech.glide.load.ImageHeaderParser$ImageType;
+import com.bumptech.glide.load.ImageHeaderParser;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -16,7 +16,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.function.BiFunction;
 import java.util.function.Function;
 
-import actions.RunnableAction;
+import io.reactivex.rxjava3.functions.Consumer;
 import app.dispatch2.MappedAction;
 import app.screen4.BaseController;
 import app.screen4.ValueMapper;
@@ -24,31 +24,28 @@ import app.tasks.AccountInfoStore;
 import app.view.ViewItem;
 import callbacks.FrameCallback;
 import checks.Preconditions;
-import app.localization2.LocalizedStrings;
 import directions.model.PaymentType;
 import diskcache.Disk;
 import diskcache.Entry;
-import flowables.GuardedSource;
-import flowables.MappedSource;
 import flowables.ScheduledSource;
 import frames.FrameSource;
-import functional.Action;
-import functional.Functions;
+import io.reactivex.rxjava3.functions.Action;
+import io.reactivex.rxjava3.internal.functions.Functions;
 import imaging.ImageSource;
 import imaging.RewindableStream;
 import keys.Key;
-import plugins.Reactive;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import pools.ArrayPool;
-import processors.Publisher;
+import org.reactivestreams.Publisher;
 import properties.BooleanBinding;
 import properties.FlowSource;
 import properties.HeaderSource;
 import properties.ListState;
 import properties.PublisherSource;
 import results.MappedResult;
-import rx.Flowable;
-import rx.Scheduler;
-import schedulers.Schedulers;
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 import services.Services;
 import streams.StreamWrapper;
 import utils.ImageUtils;
@@ -119,11 +116,11 @@ public final class PaymentEventChain implements ImageSource {
     }
 
     @Override // imaging.ImageSource
-    public ImageHeaderParser$ImageType readImageType() throws IOException {
+    public ImageHeaderParser.ImageType readImageType() throws IOException {
         StreamWrapper streamWrapper = (StreamWrapper) this.source;
         RewindableStream stream = (RewindableStream) streamWrapper.stream;
         stream.reset();
-        ImageHeaderParser$ImageType imageType = ImageUtils.getImageType(stream, (ArrayList) this.config, (ArrayPool) this.helper);
+        ImageHeaderParser.ImageType imageType = ImageUtils.getImageType(stream, (ArrayList) this.config, (ArrayPool) this.helper);
         return imageType;
     }
 
@@ -170,8 +167,8 @@ public final class PaymentEventChain implements ImageSource {
 
     public void addMappedSource(Flowable flowable, Enum event, Function function) {
         MappedAction action = new MappedAction(this, event, function, 22);
-        MappedSource mappedSourceFlowableMap = new MappedSource(flowable, action, 3);
-        Flowable flowable2 = Reactive.assemble(mappedSourceFlowableMap);
+        Flowable mappedSourceFlowableMap = flowable.map(action);
+        Flowable flowable2 = RxJavaPlugins.onAssembly(mappedSourceFlowableMap);
         addSource(flowable2);
     }
 
@@ -183,23 +180,23 @@ public final class PaymentEventChain implements ImageSource {
     public void addTimedSource(FlowSource booleanBinding, Enum event) {
         Flowable flowable = booleanBinding.flow();
         TimeUnit timeUnit = TimeUnit.MILLISECONDS;
-        Scheduler scheduler = Schedulers.computation;
+        Scheduler scheduler = Schedulers.computation();
         Objects.requireNonNull(timeUnit, "unit is null");
         Objects.requireNonNull(scheduler, "scheduler is null");
         ScheduledSource scheduledSourceFlowableDebounce = new ScheduledSource(flowable, scheduler, 3);
-        Flowable flowable2 = Reactive.assemble(scheduledSourceFlowableDebounce)
+        Flowable flowable2 = RxJavaPlugins.onAssembly(scheduledSourceFlowableDebounce)
         .observeOn(((BaseController) config).sessionHolder);
         ValueMapper valueMapper = new ValueMapper(this, event, 2);
-        MappedSource mappedSourceFlowableMap = new MappedSource(flowable2, valueMapper, 3);
-        Flowable flowable3 = Reactive.assemble(mappedSourceFlowableMap);
+        Flowable mappedSourceFlowableMap = flowable2.map(valueMapper);
+        Flowable flowable3 = RxJavaPlugins.onAssembly(mappedSourceFlowableMap);
         addSource(flowable3);
     }
 
     public void addRequestSource(PublisherSource requestProperty, Enum event) {
         Publisher publisher = requestProperty.publisher();
         ValueMapper valueMapper = new ValueMapper(this, event, 3);
-        MappedSource mappedSourceFlowableMap = new MappedSource(publisher, valueMapper, 3);
-        Flowable flowable = Reactive.assemble(mappedSourceFlowableMap);
+        Flowable mappedSourceFlowableMap = Flowable.fromPublisher(publisher).map(valueMapper);
+        Flowable flowable = RxJavaPlugins.onAssembly(mappedSourceFlowableMap);
         addSource(flowable);
     }
 
@@ -209,15 +206,15 @@ public final class PaymentEventChain implements ImageSource {
      */
     public void addRunnableSource(PublisherSource requestProperty, Enum event, Runnable runnable) {
         Publisher publisher = requestProperty.publisher();
-        RunnableAction runnableAction = new RunnableAction(runnable);
-        LocalizedStrings consumer = Functions.onError;
-        Action action = Functions.onComplete;
-        Flowable flowable = Reactive.assemble(
-            new GuardedSource(publisher, runnableAction, consumer, action));
+        Consumer runnableAction = item -> runnable.run();
+        Consumer consumer = Functions.ON_ERROR_MISSING;
+        Action action = Functions.EMPTY_ACTION;
+        Flowable flowable = RxJavaPlugins.onAssembly(
+            Flowable.fromPublisher(publisher).doOnNext(runnableAction).doOnError(consumer).doOnComplete(action));
 
         ValueMapper valueMapper = new ValueMapper(this, event, 1);
-        MappedSource mappedSource = new MappedSource(flowable, valueMapper, 3);
-        Flowable flowable2 = Reactive.assemble(mappedSource);
+        Flowable mappedSource = flowable.map(valueMapper);
+        Flowable flowable2 = RxJavaPlugins.onAssembly(mappedSource);
         addSource(flowable2);
     }
 
@@ -227,23 +224,23 @@ public final class PaymentEventChain implements ImageSource {
     public void addDelayedSource(ListState opaquePropertyProperty, Integer integer) {
         Publisher publisher = opaquePropertyProperty.publisher;
         TimeUnit timeUnit = TimeUnit.MILLISECONDS;
-        Scheduler scheduler = Schedulers.computation;
+        Scheduler scheduler = Schedulers.computation();
         Objects.requireNonNull(timeUnit, "unit is null");
         Objects.requireNonNull(scheduler, "scheduler is null");
         ScheduledSource scheduledSourceFlowableDebounce = new ScheduledSource(publisher, scheduler, 3);
-        Flowable flowable = Reactive.assemble(scheduledSourceFlowableDebounce)
+        Flowable flowable = RxJavaPlugins.onAssembly(scheduledSourceFlowableDebounce)
         .observeOn(((BaseController) this.config).sessionHolder);
         DelayedMapper delayedMapper = new DelayedMapper(17, this, integer);
-        MappedSource mappedSourceFlowableMap = new MappedSource(flowable, delayedMapper, 3);
-        Flowable flowable2 = Reactive.assemble(mappedSourceFlowableMap);
+        Flowable mappedSourceFlowableMap = flowable.map(delayedMapper);
+        Flowable flowable2 = RxJavaPlugins.onAssembly(mappedSourceFlowableMap);
         addSource(flowable2);
     }
 
     public void addHeaderSource(HeaderSource header, Enum event) {
         Publisher publisher = header.publisher();
         ValueMapper valueMapper = new ValueMapper(this, event, 5);
-        MappedSource mappedSourceFlowableMap = new MappedSource(publisher, valueMapper, 3);
-        Flowable flowable = Reactive.assemble(mappedSourceFlowableMap);
+        Flowable mappedSourceFlowableMap = Flowable.fromPublisher(publisher).map(valueMapper);
+        Flowable flowable = RxJavaPlugins.onAssembly(mappedSourceFlowableMap);
         addSource(flowable);
     }
 
@@ -257,8 +254,8 @@ public final class PaymentEventChain implements ImageSource {
         Flowable buffering = flowable.hide()
             .observeOn(((BaseController) this.config).sessionHolder);
         ValueMapper valueMapper = new ValueMapper(this, event, 0);
-        MappedSource mappedSourceFlowableMap = new MappedSource(buffering, valueMapper, 3);
-        Flowable flowable2 = Reactive.assemble(mappedSourceFlowableMap);
+        Flowable mappedSourceFlowableMap = buffering.map(valueMapper);
+        Flowable flowable2 = RxJavaPlugins.onAssembly(mappedSourceFlowableMap);
         addSource(flowable2);
     }
 
@@ -267,7 +264,7 @@ public final class PaymentEventChain implements ImageSource {
      * once; flows added after this call are not included.
      */
     public Flowable combineSources() {
-        return Flowable.fromIterable((ArrayList) source).flatMap(Functions.identity, Integer.MAX_VALUE);
+        return Flowable.fromIterable((ArrayList) source).flatMap(Functions.identity(), Integer.MAX_VALUE);
     }
 
     /**
