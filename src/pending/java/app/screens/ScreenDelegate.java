@@ -186,7 +186,7 @@ import binding.BooleanBinding;
 import widgets.DatePickerBinding;
 import widgets.DialogHost;
 import widgets.ItemList;
-import widgets.ListAdapterState;
+import binding.ListAdapterState;
 import binding.MutableState;
 import screen.ScreenHost;
 import widgets.SelectableList;

@@ -3,8 +3,8 @@ package app.factory;
 import base.PreferenceWrapper;
 
 import screen.ScreenArgs;
-import core.TextBinding;
-import core.ValueBinding;
+import binding.TextBinding;
+import binding.ValueBinding;
 
 /**
  * Holds two filter bindings and two text callbacks on top of the wrapped preference state.

@@ -1,0 +1,33 @@
+package app.wallet;
+
+import app.screen4.BaseFeatureController;
+import binding.ActionHandler;
+import binding.LabelBinding;
+import binding.ListBinding;
+import binding.MutableState;
+import binding.ToggleBinding;
+import binding.ValueBinding;
+import screen.ScreenArgs;
+
+/**
+ * The wallet screen model (app.screen2.ScreenPresenter, variant other than 0): its parts are
+ * created and wired by the presenter's createParent.
+ */
+public final class WalletScreen extends BaseFeatureController {
+    public ActionHandler exit;
+    public MutableState dialog;
+    public MutableState loading;
+    public LabelBinding balance;
+    public ListBinding destinations;
+    public ToggleBinding topUp;
+    public MutableState flagged;
+    public ActionHandler startDelivery;
+    public ActionHandler createOrder;
+    public ValueBinding deliveryStatus;
+    public ValueBinding notice;
+    public ListBinding places;
+
+    public WalletScreen(ScreenArgs args) {
+        super(args);
+    }
+}

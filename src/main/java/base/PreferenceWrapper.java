@@ -1,0 +1,21 @@
+package base;
+
+import app.screen4.BaseFeatureController;
+import binding.MutableState;
+import screen.ScreenArgs;
+
+/**
+ * Base of the receiver screens (app.factory.ReceiverRegistration, MainScreen kind 0): on top of
+ * the feature screen it holds the back button and the action button, whose enabled state
+ * MainScreen sets.
+ */
+public abstract class PreferenceWrapper extends BaseFeatureController {
+    public final MutableState backButton;
+    public final MutableState actionButton;
+
+    public PreferenceWrapper(ScreenArgs args) {
+        super(args);
+        this.backButton = new MutableState(this, view -> null);
+        this.actionButton = new MutableState(this, view -> null);
+    }
+}

@@ -1,0 +1,22 @@
+package order;
+
+import app.screen4.BaseFeatureController;
+import binding.ActionHandler;
+import binding.TextBinding;
+import screen.ScreenArgs;
+import widgets.ItemList;
+
+/**
+ * The order screen model of app.screens.ScreenDelegate: its parts are created in the delegate's
+ * createParent. Its exit action is the base screen's action part.
+ */
+public final class OrderScreen extends BaseFeatureController {
+    public TextBinding statusText;
+    public ItemList reasonBinding;
+    public final ActionHandler exitAction;
+
+    public OrderScreen(ScreenArgs args) {
+        super(args);
+        this.exitAction = this.dialogState;
+    }
+}

@@ -1,0 +1,18 @@
+package promo;
+
+import app.screen4.BaseFeatureController;
+import binding.ActionHandler;
+import screen.ScreenArgs;
+
+/**
+ * The promo screen (kind 4) model of app.screens.ScreenDelegate: its parts are created in the delegate's
+ * createParent. Its exit action is the base screen's action part.
+ */
+public final class PromoScreen extends BaseFeatureController {
+    public final ActionHandler exitAction;
+
+    public PromoScreen(ScreenArgs args) {
+        super(args);
+        this.exitAction = this.dialogState;
+    }
+}
