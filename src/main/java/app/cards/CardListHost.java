@@ -1,0 +1,26 @@
+package app.cards;
+
+import app.screen4.BaseFeatureController;
+import binding.ActionHandler;
+import binding.ClickBinding;
+import binding.ListBinding;
+import binding.ValueBinding;
+import screen.ScreenArgs;
+
+/**
+ * The card list (MainScreen) screen model of app.factory.MainScreen: its parts are created in the presenter's
+ * createParent. Parts it reads but createParent does not set are built here with the base action part selector (parts.PartFactory 21).
+ */
+public final class CardListHost extends BaseFeatureController {
+    public final ActionHandler backButton;
+    public final ClickBinding addButton;
+    public ValueBinding header;
+    public ListBinding cardList;
+    public ValueBinding emptyView;
+
+    public CardListHost(ScreenArgs args) {
+        super(args);
+        this.backButton = new ActionHandler(this, new parts.PartFactory(21));
+        this.addButton = new ClickBinding(this, new parts.PartFactory(21));
+    }
+}

@@ -1,0 +1,28 @@
+package mappicker;
+
+import app.screen4.BaseFeatureController;
+import binding.ActionHandler;
+import binding.ListState;
+import binding.MutableState;
+import binding.ValueBinding;
+import components.InfoCardState;
+import components.MapPinState;
+import screen.ScreenArgs;
+
+/**
+ * The map picker screen model of app.screen3.ScreenLogic: its parts are created in ScreenLogic's
+ * createParent.
+ */
+public final class MapPickerState extends BaseFeatureController {
+    public ListState backButton;
+    public InfoCardState availabilityCard;
+    public ValueBinding addressTitle;
+    public ValueBinding addressSubtitle;
+    public MapPinState pin;
+    public MutableState mapView;
+    public ActionHandler selectButton;
+
+    public MapPickerState(ScreenArgs args) {
+        super(args);
+    }
+}

@@ -1,0 +1,41 @@
+package order;
+
+import app.screen4.BaseFeatureController;
+import binding.ActionHandler;
+import binding.ListAdapterState;
+import binding.ListState;
+import binding.MutableState;
+import binding.ValueBinding;
+import components.ItemListState;
+import components.StyledTextState;
+import components.TwoLineState;
+import screen.ScreenArgs;
+
+/**
+ * The order form (ScreenLogic kind 4) screen model of app.screen3.ScreenLogic: its parts are created in ScreenLogic's
+ * createParent.
+ */
+public final class OrderState extends BaseFeatureController {
+    public ListState backButton;
+    public ListState highDemandButton;
+    public MutableState contentView;
+    public TwoLineState pickupRow;
+    public ActionHandler addStopButton;
+    public TwoLineState destinationRow;
+    public ActionHandler trailingAddStopButton;
+    public TwoLineState stopsRow;
+    public ItemListState serviceClasses;
+    public ActionHandler loadingButton;
+    public ActionHandler timeButton;
+    public StyledTextState timeLabel;
+    public ListAdapterState paymentIcon;
+    public ActionHandler paymentButton;
+    public ValueBinding paymentLabel;
+    public StyledTextState priceLabel;
+    public ActionHandler setPickupButton;
+    public ValueBinding orderButton;
+
+    public OrderState(ScreenArgs args) {
+        super(args);
+    }
+}

@@ -1,0 +1,20 @@
+package wallet;
+
+import app.screen4.BaseFeatureController;
+import binding.ValueBinding;
+import binding.WalletsHolder;
+import screen.ScreenArgs;
+
+/**
+ * The wallet list screen model of app.listing2.ListPresenter: its parts are created in the presenter's
+ * createParent.
+ */
+public final class ListScreenState extends BaseFeatureController {
+    public ValueBinding headerView;
+    public WalletsHolder walletList;
+    public WalletsHolder actionList;
+
+    public ListScreenState(ScreenArgs args) {
+        super(args);
+    }
+}
