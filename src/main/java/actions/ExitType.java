@@ -2,4 +2,6 @@ package actions;
 
 /** Exit action types (IndexedBiFunction pairs one with its payload). */
 public enum ExitType {
+    EXIT,
+    LOGOUT_ACCOUNT
 }

@@ -1,0 +1,7 @@
+package domain;
+
+/** Where a new profile image comes from. */
+public enum ImageSource {
+    CAMERA,
+    GALLERY
+}

@@ -1,0 +1,6 @@
+package events;
+
+/** Route screen event types (app.factory.IndexedSupplier pairs one with its payload). */
+public enum RouteEvent {
+    EXIT
+}
