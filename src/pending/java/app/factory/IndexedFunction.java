@@ -38,9 +38,9 @@ import taxioptions.TaxiOptionsView;
 
 import tiles.Tile;
 
-import tuple.Pair;
+import util.ItemPair;
 
-import util.LazyValue;
+import kotlin.Lazy;
 
 import views.ActionButton;
 import views.ItemList;
@@ -70,23 +70,23 @@ public final class IndexedFunction implements java.util.function.Function {
             case 0:
                 // Casts through the view interface to the concrete activity to reach its lazily
                 // created field; getValue builds or returns the widget.
-                return (TextField) ((LazyValue) ((GetInTouchActivity) (GetInTouchView) _input).titleText).getValue();
+                return (TextField) ((Lazy) ((GetInTouchActivity) (GetInTouchView) _input).titleText).getValue();
             case 1:
-                return (TextField) ((LazyValue) ((GetInTouchActivity) (GetInTouchView) _input).subtitleText).getValue();
+                return (TextField) ((Lazy) ((GetInTouchActivity) (GetInTouchView) _input).subtitleText).getValue();
             case 2:
-                return (ItemList) ((LazyValue) ((GetInTouchActivity) (GetInTouchView) _input).contactsList).getValue();
+                return (ItemList) ((Lazy) ((GetInTouchActivity) (GetInTouchView) _input).contactsList).getValue();
             case 3:
-                return (ItemList) ((LazyValue) ((GetInTouchActivity) (GetInTouchView) _input).socialList).getValue();
+                return (ItemList) ((Lazy) ((GetInTouchActivity) (GetInTouchView) _input).socialList).getValue();
             case 4:
                 // Returns the value held by the first element of the pair, not the pair element
                 // itself.
-                return ((Item) ((Pair) _input).first).value;
+                return ((Item) ((ItemPair) _input).first).value;
             case 5:
-                return (SocialNetwork) ((Pair) _input).second;
+                return (SocialNetwork) ((ItemPair) _input).second;
             case 6:
-                return (TextField) ((LazyValue) ((AppearanceActivity) (AppearanceView) _input).titleText).getValue();
+                return (TextField) ((Lazy) ((AppearanceActivity) (AppearanceView) _input).titleText).getValue();
             case 7:
-                return (ActionButton) ((LazyValue) ((AppearanceActivity) (AppearanceView) _input).actionButton).getValue();
+                return (ActionButton) ((Lazy) ((AppearanceActivity) (AppearanceView) _input).actionButton).getValue();
             case 8:
                 return ((AppearanceItem) _input).value;
             case 9:
@@ -107,11 +107,11 @@ public final class IndexedFunction implements java.util.function.Function {
             case 15:
                 return SharedHelpers.plus("\"", ((GroupListItem) _input).getName(), "\"");
             case 16:
-                return (TextField) ((LazyValue) ((CreditCardsActivity) (CreditCardsView) _input).titleText).getValue();
+                return (TextField) ((Lazy) ((CreditCardsActivity) (CreditCardsView) _input).titleText).getValue();
             case 17:
-                return (ActionButton) ((LazyValue) ((CreditCardsActivity) (CreditCardsView) _input).actionButton).getValue();
+                return (ActionButton) ((Lazy) ((CreditCardsActivity) (CreditCardsView) _input).actionButton).getValue();
             case 18:
-                return (ContentPanel) ((LazyValue) ((CreditCardsActivity) (CreditCardsView) _input).contentPanel).getValue();
+                return (ContentPanel) ((Lazy) ((CreditCardsActivity) (CreditCardsView) _input).contentPanel).getValue();
             case 19:
                 return ((CreditCardItem) _input).card;
             // Casts the input, so a wrong type still throws, but always returns null.
@@ -120,7 +120,7 @@ public final class IndexedFunction implements java.util.function.Function {
                 return null;
             }
             case 21:
-                return ((CreditCardItem) ((Pair) _input).first).card;
+                return ((CreditCardItem) ((ItemPair) _input).first).card;
             case 22:
                 // Builds a new item on each call, so two calls with the same card give distinct
                 // objects.
@@ -128,11 +128,11 @@ public final class IndexedFunction implements java.util.function.Function {
             case 23:
                 return ((BaseActivity) (TaxiOptionsView) _input).content();
             case 24:
-                return (MultiPanelLayout) ((LazyValue) ((PassengerTaxiOptionsActivity) (TaxiOptionsView) _input).optionsListView).getValue();
+                return (MultiPanelLayout) ((Lazy) ((PassengerTaxiOptionsActivity) (TaxiOptionsView) _input).optionsListView).getValue();
             case 25:
-                return (MultiPanelLayout) ((LazyValue) ((PassengerTaxiOptionsActivity) (TaxiOptionsView) _input).optionsHeaderView).getValue();
+                return (MultiPanelLayout) ((Lazy) ((PassengerTaxiOptionsActivity) (TaxiOptionsView) _input).optionsHeaderView).getValue();
             case 26:
-                return (ActionButton) ((LazyValue) ((PassengerTaxiOptionsActivity) (TaxiOptionsView) _input).optionsFooterView).getValue();
+                return (ActionButton) ((Lazy) ((PassengerTaxiOptionsActivity) (TaxiOptionsView) _input).optionsFooterView).getValue();
             case 27:
                 return ((SelectionListItem) _input).key;
             case 28: {
