@@ -6,6 +6,11 @@ import directions.model.Money;
 public final class MoneyMath {
     private MoneyMath() {}
 
+    /** Two amounts are equal when amount and currency match; two nulls are equal. */
+    public static boolean areEqual(Money first, Money second) {
+        return java.util.Objects.equals(first, second);
+    }
+
     /** The sum of two amounts in the same currency; different currencies are rejected. */
     public static Money add(Money first, Money second) {
         if (first.currency != second.currency) {

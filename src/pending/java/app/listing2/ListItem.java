@@ -10,6 +10,7 @@ import directions.model.Money;
 
 import app.utils.MoneyMath;
 import app.utils.PricingUtils;
+import app.listing.ListItemType;
 
 import diff.DiffItem;
 
