@@ -4,9 +4,9 @@ import java.util.Collection;
 
 import app.dispatch.TaskRunner;
 import app.events.ResetEvent;
-import app.functions.PriceLabelSource;
-import app.hooks.AssemblyHooks;
-import app.reactive.completion.ActionCompletion;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import app.sync.StateHolder;
 import app.sync.TreeSetUpdateTask;
 
@@ -14,7 +14,7 @@ import app.sync.TreeSetUpdateTask;
  * Maps an input to a completion according to kind: 0 handles a reset event and 1 or any other
  * value handles a collection of items. Both paths work on the cache held by the given wiring.
  */
-public final class ResultMapper implements PriceLabelSource {
+public final class ResultMapper implements Function {
    public final int kind;
    public final ServiceWiring source;
 
@@ -29,13 +29,13 @@ public final class ResultMapper implements PriceLabelSource {
       case 0:
          ResetEvent event = (ResetEvent)input;
          StateHolder cache = this.source.cache;
-         return AssemblyHooks.wrapCompletion(new ActionCompletion(new TaskRunner(cache, 21), 2));
+         return RxJavaPlugins.onAssembly(new CompletableFromAction(new TaskRunner(cache, 21)));
       default:
          Collection items = (Collection)input;
          StateHolder holder = this.source.cache;
          // The completion emits the holder's sortedItems once the tree set update has run, so
          // callers see the list after this batch.
-         return AssemblyHooks.wrapCompletion(new ActionCompletion(new TreeSetUpdateTask(holder, items, 0), 2)).thenReturn(holder.sortedItems);
+         return RxJavaPlugins.onAssembly(new CompletableFromAction(new TreeSetUpdateTask(holder, items, 0))).toSingleDefault(holder.sorted);
       }
    }
 }
