@@ -1,11 +1,11 @@
 package app.bootstrap;
 
 import app.dns2.ResolverState;
-import app.hooks.AssemblyHooks;
-import app.reactive.disposables.DisposableGroup;
-import app.reactive.disposables.Subscription;
-import app.reactive.streams.EventCompletion;
-import app.reactive.subjects.EventSubject;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableFlatMapCompletableCompletable;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 import app.session.ResetNotifier;
 import app.sync.StateHolder;
 
@@ -20,24 +20,24 @@ public final class ServiceWiring {
    public ServiceWiring(StateHolder cache, ResolverState config, ResetNotifier resetNotifier) {
       // Collects the four subscriptions; nothing in this class disposes them, so they stay active
       // as long as the subjects emit.
-      DisposableGroup subscriptions = new DisposableGroup(0);
+      CompositeDisposable subscriptions = new CompositeDisposable();
       this.cache = cache;
       this.config = config;
-      EventSubject requests = config.requests;
+      PublishSubject requests = config.requests;
       // Each mapper kind (0, 1, 2) chooses which cache update runs for its own stream, so a kind
       // must stay paired with its subject.
       CacheUpdateMapper requestMapper = new CacheUpdateMapper(cache, 0);
-      Subscription requestSubscription = AssemblyHooks.wrapCompletion(new EventCompletion(requests, requestMapper)).subscribe();
+      Disposable requestSubscription = RxJavaPlugins.onAssembly(new ObservableFlatMapCompletableCompletable(requests, requestMapper, false)).subscribe();
       CacheUpdateMapper responseMapper = new CacheUpdateMapper(cache, 1);
-      EventSubject responses = config.responses;
-      Subscription responseSubscription = AssemblyHooks.wrapCompletion(new EventCompletion(responses, responseMapper)).subscribe();
+      PublishSubject responses = config.responses;
+      Disposable responseSubscription = RxJavaPlugins.onAssembly(new ObservableFlatMapCompletableCompletable(responses, responseMapper, false)).subscribe();
       CacheUpdateMapper statusMapper = new CacheUpdateMapper(cache, 2);
-      EventSubject statuses = config.statuses;
-      Subscription statusSubscription = AssemblyHooks.wrapCompletion(new EventCompletion(statuses, statusMapper)).subscribe();
-      EventSubject resets = resetNotifier.events();
+      PublishSubject statuses = config.statuses;
+      Disposable statusSubscription = RxJavaPlugins.onAssembly(new ObservableFlatMapCompletableCompletable(statuses, statusMapper, false)).subscribe();
+      PublishSubject resets = resetNotifier.events();
       // Passes this wiring rather than the cache so that the reset mapper reads the cache through
       // source.cache.
       ResultMapper resetMapper = new ResultMapper(this, 0);
-      subscriptions.addAll(requestSubscription, responseSubscription, statusSubscription, AssemblyHooks.wrapCompletion(new EventCompletion(resets, resetMapper)).subscribe());
+      subscriptions.addAll(requestSubscription, responseSubscription, statusSubscription, RxJavaPlugins.onAssembly(new ObservableFlatMapCompletableCompletable(resets, resetMapper, false)).subscribe());
    }
 }
