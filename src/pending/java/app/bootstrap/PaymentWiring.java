@@ -5,12 +5,13 @@ import java.util.Map;
 import app.accounts.limit.LimitAccount;
 import app.contracts.PaymentAccounts;
 import app.dns2.PaymentManager;
-import app.hooks.AssemblyHooks;
-import app.reactive.OptionalResult;
-import app.reactive.disposables.DisposableGroup;
-import app.reactive.disposables.Subscription;
-import app.reactive.streams.EventCompletion;
-import app.reactive.subjects.EventSubject;
+import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableFlatMapCompletableCompletable;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import io.reactivex.rxjava3.subjects.PublishSubject;
+import java.util.Optional;
 import app.session.ResetNotifier;
 import app.sync.SnapshotIndex;
 import directions.model.TariffCode;
@@ -23,29 +24,29 @@ public final class PaymentWiring {
    public final SnapshotIndex store;
 
    public PaymentWiring(PaymentAccounts accounts, SnapshotIndex store, ResetNotifier resetNotifier) {
-      DisposableGroup subscriptions = new DisposableGroup(0);
+      CompositeDisposable subscriptions = new CompositeDisposable();
       this.store = store;
       // Assumes accounts is a PaymentManager; any other PaymentAccounts implementation throws
       // ClassCastException here.
       PaymentManager manager = (PaymentManager)accounts;
-      EventSubject paymentEvents = manager.paymentEvents;
+      PublishSubject paymentEvents = manager.paymentEvents;
       ProviderMapper accountMapper = new ProviderMapper(store, 0);
-      Subscription accountSubscription = AssemblyHooks.wrapCompletion(new EventCompletion(paymentEvents, accountMapper)).subscribe();
-      EventSubject sessionEvents = manager.sessionEvents;
+      Disposable accountSubscription = RxJavaPlugins.onAssembly(new ObservableFlatMapCompletableCompletable(paymentEvents, accountMapper, false)).subscribe();
+      PublishSubject sessionEvents = manager.sessionEvents;
       ProviderMapper tariffMapper = new ProviderMapper(store, 1);
-      Subscription tariffSubscription = AssemblyHooks.wrapCompletion(new EventCompletion(sessionEvents, tariffMapper)).subscribe();
-      EventSubject resets = resetNotifier.events();
+      Disposable tariffSubscription = RxJavaPlugins.onAssembly(new ObservableFlatMapCompletableCompletable(sessionEvents, tariffMapper, false)).subscribe();
+      PublishSubject resets = resetNotifier.events();
       ProviderMapper resetMapper = new ProviderMapper(store, 2);
-      subscriptions.addAll(accountSubscription, tariffSubscription, AssemblyHooks.wrapCompletion(new EventCompletion(resets, resetMapper)).subscribe());
+      subscriptions.addAll(accountSubscription, tariffSubscription, RxJavaPlugins.onAssembly(new ObservableFlatMapCompletableCompletable(resets, resetMapper, false)).subscribe());
    }
 
    /**
     * Returns an empty result when no snapshot exists for the tariff.
     */
-   public final OptionalResult findAccount(TariffCode tariff) {
+   public final Maybe findAccount(TariffCode tariff) {
       Map accounts = (Map)this.store.snapshots.get(tariff);
       // Takes the first account in iteration order. An existing map with no entries throws
       // NoSuchElementException instead of returning empty.
-      return OptionalResult.fromValue(accounts != null ? (LimitAccount)accounts.values().iterator().next() : null);
+      return Maybe.fromOptional(Optional.ofNullable(accounts != null ? (LimitAccount)accounts.values().iterator().next() : null));
    }
 }

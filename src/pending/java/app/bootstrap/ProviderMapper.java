@@ -5,9 +5,9 @@ import java.util.HashMap;
 import app.accounts.limit.LimitAccount;
 import app.dispatch.TaskRunner;
 import app.events.ResetEvent;
-import app.functions.PriceLabelSource;
-import app.hooks.AssemblyHooks;
-import app.reactive.completion.ActionCompletion;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import app.sync.SnapshotIndex;
 import app.tasks.DispatchTask;
 import directions.model.TariffCode;
@@ -16,7 +16,7 @@ import directions.model.TariffCode;
  * Maps payment stream inputs to completions: kind 0 takes a LimitAccount, kind 1 takes a
  * TariffCode, and any other kind takes a ResetEvent.
  */
-public final class ProviderMapper implements PriceLabelSource {
+public final class ProviderMapper implements Function {
    public final int kind;
    public final SnapshotIndex store;
 
@@ -33,16 +33,16 @@ public final class ProviderMapper implements PriceLabelSource {
          SnapshotIndex accountStore = this.store;
          // The task codes 28 and 29 select different dispatch tasks on the same store, so they
          // must stay paired with their input type.
-         return AssemblyHooks.wrapCompletion(new ActionCompletion(new DispatchTask(28, accountStore, account), 2));
+         return RxJavaPlugins.onAssembly(new CompletableFromAction(new DispatchTask(28, accountStore, account)));
       case 1:
          TariffCode tariff = (TariffCode)input;
          SnapshotIndex tariffStore = this.store;
-         return AssemblyHooks.wrapCompletion(new ActionCompletion(new DispatchTask(29, tariffStore, tariff), 2));
+         return RxJavaPlugins.onAssembly(new CompletableFromAction(new DispatchTask(29, tariffStore, tariff)));
       default:
          ResetEvent event = (ResetEvent)input;
          // A reset acts on the snapshots map directly and not on the index.
          HashMap snapshots = this.store.snapshots;
-         return AssemblyHooks.wrapCompletion(new ActionCompletion(new TaskRunner(snapshots, 17), 2));
+         return RxJavaPlugins.onAssembly(new CompletableFromAction(new TaskRunner(snapshots, 17)));
       }
    }
 }

@@ -43,7 +43,7 @@ import app.dispatch2.SessionController
 import resources.ResourceProvider
 import navigation.NavigationRouteLoader
 import saved.SavedPlaceItem
-import scheduling.Task2
+import io.reactivex.rxjava3.functions.Action
 import app.transfer.KeyedRequest
 import settings.SettingsHolder
 import shortcuts.ShortcutUpdater
@@ -74,7 +74,7 @@ class DispatchTask(
     val kind: Int,
     val target: Any?,
     val payload: Any?
-) : Task2 {
+) : Action {
     override fun run() {
         when (kind) {
             0 -> {
