@@ -3,5 +3,5 @@ package app.sync;
 import java.util.HashMap;
 
 public final class SnapshotIndex {
-    public final HashMap entries = new HashMap();
+    public final HashMap snapshots = new HashMap();
 }
