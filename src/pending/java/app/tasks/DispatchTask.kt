@@ -47,7 +47,7 @@ import io.reactivex.rxjava3.functions.Action
 import app.transfer.KeyedRequest
 import settings.SettingsHolder
 import shortcuts.ShortcutUpdater
-import snapshots.SnapshotEntry
+import app.map.MapValue
 import app.sync.ChatIndexes
 import app.sync.EntryMatcher
 import app.sync.LookupIndex
@@ -340,12 +340,12 @@ class DispatchTask(
             }
             28 -> {
                 target as SnapshotIndex
-                val snapshotEntry = payload as SnapshotEntry
+                val snapshotEntry = payload as MapValue
                 (target.snapshots
                     .computeIfAbsent(
-                        (snapshotEntry.holder as PlaceKeyHolder).key,
+                        (snapshotEntry.model as PlaceKeyHolder).key,
                         ResponseMapper(17)
-                    ) as MutableMap<Any?, Any?>)[(snapshotEntry.holder as PlaceKeyHolder).subKey] = snapshotEntry
+                    ) as MutableMap<Any?, Any?>)[(snapshotEntry.model as PlaceKeyHolder).subKey] = snapshotEntry
             }
             else -> {
                 // Every kind not listed above, including any value out of range, ends up here and
