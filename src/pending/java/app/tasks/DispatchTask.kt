@@ -42,7 +42,7 @@ import app.dispatch2.RequestCache
 import app.dispatch2.SessionController
 import resources.ResourceProvider
 import navigation.NavigationRouteLoader
-import saved.SavedPlaceItem
+import places.SavedPlaceItem
 import io.reactivex.rxjava3.functions.Action
 import app.transfer.KeyedRequest
 import settings.SettingsHolder
