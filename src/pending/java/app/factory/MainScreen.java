@@ -1,5 +1,9 @@
 package app.factory;
 
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableFilter;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import app.account.AccountHost;
 import app.actions.AccountAction;
 import app.actions.ReceiverAction;
@@ -26,14 +30,11 @@ import app.dialogs.style.ButtonStyle;
 import app.dispatch5.SwitchingCallback;
 import app.dispatch5.SwitchingFunction;
 import app.events.EventSink;
-import app.hooks.StreamHooks;
 import app.menu.MenuItemSplitter;
 import app.menu.ReceiverConfig;
 import app.messages.ToastMessage;
 import app.model.ScreenPayload;
 import app.navigation.ViewCommand;
-import app.operators.FilteredStream;
-import app.operators.MappedStream;
 import app.payment.ValueSupplier;
 import app.payment.flow.PaymentEventChain;
 import app.pickup2.DrawerEvent;
@@ -48,7 +49,6 @@ import app.screen.state.MenuEventType;
 import app.screen4.BaseController;
 import app.screen4.ValueMapper;
 import app.settings.SettingsMapper;
-import app.streams.EventStream;
 import app.topup.mapping.ResponseMapper;
 import app.ui.actions.DialogAction;
 import app.ui.events.DriverActionEvent;
@@ -100,7 +100,7 @@ public final class MainScreen extends BaseController {
      * must stay in step.
      */
     @Override
-    public final EventStream createLoader() {
+    public final Observable createLoader() {
         switch (variant) {
             case 0:
                 {
@@ -143,18 +143,18 @@ public final class MainScreen extends BaseController {
                     // Demo events become CARDS_SWIPE_DEMO_SHOWN through the mapper, not through
                     // addMappedSource.
                     ValueMapper demoMapper = new ValueMapper(chain, demoShown, 2);
-                    chain.addSource(StreamHooks.wrap(new MappedStream(demoEvents, demoMapper, 3)));
+                    chain.addSource(RxJavaPlugins.onAssembly(new ObservableMap(demoEvents, demoMapper)));
                     // the same item clicks feed both SELECT_CARD and ADD_CARD, split by the filters
                     Relay selectClicks = screen.cardList.itemClicks;
                     SwitchingCallback selectFilter = new SwitchingCallback(7);
                     // A click passes this filter or the one at 123, so one tap turns into either
                     // SELECT_CARD or ADD_CARD.
-                    chain.addMappedSource(StreamHooks.wrap(new FilteredStream(selectClicks, selectFilter, 5)), CardAction.SELECT_CARD, new IndexedFunction(19));
+                    chain.addMappedSource(RxJavaPlugins.onAssembly(new ObservableFilter(selectClicks, selectFilter)), CardAction.SELECT_CARD, new IndexedFunction(19));
                     Relay addClicks = screen.cardList.itemClicks;
                     SwitchingFunction addFilter = new SwitchingFunction(8);
                     // addCard is the same ADD_CARD action used for the add button, so both paths
                     // reach the same handler.
-                    chain.addMappedSource(StreamHooks.wrap(new FilteredStream(addClicks, addFilter, 5)), addCard, new IndexedFunction(20));
+                    chain.addMappedSource(RxJavaPlugins.onAssembly(new ObservableFilter(addClicks, addFilter)), addCard, new IndexedFunction(20));
                     chain.addMappedSource(screen.cardList.deleteClicks(), CardAction.DELETE_CARD, new IndexedFunction(21));
                     return chain.combineSources();
                 }
@@ -173,7 +173,7 @@ public final class MainScreen extends BaseController {
                     SwitchingFunction optionMapper = new SwitchingFunction(16);
                     // Option clicks are mapped whole, so the option itself picks its action and
                     // none is fixed here.
-                    chain.addSource(StreamHooks.wrap(new MappedStream(optionClicks, optionMapper, 3)));
+                    chain.addSource(RxJavaPlugins.onAssembly(new ObservableMap(optionClicks, optionMapper)));
                     return chain.combineSources();
                 }
         }

@@ -1,5 +1,10 @@
 package app.listing2;
 
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableFilter;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 import action.ActionItem;
 
 import app.dispatch.ScreenActionConsumer;
@@ -44,13 +49,11 @@ import dialog.Priority;
 import directions.model.Money;
 import directions.model.TariffCode;
 
-import events.EventSource;
 
 import factory.ModelFactory;
 
 import app.screen4.BaseFeatureController;
 
-import flow.EventStream;
 
 import format.Formatter;
 
@@ -78,8 +81,6 @@ import more.MoreAction;
 
 import names.ObjectNames;
 
-import operators.FilteredStream;
-import operators.MappedStream;
 
 import popup.DialogChannel;
 
@@ -103,7 +104,6 @@ import sheet.ListBuilder;
 import sheet.SelectionDialog;
 import sheet.SimpleDialog;
 
-import streams.Streams;
 
 import strings.ScreenStrings;
 
@@ -122,7 +122,7 @@ import wallet.ListScreenState;
  */
 public final class ListPresenter extends BaseController {
     /**
-     * In modes 0 and 1 this holds the screen's extra EventSource; in the last mode onEvent writes
+     * In modes 0 and 1 this holds the screen's extra PublishSubject; in the last mode onEvent writes
      * a String into it.
      */
     public Object pendingValue;
@@ -157,44 +157,44 @@ public final class ListPresenter extends BaseController {
     }
 
     @Override
-    public final EventStream createLoader() {
+    public final Observable createLoader() {
         // The order of addSource calls only sets how the sources are registered; pendingValue is
         // made new on each build.
         switch (this.mode) {
             case 0: {
-                this.pendingValue = new EventSource();
+                this.pendingValue = PublishSubject.create();
                 PaymentEventChain chainFactory = new PaymentEventChain(this, new ModelFactory(10));
                 ListViewState state = (ListViewState) this.parentScreen;
                 chainFactory.addTimedSource(state.toolbar, TripListEvent.EXIT);
                 chainFactory.addMappedSource(state.menuState.itemClicks, TripListEvent.SELECT_TRIP, new TripSelector(24));
                 chainFactory.addMappedSource(state.menuState.moreClicks, TripListEvent.SHOW_MORE, new MoreAction(19));
-                chainFactory.addSource((EventSource) this.pendingValue);
+                chainFactory.addSource((PublishSubject) this.pendingValue);
                 return chainFactory.combineSources();
             }
             case 1: {
-                this.pendingValue = new EventSource();
+                this.pendingValue = PublishSubject.create();
                 PaymentEventChain chainFactory = new PaymentEventChain(this, new ModelFactory(17));
                 ListScreenState state = (ListScreenState) this.parentScreen;
                 chainFactory.addTimedSource(state.toolbar, WalletMenuEvent.EXIT);
                 chainFactory.addTimedSource(state.aboutAction, WalletMenuEvent.ABOUT);
-                EventSource source = state.actionList.buttonClicks;
+                PublishSubject source = state.actionList.buttonClicks;
                 ClickMapper clickMapper = new ClickMapper(3);
                 // Button clicks go through ClickMapper and then ActionMapper to become
                 // SELECT_ACTION.
-                chainFactory.addMappedSource(Streams.from(new MappedStream(source, clickMapper, 3)), WalletMenuEvent.SELECT_ACTION, new ActionMapper(15));
+                chainFactory.addMappedSource(RxJavaPlugins.onAssembly(new ObservableMap(source, clickMapper)), WalletMenuEvent.SELECT_ACTION, new ActionMapper(15));
                 WalletsHolder h = state.walletList;
-                EventSource source2 = h.itemClicks;
+                PublishSubject source2 = h.itemClicks;
                 // Each wallet click is mapped to its list position first and then to a mode.
                 PositionMapper positionMapper = new PositionMapper(h, 4);
-                EventStream walletStream = Streams.from(new MappedStream(source2, positionMapper, 3));
+                Observable walletStream = RxJavaPlugins.onAssembly(new ObservableMap(source2, positionMapper));
                 ModeMapper mapper = new ModeMapper(3);
-                chainFactory.addMappedSource(Streams.from(new MappedStream(walletStream, mapper, 3)), WalletMenuEvent.SELECT_WALLET, new ActionMapper(16));
-                EventSource source4 = state.walletList.buttonClicks;
+                chainFactory.addMappedSource(RxJavaPlugins.onAssembly(new ObservableMap(walletStream, mapper)), WalletMenuEvent.SELECT_WALLET, new ActionMapper(16));
+                PublishSubject source4 = state.walletList.buttonClicks;
                 TaskHandler taskHandler = new TaskHandler(3);
                 // Only the button clicks that pass TaskHandler's filter turn into CREATE_WALLET.
-                chainFactory.addMappedSource(Streams.from(new FilteredStream(source4, taskHandler, 5)), WalletMenuEvent.CREATE_WALLET, new ActionMapper(17));
+                chainFactory.addMappedSource(RxJavaPlugins.onAssembly(new ObservableFilter(source4, taskHandler)), WalletMenuEvent.CREATE_WALLET, new ActionMapper(17));
                 chainFactory.addSource(state.dialogs.results);
-                chainFactory.addSource((EventSource) this.pendingValue);
+                chainFactory.addSource((PublishSubject) this.pendingValue);
                 return chainFactory.combineSources();
             }
             default: {
