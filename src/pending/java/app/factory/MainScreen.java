@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import app.account.AccountHost;
 import app.actions.AccountAction;
 import app.actions.ReceiverAction;
-import app.arch.ControllerContext;
+import controllers.ControllerConfig;
 import app.arch.StateEvent;
 import app.bindings.ButtonBinding;
 import binding.ClickBinding;
@@ -68,7 +68,7 @@ public final class MainScreen extends BaseController {
      * card list, anything else the account screen. Every switch below branches on it, so the same
      * value must reach createParent, createLoader and onBind.
      */
-    public MainScreen(ControllerContext context, int variant) {
+    public MainScreen(ControllerConfig context, int variant) {
         // carried up to the base constructor, so createParent and createLoader already see the variant
         super(carry(context, variant));
         this.variant = variant;
@@ -83,7 +83,7 @@ public final class MainScreen extends BaseController {
      * Builds the variant 0 screen and then wires its back button and both lists, so parentScreen
      * must already be a ReceiverRegistration once super() returns.
      */
-    public MainScreen(ControllerContext context) {
+    public MainScreen(ControllerConfig context) {
         // The wiring below reads parentScreen, which the base constructor fills, so these casts
         // only hold for variant 0.
         super(context);

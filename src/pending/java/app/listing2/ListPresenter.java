@@ -87,7 +87,7 @@ import popup.DialogChannel;
 import position.PositionMapper;
 
 import presentation.Event;
-import presentation.PresenterContext;
+import controllers.ControllerConfig;
 
 import app.screen4.BaseController;
 
@@ -133,7 +133,7 @@ public final class ListPresenter extends BaseController {
      */
     public Object resultUrl;
 
-    public ListPresenter(PresenterContext context, int mode) {
+    public ListPresenter(ControllerConfig context, int mode) {
         super(carry(context, mode));
         this.mode = mode;
     }
@@ -143,7 +143,7 @@ public final class ListPresenter extends BaseController {
         this.mode = kind;
     }
 
-    public ListPresenter(PresenterContext context) {
+    public ListPresenter(ControllerConfig context) {
         // This constructor always runs as mode 1, so the bindings it sets must be the ones on
         // ListScreenState.
         super(carry(context, 1));

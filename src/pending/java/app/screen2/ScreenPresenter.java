@@ -10,7 +10,7 @@ import binding.MutableState;
 import screen.ScreenHost;
 import binding.ToggleBinding;
 import binding.ValueBinding;
-import app.bindingset.BindingSet;
+import io.reactivex.rxjava3.core.Observable;
 import app.button.ButtonStyle;
 import app.button.ButtonText;
 import app.component.AppComponent;
@@ -37,7 +37,7 @@ import app.screen.state.SelectedPlace;
 import app.text.Effect;
 import app.text.EffectKind;
 import app.text.StyledLabel;
-import app.uievent.PresenterContext;
+import controllers.ControllerConfig;
 import app.uievent.PresenterEvent;
 import app.util.AddressBuffer;
 import app.util.MapMarkers;
@@ -68,7 +68,7 @@ public final class ScreenPresenter extends BaseController {
     // 0 drives the address edit form, any other value the wallet screen
     public int variant;
 
-    public ScreenPresenter(final PresenterContext viewDeps, final int variant) {
+    public ScreenPresenter(final ControllerConfig viewDeps, final int variant) {
         super(carry(viewDeps, variant));
         this.variant = variant;
     }
@@ -79,7 +79,7 @@ public final class ScreenPresenter extends BaseController {
     }
 
     @Override
-    public final BindingSet createLoader() {
+    public final Observable createLoader() {
         switch (variant) {
         case 0: {
             // Each source is tied to the event it emits, and combineSources merges them all into

@@ -1,10 +1,11 @@
 package app.screen3;
 
-import streams.Transitions;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import io.reactivex.rxjava3.core.Observable;
 
 import tariffs.OrderSetMerger;
 
-import flows.Flows;
 
 import lookup.CardLookup;
 
@@ -100,10 +101,8 @@ import exceptions.ExceptionHelper;
 import app.utils.AppUtils;
 
 import core.Effect;
-import core.ScreenContext;
+import controllers.ControllerConfig;
 
-import operators.EachFlow;
-import operators.MapFlow;
 
 import lists.ItemLookup;
 
@@ -168,7 +167,7 @@ public final class ScreenLogic extends BaseController {
     public int kind;
     public RouteRequestBuilder addressFormatter;
 
-    public ScreenLogic(ScreenContext context, int index) {
+    public ScreenLogic(ControllerConfig context, int index) {
         super(carry(context, index));
         this.kind = index;
     }
@@ -179,7 +178,7 @@ public final class ScreenLogic extends BaseController {
     }
 
     @Override
-    public final Transitions createLoader() {
+    public final Observable createLoader() {
         switch (this.kind) {
             case 0: {
                 PaymentEventChain fluent = new PaymentEventChain(this, new ListEventFactory(2));
@@ -190,11 +189,11 @@ public final class ScreenLogic extends BaseController {
                 fluent.addMappedSource(screenHost.stopsList.editEvents, StopsEvent.EDIT_STOP, new ScreenActions(5));
                 // Removal events are resolved to list items through ItemLookup with mode 1 before
                 // being mapped into DELETE_STOP. Moves, on the next line, use mode 0.
-                fluent.addMappedSource(Flows.of(new MapFlow(screenHost.stopsList.removeEvents, new ItemLookup(screenHost.stopsList, 1), 4)), StopsEvent.DELETE_STOP, new ScreenActions(6));
-                fluent.addMappedSource(Flows.of(new MapFlow(screenHost.stopsList.moveEvents, new ItemLookup(screenHost.stopsList, 0), 4)), StopsEvent.SWAP_STOP, new ScreenActions(7));
+                fluent.addMappedSource(RxJavaPlugins.onAssembly(new ObservableMap(screenHost.stopsList.removeEvents, new ItemLookup(screenHost.stopsList, 1))), StopsEvent.DELETE_STOP, new ScreenActions(6));
+                fluent.addMappedSource(RxJavaPlugins.onAssembly(new ObservableMap(screenHost.stopsList.moveEvents, new ItemLookup(screenHost.stopsList, 0))), StopsEvent.SWAP_STOP, new ScreenActions(7));
                 // Swipe-demo events are not user actions. They are turned into a
                 // STOPS_SWIPE_DEMO_SHOWN event, presumably so the demo is recorded as seen.
-                fluent.addSource(Flows.of(new EachFlow(screenHost.stopsList.swipeDemoEvents, new ValueMapper(fluent, StopsEvent.STOPS_SWIPE_DEMO_SHOWN, 2), 3)));
+                fluent.addSource(RxJavaPlugins.onAssembly(new ObservableMap(screenHost.stopsList.swipeDemoEvents, new ValueMapper(fluent, StopsEvent.STOPS_SWIPE_DEMO_SHOWN, 2))));
                 return fluent.combineSources();
             }
 
@@ -203,10 +202,10 @@ public final class ScreenLogic extends BaseController {
                 PlacesState screenHost2 = (PlacesState) this.parentScreen;
                 fluent2.addTimedSource(screenHost2.backButton, PlacesEvent.EXIT);
                 fluent2.addTimedSource(screenHost2.addButton, PlacesEvent.ADD_PLACE);
-                fluent2.addSource(Flows.of(new EachFlow(screenHost2.placesList.swipeDemoEvents, new ValueMapper(fluent2, PlacesEvent.PLACES_SWIPE_DEMO_SHOWN, 2), 3)));
+                fluent2.addSource(RxJavaPlugins.onAssembly(new ObservableMap(screenHost2.placesList.swipeDemoEvents, new ValueMapper(fluent2, PlacesEvent.PLACES_SWIPE_DEMO_SHOWN, 2))));
                 fluent2.addMappedSource(screenHost2.placesList.clickEvents, PlacesEvent.EDIT_PLACE, new ScreenActions(28));
                 fluent2.addMappedSource(screenHost2.placesList.swipedItems(), PlacesEvent.DELETE_PLACE, new ScreenActions(29));
-                fluent2.addMappedSource(Flows.of(new MapFlow(screenHost2.placesList.moveEvents, new ItemLookup(screenHost2.placesList, 0), 4)), PlacesEvent.MOVE_PLACE, new PlaceActions(0));
+                fluent2.addMappedSource(RxJavaPlugins.onAssembly(new ObservableMap(screenHost2.placesList.moveEvents, new ItemLookup(screenHost2.placesList, 0))), PlacesEvent.MOVE_PLACE, new PlaceActions(0));
                 return fluent2.combineSources();
             }
 

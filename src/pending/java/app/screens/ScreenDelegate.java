@@ -28,7 +28,7 @@ import common.Dialogs;
 import contacts.ContactInfo;
 
 import core.Effect;
-import core.ScreenEnvironment;
+import controllers.ControllerConfig;
 
 import coupon.CouponCodeMapper;
 import coupon.CouponScreen;
@@ -153,7 +153,7 @@ import status.StatusTypes;
 
 import streamadapters.StreamAdapter;
 
-import streams.Pipeline;
+import io.reactivex.rxjava3.core.Observable;
 
 import strings.ScreenStrings;
 
@@ -204,7 +204,7 @@ public final class ScreenDelegate extends BaseController {
      * kind is fixed for the life of the presenter, so the host type and the effect type it accepts
      * never change after construction.
      */
-    public ScreenDelegate(ScreenEnvironment context, int kind) {
+    public ScreenDelegate(ControllerConfig context, int kind) {
         super(carry(context, kind));
         this.kind = kind;
     }
@@ -227,7 +227,7 @@ public final class ScreenDelegate extends BaseController {
     }
 
     @Override
-    public final Pipeline createLoader() {
+    public final Observable createLoader() {
         switch (this.kind) {
             case 0:
                 PaymentEventChain chain = new PaymentEventChain(this, new CommonEventMappers(4));
@@ -340,11 +340,11 @@ public final class ScreenDelegate extends BaseController {
                 EmptyAction completeAction2 = Callbacks.completeAction;
                 // Fails fast with a NullPointerException if the date values source is null.
                 repository3.getClass();
-                Pipeline create = Pipelines.create(new MappedOperator(repository3, streamAdapter2, errorHandler2, completeAction2));
+                Observable create = Pipelines.create(new MappedOperator(repository3, streamAdapter2, errorHandler2, completeAction2));
                 TimeUnit timeUnit = TimeUnit.MILLISECONDS;
                 // The mapped date stream is passed through distinct() and then observed on the
                 // presenter's scheduler, so delivery to the chain happens on that scheduler.
-                Pipeline mapped = create.distinct().observeOn(this.scheduler);
+                Observable mapped = create.distinct().observeOn(this.scheduler);
                 ChainAdapter chainAdapter = new ChainAdapter(chain11, 1);
                 // Same null check on the derived pipeline before it is subscribed.
                 mapped.getClass();
@@ -364,7 +364,7 @@ public final class ScreenDelegate extends BaseController {
                 CardFilters cardFilter = new CardFilters(26);
                 // Fails fast with a NullPointerException if the card selection source is null.
                 repository4.getClass();
-                Pipeline create2 = Pipelines.create(new ChainOperator(repository4, cardFilter, 5));
+                Observable create2 = Pipelines.create(new ChainOperator(repository4, cardFilter, 5));
                 PaymentCallback paymentCallback = new PaymentCallback(this);
                 create2.getClass();
                 // Card selections pass through the card filter first and then go to
@@ -378,7 +378,7 @@ public final class ScreenDelegate extends BaseController {
                 Repository repository5 = overlay.results;
                 StreamAdapter streamAdapter3 = new StreamAdapter(itemPair, 7);
                 repository5.getClass();
-                Pipeline create3 = Pipelines.create(new ChainOperator(repository5, streamAdapter3, 5));
+                Observable create3 = Pipelines.create(new ChainOperator(repository5, streamAdapter3, 5));
                 ChainCallback chainCallback = new ChainCallback(18, chain12, selectStoredCard);
                 create3.getClass();
                 chain12.add(Pipelines.create(new SubscribeOperator(create3, chainCallback, 3)));
@@ -389,7 +389,7 @@ public final class ScreenDelegate extends BaseController {
                 Repository repository6 = overlay2.results;
                 StreamAdapter streamAdapter4 = new StreamAdapter(itemPair2, 7);
                 repository6.getClass();
-                Pipeline create4 = Pipelines.create(new ChainOperator(repository6, streamAdapter4, 5));
+                Observable create4 = Pipelines.create(new ChainOperator(repository6, streamAdapter4, 5));
                 ChainCallback chainCallback2 = new ChainCallback(18, chain12, paymentExit);
                 create4.getClass();
                 chain12.add(Pipelines.create(new SubscribeOperator(create4, chainCallback2, 3)));
