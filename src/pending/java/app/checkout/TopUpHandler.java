@@ -7,8 +7,8 @@ import app.functions.PresenterFunction;
 import app.map.MapResultMapper;
 import app.payment.WalletService;
 import app.results.ResultMapper;
-import app.view.TopUpMethod;
-import app.wallet.TopUpRequest;
+import app.view.PaymentMethod;
+import payments.CheckoutRequest;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.functions.Function;
 import io.reactivex.rxjava3.core.Maybe;
@@ -51,7 +51,7 @@ public final class TopUpHandler implements Function, Consumer {
   public Object apply(final Object value) {
     final int kind = this.kind;
     // The cast happens before the switch, so every apply kind expects a TopUpRequest.
-    final TopUpRequest topUp = (TopUpRequest) value;
+    final CheckoutRequest topUp = (CheckoutRequest) value;
     switch (kind) {
       case 0: {
         return this.presenter.walletService.prepare(topUp);
@@ -69,7 +69,7 @@ public final class TopUpHandler implements Function, Consumer {
         Maybe result;
         // equals is called on method, so a null method throws here; the coupon and non-coupon
         // paths differ only in action, callback and result mapper.
-        if (topUp.method.equals(TopUpMethod.BY_COUPON)) {
+        if (topUp.method.equals(PaymentMethod.BY_COUPON)) {
           final ScreenRouter router = walletPresenter3.router;
           result = router.screens.openForResult(walletPresenter3, new RouterTopUpAction(router, topUp, 1), new RouterCallback(router, 3)).mapOptional(new MapResultMapper(18));
         } else {

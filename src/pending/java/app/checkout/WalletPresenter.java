@@ -17,7 +17,7 @@ import app.support.PassengerUtils;
 import app.text.ScreenTexts;
 import app.events.BaseSignal;
 import app.ui.ViewFactory;
-import app.wallet.TopUpRequest;
+import payments.CheckoutRequest;
 import app.walletview.WalletBinding;
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.internal.functions.Functions;
@@ -33,9 +33,9 @@ public final class WalletPresenter extends Controller {
   public ScreenRouter router;
   public final OrderParams settings;
   public WalletService walletService;
-  public final TopUpRequest pendingRequest;
+  public final CheckoutRequest pendingRequest;
 
-  public WalletPresenter(final Navigator dispatcher, final OrderParams settings, final TopUpRequest pendingRequest) {
+  public WalletPresenter(final Navigator dispatcher, final OrderParams settings, final CheckoutRequest pendingRequest) {
     super(dispatcher);
     this.settings = settings;
     this.pendingRequest = pendingRequest;
@@ -74,7 +74,7 @@ public final class WalletPresenter extends Controller {
       case 1: {
         // With no pending request the wallet screen is opened; otherwise the stored request is
         // replayed through the top-up chain.
-        final TopUpRequest pendingRequest = this.pendingRequest;
+        final CheckoutRequest pendingRequest = this.pendingRequest;
         if (pendingRequest == null) {
           final ScreenRouter router = this.router;
           final Completable navigation = router.navigate(this, new RouterAction(router, 0), new RouterCallback(router, 0));

@@ -1,0 +1,20 @@
+package payments;
+
+import app.view.PaymentMethod;
+import directions.model.TariffCode;
+
+/**
+ * A wallet top-up or payment being prepared: the chosen method, the wallet (tariff) code and the
+ * linked provider account once known, the currency picked (preferred) and the codes on offer per
+ * provider and currency. The wallet flow steps fill it in and pass it on (app.checkout
+ * WalletEventHandler, TopUpHandler, CouponActivationPresenter).
+ */
+public final class CheckoutRequest {
+    public PaymentMethod method;
+    public TariffCode code;
+    /** The provider account the payment goes through; null until linked. */
+    public Object account;
+    /** The currency chosen for the payment; null until one is picked. */
+    public Object preferred;
+    public PaymentOptions options;
+}
