@@ -33,7 +33,7 @@ public abstract class Controller {
     public boolean closed;
     /** The screen model the controller drives; subclasses set it in inject() or createViewModel(). */
     public BaseController screen;
-    /** Builds the view event for a command and its payload (command, payload) -> event. */
+    /** Builds the view event for a command and its payload (command, payload) -> event; unset, a plain event.ViewEvent. */
     public BiFunction eventFactory;
     /** How the controller's screen comes in unless transition() says otherwise. */
     public EnterTransition defaultTransition = EnterTransition.DEFAULT_SYSTEM;
@@ -91,10 +91,11 @@ public abstract class Controller {
 
     /**
      * Hands a command and its payload to the screen as the event eventFactory builds; does nothing
-     * while no screen is set. The subclasses call it post, send, sendValue, postCommand and render.
+     * while no screen is set. The subclasses call it post, send, sendValue, postCommand, render,
+     * postAction, dispatch, sendAction, and without payload sendCommand and sendEvent.
      */
     public void post(Enum command, Object payload) {
-        post(eventFactory.apply(command, payload));
+        post(eventFactory != null ? eventFactory.apply(command, payload) : new event.ViewEvent(command, payload));
     }
 
     /** A command without payload. */
@@ -127,5 +128,25 @@ public abstract class Controller {
 
     public void render(Enum command, Object payload) {
         post(command, payload);
+    }
+
+    public void postAction(Enum command, Object payload) {
+        post(command, payload);
+    }
+
+    public void dispatch(Enum command, Object payload) {
+        post(command, payload);
+    }
+
+    public void sendAction(Enum command, Object payload) {
+        post(command, payload);
+    }
+
+    public void sendCommand(Enum command) {
+        post(command, null);
+    }
+
+    public void sendEvent(Enum command) {
+        post(command, null);
     }
 }

@@ -156,7 +156,7 @@ public final class MenuPresenter2 extends Controller {
                 new CompositeHandler(combiner, 18),
                 Flowable.bufferSize());
         Consumer<Throwable> onErrorMissing = Functions.ON_ERROR_MISSING;
-        Disposable menuObserver = menuItems.subscribe(new MenuCallback(this, 0), onErrorMissing);
+        Disposable menuObserver = menuItems.subscribe(new MenuConsumer(this, 0), onErrorMissing);
         // A second, separate wallet pipeline feeds MenuCallback 1 through ValueMerger. It shares
         // no subscription with walletSummary above.
         Observable balancesAgain = walletStore.repository
@@ -165,7 +165,7 @@ public final class MenuPresenter2 extends Controller {
         Observable paymentStatusAgain = paymentContext.statusUpdates();
         com.google.firebase.messaging.h_2 statusMapperAgain = new com.google.firebase.messaging.h_2(6);
         Observable walletReady = Observable.combineLatest(balancesAgain, paymentStatusAgain.map(statusMapperAgain), new ValueMerger(6));
-        Disposable walletObserver = walletReady.subscribe(new MenuCallback(this, 1), onErrorMissing);
+        Disposable walletObserver = walletReady.subscribe(new MenuConsumer(this, 1), onErrorMissing);
         disposables.addAll(new Disposable[]{menuObserver, walletObserver});
     }
 

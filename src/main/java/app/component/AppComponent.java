@@ -1,0 +1,48 @@
+package app.component;
+
+/**
+ * The app-wide component presenters and screens read: the UI component, loader and main-thread
+ * scheduler they are built with (app.checkout PlacePresenter, WaypointPresenter2, ModePresenter), and
+ * the texts of the screens that read it as their strings (app.screen2.ScreenPresenter, app.factory
+ * ScreenProvider/MainScreen, app.trip.presenter.ArrivalPresenter). Members whose types the project
+ * does not hold yet (location provider, place searcher, view factory) are not declared here.
+ */
+public interface AppComponent {
+    app.ui.UiComponent uiComponent();
+
+    app.tiles.Loader loader();
+
+    io.reactivex.rxjava3.core.Scheduler mainScheduler();
+
+    String getCurrencyCode();
+
+    String getDefaultTitle();
+
+    String blockedUntilText(String until);
+
+    String tooManyCancellationsText();
+
+    String cancellationLimitText();
+
+    String inputHint();
+
+    String dialogTitle();
+
+    String headerText();
+
+    String activePaymentsText();
+
+    String primaryLabelText();
+
+    String secondaryLabelText();
+
+    String deleteErrorTitle();
+
+    String deleteErrorText();
+
+    String okText();
+
+    String cancelText();
+
+    String confirmText();
+}
