@@ -29,6 +29,10 @@ public abstract class Controller {
     public final Object host;
     public final Lifecycle lifecycle = new Lifecycle();
     public final CompositeDisposable disposables = new CompositeDisposable();
+    /** This controller's logger (logger.error/warn in the subclasses and their callbacks). */
+    public final logging.Logger logger = logging.Logger.forClass(getClass());
+    /** The same logger, under the name app.booking.OrderPresenter reads. */
+    public final logging.Logger log = logger;
     public boolean started;
     public boolean closed;
     /** The screen model the controller drives; subclasses set it in inject() or createViewModel(). */
@@ -92,7 +96,7 @@ public abstract class Controller {
     /**
      * Hands a command and its payload to the screen as the event eventFactory builds; does nothing
      * while no screen is set. The subclasses call it post, send, sendValue, postCommand, render,
-     * postAction, dispatch, sendAction, and without payload sendCommand and sendEvent.
+     * postAction, dispatch, sendAction, publish, and without payload sendCommand and sendEvent.
      */
     public void post(Enum command, Object payload) {
         post(eventFactory != null ? eventFactory.apply(command, payload) : new event.ViewEvent(command, payload));
@@ -108,6 +112,15 @@ public abstract class Controller {
         if (screen != null) {
             screen.onBind(event);
         }
+    }
+
+    /** An event already built by the caller (TripsPresenter's name for post). */
+    public void publish(Object event) {
+        post(event);
+    }
+
+    public void publish(Enum command, Object payload) {
+        post(command, payload);
     }
 
     public void send(Enum command, Object payload) {

@@ -1,7 +1,6 @@
 package app.checkout;
 
-import app.collections.OrderList;
-import app.core.AppComponent;
+import app.places.SortedPlaceList;
 import app.errors.ErrorKinds;
 import app.status.OrderStatuses;
 import app.session.TripModel;
@@ -27,12 +26,12 @@ public final class OrdersCallback implements Consumer {
         switch (this.kind) {
             case 0: {
                 ValuePair pair = (ValuePair) obj;
-                this.presenter.refresh();
+                this.presenter.showTrips();
                 return;
             }
             case 1: {
                 ValuePair pair = (ValuePair) obj;
-                this.presenter.refresh();
+                this.presenter.showTrips();
                 return;
             }
             // Current ongoing orders go to the active list; other orders that are not unfinished
@@ -46,33 +45,33 @@ public final class OrdersCallback implements Consumer {
                 for (TripModel order : (List<TripModel>) orders) {
                     boolean isActive = order.isCurrent() && OrderStatuses.ongoing.contains(order.getStatus());
                     if (isActive) {
-                        presenter.activeOrders.insert(order);
+                        presenter.scheduledTrips.insert(order);
                         addedActive = true;
                         continue;
                     }
                     if (!OrderStatuses.unfinished.contains(order.getStatus())) {
-                        presenter.recentOrders.insert(order);
+                        presenter.immediateTrips.insert(order);
                         addedRecent = true;
                     }
                 }
-                if (addedActive || addedRecent || presenter.needsRefresh) {
-                    presenter.refresh();
-                    presenter.needsRefresh = false;
+                if (addedActive || addedRecent || presenter.initialLoad) {
+                    presenter.showTrips();
+                    presenter.initialLoad = false;
                 }
                 return;
             }
             case 3: {
                 Long length = (Long) obj;
                 TripsPresenter presenter = this.presenter;
-                presenter.lastUpdate = length;
+                presenter.pageOffset = length;
                 return;
             }
             case 4: {
                 Throwable th = (Throwable) obj;
-                AppComponent component = this.presenter;
+                TripsPresenter component = this.presenter;
                 // Errors of kind 4 are not logged.
                 if (ErrorKinds.of(th) != 4) {
-                    component.log.error("Error on obtain recent orders", th);
+                    component.logger.error("Error on obtain recent orders", th);
                 }
                 return;
             }
@@ -80,8 +79,8 @@ public final class OrdersCallback implements Consumer {
                 TripModel order = (TripModel) obj;
                 TripsPresenter presenter = this.presenter;
                 if (order.isCurrent() && OrderStatuses.ongoing.contains(order.getStatus())) {
-                    presenter.activeOrders.insert(order);
-                    presenter.refresh();
+                    presenter.scheduledTrips.insert(order);
+                    presenter.showTrips();
                 }
                 return;
             }
@@ -90,18 +89,18 @@ public final class OrdersCallback implements Consumer {
             case 6: {
                 TripModel order = (TripModel) obj;
                 TripsPresenter presenter = this.presenter;
-                OrderList activeOrders = presenter.activeOrders;
+                SortedPlaceList activeOrders = presenter.scheduledTrips;
                 if (activeOrders.contains(order)) {
                     if (OrderStatuses.closed.contains(order.getStatus())) {
                         if (activeOrders.remove(order)) {
-                            presenter.refresh();
+                            presenter.showTrips();
                         }
                     } else if (!OrderStatuses.unfinished.contains(order.getStatus())) {
                         if (activeOrders.remove(order)) {
-                            presenter.refresh();
+                            presenter.showTrips();
                         }
-                        presenter.recentOrders.insert(order);
-                        presenter.refresh();
+                        presenter.immediateTrips.insert(order);
+                        presenter.showTrips();
                     }
                 }
                 return;
@@ -109,8 +108,8 @@ public final class OrdersCallback implements Consumer {
             default: {
                 TripModel order = (TripModel) obj;
                 TripsPresenter presenter = this.presenter;
-                if (presenter.activeOrders.remove(order)) {
-                    presenter.refresh();
+                if (presenter.scheduledTrips.remove(order)) {
+                    presenter.showTrips();
                 }
                 return;
             }
