@@ -53,7 +53,7 @@ public final class BonusPresenter extends Controller {
          amounts.add(new Money(amount, currency));
       }
 
-      this.screenFactory = new DefaultScreenFactory(11);
+      this.eventFactory = new DefaultScreenFactory(11);
    }
 
    public final PairedItem currentBonusInfo() {

@@ -25,7 +25,7 @@ public final class CouponActivationPresenter extends controllers.Controller {
 		int trackingLevel = tracking.TrackingState.level;
 		analytics.EventLogger.logEvent("Wallet_CouponActivationStart");
 		request = checkoutRequest;
-		viewFactory = new factory.ViewFactory(21);
+		eventFactory = new factory.ViewFactory(21);
 	}
 
 	/**
@@ -85,7 +85,7 @@ public final class CouponActivationPresenter extends controllers.Controller {
 		activateButton.setText(labels.activateLabel());
 		// Starts disabled until a type-1 event reports a non-blank code.
 		activateButton.setEnabled(false);
-		view = couponView;
+		screen = couponView;
 		walletSession = args.walletSession();
 		final flows.FlowLauncher launcher = args.components.flowLauncher();
 		inject.Checks.notNull(launcher);

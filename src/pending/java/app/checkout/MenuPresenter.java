@@ -53,7 +53,7 @@ public final class MenuPresenter extends Controller
                 // In the profile branch the event mapper is replaced after super.onStart, so the
                 // base setup cannot overwrite it.
                 super.onStart();
-                this.dispatcher = new EventMapper(22);
+                this.eventFactory = new EventMapper(22);
                 // A mutable copy of the list is passed, so the view may change it without touching
                 // a fixed-size Arrays.asList result.
                 this.render(ProfileCommand.SHOW_PROFILE_ITEMS, new ArrayList<>(Arrays.asList(ProfileItem.USER_INFO, ProfileItem.DOCUMENTS)));

@@ -33,7 +33,7 @@ public final class ModePresenter extends Controller {
         this.mode = i;
         // Only mode 1 sets a screen factory.
         if (i == 1) {
-            this.screenFactory = new DefaultScreenFactory(13);
+            this.eventFactory = new DefaultScreenFactory(13);
         }
     }
 

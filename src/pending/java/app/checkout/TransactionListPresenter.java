@@ -211,7 +211,7 @@ public final class TransactionListPresenter extends Controller {
         // onStart and handleEvent cast them to those types.
         switch (mode) {
             case 0: {
-                view = injector.createView();
+                screen = injector.createView();
                 AppComponent component = (AppComponent) injector.componentProvider.get();
                 ComponentWrapper componentWrapper = new ComponentWrapper(component);
                 ColorPalette palette = new ColorPalette(componentWrapper, 1);
@@ -245,7 +245,7 @@ public final class TransactionListPresenter extends Controller {
                 clickBinding.setOnClick(secondListener);
                 clickBinding.setStyle(new WalletJsonAdapter(4));
                 configSource.emptyLabel.setText(stringTable.emptyMessage());
-                view = screenFlow;
+                screen = screenFlow;
                 TransactionsRepository repository = (TransactionsRepository) injector.repositories.transactions.get();
                 PassengerUtils.checkComponentReturn(repository);
                 // In mode 1, holder wraps the repository; applyFilter reads the cache and service
