@@ -73,7 +73,7 @@ public final class OrderPresenter extends controllers.Controller {
     public boolean walletShown;
     /**
      * Both start as FALSE in the constructor and feed the readiness stream built there;
-     * OrderActions 16 runs only once both have been combined and filtered.
+     * CheckoutEventHandler 16 runs only once both have been combined and filtered.
      */
     public final BehaviorSubject isLocationRequested;
     public final BehaviorSubject isAddressSet;
@@ -125,11 +125,11 @@ public final class OrderPresenter extends controllers.Controller {
         session.Session trackerSession = getSession();
         (timeZoneTracker = new timing.TimeZoneTracker(backStack, trackerSession)).start(null);
         // Combines the address and location flags; the result goes through a filter, so
-        // OrderActions 16 sees only the values that pass it.
+        // CheckoutEventHandler 16 sees only the values that pass it.
         Observable readiness = Observable.combineLatest(isAddressSet, isLocationRequested, new timing.Combiners(11)).distinctUntilChanged();
         timing.Filters readyFilter = new timing.Filters(11);
         Observable ready = readiness.filter(readyFilter);
-        OrderActions onReady = new OrderActions(this, 16);
+        CheckoutEventHandler onReady = new CheckoutEventHandler(this, 16);
         Consumer<Throwable> onError = Functions.ON_ERROR_MISSING;
         Disposable readyObserver = ready.subscribe(onReady, onError);
         // The observer is kept in a final field so onDestroy can dispose it; it is not added to
@@ -209,7 +209,7 @@ public final class OrderPresenter extends controllers.Controller {
         postCommand(foodLabelCommand, showFoodLabel);
 
         Observable deliveryChanges = ((delivery.DeliveryAvailability) ((holders.ValueHolder) locationService.value).value).observe().map(new transforms.StreamFunctions(3));
-        OrderActions onDelivery = new OrderActions(this, 27);
+        CheckoutEventHandler onDelivery = new CheckoutEventHandler(this, 27);
         Consumer<Throwable> onError = Functions.ON_ERROR_MISSING;
         Action onComplete = Functions.EMPTY_ACTION;
         Disposable deliveryObserver = deliveryChanges.subscribe(onDelivery, onError);
@@ -230,17 +230,17 @@ public final class OrderPresenter extends controllers.Controller {
         // the job without being passed on as a failure.
         Disposable addressObserver = updateAddressJob.onErrorComplete(alwaysTrue).subscribe();
 
-        OrderActions onOrderUpdate = new OrderActions(this, 9);
+        CheckoutEventHandler onOrderUpdate = new CheckoutEventHandler(this, 9);
         Observable orderUpdates = currentSession.orderUpdates;
         Disposable orderObserver = orderUpdates.subscribe(onOrderUpdate, onError);
 
-        OrderActions onProfileUpdate = new OrderActions(this, 11);
+        CheckoutEventHandler onProfileUpdate = new CheckoutEventHandler(this, 11);
         Observable profileUpdates = currentSession.profileUpdates;
         Disposable profileObserver = profileUpdates.subscribe(onProfileUpdate, onError);
 
         streams.EventHub mapHub = currentSession.mapEvents;
         Observable mapEvents = (BehaviorSubject) mapHub.events;
-        OrderActions onMapEvent = new OrderActions(this, 12);
+        CheckoutEventHandler onMapEvent = new CheckoutEventHandler(this, 12);
         Disposable mapObserver = mapEvents.subscribe(onMapEvent, onError);
 
         // Each stream that uses pauseSignal() gets a fresh signal, and map events are taken only
@@ -249,7 +249,7 @@ public final class OrderPresenter extends controllers.Controller {
         Observable untilPause = pauseSignal();
         Observable pausableMapEvents = (BehaviorSubject) mapHub.events;
         Observable mapEventsUntilPause = pausableMapEvents.takeUntil(untilPause);
-        OrderActions hintFilter = new OrderActions(this, 13);
+        CheckoutEventHandler hintFilter = new CheckoutEventHandler(this, 13);
         // Errors in hint events are logged through logError instead of the shared onError, and the
         // values that come out of the chain are thrown away.
         Observable hintEvents = mapEventsUntilPause.filter(hintFilter).distinctUntilChanged(new timing.Filters(10)).switchMap(new cards.CardsFunctions(12, this, staticContent));
@@ -259,50 +259,50 @@ public final class OrderPresenter extends controllers.Controller {
         Disposable hintObserver = hintEvents.subscribe(emptyConsumer, logError);
 
         Observable animationSource = pausableMapEvents.takeUntil(pauseSignal());
-        OrderActions animationFilter = new OrderActions(this, 14);
+        CheckoutEventHandler animationFilter = new CheckoutEventHandler(this, 14);
         // Only the first two filtered map events pass through to the animation handler.
-        Observable animationEvents = animationSource.filter(animationFilter).take(2L).switchMap(new OrderActions(this, 15));
-        OrderActions onAnimation = new OrderActions(this, 28);
+        Observable animationEvents = animationSource.filter(animationFilter).take(2L).switchMapMaybe(new CheckoutEventHandler(this, 15));
+        CheckoutEventHandler onAnimation = new CheckoutEventHandler(this, 28);
         Disposable animationObserver = animationEvents.subscribe(onAnimation, onError);
 
         Observable timeUpdates = getSession().timeUpdates.distinctUntilChanged(identity);
-        OrderActions onTimeUpdate = new OrderActions(this, 1);
+        CheckoutEventHandler onTimeUpdate = new CheckoutEventHandler(this, 1);
         Disposable timeObserver = timeUpdates.subscribe(onTimeUpdate, onError);
 
         paymentdata.CardList cardList = ((payments.CardsState) paymentProvider.state).cards;
         // Card additions and removals are merged into one stream, so a single handler sees both.
         Observable cardEvents = Observable.merge(cardList.additions, cardList.removals).takeUntil(pauseSignal());
-        OrderActions onCardEvent = new OrderActions(this, 2);
+        CheckoutEventHandler onCardEvent = new CheckoutEventHandler(this, 2);
         Disposable cardObserver = cardEvents.subscribe(onCardEvent, onError);
 
         wallet.WalletRepository walletRepository = walletStore;
         Observable walletUpdates = walletRepository.load(new walletfn.RequestFactories(walletRepository, 0));
-        OrderActions onWalletLoaded = new OrderActions(this, 3);
-        // OrderActions 3 runs on each wallet update as a side effect; OrderActions 4 then receives
+        CheckoutEventHandler onWalletLoaded = new CheckoutEventHandler(this, 3);
+        // CheckoutEventHandler 3 runs on each wallet update as a side effect; CheckoutEventHandler 4 then receives
         // the same values.
         Observable walletEvents = walletUpdates.doOnNext(onWalletLoaded).takeUntil(pauseSignal());
-        OrderActions onWalletEvent = new OrderActions(this, 4);
+        CheckoutEventHandler onWalletEvent = new CheckoutEventHandler(this, 4);
         Disposable walletObserver = walletEvents.subscribe(onWalletEvent, onError);
 
         Observable cardUpdates = cardsRepository.cards();
         Observable selectedCard = cardsModule.selectedCard();
         com.google.firebase.messaging.h_2 selectedCardMapper = new com.google.firebase.messaging.h_2(6);
         Observable cardState = Observable.combineLatest(cardUpdates, selectedCard.map(selectedCardMapper), new timing.Combiners(10)).takeUntil(pauseSignal());
-        OrderActions onCardState = new OrderActions(this, 5);
+        CheckoutEventHandler onCardState = new CheckoutEventHandler(this, 5);
         Disposable cardStateObserver = cardState.subscribe(onCardState, onError);
 
         Observable remoteCards = cardsRepository.remote.updates();
         com.google.firebase.messaging.o_2 remoteCardsMapper = new com.google.firebase.messaging.o_2(15);
         Observable remoteCardEvents = remoteCards.map(remoteCardsMapper).takeUntil(pauseSignal());
-        OrderActions onRemoteCards = new OrderActions(this, 6);
+        CheckoutEventHandler onRemoteCards = new CheckoutEventHandler(this, 6);
         Disposable remoteCardsObserver = remoteCardEvents.subscribe(onRemoteCards, onError);
 
         Observable balanceChanges = ((payments.BalanceStore) cartStore.value).state.balance;
-        OrderActions onBalance = new OrderActions(this, 7);
+        CheckoutEventHandler onBalance = new CheckoutEventHandler(this, 7);
         Disposable balanceObserver = balanceChanges.subscribe(onBalance, onError);
 
         Observable debtChanges = ((payments.BalanceStore) cartStore.value).state.debt;
-        OrderActions onDebt = new OrderActions(this, 8);
+        CheckoutEventHandler onDebt = new CheckoutEventHandler(this, 8);
         Disposable debtObserver = debtChanges.subscribe(onDebt, onError);
 
         // Everything made in this method goes into disposables in one batch. A new subscription
@@ -570,7 +570,7 @@ public final class OrderPresenter extends controllers.Controller {
         walletflow.Results onResult = new walletflow.Results(navigator, 9);
         Maybe result = navigator.router.openForResult(this, route, onResult);
         mappers.Transformations resultFilter = new mappers.Transformations(19);
-        Disposable[] subscriptions = {result.mapOptional(resultFilter).subscribe(new OrderActions(this, 10), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION)};
+        Disposable[] subscriptions = {result.mapOptional(resultFilter).subscribe(new CheckoutEventHandler(this, 10), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION)};
         disposables.addAll(subscriptions);
     }
 
@@ -610,8 +610,8 @@ public final class OrderPresenter extends controllers.Controller {
         Single request = (Single) function.apply(orderContext, draft);
         OnboardingTask onFinish = new OnboardingTask(this, 1);
         Single trackedRequest = request.doOnTerminate(onFinish);
-        OrderActions onSuccess = new OrderActions(this, 17);
-        OrderActions onFailure = new OrderActions(this, 18);
+        CheckoutEventHandler onSuccess = new CheckoutEventHandler(this, 17);
+        CheckoutEventHandler onFailure = new CheckoutEventHandler(this, 18);
         Disposable resultObserver = trackedRequest.subscribe(onSuccess, onFailure);
         Disposable[] subscriptions = {resultObserver};
         disposables.addAll(subscriptions);
@@ -619,7 +619,7 @@ public final class OrderPresenter extends controllers.Controller {
 
     /**
      * Re-subscribes to permission events each time it is called. Events are filtered, mapped, then
-     * combined with the current grants before they reach OrderActions 0. Each call adds one more
+     * combined with the current grants before they reach CheckoutEventHandler 0. Each call adds one more
      * subscription to disposables.
      */
     public final void syncLocationPolicy() {
@@ -633,7 +633,7 @@ public final class OrderPresenter extends controllers.Controller {
         // Fails early if grants is null, before it is passed into the combined stream.
         Objects.requireNonNull(grants, "other is null");
         Observable policyEvents = mappedEvents.mergeWith(grants);
-        OrderActions onPolicy = new OrderActions(this, 0);
+        CheckoutEventHandler onPolicy = new CheckoutEventHandler(this, 0);
         Consumer<Throwable> onError = Functions.ON_ERROR_MISSING;
         Disposable policyObserver = policyEvents.subscribe(onPolicy, onError);
         Disposable[] subscriptions = {policyObserver};
@@ -691,14 +691,14 @@ public final class OrderPresenter extends controllers.Controller {
                     if (info != null) {
                         info.details = null;
                         Maybe infoSource = Maybe.just(info);
-                        OrderActions firstStep = new OrderActions(this, 19);
+                        CheckoutEventHandler firstStep = new CheckoutEventHandler(this, 19);
                         Maybe afterFirstStep = infoSource.flatMap(firstStep);
-                        OrderActions secondStep = new OrderActions(this, 23);
+                        CheckoutEventHandler secondStep = new CheckoutEventHandler(this, 23);
                         Maybe afterSecondStep = afterFirstStep.flatMap(secondStep);
-                        OrderActions thirdStep = new OrderActions(this, 24);
+                        CheckoutEventHandler thirdStep = new CheckoutEventHandler(this, 24);
                         Maybe afterThirdStep = afterSecondStep.flatMap(thirdStep);
-                        OrderActions topUpAction = new OrderActions(this, 25);
-                        Completable topUp = afterThirdStep.flatMapCompletable(topUpAction).doOnError(new OrderActions(this, 26));
+                        CheckoutEventHandler topUpAction = new CheckoutEventHandler(this, 25);
+                        Completable topUp = afterThirdStep.flatMapCompletable(topUpAction).doOnError(new CheckoutEventHandler(this, 26));
                         Predicate alwaysTrue = Functions.alwaysTrue();
                         subscriptions.add(topUp.onErrorComplete(alwaysTrue).subscribe());
                         return;
