@@ -28,7 +28,7 @@ public final class WalletProgressTask implements Action {
                 return;
             }
             default:
-                this.presenter.validatePaymentMethods();
+                this.presenter.checkPaymentAndProceed();
                 return;
         }
     }
