@@ -1,12 +1,46 @@
 package helpers;
 
+import directions.model.Address;
+import directions.model.GeoLocation;
 import directions.model.LatLng2;
 
 /**
  * Geographic helpers for points.
  */
 public final class PricingUtils {
+    /** Read by callers only to load this class (an R8 leftover); carries no meaning. */
+    public static final int DEFAULT_VALUE = 0;
+
     private PricingUtils() {
+    }
+
+    /** A located point at the given degrees with the given accuracy in metres; null for null. */
+    public static GeoLocation toGeoPoint(LatLng2 latLng, float accuracy) {
+        if (latLng == null) return null;
+        GeoLocation point = new GeoLocation();
+        point.latitude = latLng.latitude;
+        point.longitude = latLng.longitude;
+        point.accuracy = accuracy;
+        return point;
+    }
+
+    /** The address's position as a located point; null when it has none. */
+    public static GeoLocation toGeoPoint(Address address, float accuracy) {
+        return address == null ? null : toGeoPoint(address.location, accuracy);
+    }
+
+    /** The point's degrees; null for null. */
+    public static LatLng2 toLatLng(GeoLocation point) {
+        if (point == null) return null;
+        LatLng2 latLng = new LatLng2();
+        latLng.latitude = point.latitude;
+        latLng.longitude = point.longitude;
+        return latLng;
+    }
+
+    /** The distance in metres between the two located points. */
+    public static float distance(GeoLocation a, GeoLocation b) {
+        return distance(toLatLng(a), toLatLng(b));
     }
 
     /** Writes the distance in metres between the two points into results[0]. */

@@ -36,7 +36,7 @@ import app.stateflow.TimeZoneStateReporter;
 
 import app.stateflow.TimestampController;
 
-import app.utils.PricingUtils;
+import helpers.PricingUtils;
 
 import app.request.RequestHolder;
 

@@ -46,7 +46,7 @@ import p6.IntMapper;
 import p6.ProviderSets;
 
 import directions.model.Address;
-import directions.model.GeoPoint;
+import directions.model.GeoLocation;
 import directions.model.LatLng2;
 import directions.model.PaymentType;
 import directions.model.PlacePoint;
@@ -60,7 +60,7 @@ import analytics.Analytics;
 
 import util.CollectionUtils;
 import util.ItemPair;
-import v8.PricingUtils;
+import helpers.PricingUtils;
 
 import zb.StateGroups;
 
@@ -183,7 +183,7 @@ public final class MixedCallbackHandler implements Function, BiFunction, Consume
                                 if (waypoint2 == null) {
                                     placePoint = null;
                                 } else {
-                                    GeoPoint geoPoint = waypoint2.location;
+                                    GeoLocation geoPoint = waypoint2.location;
                                     Address address = waypoint2.address;
                                     String str = address != null ? address.text : null;
                                     LatLng2 latLng = PricingUtils.toLatLng(geoPoint);
@@ -212,8 +212,8 @@ public final class MixedCallbackHandler implements Function, BiFunction, Consume
     public boolean test(Object obj, Object obj2) {
         // Accepts the pair only when the two points are strictly less than 10000 in
         // PricingUtils.distance units apart. Exactly 10000 fails.
-        GeoPoint geoPoint = (GeoPoint) obj;
-        return PricingUtils.distance(geoPoint, (GeoPoint) obj2) < 10000.0f;
+        GeoLocation geoPoint = (GeoLocation) obj;
+        return PricingUtils.distance(geoPoint, (GeoLocation) obj2) < 10000.0f;
     }
 
     @Override

@@ -7,7 +7,7 @@ import app.util.AddressText;
 import util.CollectionUtils;
 import app.util.PricingUtils;
 import directions.model.Address;
-import directions.model.PointType;
+import directions.model.WaypointType;
 
 public final class AddressFormatter {
     public static final LoggerFactory LOG = LoggerFactory.getLogger(AddressFormatter.class);
@@ -28,7 +28,7 @@ public final class AddressFormatter {
             Address address = place.details.address;
             displayName = place.getDisplayName();
             AddressText msg = new AddressText();
-            formatter.loader.appendAddress(msg, PointType.ADDRESS_POINT, address, displayName, PricingUtils.positionOf(address, 0.0f), false, true);
+            formatter.loader.appendAddress(msg, WaypointType.ADDRESS_POINT, address, displayName, PricingUtils.positionOf(address, 0.0f), false, true);
             return msg.text();
         } catch (NullPointerException exc) {
             String msg = "Error on format address. Address = " + place.details.address;

@@ -4,8 +4,8 @@ import app.passenger.data.RouteRequestBuilder;
 import app.util.AddressText;
 import app.waypoint.WaypointHolder;
 import directions.model.Address;
-import directions.model.GeoPosition;
-import directions.model.PointType;
+import directions.model.GeoLocation;
+import directions.model.WaypointType;
 import directions.model.Waypoint;
 
 /**
@@ -26,13 +26,13 @@ public final class AddressMapper {
     public final AddressText fromRequest(WaypointHolder waypointHolder) {
         AddressText addressBuilder = new AddressText();
         Waypoint waypoint = waypointHolder.waypoint;
-        PointType type = waypoint != null ? waypoint.type : null;
+        WaypointType type = waypoint != null ? waypoint.type : null;
         Address address = waypoint != null ? waypoint.address : null;
         String displayName = waypoint != null ? waypoint.passengerDisplayName : null;
         // The passenger-facing name wins over the generic display name.
         if (displayName == null)
             displayName = waypoint != null ? waypoint.displayName : null;
-        GeoPosition dynamicAddress = waypointHolder.getWaypointAddress();
+        GeoLocation dynamicAddress = waypointHolder.getWaypointAddress();
         boolean isUpdating = waypointHolder.updating;
         boolean finished = waypointHolder.isFinished();
         formatter.loader.appendAddress(addressBuilder, type, address, displayName, dynamicAddress, isUpdating, finished);
@@ -50,9 +50,9 @@ public final class AddressMapper {
                 ? address.passengerDisplayName
                 : address.displayName;
         AddressText addressBuilder = new AddressText();
-        PointType type = address.type;
+        WaypointType type = address.type;
         Address addr = address.address;
-        GeoPosition dynamicAddress = address.location;
+        GeoLocation dynamicAddress = address.location;
         formatter.loader.appendAddress(addressBuilder, type, addr, name, dynamicAddress, false, true);
         return addressBuilder;
     }

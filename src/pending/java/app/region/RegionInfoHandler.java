@@ -17,13 +17,13 @@ import app.view.RegionData;
 import logging.Logger;
 
 import directions.model.LatLng2;
-import directions.model.RegionQuery;
+import directions.model.GeoLocation;
 
 import java.util.Optional;
 
 import network.RequestError;
 
-import v8.PricingUtils;
+import helpers.PricingUtils;
 
 /**
  * Success and error callbacks for a region-info request; both end by setting a state on the shared
@@ -38,7 +38,7 @@ public final class RegionInfoHandler implements Consumer, Function {
 		// handled before this callback runs.
 		Optional<RegionData> opt = (Optional) obj;
 		TimestampController view = this.view;
-		LatLng2 latLng = PricingUtils.toLatLng((RegionQuery) view.current);
+		LatLng2 latLng = PricingUtils.toLatLng((GeoLocation) view.current);
 		if (ec.RegionMatcher.matches((RegionData) opt.get(), latLng)) {
 			view.setState("STATE_REGION_INFO_OK");
 		} else {

@@ -10,7 +10,7 @@ import java.util.Optional;
 
 import data.PositionRepository;
 
-import directions.Position;
+import directions.model.GeoLocation;
 import directions.TimestampRequest;
 import directions.model.Waypoint;
 
@@ -72,7 +72,7 @@ public final class TimestampController extends StreamNode {
                     // from the last loaded one, so the same position is not reloaded twice in a
                     // row.
                     return (rideData == null || rideData.location == null || rideData.location.location == null)
-                            || !PricingUtils.matches(rideData.location.location, (Position) current, false);
+                            || !PricingUtils.matches(rideData.location.location, (GeoLocation) current, false);
                 }
             default:
                 return super.filter2(o);
@@ -143,7 +143,7 @@ public final class TimestampController extends StreamNode {
                             // loads of it.
                             current = value.location.location;
                             Observable loading = Observable.just(Optional.empty()).doOnComplete(new RegionInfoStateTask(this, 1));
-                            Single request = ((PositionRepository) dependency).load((Position) current);
+                            Single request = ((PositionRepository) dependency).load((GeoLocation) current);
                             ImpressionFunctions mapper = new ImpressionFunctions(25);
                             Single mapped = request.map(mapper);
                             RegionInfoHandler resultHandler = new RegionInfoHandler(this);

@@ -12,7 +12,7 @@ import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 
 import java.util.Optional;
 
-import directions.model.GeoPoint;
+import directions.model.GeoLocation;
 import directions.model.Waypoint;
 
 /**
@@ -67,7 +67,7 @@ public final class WaypointHolder {
     /**
      * Returns the waypoint's current location, or null when there is no waypoint.
      */
-    public GeoPoint getWaypointAddress() {
+    public GeoLocation getWaypointAddress() {
         Waypoint waypoint = this.waypoint;
         return waypoint!=null   ? waypoint.location : null;
     }

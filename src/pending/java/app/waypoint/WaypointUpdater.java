@@ -3,13 +3,13 @@ package app.waypoint;
 import io.reactivex.rxjava3.functions.Function;
 import io.reactivex.rxjava3.functions.Consumer;
 import app.listeners.SuccessListener;
-import app.pricing.PricingUtils;
+import helpers.PricingUtils;
 
 import java.util.ArrayList;
 import java.util.Optional;
 
 import directions.model.Address;
-import directions.model.GeoPoint;
+import directions.model.GeoLocation;
 import directions.model.Waypoint;
 import directions.model.WaypointType;
 
@@ -33,7 +33,7 @@ public final class WaypointUpdater implements Function, Consumer {
         holder.pendingAddress = null;
         Address          address=(Address)optional.orElse(null);
         Waypoint        waypoint=holder.waypoint;
-        GeoPoint          source;
+        GeoLocation          source;
         // Only address points take their location from the found address; all other types keep the
         // current location.
         if ((waypoint!=null? waypoint.type : null) == WaypointType.ADDRESS_POINT) {
