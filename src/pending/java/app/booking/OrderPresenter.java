@@ -2,7 +2,7 @@ package app.booking;
 
 import navigation.ScrollRequest;
 
-import streams.Stream;
+import io.reactivex.rxjava3.core.Observable;
 
 import storage.PreferenceStore;
 
@@ -15,8 +15,21 @@ import app.passenger.bindings.ViewActionConsumer;
 
 import session.PassengerSession;
 
-import operators.CombineOperator;
-import operators.OperatorWrapper;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.functions.Action;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.functions.Predicate;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
+import io.reactivex.rxjava3.internal.observers.LambdaObserver;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 
 import ordering.HighDemandInfo;
 import ordering.RideSummaryState;
@@ -76,18 +89,18 @@ public final class OrderPresenter extends controllers.Controller {
     public context.AppContextHolder appContextHolder;
     public mappers.LocalizedStrings localizedStrings;
     public ScreenNavigator navigator;
-    public observers.LambdaObserver observer;
+    public LambdaObserver observer;
     public boolean isRouteLocked;
     public ServiceClassOptions serviceClassOptions;
     public List serviceClassItems;
     public List lastServiceClassList;
     public boolean hasPaymentMethodsAvailable;
     public final OrderCallback callback;
-    public final subjects.EventSubject eventSubject = new subjects.EventSubject();
+    public final PublishSubject eventSubject = PublishSubject.create();
     public final HashMap highDemandByClass = new HashMap<>();
     public final HashMap tariffInfoByClass = new HashMap<>();
     public final HashMap serviceInfoByClass = new HashMap<>();
-    public final subjects.ValueSubject serviceClassesSubject = subjects.ValueSubject.create();
+    public final BehaviorSubject serviceClassesSubject = BehaviorSubject.create();
     public final selection.ShortcutUpdater selectionState = new selection.ShortcutUpdater(3);
     public final control.OrderController controller;
     public final boolean isOfferingEnabled;
@@ -128,88 +141,88 @@ public final class OrderPresenter extends controllers.Controller {
         appconfig.AppConfig config = appConfig();
         components.add(orderSummary);
         control.OrderController orderController = controller;
-        Stream tariffUpdates = orderController.tariffInfo;
+        Observable tariffUpdates = orderController.tariffInfo;
         WalletCallback tariffCallback = new WalletCallback(this, 7);
-        errors.ErrorHandler onError = functions.Functions.ERROR_HANDLER;
-        functions.EmptyAction onComplete = functions.Functions.EMPTY_ACTION;
-        observers.LambdaObserver tariffObserver = new observers.LambdaObserver(tariffCallback, onError);
+        Consumer<Throwable> onError = Functions.ON_ERROR_MISSING;
+        Action onComplete = Functions.EMPTY_ACTION;
+        LambdaObserver tariffObserver = new LambdaObserver(tariffCallback, onError, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         tariffUpdates.subscribe(tariffObserver);
-        Stream flowEvents = paymentFlowFactory.events.asStream();
+        Observable flowEvents = paymentFlowFactory.events.asStream();
         DebtSyncHandler syncHandler = new DebtSyncHandler(selectionState);
-        observers.LambdaObserver flowObserver = new observers.LambdaObserver(syncHandler, onError);
+        LambdaObserver flowObserver = new LambdaObserver(syncHandler, onError, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         flowEvents.subscribe(flowObserver);
-        Stream tariffInfoUpdates = orderController.tariffInfo;
-        subjects.ValueSubject pickupTimes = orderController.pickupTime.subject;
+        Observable tariffInfoUpdates = orderController.tariffInfo;
+        BehaviorSubject pickupTimes = orderController.pickupTime.subject;
         com.google.firebase.messaging.h_2 pickupMapper = new com.google.firebase.messaging.h_2(22);
-        Stream mappedPickupTimes = plugins.Hooks.onStream(new CombineOperator(pickupTimes, pickupMapper, 3));
-        mappers.LocalizedStrings identity = functions.Functions.IDENTITY;
+        Observable mappedPickupTimes = pickupTimes.map(pickupMapper);
+        Function identity = Functions.identity();
         // Pickup times are deduplicated before being combined, so repeated equal times do not
         // re-emit tariff combinations.
-        Stream combined = Stream.combineLatest(tariffInfoUpdates, mappedPickupTimes.distinctUntilChanged(identity),
+        Observable combined = Observable.combineLatest(tariffInfoUpdates, mappedPickupTimes.distinctUntilChanged(identity),
                 new control.CombineFunction(29));
         app.transport.backend.CallbackAdapter localize = new app.transport.backend.CallbackAdapter(localizedStrings, 22);
-        Stream localized = plugins.Hooks.onStream(new CombineOperator(combined, localize, 3));
+        Observable localized = combined.map(localize);
         WalletCallback localizedCallback = new WalletCallback(this, 12);
-        observers.LambdaObserver localizedObserver = new observers.LambdaObserver(localizedCallback, onError);
+        LambdaObserver localizedObserver = new LambdaObserver(localizedCallback, onError, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         localized.subscribe(localizedObserver);
-        Stream tariffInfoForPalette = orderController.tariffInfo;
-        subjects.ValueSubject pickupTimesForPalette = orderController.pickupTime.subject;
+        Observable tariffInfoForPalette = orderController.tariffInfo;
+        BehaviorSubject pickupTimesForPalette = orderController.pickupTime.subject;
         com.google.firebase.messaging.h_2 paletteMapper = new com.google.firebase.messaging.h_2(22);
-        Stream combinedForPalette = Stream.combineLatest(tariffInfoForPalette,
-                plugins.Hooks.onStream(new CombineOperator(pickupTimesForPalette, paletteMapper, 3)).distinctUntilChanged(identity),
+        Observable combinedForPalette = Observable.combineLatest(tariffInfoForPalette,
+                pickupTimesForPalette.map(paletteMapper).distinctUntilChanged(identity),
                 new control.CombineFunction(29));
-        Stream colored = combinedForPalette.switchMap(new app.transport.backend.CallbackAdapter(colorPalette, 23));
+        Observable colored = combinedForPalette.switchMap(new app.transport.backend.CallbackAdapter(colorPalette, 23));
         WalletCallback paletteCallback = new WalletCallback(this, 13);
-        observers.LambdaObserver paletteObserver = new observers.LambdaObserver(paletteCallback, onError);
+        LambdaObserver paletteObserver = new LambdaObserver(paletteCallback, onError, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         colored.subscribe(paletteObserver);
         WalletCallback estimateCallback = new WalletCallback(this, 14);
-        Stream estimates = orderController.estimates;
-        observers.LambdaObserver estimateObserver = new observers.LambdaObserver(estimateCallback, onError);
+        Observable estimates = orderController.estimates;
+        LambdaObserver estimateObserver = new LambdaObserver(estimateCallback, onError, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         estimates.subscribe(estimateObserver);
-        Stream etaUpdates = orderController.etaInfo.stream;
+        Observable etaUpdates = orderController.etaInfo.stream;
         WalletCallback etaCallback = new WalletCallback(this, 15);
-        observers.LambdaObserver etaObserver = new observers.LambdaObserver(etaCallback, onError);
+        LambdaObserver etaObserver = new LambdaObserver(etaCallback, onError, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         etaUpdates.subscribe(etaObserver);
-        Stream tariffSource = (Stream) orderController.tariffSource.get();
-        Stream priceUpdates = (Stream) orderController.prices.updates;
+        Observable tariffSource = (Observable) orderController.tariffSource.get();
+        Observable priceUpdates = (Observable) orderController.prices.updates;
         control.ValueMapper priceMapper = new control.ValueMapper(12);
-        Stream priced = Stream.combineLatest(tariffSource,
-                plugins.Hooks.onStream(new CombineOperator(priceUpdates, priceMapper, 3)),
-                new control.CombineFunction(13)).startWith(Optional.empty());
+        Observable priced = Observable.combineLatest(tariffSource,
+                priceUpdates.map(priceMapper),
+                new control.CombineFunction(13)).startWithItem(Optional.empty());
         app.transport.backend.CallbackAdapter publish = new app.transport.backend.CallbackAdapter(serviceClassesSubject, 24);
-        consumers.EmptyConsumer ignoreErrors = functions.Functions.EMPTY_CONSUMER;
-        Stream published = plugins.Hooks.onStream(new OperatorWrapper(priced, publish, ignoreErrors, onComplete));
-        subjects.ValueSubject paymentOptionUpdates = orderController.paymentOptions.subject;
+        Consumer ignoreErrors = Functions.emptyConsumer();
+        Observable published = priced.doOnNext(publish);
+        BehaviorSubject paymentOptionUpdates = orderController.paymentOptions.subject;
         control.ListMapper optionMapper = new control.ListMapper(12);
-        Stream serviceClassUpdates = Stream.combineLatest3(published,
-                plugins.Hooks.onStream(new CombineOperator(paymentOptionUpdates, optionMapper, 3)),
+        Observable serviceClassUpdates = Observable.combineLatest(published,
+                paymentOptionUpdates.map(optionMapper),
                 appContextHolder.appState(), new control.CombineFunction(12));
         WalletCallback serviceClassCallback = new WalletCallback(this, 8);
-        observers.LambdaObserver serviceClassObserver = new observers.LambdaObserver(serviceClassCallback, onError);
+        LambdaObserver serviceClassObserver = new LambdaObserver(serviceClassCallback, onError, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         serviceClassUpdates.subscribe(serviceClassObserver);
-        Stream surgeUpdates = Stream.combineLatest(orderController.surge.changes, session.changes(),
+        Observable surgeUpdates = Observable.combineLatest(orderController.surge.changes, session.changes(),
                 new merge.OrderMerger(orderController, 3));
         WalletCallback surgeCallback = new WalletCallback(this, 9);
-        observers.LambdaObserver surgeObserver = new observers.LambdaObserver(surgeCallback, onError);
+        LambdaObserver surgeObserver = new LambdaObserver(surgeCallback, onError, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         surgeUpdates.subscribe(surgeObserver);
-        Stream pickupTimeUpdates = orderController.pickupTime.subject;
+        Observable pickupTimeUpdates = orderController.pickupTime.subject;
         WalletCallback pickupTimeCallback = new WalletCallback(this, 10);
-        observers.LambdaObserver pickupTimeObserver = new observers.LambdaObserver(pickupTimeCallback, onError);
+        LambdaObserver pickupTimeObserver = new LambdaObserver(pickupTimeCallback, onError, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         pickupTimeUpdates.subscribe(pickupTimeObserver);
         // Every observer goes into the bag so all of them are disposed together.
-        disposal.Disposable[] subscriptions = {tariffObserver, flowObserver, localizedObserver, paletteObserver,
+        Disposable[] subscriptions = {tariffObserver, flowObserver, localizedObserver, paletteObserver,
                 estimateObserver, etaObserver, serviceClassObserver, surgeObserver, pickupTimeObserver};
-        disposal.DisposableBag bag = disposables;
+        CompositeDisposable bag = disposables;
         bag.addAll(subscriptions);
         // The extra pickup time observer exists only when live updates are enabled. It is added to
         // the bag separately.
         if (((RuntimeFlags) config.flags).liveUpdates) {
-            subjects.ValueSubject livePickupTimes = orderController.pickupTime.subject;
+            BehaviorSubject livePickupTimes = orderController.pickupTime.subject;
             com.google.firebase.messaging.h_2 liveMapper = new com.google.firebase.messaging.h_2(22);
-            Stream liveTimes = plugins.Hooks.onStream(new CombineOperator(livePickupTimes, liveMapper, 3))
+            Observable liveTimes = livePickupTimes.map(liveMapper)
                     .distinctUntilChanged(identity).distinctUntilChanged(identity);
             WalletCallback liveCallback = new WalletCallback(this, 11);
-            observers.LambdaObserver liveObserver = new observers.LambdaObserver(liveCallback, onError);
+            LambdaObserver liveObserver = new LambdaObserver(liveCallback, onError, Functions.EMPTY_ACTION, Functions.emptyConsumer());
             liveTimes.subscribe(liveObserver);
             bag.add(liveObserver);
         }
@@ -271,7 +284,7 @@ public final class OrderPresenter extends controllers.Controller {
         navigator = screenNavigator;
     }
 
-    public final streams.Completable openAddCard() {
+    public final Completable openAddCard() {
         ScreenNavigator screenNavigator = this.navigator;
         tariffs.TariffInfo tariffInfo = OrderUtils.tariffInfo(controller);
         ArrayList availableTariffs = OrderUtils.availableTariffs(controller);
@@ -281,11 +294,11 @@ public final class OrderPresenter extends controllers.Controller {
         context.AddCardConfig addCardConfig = new context.AddCardConfig(availableTariffs, serviceClasses);
         ResultScreenFactory factory = new ResultScreenFactory(screenNavigator, addCardConfig, 0);
         screens.NavigatorAction onResult = new screens.NavigatorAction(screenNavigator, 5);
-        streams.Maybe result = screenNavigator.router.openForResult(this, factory, onResult);
+        Maybe result = screenNavigator.router.openForResult(this, factory, onResult);
         results.ResultFilter resultFilter = new results.ResultFilter(24);
-        streams.Maybe filtered = plugins.Hooks.onMaybe(new streamops.MaybeMap(result, resultFilter, 0));
+        Maybe filtered = result.filter(resultFilter);
         WalletCallback onAdded = new WalletCallback(this, 17);
-        return plugins.Hooks.onCompletable(new completable.CompletableOp(5, filtered, onAdded));
+        return filtered.flatMapCompletable(onAdded);
     }
 
     public final void checkPaymentAndProceed() {
@@ -304,32 +317,32 @@ public final class OrderPresenter extends controllers.Controller {
                 return;
             }
             filters.ValueFilter valueFilter = new filters.ValueFilter(14);
-            subjects.ValueSubject serviceClasses = serviceClassesSubject;
+            BehaviorSubject serviceClasses = serviceClassesSubject;
             // This waits for the first service class list that passes the filter, syncs the
             // selection state, and then runs the success or failure callbacks once. The progress
             // task runs whether it succeeds or fails.
-            Stream filtered = plugins.Hooks.onStream(new operators.StreamFilter(serviceClasses, valueFilter, 5));
+            Observable filtered = serviceClasses.filter(valueFilter);
             control.ListMapper listMapper = new control.ListMapper(11);
-            Stream mapped = plugins.Hooks.onStream(new CombineOperator(filtered, listMapper, 3));
+            Observable mapped = filtered.map(listMapper);
             DebtSyncHandler syncHandler = new DebtSyncHandler(selectionState);
-            Stream synced = plugins.Hooks.onStream(new CombineOperator(mapped, syncHandler, 3));
+            Observable synced = mapped.map(syncHandler);
             WalletCallback onFirst = new WalletCallback(this, 0);
-            streams.Single first = plugins.Hooks.onStream(new streamops.StreamPeek(synced, onFirst, 2)).first();
+            Single first = synced.doOnNext(onFirst).firstOrError();
             WalletCallback onSubscribe = new WalletCallback(this, 1);
-            streams.Single withSubscribe = plugins.Hooks.onSingle(new single.SinglePeek(first, onSubscribe, 3));
+            Single withSubscribe = first.doOnSubscribe(onSubscribe);
             WalletCallback afterSuccess = new WalletCallback(this, 2);
-            streams.Single withAfter = plugins.Hooks.onSingle(new single.SingleAfter(withSubscribe, afterSuccess, 1));
+            Single withAfter = withSubscribe.doAfterSuccess(afterSuccess);
             WalletCallback onPeek = new WalletCallback(this, 3);
-            streams.Single withPeek = plugins.Hooks.onSingle(new single.SinglePeek(withAfter, onPeek, 2));
+            Single withPeek = withAfter.doOnSuccess(onPeek);
             WalletProgressTask progressTask = new WalletProgressTask(this, 0);
-            streams.Single withFinally = plugins.Hooks.onSingle(new single.SingleFinally(withPeek, progressTask, 1));
+            Single withFinally = withPeek.doFinally(progressTask);
             WalletCallback onSuccess = new WalletCallback(this, 4);
             WalletCallback onFailure = new WalletCallback(this, 5);
-            observers.CallbackObserver resultObserver = new observers.CallbackObserver(1, onSuccess, onFailure);
+            ConsumerSingleObserver resultObserver = new ConsumerSingleObserver(onSuccess, onFailure);
             withFinally.subscribe(resultObserver);
             // The one-shot subscription is kept in the bag so it is disposed along with the
             // screen.
-            disposal.Disposable[] subscriptions = {resultObserver};
+            Disposable[] subscriptions = {resultObserver};
             disposables.addAll(subscriptions);
             return;
         }
@@ -394,12 +407,12 @@ public final class OrderPresenter extends controllers.Controller {
     public final void openAddressScreen(int position, ScrollRequest request) {
         route.WaypointEntry entry = waypoints.get(position);
         route.WaypointList owner = entry.owner;
-        streams.Maybe result = entry.result;
+        Maybe result = entry.result;
         Waypoint waypoint = entry.waypoint;
         PaymentEventChain snapshot = new PaymentEventChain(owner, waypoint, result);
-        disposal.Disposable[] subscriptions = {navigator.openAddressPicker(this, controller, request)
-                .subscribe(new AddressCallback(this, position, snapshot, 1), functions.Functions.ERROR_HANDLER,
-                        functions.Functions.EMPTY_ACTION)};
+        Disposable[] subscriptions = {navigator.openAddressPicker(this, controller, request)
+                .subscribe(new AddressCallback(this, position, snapshot, 1), Functions.ON_ERROR_MISSING,
+                        Functions.EMPTY_ACTION)};
         disposables.addAll(subscriptions);
     }
 
@@ -744,7 +757,7 @@ public final class OrderPresenter extends controllers.Controller {
         logging.Logger logger = log;
         route.WaypointList waypointList = waypoints;
         control.OrderController orderController = controller;
-        disposal.DisposableBag bag = disposables;
+        CompositeDisposable bag = disposables;
         Object payload = signal.payload;
         switch (ordinal) {
             case 0:
@@ -811,7 +824,7 @@ public final class OrderPresenter extends controllers.Controller {
                         serviceclass.ServiceClass serviceClass = (serviceclass.ServiceClass) item.first;
                         List classTariffs = (List) item.second;
                         ServiceClassOptions options = this.serviceClassOptions;
-                        subjects.ValueSubject serviceClasses = serviceClassesSubject;
+                        BehaviorSubject serviceClasses = serviceClassesSubject;
                         bag.add(screenNavigator.open(this, new screens.ServiceClassScreenFactory(screenNavigator, serviceClass,
                                 classTariffs, serviceClasses, options, pickupLocation),
                                 new screens.NavigatorResultMapper(screenNavigator, 18)).subscribe());
@@ -831,9 +844,9 @@ public final class OrderPresenter extends controllers.Controller {
                         return;
                     }
                     logger.info("Showing an add card page when there are no available payment methods");
-                    streams.Completable addCard = openAddCard();
-                    predicates.TruePredicate alwaysTrue = functions.Functions.ALWAYS_TRUE;
-                    bag.add(plugins.Hooks.onCompletable(new completable.CompletableOp(3, addCard, alwaysTrue)).subscribe());
+                    Completable addCard = openAddCard();
+                    Predicate alwaysTrue = Functions.alwaysTrue();
+                    bag.add(addCard.onErrorComplete(alwaysTrue).subscribe());
                     return;
                 }
             case 9:
@@ -853,10 +866,10 @@ public final class OrderPresenter extends controllers.Controller {
                     preorder.PickupSchedule schedule = new preorder.PickupSchedule(orderController, slots);
                     factories.ScreenFactory factory = new factories.ScreenFactory(11, screenNavigator, schedule);
                     screens.NavigatorCallback onResult = new screens.NavigatorCallback(screenNavigator, 9);
-                    streams.Maybe result = screenNavigator.router.openForResult(this, factory, onResult);
+                    Maybe result = screenNavigator.router.openForResult(this, factory, onResult);
                     resultmappers.ResultMapper mapper = new resultmappers.ResultMapper(19);
-                    bag.add(plugins.Hooks.onMaybe(new streamops.MaybeMap(result, mapper, 0)).subscribe(new WalletCallback(this, 16),
-                            functions.Functions.ERROR_HANDLER, functions.Functions.EMPTY_ACTION));
+                    bag.add(result.filter(mapper).subscribe(new WalletCallback(this, 16),
+                            Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION));
                     return;
                 }
             case 11:
@@ -880,10 +893,10 @@ public final class OrderPresenter extends controllers.Controller {
                 }
             case 12:
                 {
-                    streams.Completable addCard = openAddCard();
+                    Completable addCard = openAddCard();
                     WalletProgressTask onAdded = new WalletProgressTask(this, 1);
                     logcallbacks.LoggerCallback onError = new logcallbacks.LoggerCallback(logger, 28);
-                    observers.CallbackObserver addCardObserver = new observers.CallbackObserver(0, onError, onAdded);
+                    CallbackCompletableObserver addCardObserver = new CallbackCompletableObserver(onError, onAdded);
                     addCard.subscribe(addCardObserver);
                     bag.add(addCardObserver);
                     return;
