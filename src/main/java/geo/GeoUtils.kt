@@ -1,11 +1,29 @@
 package geo
 
 import android.location.Location
+import directions.model.GeoLocation
 import directions.model.LatLng2
+import helpers.PricingUtils
 import location.LocationSample
 
 /** Distances and bearings between location readings, on the platform's WGS84 ellipsoid. */
 object GeoUtils {
+    /** Read by callers only to load this class (an R8 leftover); carries no meaning. */
+    @JvmField
+    val precision: Int = 0
+
+    /** The located point's degrees; null for null. */
+    @JvmStatic
+    fun toLatLng(point: GeoLocation?): LatLng2? = PricingUtils.toLatLng(point)
+
+    /** A located point at [latLng] with the given accuracy in metres; null for null. */
+    @JvmStatic
+    fun withAccuracy(latLng: LatLng2?, accuracy: Float): GeoLocation? = PricingUtils.toGeoPoint(latLng, accuracy)
+
+    /** Whether the two points have the same degrees (two nulls are the same). */
+    @JvmStatic
+    fun sameLocation(a: LatLng2?, b: LatLng2?): Boolean = a == b
+
     @JvmStatic
     fun toGeoPoint(sample: LocationSample): LatLng2 {
         val point = LatLng2()

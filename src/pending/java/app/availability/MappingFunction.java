@@ -32,7 +32,7 @@ import io.reactivex.rxjava3.core.Maybe;
 import app.tariffs.TariffInfo;
 import app.tariffselect.TariffLists;
 import util.CollectionUtils;
-import app.util.GeoUtils;
+import geo.GeoUtils;
 import util.ItemPair;
 import app.wallet.PaymentActions;
 import app.wallet.WalletResult;
