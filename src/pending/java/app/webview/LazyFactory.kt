@@ -19,9 +19,8 @@ import app.binding.TextViewBinding
 import app.browser.WebBrowserView
 import app.listadapter.AdapterState
 import app.lists.DrawableSpec
-import app.lists.ListLayoutSpec
 import app.listviews.ListBinding
-import app.listviews.SwipeDispatcher
+import app.swipe.SwipeDispatcher
 import app.passenger.bindings.ItemViewHolderCreator
 import app.passenger.bindings.LazyItemViewHolder
 import app.passenger.bindings.ListItemDecoration
@@ -29,6 +28,7 @@ import app.passenger.bindings.TripBottomSheetHolder
 import app.widgets.ParentLayoutEditText
 import ui.transactions.o_2
 import ui.transactions.p_2
+import ui.recycler.GridLayoutSpec as ListLayoutSpec
 import org.json.JSONObject
 import android.app.job.JobScheduler
 import android.content.Context
@@ -48,6 +48,7 @@ import com.lanviren.taxi.design.customviews.bottombar.layout.MessageBottomBarLay
 import com.lanviren.taxi.passenger.view.CustomerAboutWalletActivity
 import com.lanviren.taxi.passenger.view.PassengerLauncherActivity
 import com.lanviren.taxi.passenger.view.PassengerProfileActivity
+import com.lanviren.taxi.passenger.R
 import com.stripe.android.networking.PaymentAnalyticsEvent
 import com.stripe.android.view.CardNumberEditText
 
@@ -179,7 +180,7 @@ public class LazyFactory(@JvmField val receiver: Any?, @JvmField val arity: Int)
       ListBinding(receiver as PassengerProfileActivity, R.id.phone_number_suffix, layoutSpec, 1)
     }
 
-    15 -> InputViewWrapper((receiver as LazyItemViewHolder).iconView)
+    15 -> InputViewWrapper((receiver as LazyItemViewHolder).iconView.value)
 
     16 -> ((receiver as TripBottomSheetHolder).bottomSheet)
       .G(4)
@@ -309,6 +310,6 @@ public class LazyFactory(@JvmField val receiver: Any?, @JvmField val arity: Int)
 
     28 -> (receiver as AdapterState).run { b = true }
 
-    else -> DrawableSpec((receiver as SwipeDispatcher).d)
+    else -> DrawableSpec((receiver as SwipeDispatcher).underSwipeDrawable)
   }
 }

@@ -8,7 +8,8 @@ import android.widget.ImageView
 import app.binding.ViewBinding
 import app.utils.setClickAction
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import kotlin.jvm.internal.B_2
+import com.lanviren.taxi.passenger.R
+import kotlin.jvm.internal.Ref
 
 /**
  * Controls the trip bottom sheet: peek height follows the inset plus the status view, and the fade
@@ -151,8 +152,8 @@ class TripBottomSheetHolder(activity: Activity, val peekHeightHelper: Navigation
         fun ViewGroup.observeLayout(receiver: (isVisible: Boolean) -> Unit) {
             // MIN_VALUE never equals a real visibility, so the first layout pass always reports
             // the current state.
-            with(B_2(0)) {
-                a = Int.MIN_VALUE
+            with(Ref.IntRef()) {
+                element = Int.MIN_VALUE
 
                 viewTreeObserver.addOnGlobalLayoutListener(VisibilityChangeListener(this@observeLayout, this, receiver))
             }

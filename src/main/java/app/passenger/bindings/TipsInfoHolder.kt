@@ -2,12 +2,13 @@ package app.passenger.bindings
 
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.adapter.ListLayoutSpec
 import app.binding.ButtonViewHolder
 import app.binding.TextViewBinding
 import app.binding.ViewBinding
-import app.recycler.RecyclerAdapter
-import app.recycler.ResourceDimens
+import app.swipe.RecyclerAdapter
+import app.swipe.ResourceDimens
+import com.lanviren.taxi.passenger.R
+import ui.recycler.GridLayoutSpec as ListLayoutSpec
 
 /**
  * Binds one tips row: amount, title, info button and a horizontal list of image-text-action items,
@@ -31,7 +32,7 @@ class TipsInfoHolder(view: ViewGroup) : ViewBinding(view) {
             holderConstructor = ::ImageTextActionViewHolder
         ),
         LinearLayoutManager(view.context, LinearLayoutManager.HORIZONTAL, false),
-        decoration = ResourceDimens(
+        itemDecoration = ResourceDimens(
             view.resources,
             R.dimen.list_vertical_padding,
             R.dimen.list_vertical_space

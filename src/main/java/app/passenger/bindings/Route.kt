@@ -1,0 +1,7 @@
+package app.passenger.bindings
+
+import android.view.ViewGroup
+import app.binding.ViewBinding
+
+/** The add-card section of the trip bottom sheet (TripBottomSheetHolder.addCardHolder). */
+class Route(view: ViewGroup) : ViewBinding(view)
