@@ -18,7 +18,8 @@ import app.binding.InputViewWrapper
 import app.binding.TextViewBinding
 import app.browser.WebBrowserView
 import app.listadapter.AdapterState
-import app.lists.DrawableSpec
+import app.adapter.ListLayoutSpec
+import ui.recycler.ItemTouchUi as DrawableSpec
 import app.listviews.ListBinding
 import app.swipe.SwipeDispatcher
 import app.passenger.bindings.ItemViewHolderCreator
@@ -28,7 +29,6 @@ import app.passenger.bindings.TripBottomSheetHolder
 import app.widgets.ParentLayoutEditText
 import ui.transactions.o_2
 import ui.transactions.p_2
-import ui.recycler.GridLayoutSpec as ListLayoutSpec
 import org.json.JSONObject
 import android.app.job.JobScheduler
 import android.content.Context

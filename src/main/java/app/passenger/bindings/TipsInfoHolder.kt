@@ -2,13 +2,13 @@ package app.passenger.bindings
 
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
+import app.adapter.ListLayoutSpec
 import app.binding.ButtonViewHolder
 import app.binding.TextViewBinding
 import app.binding.ViewBinding
 import app.swipe.RecyclerAdapter
 import app.swipe.ResourceDimens
 import com.lanviren.taxi.passenger.R
-import ui.recycler.GridLayoutSpec as ListLayoutSpec
 
 /**
  * Binds one tips row: amount, title, info button and a horizontal list of image-text-action items,

@@ -1,5 +1,6 @@
 // Stand-in for Material Components' BottomSheetBehavior: one behaviour per view (from(view)), its
-// state, peek height and hideable flag; a state change is reported to the added callbacks.
+// state, peek height and hideable flag; a state change is reported to the added callbacks. G(state)
+// is the R8-renamed setState.
 package com.google.android.material.bottomsheet;
 
 import android.view.View;
@@ -67,6 +68,10 @@ public class BottomSheetBehavior<V extends View> {
             callback.onStateChanged(view, newState);
             callback.onSlide(view, offset);
         }
+    }
+
+    public void G(int newState) {
+        setState(newState);
     }
 
     public int getPeekHeight() {
