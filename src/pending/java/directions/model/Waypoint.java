@@ -141,7 +141,7 @@ public final class Waypoint implements message.Message {
     // before anything is written.
     if (cls != null && !cls.equals(Waypoint.class)) {
       throw new RuntimeException(
-          SharedHelpers.joinThree(
+          SharedHelpers.concat(
               String.valueOf(Waypoint.class), " does not extends ", String.valueOf(cls)));
     }
     // Field 1 carries the type id (26) so a reader can pick the right factory.

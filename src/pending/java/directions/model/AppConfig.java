@@ -1,0 +1,12 @@
+package directions.model;
+
+/**
+ * Wire message, type id 148 (ViewItemFactory(26) in ModelRegistry). No caller reads its fields yet, so on the wire it is
+ * only its type id and a reader skips the rest.
+ */
+public final class AppConfig extends message.SimpleMessage {
+  @Override
+  public int getId() {
+    return 148;
+  }
+}

@@ -1,0 +1,12 @@
+package directions.model;
+
+/**
+ * Wire message, type id 675 (ModelFactory(10) in ModelRegistry). No caller reads its fields yet, so on the wire it is
+ * only its type id and a reader skips the rest.
+ */
+public final class DriverArrival extends message.SimpleMessage {
+  @Override
+  public int getId() {
+    return 675;
+  }
+}

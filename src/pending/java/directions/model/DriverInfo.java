@@ -1,0 +1,12 @@
+package directions.model;
+
+/**
+ * Wire message, type id 12 (ModelFactory(24) in ModelRegistry). No caller reads its fields yet, so on the wire it is
+ * only its type id and a reader skips the rest.
+ */
+public final class DriverInfo extends message.SimpleMessage {
+  @Override
+  public int getId() {
+    return 12;
+  }
+}

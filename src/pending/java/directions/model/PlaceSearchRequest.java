@@ -1,0 +1,12 @@
+package directions.model;
+
+/**
+ * Wire message, type id 1075 (ModelFactory(25) in ModelRegistry). No caller reads its fields yet, so on the wire it is
+ * only its type id and a reader skips the rest.
+ */
+public final class PlaceSearchRequest extends message.SimpleMessage {
+  @Override
+  public int getId() {
+    return 1075;
+  }
+}

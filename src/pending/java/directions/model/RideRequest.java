@@ -1,0 +1,12 @@
+package directions.model;
+
+/**
+ * Wire message, type id 7 (TripModelFactory(4) in ModelRegistry). No caller reads its fields yet, so on the wire it is
+ * only its type id and a reader skips the rest.
+ */
+public final class RideRequest extends message.SimpleMessage {
+  @Override
+  public int getId() {
+    return 7;
+  }
+}

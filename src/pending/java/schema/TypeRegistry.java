@@ -1,0 +1,28 @@
+package schema;
+
+import java.util.HashSet;
+import java.util.Set;
+
+/**
+ * The protocol's type registry: the enum and message classes it knows and the message factories
+ * by type id. Subclasses (directions.model.ModelRegistry, app.view.ViewTypeRegistry) fill them in
+ * their constructors. ModelRegistry names the sets enumTypes/messageTypes, ViewTypeRegistry
+ * primaryTypes/secondaryTypes: the same two sets.
+ */
+public class TypeRegistry {
+  public final Set<Class<?>> enumTypes = new HashSet<>();
+  public final Set<Class<?>> messageTypes = new HashSet<>();
+  public final Set<Class<?>> primaryTypes = enumTypes;
+  public final Set<Class<?>> secondaryTypes = messageTypes;
+  public final collection.FactoryMap<message.MessageFactory> factories = new collection.IntKeyMap<>();
+  public final int version;
+
+  public TypeRegistry(int version) {
+    this.version = version;
+  }
+
+  /** The factory for a type id, or null when the id is not registered. */
+  public message.MessageFactory factoryFor(int id) {
+    return factories.get(id);
+  }
+}
