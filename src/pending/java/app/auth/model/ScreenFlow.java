@@ -141,7 +141,7 @@ import app.ui.input.InputDialogBuilder;
 import app.ui.input.SelectionDialog;
 import app.ui.screen.ChainFunctions;
 import app.ui.screen.ToolbarScreen;
-import app.util.ObjectNames;
+import naming.ObjectNames;
 import app.verification.VerificationScreen;
 import app.view.PaymentMethod;
 
