@@ -59,9 +59,9 @@ import fetchers.AssetPathFetcher
 import fetchers.ResourceFetcher
 import fetchers.UriFetcher
 
-import functions.Handlers
+import io.reactivex.rxjava3.internal.functions.Functions
 
-import hooks.StreamHooks
+import io.reactivex.rxjava3.plugins.RxJavaPlugins
 
 import inject.ValueProvider
 
@@ -82,18 +82,16 @@ import java.util.UUID
 
 import json.CouponItemFactory
 
-import kotlin.collections.B_2
-
 import lists.ListReceiver
 
-import loaders.AssetFetcherFactory
-import loaders.LoaderCache
-import loaders.LoaderFactory
-import loaders.LoaderRegistry
-import loaders.ResourceLoader
-import loaders.StreamLoader
-import loaders.UriFetcherFactory
-import loaders.UriStreamLoader
+import loader.AssetFetcherFactory
+import loader.Loader
+import loader.LoaderCache
+import loader.LoaderFactory
+import loader.MultiLoaderFactory
+import loader.StreamLoader
+import loader.UriFetcherFactory
+import loader.UriStreamLoader
 
 import logging.LogLimits
 
@@ -111,10 +109,10 @@ import menu.SubActionMenu
 import modules.ComponentModule
 import modules.ModuleProvider
 
-import observers.CallbackObserver
+import io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver
 
-import operators.IgnoredElements
-import operators.OperatorStream
+import io.reactivex.rxjava3.internal.operators.observable.ObservableFilter
+import io.reactivex.rxjava3.internal.operators.observable.ObservableIgnoreElementsCompletable
 
 import order.OrderOption
 
@@ -137,9 +135,9 @@ import request.RequestHandle
 import shapes.CircleHandle
 import shapes.CircleStyle
 
-import stream.EventStream
+import io.reactivex.rxjava3.core.Observable
 
-import subscriptions.Subscription
+import io.reactivex.rxjava3.disposables.Disposable
 
 import targets.TargetSettings
 
@@ -441,7 +439,7 @@ class DispatchHolder private constructor(@JvmField val kind: Int, @JvmField var 
         UriFetcher(1, uri, target as ContentResolver)
 
     suspend fun fetchAsync(apiKey: String?, url: String?) =
-        (target as PaymentRepository).fetch(url, RequestParams(6, apiKey, null), B_2.a)
+        (target as PaymentRepository).fetch(url, RequestParams(6, apiKey, null), emptyList())
 
     fun writeIntList(items: Any?, flag: Boolean) {
         ((target as ClickBinding).listener as ListReceiver).submitList(items as List<*>, flag)
@@ -535,7 +533,7 @@ class DispatchHolder private constructor(@JvmField val kind: Int, @JvmField var 
     fun startProgress() {
         val model: OrderScreenModel = target as OrderScreenModel
         if (!CollectionUtils.containsItem(
-                StreamValues.currentValue(model.repository.store.stream as EventStream<*>) as Set<*>,
+                StreamValues.currentValue(model.repository.store.stream as Observable<*>) as Set<*>,
                 OrderOption.PRIMARY
             )
         ) {
@@ -543,17 +541,17 @@ class DispatchHolder private constructor(@JvmField val kind: Int, @JvmField var 
             return
         }
         model.sendCommand(OrderCommand.SHOW_PROGRESS, true)
-        val source = model.repository.store.stream as EventStream<*>
+        val source = model.repository.store.stream as Observable<Any>
         val handler = MixedCallbackHandler(25)
         // limit(1) ends the wait after the first value passes the filter; only completion matters,
         // because elements are ignored.
-        val limited = StreamHooks.wrapStream(OperatorStream(source, handler, 5)).limit(1L)
-        val completion = StreamHooks.wrapCompletion(IgnoredElements(limited))
+        val limited = RxJavaPlugins.onAssembly(ObservableFilter(source, handler)).take(1L)
+        val completion = RxJavaPlugins.onAssembly(ObservableIgnoreElementsCompletable(limited))
         val action = CompletionAction(this, 29)
-        val onError = Handlers.onError
-        val observer = CallbackObserver(0, onError, action)
+        val onError = Functions.ON_ERROR_MISSING
+        val observer = CallbackCompletableObserver(onError, action)
         completion.subscribe(observer)
-        val subscriptions = arrayOf<Subscription>(observer)
+        val subscriptions = arrayOf<Disposable>(observer)
         // The subscription is added to the model's disposables, so disposing the model cancels the
         // wait.
         model.disposables.addAll(subscriptions)
@@ -563,7 +561,7 @@ class DispatchHolder private constructor(@JvmField val kind: Int, @JvmField var 
      * Kind 24 loads from assets, kind 26 goes through a Uri loader for file descriptors, and any
      * other kind loads streams from Uris.
      */
-    override fun build(registry: LoaderRegistry?): ResourceLoader? = when (this.kind) {
+    override fun build(registry: MultiLoaderFactory?): Loader? = when (this.kind) {
         24 -> StreamLoader(0, target as AssetManager, this)
         26 -> {
             val uriLoader = registry!!.build(Uri::class.java, ParcelFileDescriptor::class.java)
