@@ -14,7 +14,8 @@ public final class PlaceModelFactory implements message.MessageFactory {
       case 0:
         return new PriceSum();
       case 1:
-        return new GeoLocation();
+        // GeoLocation is a plain value class in this build (order's, in src/main), not a wire message yet.
+        return new message.UnknownMessage(24);
       case 2:
         return new PriceComponent();
       case 3:
@@ -31,7 +32,8 @@ public final class PlaceModelFactory implements message.MessageFactory {
       case 8:
         return new PlaceDetails();
       case 9:
-        return new AddressComponent();
+        // AddressComponent is a plain value class in this build (order's, in src/main), not a wire message yet.
+        return new message.UnknownMessage(22);
       case 10:
         return new Waypoint();
       case 11:
