@@ -41,7 +41,7 @@ import model.Surcharge;
 
 import entities.CostDetail;
 import entities.CostItem;
-import entities.GeoPoint;
+import directions.model.GeoLocation;
 import entities.Place;
 import entities.RoutePoint;
 import directions.model.TariffCode;
@@ -177,9 +177,9 @@ public final class EtaWithDriversUseCase extends StreamNode {
         // These fields are copied by reference, so the copy shares these objects with the source.
         copy.requirements = summary.requirements;
         copy.extras = summary.extras;
-        GeoPoint location = summary.location;
+        GeoLocation location = summary.location;
         if (location != null) {
-            GeoPoint locationCopy = new GeoPoint();
+            GeoLocation locationCopy = new GeoLocation();
             locationCopy.latitude = location.latitude;
             locationCopy.longitude = location.longitude;
             copy.location = locationCopy;

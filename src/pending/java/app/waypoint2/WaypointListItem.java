@@ -4,11 +4,11 @@ import java.util.Objects;
 
 import directions.model.Address;
 import directions.model.AddressLines;
-import directions.model.AddressType;
-import directions.model.MapLocation;
+import directions.model.WaypointType;
+import directions.model.GeoLocation;
 
-import app.util.FormattedAddress;
-import app.util.PricingUtils;
+import app.util.AddressText;
+import helpers.PricingUtils;
 
 import diff.DiffItem;
 
@@ -34,13 +34,13 @@ public final class WaypointListItem implements DiffItem {
         this.point = point;
         this.pointId = point.getId();
         this.value = point.getType();
-        AddressType addressType = AddressType.ADDRESS_POINT;
-        FormattedAddress formattedAddress;
+        WaypointType addressType = WaypointType.ADDRESS_POINT;
+        AddressText formattedAddress;
         // Address points use their stored lines directly, marked exact, with the primary line also
         // used as search text.
         if (point instanceof AddressPoint) {
             AddressPoint addressPoint = (AddressPoint) point;
-            FormattedAddress addressBuilder = new FormattedAddress();
+            AddressText addressBuilder = new AddressText();
             AddressLines lines = addressPoint.lines;
             String addressText = lines.primary;
             String subtitle = lines.secondary;
@@ -55,26 +55,26 @@ public final class WaypointListItem implements DiffItem {
         } else if (point instanceof StopPoint) {
             StopPoint stopPoint = (StopPoint) point;
             Address pointLocation = stopPoint.place.address;
-            FormattedAddress stopAddress = new FormattedAddress();
+            AddressText stopAddress = new AddressText();
             String description = stopPoint.getDescription();
             // Converts with 0.0f as the second argument, the same value used for waypoints below.
-            MapLocation location = PricingUtils.toMapLocation(pointLocation, 0.0f);
+            GeoLocation location = PricingUtils.toGeoPoint(pointLocation, 0.0f);
             requestBuilder.loader.fill(stopAddress, addressType, pointLocation, description, location, false, true);
             formattedAddress = stopAddress;
         } else if (point instanceof WaypointPoint) {
             WaypointPoint waypointPoint = (WaypointPoint) point;
             Address address = waypointPoint.getStop().address;
-            MapLocation location;
+            GeoLocation location;
             // A waypoint without an address is only logged; the row still builds with a null
             // location.
             if (address != null) {
-                location = PricingUtils.toMapLocation(address, 0.0f);
+                location = PricingUtils.toGeoPoint(address, 0.0f);
             } else {
                 String message = "Address is null for waypoint = ".concat(String.valueOf(waypointPoint.getStop()));
                 requestBuilder.logger.warn(message);
                 location = null;
             }
-            FormattedAddress waypointAddress = new FormattedAddress();
+            AddressText waypointAddress = new AddressText();
             String addressLine2 = waypointPoint.info.getTitle();
             requestBuilder.loader.fill(waypointAddress, addressType, address, addressLine2, location, false, true);
             formattedAddress = waypointAddress;
