@@ -2,6 +2,8 @@ package util;
 
 import java.util.Objects;
 
+import directions.model.GeoLocation;
+
 /**
  * Sameness checks callers use to tell whether a cached or listed value changed: sameRoute clears a
  * cached route only for the same route (app.tasks.DispatchTask kind 10), isSame compares two ride
@@ -18,5 +20,18 @@ public final class PricingUtils {
 
     public static boolean isSame(Object first, Object second) {
         return Objects.equals(first, second);
+    }
+
+    /**
+     * Whether two located points are at the same degrees (app.stateflow.TimestampController skips
+     * reloading the same position); with compareAccuracy the accuracies must match too. Two nulls
+     * are the same.
+     */
+    public static boolean matches(GeoLocation a, GeoLocation b, boolean compareAccuracy) {
+        if (a == null || b == null) {
+            return a == b;
+        }
+        return Objects.equals(a.latitude, b.latitude) && Objects.equals(a.longitude, b.longitude)
+                && (!compareAccuracy || Objects.equals(a.accuracy, b.accuracy));
     }
 }
