@@ -1,6 +1,7 @@
 package helpers;
 
 import directions.model.LatLng2;
+import directions.model.LocationFix;
 
 /**
  * Geographic helpers for points.
@@ -24,5 +25,20 @@ public final class PricingUtils {
         float[] results = new float[1];
         distanceBetween(a, b, results);
         return results[0];
+    }
+
+    /** The point of a location fix. */
+    public static LatLng2 toPoint(LocationFix fix) {
+        LatLng2 point = new LatLng2();
+        point.latitude = fix.latitude;
+        point.longitude = fix.longitude;
+        return point;
+    }
+
+    /** The initial bearing in degrees from one fix to the other. */
+    public static float bearingBetween(LocationFix from, LocationFix to) {
+        float[] results = new float[2];
+        android.location.Location.distanceBetween(from.latitude, from.longitude, to.latitude, to.longitude, results);
+        return results[1];
     }
 }

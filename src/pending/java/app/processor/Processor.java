@@ -42,7 +42,7 @@ import api.ApiClient;
 import api.CachedTransport;
 import api.TransportBackend;
 
-import subjects.CouponItemFactory;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 import subjects.StateRelay;
 
 import java.util.AbstractList;
@@ -58,7 +58,7 @@ import core.Clock;
 import app.passenger.inject.ComponentProvider;
 import core.DataStore;
 import core.NetworkClient;
-import core.NightMode;
+import app.passenger.inject.NightMode;
 import app.passenger.inject.NightModeSettings;
 import core.PassengerComponent;
 import core.PrefsStore;
@@ -70,7 +70,7 @@ import app.view.ViewTypeRegistry;
 import app.checkout.ActionConsumer;
 
 import directions.model.LatLng2;
-import geo.LocationFix;
+import directions.model.LocationFix;
 import geo.PositionPoint;
 import directions.model.TariffCode;
 
@@ -78,7 +78,7 @@ import util.CollectionUtils;
 import support.HeartbeatTimer;
 import util.ItemPair;
 import support.LocationRepository;
-import support.PricingUtils;
+import helpers.PricingUtils;
 
 import app.utils.AppUtils;
 
@@ -164,7 +164,7 @@ import app.stateflow.NodeState;
 import queueing.RequestEntry;
 import queueing.RequestQueue;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 import reactive.Emitter;
 import reactive.Flow;
@@ -200,8 +200,8 @@ public final class Processor implements LocationListener, RouteListener {
     public StartController startController;
     public final LoggerFactory log = LoggerFactory.getLogger(Processor.class);
     public final LinkedHashMap controllers = new LinkedHashMap<>();
-    public final CouponItemFactory locationSubject = new CouponItemFactory();
-    public final CouponItemFactory eventSubject = new CouponItemFactory();
+    public final PublishSubject locationSubject = PublishSubject.create();
+    public final PublishSubject eventSubject = PublishSubject.create();
     public final HashMap suspendFlags = new HashMap<>();
     public final HashSet activeKeys = new HashSet<>();
     public final StateRelay stateRelay = StateRelay.create();
@@ -360,15 +360,15 @@ public final class Processor implements LocationListener, RouteListener {
         sessionHandler.sessionSettings = this.sessionSettings;
         EventTracker.sink = this.component.eventSink;
         NightModeSettings nightModeSettings = this.getNightModeSettings();
-        P1_2 holder = nightModeSettings.uiModeHolder;
-        NightMode mode = nightModeSettings.getMode();
+        P1_2 holder = nightModeSettings.getThemeHolder();
+        NightMode mode = nightModeSettings.getNightMode();
         // The stored night mode is applied before the start appearance events are tracked.
-        nightModeSettings.applyMode(mode);
+        nightModeSettings.setNightMode(mode);
         NightMode on = NightMode.ON;
         boolean dark = mode == on;
         LoggerFactory trackerLog = EventTracker.log;
         EventTracker.track(dark ? "Appearance_StartDarkMode" : "Appearance_StartLightMode");
-        int systemNightMode = ((UiModeManager) ((LazyValue) holder.a).getValue()).getNightMode();
+        int systemNightMode = ((UiModeManager) ((Lazy) holder.a).getValue()).getNightMode();
         // System night mode 3 (custom) is reported like the automatic mode.
         NightMode deviceMode;
         // These values follow UiModeManager's night modes: auto, no, yes, custom. Unknown values
@@ -652,7 +652,7 @@ public final class Processor implements LocationListener, RouteListener {
                             // When there are no candidates at all, the fix is emitted here and the
                             // method returns early, so the emit at the end is not reached twice.
                             if (querySize == 0) {
-                                locationSubject.emit(fix);
+                                locationSubject.onNext(fix);
                                 return;
                             }
                             // With several candidates, each path is extended by an edge to the
@@ -777,7 +777,7 @@ public final class Processor implements LocationListener, RouteListener {
             }
         }
         // Every fix is emitted, whether or not it was snapped.
-        locationSubject.emit(fix);
+        locationSubject.onNext(fix);
     }
 
     /**
