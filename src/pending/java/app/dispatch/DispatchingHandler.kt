@@ -3,8 +3,12 @@ package app.dispatch
 import D6.K_2
 import D6.s_2
 
-import Hg.r_2
-import Hg.u_2
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.core.SingleEmitter
+import io.reactivex.rxjava3.core.SingleOnSubscribe
+import io.reactivex.rxjava3.functions.Consumer
+import io.reactivex.rxjava3.functions.Function
 
 import Ih.F_2
 import Ih.j0_2
@@ -165,7 +169,7 @@ class DispatchingHandler(
     val kind: Int,
     val first: Any?,
     val second: Any?
-) : Kg.f_2<Any?>, Kg.i_2<Any?, Any?>, ItemBinder<Any?, ItemView>, u_2<Any?>, A5.a_2, ViewCallback, OnSuccessListener<Any?>, C.j_2<Any?> {
+) : Consumer<Any?>, Function<Any?, Any?>, ItemBinder<Any?, ItemView>, SingleOnSubscribe<Any?>, A5.a_2, ViewCallback, OnSuccessListener<Any?>, C.j_2<Any?> {
 
     /**
      * Kind 29 is the default branch of b: the block runs on this executor with a cancellation
@@ -208,7 +212,7 @@ class DispatchingHandler(
                 val choice = value as Choice
                 val handler = first as AreaSelectionHandler
                 val save = A6.a_2(handler.store, second as Coordinates, choice, 5)
-                val disposable = S1.i_2.n(Qg.g_2(save, 2)).k()
+                val disposable = Completable.fromAction(save).subscribe()
                 handler.disposables.a(disposable)
             }
             2 -> {
@@ -216,7 +220,7 @@ class DispatchingHandler(
                 val handler = first as EntrySelectionHandler
                 val key = (second as Entry).key
                 val save = A6.a_2(handler.store, key, choice, 6)
-                val disposable = S1.i_2.n(Qg.g_2(save, 2)).k()
+                val disposable = Completable.fromAction(save).subscribe()
                 handler.disposables.a(disposable)
             }
             4 -> {
@@ -236,7 +240,7 @@ class DispatchingHandler(
                 val handler = first as ReferenceSelectionHandler
                 val id = (second as Reference).id
                 val save = A6.a_2(handler.store, id, choice, 0)
-                val disposable = S1.i_2.n(Qg.g_2(save, 2)).k()
+                val disposable = Completable.fromAction(save).subscribe()
                 handler.disposables.a(disposable)
             }
             else -> {
@@ -258,18 +262,18 @@ class DispatchingHandler(
             3 -> {
                 // Three independent saves combined; the result emits the submitted rating only
                 // after all three complete, and any single failure fails the whole.
-                val completables = arrayOfNulls<Hg.a_2>(3)
+                val completables = arrayOfNulls<Completable>(3)
                 val submission = value as RatingSubmission
                 val passengerApiRepo = first as RepositoryHolder
                 val rateOrder = submission.primaryId
                 val ph = passengerApiRepo.repository as RatingRepository
-                completables[0] = S1.i_2.n(Qg.g_2(nc.f_2(ph, rateOrder, 1), 2))
+                completables[0] = Completable.fromAction(nc.f_2(ph, rateOrder, 1))
                 val tripId = submission.rating
                 val request = RatingRequest(second as RatingContext, tripId)
                 val pr = P8.t_2(15, ph, request)
-                completables[1] = S1.i_2.n(Qg.g_2(pr, 2))
+                completables[1] = Completable.fromAction(pr)
                 val saveRateDriver = submission.secondaryId
-                completables[2] = S1.i_2.n(Qg.g_2(nc.f_2(ph, saveRateDriver, 0), 2))
+                completables[2] = Completable.fromAction(nc.f_2(ph, saveRateDriver, 0))
                 return Hg.a_2.j(*completables).e(Hg.f_2.m(submission.rating))
             }
             6 -> {
@@ -352,18 +356,18 @@ class DispatchingHandler(
                 val request = SavePlaceBody(second as Location, place)
                 val supportFragmentManager = fragment.api
                 val saveAction = A6.i_2(4, supportFragmentManager, request)
-                val completable = S1.i_2.n(Qg.g_2(saveAction, 2))
+                val completable = Completable.fromAction(saveAction)
                 val logger = PlaceSaver.logger
                 val logError = m_2(logger, 5)
                 // Save errors are logged; the result then emits the place that was passed in.
-                return S1.i_2.n(Qg.a_2(3, completable.i(logError), Mg.e_2.f)).n(place)
+                return completable.doOnError(logError).onErrorComplete().toSingleDefault(place)
             }
             12 -> {
                 val requestSlug = value as String
                 val passengerApiRepo = (first as RepositoryHolder).repository as CodesApi
                 val sendAction = A6.a_2(passengerApiRepo, second as Id, requestSlug)
                 // Emits the same slug once the send completes, so later steps keep the value.
-                return S1.i_2.n(Qg.g_2(sendAction, 2)).n(requestSlug)
+                return Completable.fromAction(sendAction).toSingleDefault(requestSlug)
             }
             // Stores the token before building verifications. Each offered type is mapped by kind
             // 6, empties are dropped and unwrapped, and the first remaining one becomes the active
@@ -413,12 +417,12 @@ class DispatchingHandler(
                 // Already verified completes at once; otherwise an OTP is requested for the phone
                 // number.
                 val completable = if (status.verified) {
-                    S1.i_2.n(Qg.k.a)
+                    Completable.complete()
                 } else {
                     val phone = (second as Phone).number
                     val otpProvider = otpProcessor.otpProvider
                     val request = A6.i_2(0, otpProvider, phone)
-                    S1.i_2.n(Qg.g_2(request, 2))
+                    Completable.fromAction(request)
                 }
                 return completable
             }
@@ -444,18 +448,18 @@ class DispatchingHandler(
                         val cards = service.cardSource
                         val request = second as String?
                         val optPay = if (request == null) {
-                            r_2.f(Optional.empty<Any>())
+                            Single.just(Optional.empty<Any>())
                         } else {
                             val found = cards.find(Collections.singletonList(id)).u()
-                            val withCard = S1.i_2.s(Vg.i_2(found, v_2(id), 1))
-                            S1.i_2.s(Vg.i_2(withCard, V5.d_2(cards, 20, request), 1))
+                            val withCard = found.map(v_2(id))
+                            withCard.map(V5.d_2(cards, 20, request))
                         }
                         val methods = s_2(service, topUpRequest, selection, amount, 4)
-                        val withMethods = S1.i_2.s(Vg.i_2(optPay, methods, 0))
+                        val withMethods = optPay.flatMap(methods)
                         val request2 = x_2(service, topUpRequest, selection, amount, request)
-                        S1.i_2.s(Vg.i_2(withMethods, request2, 0))
+                        withMethods.flatMap(request2)
                     }
-                    2 -> r_2.d(RuntimeException("Requested top-up by Apple Pay but ApplePayRepository not implemented"))
+                    2 -> Single.error(RuntimeException("Requested top-up by Apple Pay but ApplePayRepository not implemented"))
                     3 -> handler.service.startTopUp(topUpRequest, gateway, amount)
                     4 -> {
                         val service = handler.service
@@ -464,37 +468,37 @@ class DispatchingHandler(
                         // same holds in each wallet branch below.
                         val currency = CurrencyMapper.toApi(amount.currency)!!
                         val payment = gateway.createPayment(method, currency)
-                        val checked = S1.i_2.s(Vg.i_2(payment, b6.k(service.goPay, 20), 0))
+                        val checked = payment.flatMap(b6.k(service.goPay, 20))
                         val request = d9.u_2(service, topUpRequest, amount, 2)
-                        S1.i_2.s(Vg.i_2(checked, request, 0))
+                        checked.flatMap(request)
                     }
                     5 -> {
                         val service = handler.service
                         val method = TopUpMethod.BY_MTN
                         val currency = CurrencyMapper.toApi(amount.currency)!!
                         val payment = gateway.createPayment(method, currency)
-                        val checked = S1.i_2.s(Vg.i_2(payment, d9.v_2(service, 3), 0))
+                        val checked = payment.flatMap(d9.v_2(service, 3))
                         val request = s_2(service, method, topUpRequest, amount, 5)
-                        S1.i_2.s(Vg.i_2(checked, request, 0))
+                        checked.flatMap(request)
                     }
-                    6 -> r_2.d(RuntimeException("Requested top-up by Apple Pay but ApplePayRepository not implemented"))
+                    6 -> Single.error(RuntimeException("Requested top-up by Apple Pay but ApplePayRepository not implemented"))
                     7 -> {
                         val service = handler.service
                         val method = TopUpMethod.BY_MPESA
                         val currency = CurrencyMapper.toApi(amount.currency)!!
                         val payment = gateway.createPayment(method, currency)
-                        val checked = S1.i_2.s(Vg.i_2(payment, d9.v_2(service, 3), 0))
+                        val checked = payment.flatMap(d9.v_2(service, 3))
                         val request = s_2(service, method, topUpRequest, amount, 5)
-                        S1.i_2.s(Vg.i_2(checked, request, 0))
+                        checked.flatMap(request)
                     }
                     8 -> {
                         val service = handler.service
                         val method = TopUpMethod.BY_ZAIN_CASH
                         val currency = CurrencyMapper.toApi(amount.currency)!!
                         val payment = gateway.createPayment(method, currency)
-                        val checked = S1.i_2.s(Vg.i_2(payment, b6.k(service.zainCash, 21), 0))
+                        val checked = payment.flatMap(b6.k(service.zainCash, 21))
                         val request = d9.u_2(service, topUpRequest, amount, 4)
-                        S1.i_2.s(Vg.i_2(checked, request, 0))
+                        checked.flatMap(request)
                     }
                     9 -> handler.service.startAlternativeTopUp(topUpRequest, gateway, amount)
                     10 -> {
@@ -502,27 +506,27 @@ class DispatchingHandler(
                         val method = TopUpMethod.BY_DANA_E_WALLET
                         val currency = CurrencyMapper.toApi(amount.currency)!!
                         val payment = gateway.createPayment(method, currency)
-                        val checked = S1.i_2.s(Vg.i_2(payment, b6.k(service.danaWallet, 22), 0))
+                        val checked = payment.flatMap(b6.k(service.danaWallet, 22))
                         val request = d9.u_2(service, topUpRequest, amount, 6)
-                        S1.i_2.s(Vg.i_2(checked, request, 0))
+                        checked.flatMap(request)
                     }
                     11 -> {
                         val service = handler.service
                         val method = TopUpMethod.BY_RAHAL
                         val currency = CurrencyMapper.toApi(amount.currency)!!
                         val payment = gateway.createPayment(method, currency)
-                        val checked = S1.i_2.s(Vg.i_2(payment, d9.v_2(service, 4), 0))
+                        val checked = payment.flatMap(d9.v_2(service, 4))
                         val request = d9.u_2(service, topUpRequest, amount, 0)
-                        S1.i_2.s(Vg.i_2(checked, request, 0))
+                        checked.flatMap(request)
                     }
                     12 -> {
                         val service = handler.service
                         val method = TopUpMethod.BY_ORANGE_MONEY
                         val currency = CurrencyMapper.toApi(amount.currency)!!
                         val payment = gateway.createPayment(method, currency)
-                        val checked = S1.i_2.s(Vg.i_2(payment, d9.v_2(service, 1), 0))
+                        val checked = payment.flatMap(d9.v_2(service, 1))
                         val request = d9.u_2(service, topUpRequest, amount, 3)
-                        S1.i_2.s(Vg.i_2(checked, request, 0))
+                        checked.flatMap(request)
                     }
                     else -> null
                 }
@@ -573,9 +577,9 @@ class DispatchingHandler(
      * Wraps the upstream so the emitter is notified on subscribe and on termination, then queues
      * it. Queuing is done under the queue lock and processNext runs outside it.
      */
-    override fun c(onext: Vg.c_2<Any?>) {
+    override fun subscribe(onext: SingleEmitter<Any?>) {
         val observer = first as SerialRequestQueue
-        val upstream = second as r_2<*>
+        val upstream = second as Single<*>
         val parent_ = QueuedRequest()
         val onSubscribe = E8.a_2(onext, 0)
         val subscribed = S1.i_2.s(Vg.e_2(upstream, onSubscribe, 3))
@@ -777,7 +781,7 @@ class DispatchingHandler(
         val recaptchaClient = first as RecaptchaClient
         val tokenResult = (response.b as h3.a_2).b
         val token = tokenResult?.a
-        val emitter = second as Vg.c_2<Any?>
+        val emitter = second as SingleEmitter<Any?>
         // An empty or null token is treated as failure even though the call succeeded.
         if (Texts.isNotEmpty(token)) {
             recaptchaClient.logger.info("Recaptcha succeeded")
