@@ -2,8 +2,6 @@ package app.dispatch2;
 
 import Sg.G_2;
 
-import Ug.I_2;
-import Ug.t0_2;
 import Ug.v0_2;
 
 import remoteconfig.ActionDispatcher;
@@ -289,7 +287,7 @@ public final class TaskDispatcher implements io.reactivex.rxjava3.functions.Supp
                         final Completable stepsReact = Completable.fromAction(action);
                         final String placeId = (String) data.get("ORDER_TO_SAVED_PLACE_ID_KEY");
                         final TaskCallable placeCall = new TaskCallable(placeId, 1);
-                        final Single placeRequest = RxHooks.onSingle(new t0_2(placeCall, 2));
+                        final Single placeRequest = Single.fromCallable(placeCall);
                         final NavigationStepHandler stepHandler = new NavigationStepHandler(state, 0);
                         result = stepsReact.andThen(placeRequest.flatMapMaybe(stepHandler));
                     } else {
@@ -506,7 +504,7 @@ public final class TaskDispatcher implements io.reactivex.rxjava3.functions.Supp
                     final FlagConsumer flagConsumer = new FlagConsumer(flagC, flagA, flagB, resolvedSub, 0);
                     final Observable flagASetter = sources.n(flagConsumer);
                     final SourceFunction sourceFunction = new SourceFunction(sources, 7);
-                    final Observable signals = RxHooks.onObservable(new I_2(flagASetter, sourceFunction, 3));
+                    final Observable signals = flagASetter.map(sourceFunction);
 
                     final io.reactivex.rxjava3.functions.Function identity = Functions.identity();
                     final Observable flagC3Promise = ((Observable) argument).distinctUntilChanged(identity);
@@ -580,16 +578,14 @@ public final class TaskDispatcher implements io.reactivex.rxjava3.functions.Supp
                             // Single is returned that carries client.error as the cause.
                             if (siteKey != null) {
                                 client.init(siteKey);
-                                result = RxHooks.onSingle(
-                                        new t0_2(new RecaptchaCall(client, recaptchaAction, 1), 1));
+                                result = Single.create(new RecaptchaCall(client, recaptchaAction, 1));
                             } else {
                                 result = Single.error(new IllegalStateException(
                                         "ReCaptchaV3 requested with no site key.", client.error));
                             }
                             break;
                         case 1:
-                            result = RxHooks.onSingle(
-                                    new t0_2(new RecaptchaCall(client, recaptchaAction, 2), 1));
+                            result = Single.create(new RecaptchaCall(client, recaptchaAction, 2));
                             break;
                         case 2:
                             final TasksClient tasksClient = client.tasksClient;
