@@ -19,8 +19,6 @@ import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.SuccessContinuation
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
-import completables.ActionCompletion
-import completables.CompletedCompletion
 import components.InstanceFactory
 import configerrors.ConfigServerException
 import configerrors.FetchThrottledException
@@ -47,7 +45,6 @@ import geocoding.GeocodeKey
 import geocoding.GeocodingService
 import geocoding.NearbyPlacesService
 import geostore.GeocodeStore
-import hooks.AssemblyHooks
 import interactors.AmountFormatInteractor
 import interactors.CardsInteractor
 import interactors.MerchantLookup
@@ -68,9 +65,6 @@ import app.version.LogLevel
 import loggers.AppLogger
 import lookups.MapLookup
 import mappers.MethodTypeMapper
-import maybes.EmptyMaybe
-import maybes.MaybeFlatMap
-import maybes.MaybeMap
 import models.AccountRequest
 import models.AddAccountResponse
 import models.AmountInfo
@@ -86,10 +80,10 @@ import models.TopUpResponse
 import paymentmodels.Merchant
 import paymentmodels.PaymentDraft
 import paymentmodels.TopUpDraft
-import reactive.Completion
-import reactive.MaybeValue
-import reactive.SingleValue
-import reactive.ValueStream
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Maybe
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.core.Observable
 import refresh.BalanceRefresher
 import reporting.ErrorReportAction
 import sessions.SessionErrorHandler
@@ -97,8 +91,6 @@ import sessions.SessionEvent
 import sessions.SessionEventRouter
 import sessions.SessionLogMessage
 import signals.CompletionSignal
-import singles.SingleMap
-import streams.StreamFilter
 import textutils.StringJoin
 import topup.TopUpFlow
 import topup.TopUpStatus
@@ -291,10 +283,10 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val target: Any?, @Jvm
                     val events = repository.events
                     if (accepted) {
                         val action = CardEventAction(events, card, 1)
-                        AssemblyHooks.onCompletion(ActionCompletion(action, 2))
+                        Completable.fromAction(action)
                     } else {
                         val action = CardEventAction(events, card, 2)
-                        AssemblyHooks.onCompletion(ActionCompletion(action, 2))
+                        Completable.fromAction(action)
                     }
                 }
             }
@@ -370,7 +362,7 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val target: Any?, @Jvm
                 val event = obj as SessionEvent
                 val sink = router.sink
                 val level = LogLevel.TRACE
-                val completion: Completion
+                val completion: Completable
                 // With a sink present the event is only logged and, if the event allows it,
                 // forwarded, and the result completes at once; without a sink the handler in
                 // payload processes the event.
@@ -379,10 +371,10 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val target: Any?, @Jvm
                     if (event.shouldForward()) {
                         router.sink.push(event)
                     }
-                    completion = AssemblyHooks.onCompletion(CompletedCompletion.INSTANCE)
+                    completion = Completable.complete()
                 } else {
                     router.logger.log(level, null, SessionLogMessage(router, event, 2))
-                    completion = handler.apply(event) as Completion
+                    completion = handler.apply(event) as Completable
                 }
                 return completion
             }
@@ -391,7 +383,7 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val target: Any?, @Jvm
                 val handler = target as SessionErrorHandler
                 val value = (payload as Supplier<*>).get()
                 val action = ErrorReportAction(handler, value, error, 3)
-                return AssemblyHooks.onCompletion(ActionCompletion(action, 2))
+                return Completable.fromAction(action)
             }
             20 -> {
                 val info = obj as AmountInfo
@@ -403,16 +395,16 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val target: Any?, @Jvm
                 val request = obj as PaymentRequest?
                 val resolver = target as PaymentResolver
                 val account = (payload as PaymentAccountHolder).account
-                val source = MaybeValue.of(request)
+                val source = Maybe.just(request)
                 val firstStep = PaymentStep(resolver, request, 0)
                 // The request passes through step 0 and then step 1, and the result is mapped into
                 // a draft carrying the holder's account; if either step ends empty or with an
                 // error, no draft is made.
-                val checked = AssemblyHooks.onMaybe(MaybeFlatMap(source, firstStep, 0))
+                val checked = source.flatMap(firstStep)
                 val secondStep = PaymentStep(resolver, request, 1)
-                val prepared = AssemblyHooks.onMaybe(MaybeMap(checked, secondStep, 0))
+                val prepared = checked.map(secondStep)
                 val draftMapper = ActionDispatcher(23, request, account)
-                return AssemblyHooks.onMaybe(MaybeMap(prepared, draftMapper, 1))
+                return prepared.map(draftMapper)
             }
             23 -> {
                 val request = target as PaymentRequest
@@ -423,27 +415,27 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val target: Any?, @Jvm
                 val methodsByType = obj as Map<Any?, Any?>
                 val resolver = target as PaymentResolver
                 val methods = (payload as PaymentOptions).methods
-                val available: SingleValue<*>
+                val available: Single<*>
                 // A null or empty method list gives an empty list without filtering; otherwise
                 // each method is mapped, filtered against methodsByType, and the surviving list is
                 // then looked up in the map.
                 if (methods != null && !methods.isEmpty()) {
-                    val stream = ValueStream.fromIterable(Lists.map(methods, MethodTypeMapper(13)))
+                    val stream = Observable.fromIterable(Lists.map(methods, MethodTypeMapper(13)))
                     val filter = ActionDispatcher(21, resolver, methodsByType)
-                    available = AssemblyHooks.onStream(StreamFilter(stream, filter, 5)).toList()
+                    available = stream.filter(filter).toList()
                 } else {
-                    available = SingleValue.of(Collections.EMPTY_LIST)
+                    available = Single.just(Collections.EMPTY_LIST)
                 }
                 val lookup = MapLookup(methodsByType, 14)
-                return AssemblyHooks.onSingle(SingleMap(available, lookup, 1))
+                return available.map(lookup)
             }
             25 -> {
                 val response = obj as TopUpResponse
-                val result: MaybeValue<*>
+                val result: Maybe<*>
                 // A successful top-up refreshes the balance and completes empty, with no status.
                 if (response.success) {
                     (target as BalanceRefresher).refresh()
-                    result = AssemblyHooks.onMaybe(EmptyMaybe.INSTANCE)
+                    result = Maybe.empty()
                 } else {
                     if (response.feeRequired) {
                         val fee = response.fee
@@ -452,10 +444,10 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val target: Any?, @Jvm
                         // every other failure case the result is FAILED.
                         if (fee != null) {
                             (payload as TopUpFlow).fee = fee
-                            return MaybeValue.of(TopUpStatus.CONFIRM_FEE_REQUIRED)
+                            return Maybe.just(TopUpStatus.CONFIRM_FEE_REQUIRED)
                         }
                     }
-                    result = MaybeValue.of(TopUpStatus.FAILED)
+                    result = Maybe.just(TopUpStatus.FAILED)
                 }
                 return result
             }
@@ -466,19 +458,19 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val target: Any?, @Jvm
             27 -> {
                 val cards = obj as Collection<*>
                 (target as CardListMerger).accept(cards, payload as Collection<*>)
-                return AssemblyHooks.onMaybe(EmptyMaybe.INSTANCE)
+                return Maybe.empty()
             }
             28 -> {
                 val method = obj as TopUpMethod?
-                val result: MaybeValue<*>
+                val result: Maybe<*>
                 // Methods not in the supported set give an error; a supported method is written
                 // into the shared draft, which is returned.
                 if (((target as TopUpResolver).supportedMethods as Set<Any?>).contains(method)) {
                     val draft = payload as TopUpDraft
                     draft.method = method
-                    result = MaybeValue.of(draft)
+                    result = Maybe.just(draft)
                 } else {
-                    result = MaybeValue.error<TopUpDraft>(IllegalArgumentException("Unknown TopUpMethod."))
+                    result = Maybe.error<TopUpDraft>(IllegalArgumentException("Unknown TopUpMethod."))
                 }
                 return result
             }
@@ -490,11 +482,11 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val target: Any?, @Jvm
                 for (merchant in merchants) {
                     val id = merchant.id
                     if (Objects.equals(payload as MerchantId?, id)) {
-                        return MaybeValue.of(merchant)
+                        return Maybe.just(merchant)
                     }
                 }
                 (resolver.logger as AppLogger).warn("Can't find merchant by Id.")
-                return AssemblyHooks.onMaybe(EmptyMaybe.INSTANCE)
+                return Maybe.empty()
             }
         }
     }
