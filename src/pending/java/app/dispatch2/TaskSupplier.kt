@@ -7,7 +7,7 @@ import callbacks.PairCallback
 import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.android.recaptcha.RecaptchaAction
 import common.StorageCallable
-import completableops.ErrorCompletable
+import io.reactivex.rxjava3.core.Completable
 import contexts.BoundFunction
 import conversions.SingleToStream
 import defaults.DefaultMessageHandler
@@ -53,7 +53,7 @@ import sockets.ConnectionMonitor
 import sockets.ConnectorState
 import sockets.MonitoredSender
 import sockets.SocketConnector
-import sources.CallableSingle
+import io.reactivex.rxjava3.core.Single
 import streamops.ConcatMappedStream
 import streamops.FilteredStream
 import taskadapters.TaskConversions
@@ -102,7 +102,7 @@ class TaskSupplier(
                 val actionHandler = first as ActionHandler
                 val database = actionHandler.target as LocalDatabase
                 val callable = StorageCallable(database, 0)
-                val single = AssemblyHooks.onSingle(CallableSingle(callable, 2))
+                val single = Single.fromCallable(callable)
                 val handler = TaskResultHandler(actionHandler, second as OrderDraft?, third as OrderRequest?, 1)
                 AssemblyHooks.onStream(SingleToStream(single, handler, 1))
             }
@@ -264,7 +264,7 @@ class TaskSupplier(
                 } else if (state == ConnectorState.SHUTDOWN) {
                     val error = IllegalStateException("SocketConnector is not started.")
                     // A shut-down connector yields an error completable, and nothing is sent.
-                    return AssemblyHooks.onCompletable(ErrorCompletable(error, 1))
+                    return Completable.error(error)
                 }
                 client.send(second as Message?, third as DeliveryOptions?)
             }
