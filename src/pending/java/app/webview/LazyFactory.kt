@@ -187,7 +187,7 @@ public class LazyFactory(@JvmField val receiver: Any?, @JvmField val arity: Int)
 
     17 -> ListItemDecoration((receiver as RecyclerView).context)
 
-    18 -> (receiver as Vh.f_2).run { O_2.e(this, k) }
+    18 -> (receiver as kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder).run { O_2.e(this, k) }
 
     19 -> {
       val continuation = receiver as W0.n_2
@@ -257,8 +257,8 @@ public class LazyFactory(@JvmField val receiver: Any?, @JvmField val arity: Int)
 
     21 -> android.support.v4.media.session.a_2.c(
       "kotlin.Unit",
-      Vh.i_2.n,
-      arrayOf<Vh.e_2>(),
+      kotlinx.serialization.descriptors.StructureKind.OBJECT,
+      arrayOf<kotlinx.serialization.descriptors.SerialDescriptor>(),
       Aa.a_2(receiver as v_2, 17)
     )
 
