@@ -6,8 +6,8 @@ import Ef.y_2
 import Le.g_2
 import Le.j_2
 import Le.l
-import Lh.A_2
-import Lh.G_2
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
 import W0.i_2
 import Xh.O_2
 import Xh.v_2
@@ -64,7 +64,7 @@ public class LazyFactory(@JvmField val receiver: Any?, @JvmField val arity: Int)
 
       val listeners = P1_2().apply {
         a = backgroundExecutor
-        b = A_2(G_2.b(false))
+        b = MutableStateFlow(false).asStateFlow()
       }
       val analytics = receiver as u_2
       val context = analytics.c as Context

@@ -7,11 +7,16 @@
  * The theme-holder role P1_2(application, 13) (app.passenger.inject.NightModeSettings): a = the
  * application, b = a kotlin.Lazy of the appearance.ThemeApplier, g(config) keeps the theme config
  * last applied (in themeConfig).
+ * P1_2() is Stripe Android's InMemoryCardAccountRangeSource (app.webview.LazyFactory arity 1): a = the
+ * account-range store, b = its loading state (a StateFlow).
  */
 package com.google.android.gms.internal.measurement;
 
 public class P1_2 {
-    public final Object a;
+    public Object a;
+
+    public P1_2() {
+    }
 
     public P1_2(Object a) {
         this.a = a;
