@@ -5,12 +5,14 @@ package app.component;
  * scheduler they are built with (app.checkout PlacePresenter, WaypointPresenter2, ModePresenter), and
  * the texts of the screens that read it as their strings (app.screen2.ScreenPresenter, app.factory
  * ScreenProvider/MainScreen, app.trip.presenter.ArrivalPresenter). Members whose types the project
- * does not hold yet (location provider, place searcher, view factory) are not declared here.
+ * does not hold yet (place searcher, view factory) are not declared here.
  */
 public interface AppComponent {
     app.ui.UiComponent uiComponent();
 
     app.tiles.Loader loader();
+
+    app.location.LocationProvider locationProvider();
 
     io.reactivex.rxjava3.core.Scheduler mainScheduler();
 

@@ -121,7 +121,7 @@ public final class WaypointPresenter2 extends Controller {
         // The waypoint stream starts from the stored or last-known waypoint, then follows query
         // results.
         final Observable waypointStream = Observable.concat(other2.toObservable(), queryStream);
-        final Observable locationUpdates = ((LocationProvider) this.locationSource.value).locationUpdates();
+        final Observable locationUpdates = ((LocationProvider) this.locationSource.value).updates();
         final ServiceAvailabilityHandler locationHandler = new ServiceAvailabilityHandler(this, 3);
         final Consumer<Throwable> onError = Functions.ON_ERROR_MISSING;
         final Action emptyAction = Functions.EMPTY_ACTION;
