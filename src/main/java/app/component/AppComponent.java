@@ -4,8 +4,8 @@ package app.component;
  * The app-wide component presenters and screens read: the UI component, loader and main-thread
  * scheduler they are built with (app.checkout PlacePresenter, WaypointPresenter2, ModePresenter), and
  * the texts of the screens that read it as their strings (app.screen2.ScreenPresenter, app.factory
- * ScreenProvider/MainScreen, app.trip.presenter.ArrivalPresenter). Members whose types the project
- * does not hold yet (place searcher, view factory) are not declared here.
+ * ScreenProvider/MainScreen, app.trip.presenter.ArrivalPresenter). viewFactory() waits for
+ * app.ui.ViewFactory, which the project does not hold yet.
  */
 public interface AppComponent {
     app.ui.UiComponent uiComponent();
@@ -13,6 +13,8 @@ public interface AppComponent {
     app.tiles.Loader loader();
 
     app.location.LocationProvider locationProvider();
+
+    app.places.PlaceSearcher placeSearcher();
 
     io.reactivex.rxjava3.core.Scheduler mainScheduler();
 
