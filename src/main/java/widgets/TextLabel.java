@@ -8,4 +8,8 @@ public class TextLabel {
     public void setText(CharSequence text) {
         this.text = text;
     }
+
+    public void setVisible(boolean visible) {
+        this.visible = visible;
+    }
 }

@@ -1,5 +1,10 @@
 package app.text;
 
+import java.util.function.Function;
+
+import images.ImageSource;
+import widgets.ImageWidget;
+
 /** Text joining helpers. */
 public final class TextHelpers {
     private TextHelpers() {
@@ -12,5 +17,10 @@ public final class TextHelpers {
             sb.append(part);
         }
         return sb.toString();
+    }
+
+    /** Shows in target the image the loader gives for url; a null url clears it. */
+    public static void loadInto(Function<String, ImageSource> loader, String url, ImageWidget target) {
+        target.setImage(url == null ? null : loader.apply(url));
     }
 }

@@ -20,7 +20,7 @@ import steps.UserDetailsStep;
 import app.signup.VerificationController;
 import app.signup.WaitLocationStep;
 
-import threads.ThreadPools;
+import kotlinx.coroutines.Dispatchers;
 
 import protocol.ConnectionHandler;
 
@@ -79,8 +79,8 @@ import service.RequestService;
 
 import requests.RequestQueue;
 
-import async.Scope;
-import scopes.ScopeFactory;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import callbacks.IndexedCallback;
 
@@ -138,7 +138,7 @@ public final class FactorySupplier implements Supplier {
                 // Builds a new ConnectionHandler on a fresh scope backed by the background pool.
                 // It reuses the queue's handlers and logger.
                 RequestQueue queue = (RequestService) this.source;
-                Scope scope = ScopeFactory.create(ThreadPools.background);
+                CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
                 IndexedCallback callback = new IndexedCallback(queue, 24);
                 LoggerFactory logger = queue.logger;
                 List handlers = queue.handlers;

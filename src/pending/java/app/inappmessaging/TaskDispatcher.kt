@@ -13,7 +13,7 @@ import app.functions.StoreQueries
 import app.inappmessage.InAppMessageImpl
 import app.inappmessage.UnsupportedInAppMessage
 import app.messagecopy.MessageCopies
-import app.passenger.bindings.RoundedTextField
+import app.view.OptionRowView
 import app.passenger.order.OrderRouteController
 import app.pickup2.PickupDetailsEvent
 import app.pickup2.PickupDetailsSignal
@@ -366,7 +366,7 @@ class TaskDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) :
             else -> {
                 val option = item as OptionItem
                 val presenter = target as ScreenDelegate
-                val field = view as RoundedTextField
+                val field = view as OptionRowView
                 val image = field.image
                 val imageUrl = option.imageUrl
                 TextHelpers.loadInto(presenter.imageLoader, imageUrl, image)

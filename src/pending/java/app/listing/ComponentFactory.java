@@ -10,7 +10,7 @@ import app.checkout.ScreenPresenter;
 import app.checkout.TariffPresenter;
 import app.checkout.TextPresenter;
 import app.factory.IndexedBiFunction;
-import app.factory.MainScreen;
+import mainscreen.MainScreen;
 import app.listing2.ListPresenter;
 import app.navigation.PassengerScreenFactory;
 import app.payment2.PaymentPresenter;

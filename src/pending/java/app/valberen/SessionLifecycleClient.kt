@@ -11,22 +11,17 @@ import androidx.lifecycle.g0_2
 import app.injection.ComponentFactory
 import app.tasks.ProviderFactory
 import app.tasks.TaskSource
-import buttons.ButtonBackgrounds
-import channels.ChannelClosedException
-import channels.ChannelResults
-import channels.ClosedResult
-import channels.FailedResult
-import channels.MessageChannel
+import kotlinx.coroutines.channels.ClosedSendChannelException
+import kotlinx.coroutines.channels.Channel
 import checks.ProvisionChecks
 import config.Defaults
 import connection.ClientCallback
-import coroutines.ActiveJob
-import coroutines.ContextKeys
-import coroutines.CoroutineScopes
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 import dispatch.DispatcherModule
-import disposables.DisposeGroup
-import disposables.DisposeHandle
-import errors.ErrorAccumulator
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.internal.util.AtomicThrowable
 import flows.StateSource
 import functions.StreamFunction
 import future.FutureCallbackAction
@@ -36,18 +31,18 @@ import inject.CachedProvider
 import inject.ValueProvider
 import locator.LocatorModule
 import logging.LoggerFactory
-import maps.ArrayBackedMap
+import androidx.collection.SimpleArrayMap
 import operators.CombinedStream
 import operators.TimedStream
-import pools.ObjectPool
+import androidx.core.util.Pools
 import queue.ConnectedQueueDrainer
-import reactive.CompletionObserver
+import io.reactivex.rxjava3.core.CompletableObserver
 import reactive.EventObserver
 import reactive.EventStream
-import reactive.TaskScheduler
+import io.reactivex.rxjava3.core.Scheduler
 import repository.ServiceRepository
 import result.SessionArgs
-import scopes.ContextBoundScope
+import kotlinx.coroutines.CoroutineScope
 import services.ServiceLocator
 import session.Session
 import session.SessionResources
@@ -65,13 +60,13 @@ import kotlin.coroutines.CoroutineContext
  * Each method casts them on the assumption that the matching constructor was used, so calling a
  * method meant for another constructor fails with a ClassCastException.
  */
-class SessionLifecycleClient : CompletionObserver {
+class SessionLifecycleClient : CompletableObserver {
     @JvmField val primary: Any?
     @JvmField var secondary: Any? = null
     @JvmField val tertiary: Any?
     @JvmField var quaternary: Any? = null
 
-    constructor(scheduler: TaskScheduler) {
+    constructor(scheduler: Scheduler) {
         primary = PublishStream.create()
         val trigger: EventStream = PublishStream.create()
         secondary = trigger
@@ -87,25 +82,25 @@ class SessionLifecycleClient : CompletionObserver {
         ).subscribe(tertiary as EventObserver)
     }
 
-    constructor(scope: ContextBoundScope, onComplete: FutureCallbackAction, consumeMessage: SpringAnimationEndReceiver) {
+    constructor(scope: CoroutineScope, onComplete: FutureCallbackAction, consumeMessage: SpringAnimationEndReceiver) {
         primary = scope
         secondary = consumeMessage
         // A capacity of Int.MAX_VALUE makes the channel effectively unbounded, so trySendMessage
         // should not fail for lack of space.
-        tertiary = ButtonBackgrounds.create(Int.MAX_VALUE, null, 6)
+        tertiary = Channel<Any?>(Channel.UNLIMITED)
         quaternary = AtomicInteger(0)
 
         // When the scope's job completes, onComplete is run with this object. With no job in the
         // context, nothing is registered.
-        val job = scope.context.get(ContextKeys.KEY) as ActiveJob?
+        val job = scope.coroutineContext.get(Job)
         job?.invokeOnCompletion(WorkCancelAction(3, onComplete, this))
     }
 
     constructor(variant: Int) {
         when (variant) {
             1 -> {
-                primary = ObjectPool(10)
-                secondary = ArrayBackedMap(0)
+                primary = Pools.SimplePool<Any?>(10)
+                secondary = SimpleArrayMap<Any?, Any?>()
                 tertiary = ArrayList<Any?>()
                 quaternary = HashSet<Any?>()
             }
@@ -130,7 +125,7 @@ class SessionLifecycleClient : CompletionObserver {
      * quaternary counts the sources still outstanding, and the downstream is told only when it
      * reaches zero.
      */
-    constructor(downstream: CompletionObserver, group: DisposeGroup, errorHolder: ErrorAccumulator, remaining: AtomicInteger) {
+    constructor(downstream: CompletableObserver, group: CompositeDisposable, errorHolder: AtomicThrowable, remaining: AtomicInteger) {
         primary = downstream
         secondary = group
         tertiary = errorHolder
@@ -156,8 +151,8 @@ class SessionLifecycleClient : CompletionObserver {
         this.release()
     }
 
-    override fun onSubscribe(handle: DisposeHandle?) {
-        (secondary as DisposeGroup).add(handle)
+    override fun onSubscribe(handle: Disposable) {
+        (secondary as CompositeDisposable).add(handle)
     }
 
     /**
@@ -175,7 +170,7 @@ class SessionLifecycleClient : CompletionObserver {
         }
 
         visited.add(obj)
-        val arrayList = (secondary as ArrayBackedMap).get(obj) as ArrayList<*>?
+        val arrayList = (secondary as SimpleArrayMap<Any?, Any?>).get(obj) as ArrayList<*>?
         if (arrayList != null) {
             val size = arrayList.size
             for (i in 0 until size) {
@@ -193,12 +188,12 @@ class SessionLifecycleClient : CompletionObserver {
     fun collect(message: ActorMessage) {
         // A closed channel rethrows its cause, or ChannelClosedException if it closed normally.
         // Any other failure becomes IllegalStateException.
-        val result = (tertiary as MessageChannel).trySendMessage(message)
-        if (result is ClosedResult) {
-            val error = ChannelResults.exceptionOrNull(result)
-            throw error ?: ChannelClosedException("Channel was closed normally")
+        val result = (tertiary as Channel<Any?>).trySend(message)
+        if (result.isClosed) {
+            val error = result.exceptionOrNull()
+            throw error ?: ClosedSendChannelException("Channel was closed normally")
         }
-        if (result is FailedResult) {
+        if (result.isFailure) {
             throw IllegalStateException("Check failed.")
         }
 
@@ -206,13 +201,7 @@ class SessionLifecycleClient : CompletionObserver {
         if ((quaternary as AtomicInteger).getAndIncrement() == 0) {
             // The counter is shared with the consume loop. Only the move from 0 to 1 starts a new
             // loop, so at most one consumer runs at a time.
-            CoroutineScopes.startCoroutine(
-                primary as ContextBoundScope,
-                null,
-                null,
-                ConsumeLoop(this, null),
-                3
-            )
+            (primary as CoroutineScope).launch(block = ConsumeLoop(this, null))
         }
     }
 
@@ -239,13 +228,7 @@ class SessionLifecycleClient : CompletionObserver {
         (tertiary as LinkedBlockingDeque<Message>).drainTo(messages)
         val message: Message = Message.obtain(null as Handler?, what, 0, 0)
         messages.add(message)
-        CoroutineScopes.startCoroutine(
-            CoroutineScopes.scopeOf(primary as CoroutineContext),
-            null,
-            null,
-            ConnectedQueueDrainer(this, messages, null),
-            3
-        )
+        CoroutineScope(primary as CoroutineContext).launch(block = ConnectedQueueDrainer(this, messages, null))
     }
 
     fun createSession(): Session {
@@ -280,14 +263,14 @@ class SessionLifecycleClient : CompletionObserver {
         // Termination happens exactly once, on the decrement that reaches zero. Both completion
         // and error paths count toward it.
         if ((quaternary as AtomicInteger).decrementAndGet() == 0) {
-            (tertiary as ErrorAccumulator).terminate(primary as CompletionObserver)
+            (tertiary as AtomicThrowable).tryTerminateConsumer(primary as CompletableObserver)
         }
     }
 
     override fun onError(throwable: Throwable) {
         // Only an error the accumulator accepts counts toward release. A rejected error does not
         // decrement the counter.
-        if ((tertiary as ErrorAccumulator).tryAddError(throwable)) {
+        if ((tertiary as AtomicThrowable).tryAddThrowableOrReport(throwable)) {
             this.release()
         }
     }
