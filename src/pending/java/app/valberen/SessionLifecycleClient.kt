@@ -26,7 +26,7 @@ import flows.StateSource
 import functions.StreamFunction
 import future.FutureCallbackAction
 import handlers.ArgsHandler
-import hooks.StreamHooks
+import io.reactivex.rxjava3.plugins.RxJavaPlugins
 import inject.CachedProvider
 import inject.ValueProvider
 import locator.LocatorModule
@@ -37,8 +37,8 @@ import operators.TimedStream
 import androidx.core.util.Pools
 import queue.ConnectedQueueDrainer
 import io.reactivex.rxjava3.core.CompletableObserver
-import reactive.EventObserver
-import reactive.EventStream
+import io.reactivex.rxjava3.core.Observer
+import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Scheduler
 import repository.ServiceRepository
 import result.SessionArgs
@@ -46,7 +46,7 @@ import kotlinx.coroutines.CoroutineScope
 import services.ServiceLocator
 import session.Session
 import session.SessionResources
-import subjects.PublishStream
+import io.reactivex.rxjava3.subjects.PublishSubject
 import subjects.StreamRelay
 import work.WorkCancelAction
 import java.util.Objects
@@ -67,19 +67,19 @@ class SessionLifecycleClient : CompletableObserver {
     @JvmField var quaternary: Any? = null
 
     constructor(scheduler: Scheduler) {
-        primary = PublishStream.create()
-        val trigger: EventStream = PublishStream.create()
+        primary = PublishSubject.create<Any>()
+        val trigger: Observable<Any> = PublishSubject.create()
         secondary = trigger
-        tertiary = PublishStream.create()
+        tertiary = PublishSubject.create<Any>()
         Objects.requireNonNull(TimeUnit.MILLISECONDS, "unit is null")
         Objects.requireNonNull(scheduler, "scheduler is null")
         // The timed stream is combined with the trigger stream, and the merged output goes to
         // tertiary. Both null checks run before any stream is built.
-        val timed: EventStream = StreamHooks.onAssembly(TimedStream(primary as PublishStream, scheduler))
-        EventStream.combine(
-            StreamHooks.onAssembly(CombinedStream(timed, trigger, 1)),
+        val timed: Observable<Any> = RxJavaPlugins.onAssembly(TimedStream(primary as PublishSubject<Any>, scheduler))
+        Observable.combine(
+            RxJavaPlugins.onAssembly(CombinedStream(timed, trigger, 1)),
             trigger.transform(StreamFunction.DEFAULT)
-        ).subscribe(tertiary as EventObserver)
+        ).subscribe(tertiary as Observer<Any>)
     }
 
     constructor(scope: CoroutineScope, onComplete: FutureCallbackAction, consumeMessage: SpringAnimationEndReceiver) {
