@@ -21,7 +21,7 @@ import app.dispatch2.MappedAction;
 import app.screen4.BaseController;
 import app.screen4.ValueMapper;
 import app.tasks.AccountInfoStore;
-import app.view.ViewItem;
+import app.payment6.PaymentOption;
 import callbacks.FrameCallback;
 import checks.Preconditions;
 import directions.model.PaymentType;
@@ -36,14 +36,14 @@ import imaging.RewindableStream;
 import keys.Key;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import pools.ArrayPool;
-import org.reactivestreams.Publisher;
-import properties.BooleanBinding;
+import io.reactivex.rxjava3.core.ObservableSource;
+import binding.BooleanBinding;
 import properties.FlowSource;
 import properties.HeaderSource;
 import properties.ListState;
 import properties.PublisherSource;
-import results.MappedResult;
-import io.reactivex.rxjava3.core.Flowable;
+import app.events.BaseSignal;
+import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import services.Services;
@@ -134,8 +134,8 @@ public final class PaymentEventChain implements ImageSource {
         this.config = new FrameCallback(this);
     }
 
-    public static ViewItem firstFromMap(EnumMap enumMap, PaymentType paymentType) {
-        return (ViewItem) ((Collection) enumMap.get(paymentType)).iterator().next();
+    public static PaymentOption firstFromMap(EnumMap enumMap, PaymentType paymentType) {
+        return (PaymentOption) ((Collection) enumMap.get(paymentType)).iterator().next();
     }
 
     /**
@@ -161,14 +161,14 @@ public final class PaymentEventChain implements ImageSource {
      * Valid only on an instance from the controller constructor; any other role has a non-list
      * source and the cast fails.
      */
-    public void addSource(Flowable flowable) {
+    public void addSource(Observable flowable) {
         ((ArrayList) source).add(flowable);
     }
 
-    public void addMappedSource(Flowable flowable, Enum event, Function function) {
+    public void addMappedSource(Observable flowable, Enum event, Function function) {
         MappedAction action = new MappedAction(this, event, function, 22);
-        Flowable mappedSourceFlowableMap = flowable.map(action);
-        Flowable flowable2 = RxJavaPlugins.onAssembly(mappedSourceFlowableMap);
+        Observable mappedSourceFlowableMap = flowable.map(action);
+        Observable flowable2 = RxJavaPlugins.onAssembly(mappedSourceFlowableMap);
         addSource(flowable2);
     }
 
@@ -178,25 +178,25 @@ public final class PaymentEventChain implements ImageSource {
      * before mapping.
      */
     public void addTimedSource(FlowSource booleanBinding, Enum event) {
-        Flowable flowable = booleanBinding.flow();
+        Observable flowable = booleanBinding.flow();
         TimeUnit timeUnit = TimeUnit.MILLISECONDS;
         Scheduler scheduler = Schedulers.computation();
         Objects.requireNonNull(timeUnit, "unit is null");
         Objects.requireNonNull(scheduler, "scheduler is null");
         ScheduledSource scheduledSourceFlowableDebounce = new ScheduledSource(flowable, scheduler, 3);
-        Flowable flowable2 = RxJavaPlugins.onAssembly(scheduledSourceFlowableDebounce)
+        Observable flowable2 = RxJavaPlugins.onAssembly(scheduledSourceFlowableDebounce)
         .observeOn(((BaseController) config).sessionHolder);
         ValueMapper valueMapper = new ValueMapper(this, event, 2);
-        Flowable mappedSourceFlowableMap = flowable2.map(valueMapper);
-        Flowable flowable3 = RxJavaPlugins.onAssembly(mappedSourceFlowableMap);
+        Observable mappedSourceFlowableMap = flowable2.map(valueMapper);
+        Observable flowable3 = RxJavaPlugins.onAssembly(mappedSourceFlowableMap);
         addSource(flowable3);
     }
 
     public void addRequestSource(PublisherSource requestProperty, Enum event) {
-        Publisher publisher = requestProperty.publisher();
+        ObservableSource publisher = requestProperty.publisher();
         ValueMapper valueMapper = new ValueMapper(this, event, 3);
-        Flowable mappedSourceFlowableMap = Flowable.fromPublisher(publisher).map(valueMapper);
-        Flowable flowable = RxJavaPlugins.onAssembly(mappedSourceFlowableMap);
+        Observable mappedSourceFlowableMap = Observable.wrap(publisher).map(valueMapper);
+        Observable flowable = RxJavaPlugins.onAssembly(mappedSourceFlowableMap);
         addSource(flowable);
     }
 
@@ -205,16 +205,16 @@ public final class PaymentEventChain implements ImageSource {
      * completion use the shared default handlers.
      */
     public void addRunnableSource(PublisherSource requestProperty, Enum event, Runnable runnable) {
-        Publisher publisher = requestProperty.publisher();
+        ObservableSource publisher = requestProperty.publisher();
         Consumer runnableAction = item -> runnable.run();
-        Consumer consumer = Functions.ON_ERROR_MISSING;
+        Consumer consumer = Functions.emptyConsumer();
         Action action = Functions.EMPTY_ACTION;
-        Flowable flowable = RxJavaPlugins.onAssembly(
-            Flowable.fromPublisher(publisher).doOnNext(runnableAction).doOnError(consumer).doOnComplete(action));
+        Observable flowable = RxJavaPlugins.onAssembly(
+            Observable.wrap(publisher).doOnNext(runnableAction).doOnError(consumer).doOnComplete(action));
 
         ValueMapper valueMapper = new ValueMapper(this, event, 1);
-        Flowable mappedSource = flowable.map(valueMapper);
-        Flowable flowable2 = RxJavaPlugins.onAssembly(mappedSource);
+        Observable mappedSource = flowable.map(valueMapper);
+        Observable flowable2 = RxJavaPlugins.onAssembly(mappedSource);
         addSource(flowable2);
     }
 
@@ -222,25 +222,25 @@ public final class PaymentEventChain implements ImageSource {
      * Like addTimedSource, but the mapper carries the given Integer instead of an event.
      */
     public void addDelayedSource(ListState opaquePropertyProperty, Integer integer) {
-        Publisher publisher = opaquePropertyProperty.publisher;
+        ObservableSource publisher = opaquePropertyProperty.publisher;
         TimeUnit timeUnit = TimeUnit.MILLISECONDS;
         Scheduler scheduler = Schedulers.computation();
         Objects.requireNonNull(timeUnit, "unit is null");
         Objects.requireNonNull(scheduler, "scheduler is null");
         ScheduledSource scheduledSourceFlowableDebounce = new ScheduledSource(publisher, scheduler, 3);
-        Flowable flowable = RxJavaPlugins.onAssembly(scheduledSourceFlowableDebounce)
+        Observable flowable = RxJavaPlugins.onAssembly(scheduledSourceFlowableDebounce)
         .observeOn(((BaseController) this.config).sessionHolder);
         DelayedMapper delayedMapper = new DelayedMapper(17, this, integer);
-        Flowable mappedSourceFlowableMap = flowable.map(delayedMapper);
-        Flowable flowable2 = RxJavaPlugins.onAssembly(mappedSourceFlowableMap);
+        Observable mappedSourceFlowableMap = flowable.map(delayedMapper);
+        Observable flowable2 = RxJavaPlugins.onAssembly(mappedSourceFlowableMap);
         addSource(flowable2);
     }
 
     public void addHeaderSource(HeaderSource header, Enum event) {
-        Publisher publisher = header.publisher();
+        ObservableSource publisher = header.publisher();
         ValueMapper valueMapper = new ValueMapper(this, event, 5);
-        Flowable mappedSourceFlowableMap = Flowable.fromPublisher(publisher).map(valueMapper);
-        Flowable flowable = RxJavaPlugins.onAssembly(mappedSourceFlowableMap);
+        Observable mappedSourceFlowableMap = Observable.wrap(publisher).map(valueMapper);
+        Observable flowable = RxJavaPlugins.onAssembly(mappedSourceFlowableMap);
         addSource(flowable);
     }
 
@@ -249,13 +249,13 @@ public final class PaymentEventChain implements ImageSource {
      * debounce, only a switch to the session scheduler.
      */
     public void addRetrySource(BooleanBinding booleanBinding, Enum event) {
-        Flowable flowable = booleanBinding.flow;
+        Observable flowable = booleanBinding.flow;
         TimeUnit timeUnit = TimeUnit.MILLISECONDS;
-        Flowable buffering = flowable.hide()
+        Observable buffering = flowable.hide()
             .observeOn(((BaseController) this.config).sessionHolder);
         ValueMapper valueMapper = new ValueMapper(this, event, 0);
-        Flowable mappedSourceFlowableMap = buffering.map(valueMapper);
-        Flowable flowable2 = RxJavaPlugins.onAssembly(mappedSourceFlowableMap);
+        Observable mappedSourceFlowableMap = buffering.map(valueMapper);
+        Observable flowable2 = RxJavaPlugins.onAssembly(mappedSourceFlowableMap);
         addSource(flowable2);
     }
 
@@ -263,16 +263,16 @@ public final class PaymentEventChain implements ImageSource {
      * Merges every registered flow with unbounded concurrency, so all sources are subscribed at
      * once; flows added after this call are not included.
      */
-    public Flowable combineSources() {
-        return Flowable.fromIterable((ArrayList) source).flatMap(Functions.identity(), Integer.MAX_VALUE);
+    public Observable combineSources() {
+        return Observable.fromIterable((ArrayList) source).flatMap(Functions.identity(), Integer.MAX_VALUE);
     }
 
     /**
      * Valid only when helper is the BiFunction from the controller constructor.
      */
-    public MappedResult applyFilter(Enum event, Object obj) {
+    public BaseSignal applyFilter(Enum event, Object obj) {
         BiFunction function = (BiFunction) this.helper;
-        MappedResult mappedResult = (MappedResult) function.apply(event, obj);
+        BaseSignal mappedResult = (BaseSignal) function.apply(event, obj);
         return mappedResult;
     }
 
