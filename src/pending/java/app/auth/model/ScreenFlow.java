@@ -196,15 +196,15 @@ public final class ScreenFlow extends DispatchBase {
                     // list from the payload; other event types are ignored.
                     PaymentEventChain chain = new PaymentEventChain(this, new CommonFactories(1));
                     MerchantTokenState state = (MerchantTokenState) screen;
-                    chain.bind(state.backButton, ChatController.EXIT);
-                    chain.bindMapped(state.modes.selections, ChatController.SELECT_MODE, new CommonMappers(8));
-                    return chain.build();
+                    chain.addTimedSource(state.backButton, ChatController.EXIT);
+                    chain.addMappedSource(state.modes.selections, ChatController.SELECT_MODE, new CommonMappers(8));
+                    return chain.combineSources();
                 }
             case 1:
                 {
                     PaymentEventChain chain = new PaymentEventChain(this, new CommonFactories(21));
                     VerificationScreen verification = (VerificationScreen) screen;
-                    chain.bind(verification.backButton, SessionAction.EXIT);
+                    chain.addTimedSource(verification.backButton, SessionAction.EXIT);
                     PropertyBinding codeInput = verification.codeInput;
                     // Each code edit goes through FlowCallbacks(this, 3) as a side effect, and the
                     // stream then passes on unchanged. Error and completion use the shared
@@ -221,7 +221,7 @@ public final class ScreenFlow extends DispatchBase {
                     // runs on.
                     j_2 observed = codeStream.k().z(scheduler);
                     ChainFunctions toEvents = new ChainFunctions(chain, 0);
-                    chain.merge(observed.map(toEvents));
+                    chain.addSource(observed.map(toEvents));
                     PublishSubject confirmClicks = verification.confirmButton.events;
                     PublishSubject latestCode = verification.codeInput.events;
                     Combiners combiner = new Combiners(13);
@@ -231,73 +231,73 @@ public final class ScreenFlow extends DispatchBase {
                     // Each confirm click is paired with the latest code-input value through
                     // Combiners(13). As a result, confirm carries the current code instead of
                     // needing a separate read.
-                    chain.merge(confirmClicks.withLatestFrom(latestCode, combiner));
+                    chain.addSource(confirmClicks.withLatestFrom(latestCode, combiner));
                     // Dialog events are merged in so that dialog buttons reach the same dispatcher
                     // as screen events.
-                    chain.merge(verification.dialogs.events);
-                    return chain.build();
+                    chain.addSource(verification.dialogs.events);
+                    return chain.combineSources();
                 }
             case 2:
                 {
                     PaymentEventChain chain = new PaymentEventChain(this, new CommonFactories(29));
                     ContactFormScreen form = (ContactFormScreen) screen;
-                    chain.bind(form.backButton, EmailEntryAction.EXIT);
+                    chain.addTimedSource(form.backButton, EmailEntryAction.EXIT);
                     // Email and phone changes each go through a separate EmailCallbacks variant, 0
                     // and 1, before they become events. Swapping the variants would send each
                     // field's text to the other field's handler.
-                    chain.bindInput(form.emailInput, EmailEntryAction.EMAIL_CHANGED, new EmailCallbacks(this, 0));
-                    chain.bindMapped(form.emailInput.focus, EmailEntryAction.EMAIL_FOCUSED, new FocusMappers(22));
-                    chain.bind(form.regionSelector, EmailEntryAction.SELECT_REGION);
-                    chain.bindInput(form.phoneInput, EmailEntryAction.NATIONAL_NUMBER_CHANGED, new EmailCallbacks(this, 1));
-                    chain.bindMapped(form.phoneInput.focus, EmailEntryAction.NATIONAL_NUMBER_FOCUSED, new FocusMappers(22));
-                    chain.bind(form.continueButton, EmailEntryAction.CONTINUE);
-                    chain.merge(form.dialogs.events);
-                    return chain.build();
+                    chain.addRunnableSource(form.emailInput, EmailEntryAction.EMAIL_CHANGED, new EmailCallbacks(this, 0));
+                    chain.addMappedSource(form.emailInput.focus, EmailEntryAction.EMAIL_FOCUSED, new FocusMappers(22));
+                    chain.addTimedSource(form.regionSelector, EmailEntryAction.SELECT_REGION);
+                    chain.addRunnableSource(form.phoneInput, EmailEntryAction.NATIONAL_NUMBER_CHANGED, new EmailCallbacks(this, 1));
+                    chain.addMappedSource(form.phoneInput.focus, EmailEntryAction.NATIONAL_NUMBER_FOCUSED, new FocusMappers(22));
+                    chain.addTimedSource(form.continueButton, EmailEntryAction.CONTINUE);
+                    chain.addSource(form.dialogs.events);
+                    return chain.combineSources();
                 }
             case 3:
                 {
                     PaymentEventChain chain = new PaymentEventChain(this, new ScreenFactories(3));
                     ContactFormScreen form = (ContactFormScreen) screen;
-                    chain.bind(form.backButton, ProfileAction.EXIT);
+                    chain.addTimedSource(form.backButton, ProfileAction.EXIT);
                     // ProfileCallbacks variants 0 to 3 belong to name, surname, email and phone in
                     // that order. Each text field and its focus binding must keep the same action
                     // pair.
-                    chain.bindInput(form.nameInput, ProfileAction.NAME_CHANGED, new ProfileCallbacks(this, 0));
-                    chain.bindMapped(form.nameInput.focus, ProfileAction.NAME_FOCUSED, new FocusMappers(22));
-                    chain.bindInput(form.surnameInput, ProfileAction.SURNAME_CHANGED, new ProfileCallbacks(this, 1));
-                    chain.bindMapped(form.surnameInput.focus, ProfileAction.SURNAME_FOCUSED, new FocusMappers(22));
-                    chain.bindInput(form.emailInput, ProfileAction.EMAIL_CHANGED, new ProfileCallbacks(this, 2));
-                    chain.bindMapped(form.emailInput.focus, ProfileAction.EMAIL_FOCUSED, new FocusMappers(22));
-                    chain.bind(form.regionSelector, ProfileAction.SELECT_REGION);
-                    chain.bindInput(form.phoneInput, ProfileAction.NATIONAL_NUMBER_CHANGED, new ProfileCallbacks(this, 3));
-                    chain.bindMapped(form.phoneInput.focus, ProfileAction.NATIONAL_NUMBER_FOCUSED, new FocusMappers(22));
-                    chain.bind(form.continueButton, ProfileAction.CONTINUE);
-                    chain.merge(form.dialogs.events);
-                    return chain.build();
+                    chain.addRunnableSource(form.nameInput, ProfileAction.NAME_CHANGED, new ProfileCallbacks(this, 0));
+                    chain.addMappedSource(form.nameInput.focus, ProfileAction.NAME_FOCUSED, new FocusMappers(22));
+                    chain.addRunnableSource(form.surnameInput, ProfileAction.SURNAME_CHANGED, new ProfileCallbacks(this, 1));
+                    chain.addMappedSource(form.surnameInput.focus, ProfileAction.SURNAME_FOCUSED, new FocusMappers(22));
+                    chain.addRunnableSource(form.emailInput, ProfileAction.EMAIL_CHANGED, new ProfileCallbacks(this, 2));
+                    chain.addMappedSource(form.emailInput.focus, ProfileAction.EMAIL_FOCUSED, new FocusMappers(22));
+                    chain.addTimedSource(form.regionSelector, ProfileAction.SELECT_REGION);
+                    chain.addRunnableSource(form.phoneInput, ProfileAction.NATIONAL_NUMBER_CHANGED, new ProfileCallbacks(this, 3));
+                    chain.addMappedSource(form.phoneInput.focus, ProfileAction.NATIONAL_NUMBER_FOCUSED, new FocusMappers(22));
+                    chain.addTimedSource(form.continueButton, ProfileAction.CONTINUE);
+                    chain.addSource(form.dialogs.events);
+                    return chain.combineSources();
                 }
             case 4:
                 {
                     PaymentEventChain chain = new PaymentEventChain(this, new ScreenFactories(4));
-                    chain.bind(((InstructionScreen) screen).backButton, InstructionAction.EXIT);
-                    return chain.build();
+                    chain.addTimedSource(((InstructionScreen) screen).backButton, InstructionAction.EXIT);
+                    return chain.combineSources();
                 }
             case 5:
                 {
                     PaymentEventChain chain = new PaymentEventChain(this, new ScreenFactories(12));
                     ActionItemScreen itemScreen = (ActionItemScreen) screen;
-                    chain.bind(itemScreen.backButton, ActionItemAction.EXIT);
-                    chain.bind(itemScreen.actionButton, ActionItemAction.ACTION);
-                    return chain.build();
+                    chain.addTimedSource(itemScreen.backButton, ActionItemAction.EXIT);
+                    chain.addTimedSource(itemScreen.actionButton, ActionItemAction.ACTION);
+                    return chain.combineSources();
                 }
             case 6:
                 {
                     PaymentEventChain chain = new PaymentEventChain(this, new ScreenFactories(14));
                     NotificationsScreen notificationsScreen = (NotificationsScreen) screen;
-                    chain.bind(notificationsScreen.backButton, NotificationListAction.EXIT);
-                    chain.bindMapped(notificationsScreen.notifications.selections, NotificationListAction.SELECT_NOTIFICATION, new EventMappers(29));
-                    chain.bindMapped(notificationsScreen.notifications.deletions(), NotificationListAction.DELETE_NOTIFICATION, new NotificationMappers(0));
-                    chain.bindMapped(notificationsScreen.notifications.loadMore, NotificationListAction.LOAD_MORE, new PagingMappers(19));
-                    return chain.build();
+                    chain.addTimedSource(notificationsScreen.backButton, NotificationListAction.EXIT);
+                    chain.addMappedSource(notificationsScreen.notifications.selections, NotificationListAction.SELECT_NOTIFICATION, new EventMappers(29));
+                    chain.addMappedSource(notificationsScreen.notifications.deletions(), NotificationListAction.DELETE_NOTIFICATION, new NotificationMappers(0));
+                    chain.addMappedSource(notificationsScreen.notifications.loadMore, NotificationListAction.LOAD_MORE, new PagingMappers(19));
+                    return chain.combineSources();
                 }
             case 7:
                 {
@@ -307,61 +307,61 @@ public final class ScreenFlow extends DispatchBase {
                     TopUpAction exit = TopUpAction.EXIT;
                     // The back and close buttons both emit the same EXIT action, so the flow
                     // cannot tell them apart.
-                    chain.bind(backButton, exit);
-                    chain.bind(topUp.closeButton, exit);
-                    chain.bindMapped(topUp.methods.selections, TopUpAction.SELECT_TOP_UP_METHOD, new TopUpMappers(3));
-                    return chain.build();
+                    chain.addTimedSource(backButton, exit);
+                    chain.addTimedSource(topUp.closeButton, exit);
+                    chain.addMappedSource(topUp.methods.selections, TopUpAction.SELECT_TOP_UP_METHOD, new TopUpMappers(3));
+                    return chain.combineSources();
                 }
             case 8:
                 {
                     PaymentEventChain chain = new PaymentEventChain(this, new ScreenFactories(25));
                     ContactFormScreen form = (ContactFormScreen) screen;
-                    chain.bind(form.backButton, PhoneAction.EXIT);
-                    chain.bind(form.regionSelector, PhoneAction.SELECT_REGION);
-                    chain.bindInput(form.phoneInput, PhoneAction.NATIONAL_NUMBER_CHANGED, new FlowCallbacks(this, 24));
-                    chain.bindMapped(form.phoneInput.focus, PhoneAction.NATIONAL_NUMBER_FOCUSED, new FocusMappers(22));
-                    chain.bind(form.continueButton, PhoneAction.CONTINUE);
-                    chain.merge(form.dialogs.events);
-                    return chain.build();
+                    chain.addTimedSource(form.backButton, PhoneAction.EXIT);
+                    chain.addTimedSource(form.regionSelector, PhoneAction.SELECT_REGION);
+                    chain.addRunnableSource(form.phoneInput, PhoneAction.NATIONAL_NUMBER_CHANGED, new FlowCallbacks(this, 24));
+                    chain.addMappedSource(form.phoneInput.focus, PhoneAction.NATIONAL_NUMBER_FOCUSED, new FocusMappers(22));
+                    chain.addTimedSource(form.continueButton, PhoneAction.CONTINUE);
+                    chain.addSource(form.dialogs.events);
+                    return chain.combineSources();
                 }
             case 9:
                 {
                     PaymentEventChain chain = new PaymentEventChain(this, new ScreenFactories(27));
                     ConfirmScreen confirm = (ConfirmScreen) screen;
-                    chain.bind(confirm.backButton, ConfirmAction.EXIT);
-                    chain.bind(confirm.confirmButton, ConfirmAction.CONFIRM);
-                    chain.merge(confirm.dialogs.events);
-                    return chain.build();
+                    chain.addTimedSource(confirm.backButton, ConfirmAction.EXIT);
+                    chain.addTimedSource(confirm.confirmButton, ConfirmAction.CONFIRM);
+                    chain.addSource(confirm.dialogs.events);
+                    return chain.combineSources();
                 }
             case 10:
                 {
                     PaymentEventChain chain = new PaymentEventChain(this, new PaymentFactories(12));
-                    chain.bind(((StatusScreen) screen).closeButton, PaymentSheetAction.EXIT);
-                    return chain.build();
+                    chain.addTimedSource(((StatusScreen) screen).closeButton, PaymentSheetAction.EXIT);
+                    return chain.combineSources();
                 }
             case 11:
                 {
                     PaymentEventChain chain = new PaymentEventChain(this, new PaymentFactories(15));
                     TransactionsScreen transactions = (TransactionsScreen) screen;
-                    chain.bind(transactions.backButton, TransactionListAction.EXIT);
+                    chain.addTimedSource(transactions.backButton, TransactionListAction.EXIT);
                     // Filter selections are mapped by FilterMappers(4) first and
                     // PaymentMappers(27) second. This order matters, because the second mapper
                     // receives the output of the first.
-                    chain.bindMapped(transactions.filters.selections.map(new FilterMappers(4)), TransactionListAction.SET_FILTER, new PaymentMappers(27));
-                    chain.bindMapped(transactions.history.itemClicks, TransactionListAction.SHOW_TRANSACTION_DETAILS, new PaymentMappers(28));
+                    chain.addMappedSource(transactions.filters.selections.map(new FilterMappers(4)), TransactionListAction.SET_FILTER, new PaymentMappers(27));
+                    chain.addMappedSource(transactions.history.itemClicks, TransactionListAction.SHOW_TRANSACTION_DETAILS, new PaymentMappers(28));
                     PublishSubject loadMore = transactions.history.loadMore;
                     SwitchCallbacks toEvent = new SwitchCallbacks(4);
                     // Load-more signals bypass bindMapped and are converted directly by
                     // SwitchCallbacks(4). The bare 3 is passed through to I_2 unchanged.
-                    chain.merge(loadMore.map(toEvent));
-                    return chain.build();
+                    chain.addSource(loadMore.map(toEvent));
+                    return chain.combineSources();
                 }
             default:
                 {
                     PaymentEventChain chain = new PaymentEventChain(this, new ScreenFactories(21));
                     RatingScreen ratingScreen = (RatingScreen) screen;
-                    chain.bind(ratingScreen.backButton, TripAction.EXIT);
-                    chain.bind(ratingScreen.detailsButton, TripAction.SHOW_TRIP_DETAILS);
+                    chain.addTimedSource(ratingScreen.backButton, TripAction.EXIT);
+                    chain.addTimedSource(ratingScreen.detailsButton, TripAction.SHOW_TRIP_DETAILS);
                     // The numbers 1 to 5 passed here are the same rating values that handleEvent
                     // compares when it chooses each star's selected icon.
                     chain.bindRating(ratingScreen.star1, 1);
@@ -371,8 +371,8 @@ public final class ScreenFlow extends DispatchBase {
                     chain.bindRating(ratingScreen.star5, 5);
                     // Comment text is bound as a text stream, not through a mapper.
                     chain.bindText(ratingScreen.commentInput, TripAction.COMMENT_CHANGED);
-                    chain.bind(ratingScreen.doneButton, TripAction.DONE);
-                    return chain.build();
+                    chain.addTimedSource(ratingScreen.doneButton, TripAction.DONE);
+                    return chain.combineSources();
                 }
         }
     }
