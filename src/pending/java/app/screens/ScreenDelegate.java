@@ -232,18 +232,18 @@ public final class ScreenDelegate extends BaseController {
             case 0:
                 PaymentEventChain chain = new PaymentEventChain(this, new CommonEventMappers(4));
                 OptionsScreen optionsScreen = (OptionsScreen) this.parentScreen;
-                chain.bindAction(optionsScreen.exitAction, OptionsEvent.EXIT);
-                chain.bindAction(optionsScreen.deselectAllAction, OptionsEvent.DESELECT_ALL);
-                chain.bindAction(optionsScreen.doneAction, OptionsEvent.DONE);
-                chain.bindStream(optionsScreen.selectionBinding.selection, OptionsEvent.CHANGE_SELECTION, new CommonFunctions(27));
+                chain.addTimedSource(optionsScreen.exitAction, OptionsEvent.EXIT);
+                chain.addTimedSource(optionsScreen.deselectAllAction, OptionsEvent.DESELECT_ALL);
+                chain.addTimedSource(optionsScreen.doneAction, OptionsEvent.DONE);
+                chain.addMappedSource(optionsScreen.selectionBinding.selection, OptionsEvent.CHANGE_SELECTION, new CommonFunctions(27));
                 // Dialog results are merged into the same chain so that button presses in dialogs
                 // arrive as events like any other action.
-                chain.add(optionsScreen.dialogs.results);
-                return chain.build();
+                chain.addSource(optionsScreen.dialogs.results);
+                return chain.combineSources();
             case 1:
                 PaymentEventChain chain2 = new PaymentEventChain(this, new CommonEventMappers(7));
                 CouponScreen couponScreen = (CouponScreen) this.parentScreen;
-                chain2.bindAction(couponScreen.exitAction, CouponEvent.EXIT);
+                chain2.addTimedSource(couponScreen.exitAction, CouponEvent.EXIT);
                 Repository repository = couponScreen.codeState.text;
                 CodeWatcher codeWatcher = new CodeWatcher(this, 17);
                 ErrorHandler errorHandler = Callbacks.errorHandler;
@@ -251,9 +251,9 @@ public final class ScreenDelegate extends BaseController {
                 // Forces a NullPointerException here if the code text source is null, before it is
                 // wrapped in the pipeline.
                 repository.getClass();
-                chain2.bindStream(Pipelines.create(new MappedOperator(repository, codeWatcher, errorHandler, completeAction)), CouponEvent.CHANGE_CODE, new CouponCodeMapper(this, 0));
-                chain2.bindAction(couponScreen.activateAction, CouponEvent.ACTIVATE_COUPON);
-                return chain2.build();
+                chain2.addMappedSource(Pipelines.create(new MappedOperator(repository, codeWatcher, errorHandler, completeAction)), CouponEvent.CHANGE_CODE, new CouponCodeMapper(this, 0));
+                chain2.addTimedSource(couponScreen.activateAction, CouponEvent.ACTIVATE_COUPON);
+                return chain2.combineSources();
             case 2:
                 PaymentEventChain chain3 = new PaymentEventChain(this, new TipsEventMappers(0));
                 TipsScreen tipsScreen = (TipsScreen) this.parentScreen;
@@ -261,55 +261,55 @@ public final class ScreenDelegate extends BaseController {
                 // Both the exit and the done actions emit the same EXIT event, so the handler
                 // cannot tell them apart.
                 TipsEvent tipsExit = TipsEvent.EXIT;
-                chain3.bindAction(actionHandler, tipsExit);
-                chain3.bindAction(tipsScreen.doneAction, tipsExit);
-                chain3.bindStream(tipsScreen.tipsBinding.selection, TipsEvent.TIPS_SELECTED, new TipsFunctions(3));
-                return chain3.build();
+                chain3.addTimedSource(actionHandler, tipsExit);
+                chain3.addTimedSource(tipsScreen.doneAction, tipsExit);
+                chain3.addMappedSource(tipsScreen.tipsBinding.selection, TipsEvent.TIPS_SELECTED, new TipsFunctions(3));
+                return chain3.combineSources();
             case 3:
                 PaymentEventChain chain4 = new PaymentEventChain(this, new TipsEventMappers(13));
                 TripScreen tripScreen = (TripScreen) this.parentScreen;
-                chain4.bindAction(tripScreen.tripDetailsAction, TripEvent.TRIP_DETAILS);
-                chain4.bindAction(tripScreen.sosAction, TripEvent.SOS);
+                chain4.addTimedSource(tripScreen.tripDetailsAction, TripEvent.TRIP_DETAILS);
+                chain4.addTimedSource(tripScreen.sosAction, TripEvent.SOS);
                 ActionHandler actionHandler2 = tripScreen.paymentTypeAction;
                 // The payment type action and the change payment action share SELECT_PAYMENT_TYPE,
                 // giving two entry points to one flow.
                 TripEvent selectPaymentType = TripEvent.SELECT_PAYMENT_TYPE;
-                chain4.bindAction(actionHandler2, selectPaymentType);
-                chain4.bindAction(tripScreen.payByCardAction, TripEvent.PAY_BY_CARD);
-                chain4.bindAction(tripScreen.changePaymentAction, selectPaymentType);
-                chain4.bindAction(tripScreen.payWithApplePayAction, TripEvent.PAY_WITH_APPLE_PAY);
-                chain4.add(tripScreen.dialogs.results);
-                return chain4.build();
+                chain4.addTimedSource(actionHandler2, selectPaymentType);
+                chain4.addTimedSource(tripScreen.payByCardAction, TripEvent.PAY_BY_CARD);
+                chain4.addTimedSource(tripScreen.changePaymentAction, selectPaymentType);
+                chain4.addTimedSource(tripScreen.payWithApplePayAction, TripEvent.PAY_WITH_APPLE_PAY);
+                chain4.addSource(tripScreen.dialogs.results);
+                return chain4.combineSources();
             case 4:
                 PaymentEventChain chain5 = new PaymentEventChain(this, new EventMappers(24));
                 PromoScreen promoScreen = (PromoScreen) this.parentScreen;
-                chain5.bindAction(promoScreen.exitAction, PromoEvent.EXIT);
-                chain5.bindStream(promoScreen.promoList.clicks, PromoEvent.SELECT_PROMO, new OrderFunctions(7));
-                return chain5.build();
+                chain5.addTimedSource(promoScreen.exitAction, PromoEvent.EXIT);
+                chain5.addMappedSource(promoScreen.promoList.clicks, PromoEvent.SELECT_PROMO, new OrderFunctions(7));
+                return chain5.combineSources();
             case 5:
                 PaymentEventChain chain6 = new PaymentEventChain(this, new EventMappers(25));
-                chain6.bindAction(((ExitScreen) this.parentScreen).exitAction, ExitEvent.EXIT);
-                return chain6.build();
+                chain6.addTimedSource(((ExitScreen) this.parentScreen).exitAction, ExitEvent.EXIT);
+                return chain6.combineSources();
             case 6:
                 PaymentEventChain chain7 = new PaymentEventChain(this, new EventMappers(27));
                 OrderScreen orderScreen = (OrderScreen) this.parentScreen;
-                chain7.bindAction(orderScreen.exitAction, OrderEvent.EXIT);
-                chain7.bindStream(orderScreen.reasonBinding.clicks, OrderEvent.CANCEL_ORDER_WITH_REASON, new OrderFunctions(27));
-                chain7.add(orderScreen.dialogs.results);
-                return chain7.build();
+                chain7.addTimedSource(orderScreen.exitAction, OrderEvent.EXIT);
+                chain7.addMappedSource(orderScreen.reasonBinding.clicks, OrderEvent.CANCEL_ORDER_WITH_REASON, new OrderFunctions(27));
+                chain7.addSource(orderScreen.dialogs.results);
+                return chain7.combineSources();
             case 7:
                 PaymentEventChain chain8 = new PaymentEventChain(this, new TopUpFactory(10));
                 TopUpScreen topUpScreen = (TopUpScreen) this.parentScreen;
-                chain8.bindAction(topUpScreen.exitAction, TopUpEvent.EXIT);
-                chain8.bindAction(topUpScreen.topUpAction, TopUpEvent.TOP_UP);
-                chain8.bindAction(topUpScreen.changePaymentAction, TopUpEvent.CHANGE_PAYMENT_METHOD);
-                return chain8.build();
+                chain8.addTimedSource(topUpScreen.exitAction, TopUpEvent.EXIT);
+                chain8.addTimedSource(topUpScreen.topUpAction, TopUpEvent.TOP_UP);
+                chain8.addTimedSource(topUpScreen.changePaymentAction, TopUpEvent.CHANGE_PAYMENT_METHOD);
+                return chain8.combineSources();
             case 8:
                 PaymentEventChain chain9 = new PaymentEventChain(this, new EventFactory(7));
                 ProfileScreen profileScreen = (ProfileScreen) this.parentScreen;
-                chain9.bindAction(profileScreen.exitAction, ProfileEvent.EXIT);
-                chain9.bindStream(profileScreen.listBinding.clicks, ProfileEvent.SELECT_PROFILE_ITEM, new ProfileFunctions(2));
-                return chain9.build();
+                chain9.addTimedSource(profileScreen.exitAction, ProfileEvent.EXIT);
+                chain9.addMappedSource(profileScreen.listBinding.clicks, ProfileEvent.SELECT_PROFILE_ITEM, new ProfileFunctions(2));
+                return chain9.combineSources();
             case 9:
                 PaymentEventChain chain10 = new PaymentEventChain(this, new EventFactory(9));
                 PickupDetailsScreen pickupDetailsScreen = (PickupDetailsScreen) this.parentScreen;
@@ -319,19 +319,19 @@ public final class ScreenDelegate extends BaseController {
                 repository2.getClass();
                 // The save clicks are subscribed directly rather than mapped to a fixed event, so
                 // the adapter decides what the click produces.
-                chain10.add(Pipelines.create(new SubscribeOperator(repository2, streamAdapter, 3)));
-                chain10.bindAction(pickupDetailsScreen.exitAction, DetailsEvent.EXIT);
-                return chain10.build();
+                chain10.addSource(Pipelines.create(new SubscribeOperator(repository2, streamAdapter, 3)));
+                chain10.addTimedSource(pickupDetailsScreen.exitAction, DetailsEvent.EXIT);
+                return chain10.combineSources();
             case 10:
                 PaymentEventChain chain11 = new PaymentEventChain(this, new EventFactory(11));
                 BookingScreen bookingScreen = (BookingScreen) this.parentScreen;
                 ActionHandler actionHandler3 = bookingScreen.exitAction;
                 // The exit and close actions both emit the same EXIT event.
                 BookingEvent bookingExit = BookingEvent.EXIT;
-                chain11.bindAction(actionHandler3, bookingExit);
-                chain11.bindAction(bookingScreen.closeAction, bookingExit);
-                chain11.bindAction(bookingScreen.bookNowAction, BookingEvent.BOOK_NOW);
-                chain11.bindAction(bookingScreen.bookAction, BookingEvent.BOOK);
+                chain11.addTimedSource(actionHandler3, bookingExit);
+                chain11.addTimedSource(bookingScreen.closeAction, bookingExit);
+                chain11.addTimedSource(bookingScreen.bookNowAction, BookingEvent.BOOK_NOW);
+                chain11.addTimedSource(bookingScreen.bookAction, BookingEvent.BOOK);
                 PaymentHolder paymentHolder = bookingScreen.dateBinding;
                 ActionConsumer actionConsumer = new ActionConsumer(this, 8);
                 Repository repository3 = paymentHolder.values;
@@ -348,8 +348,8 @@ public final class ScreenDelegate extends BaseController {
                 ChainAdapter chainAdapter = new ChainAdapter(chain11, 1);
                 // Same null check on the derived pipeline before it is subscribed.
                 mapped.getClass();
-                chain11.add(Pipelines.create(new SubscribeOperator(mapped, chainAdapter, 3)));
-                return chain11.build();
+                chain11.addSource(Pipelines.create(new SubscribeOperator(mapped, chainAdapter, 3)));
+                return chain11.combineSources();
             case 11:
                 PaymentEventChain chain12 = new PaymentEventChain(this, new EventFactory(28));
                 PaymentScreen paymentScreen = (PaymentScreen) this.parentScreen;
@@ -357,9 +357,9 @@ public final class ScreenDelegate extends BaseController {
                 // paymentExit is reused further down, so a navigation result can end the screen
                 // the same way the exit action does.
                 PaymentEvent paymentExit = PaymentEvent.EXIT;
-                chain12.bindAction(actionHandler4, paymentExit);
-                chain12.bindAction(paymentScreen.addCardAction, PaymentEvent.ADD_CARD);
-                chain12.bindAction(paymentScreen.doneAction, PaymentEvent.DONE);
+                chain12.addTimedSource(actionHandler4, paymentExit);
+                chain12.addTimedSource(paymentScreen.addCardAction, PaymentEvent.ADD_CARD);
+                chain12.addTimedSource(paymentScreen.doneAction, PaymentEvent.DONE);
                 Repository repository4 = paymentScreen.cardsBinding.selection;
                 CardFilters cardFilter = new CardFilters(26);
                 // Fails fast with a NullPointerException if the card selection source is null.
@@ -369,7 +369,7 @@ public final class ScreenDelegate extends BaseController {
                 create2.getClass();
                 // Card selections pass through the card filter first and then go to
                 // PaymentCallback instead of a fixed chain event.
-                chain12.add(Pipelines.create(new SubscribeOperator(create2, paymentCallback, 3)));
+                chain12.addSource(Pipelines.create(new SubscribeOperator(create2, paymentCallback, 3)));
                 Overlay overlay = paymentScreen.navigation;
                 PaymentEvent selectStoredCard = PaymentEvent.SELECT_STORED_CARD;
                 // The navigation results are subscribed twice. This branch pairs key 1 with TRUE
@@ -381,7 +381,7 @@ public final class ScreenDelegate extends BaseController {
                 Observable create3 = Pipelines.create(new ChainOperator(repository5, streamAdapter3, 5));
                 ChainCallback chainCallback = new ChainCallback(18, chain12, selectStoredCard);
                 create3.getClass();
-                chain12.add(Pipelines.create(new SubscribeOperator(create3, chainCallback, 3)));
+                chain12.addSource(Pipelines.create(new SubscribeOperator(create3, chainCallback, 3)));
                 Overlay overlay2 = paymentScreen.navigation;
                 // This second branch pairs key 1 with FALSE and emits EXIT, so the two boolean
                 // outcomes of the same navigation result lead to different events.
@@ -392,14 +392,14 @@ public final class ScreenDelegate extends BaseController {
                 Observable create4 = Pipelines.create(new ChainOperator(repository6, streamAdapter4, 5));
                 ChainCallback chainCallback2 = new ChainCallback(18, chain12, paymentExit);
                 create4.getClass();
-                chain12.add(Pipelines.create(new SubscribeOperator(create4, chainCallback2, 3)));
-                return chain12.build();
+                chain12.addSource(Pipelines.create(new SubscribeOperator(create4, chainCallback2, 3)));
+                return chain12.combineSources();
             default:
                 PaymentEventChain chain13 = new PaymentEventChain(this, new MenuEventMappers(2));
                 MenuScreen menuScreen = (MenuScreen) this.parentScreen;
-                chain13.bindAction(menuScreen.exitAction, MenuEvent.EXIT);
-                chain13.bindStream(menuScreen.menuBinding.selection, MenuEvent.SELECT_MENU_ITEM, new MenuFunctions(25));
-                return chain13.build();
+                chain13.addTimedSource(menuScreen.exitAction, MenuEvent.EXIT);
+                chain13.addMappedSource(menuScreen.menuBinding.selection, MenuEvent.SELECT_MENU_ITEM, new MenuFunctions(25));
+                return chain13.combineSources();
         }
     }
 
