@@ -77,6 +77,8 @@ import mapping.ClickMapper;
 
 import menu.ActionMapper;
 
+import messages.MessageSource;
+
 import more.MoreAction;
 
 import names.ObjectNames;
@@ -141,6 +143,11 @@ public final class ListPresenter extends BaseController {
     @Override
     protected void adoptKind(int kind) {
         this.mode = kind;
+    }
+
+    /** Formats the snackbar text for a selected route (ComponentFactory kind 7); holds no state. */
+    public MessageSource getMessages() {
+        return new MessageSource();
     }
 
     public ListPresenter(ControllerConfig context) {
