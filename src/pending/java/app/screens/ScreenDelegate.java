@@ -145,7 +145,7 @@ import promo.PromoScreen;
 
 import referral.JoinReferralError;
 
-import scroll.ScrollTarget;
+import app.listmodel.ScrollTarget;
 
 import sources.Repository;
 
@@ -157,7 +157,7 @@ import io.reactivex.rxjava3.core.Observable;
 
 import strings.ScreenStrings;
 
-import styles.ButtonStyle;
+import dialogs.ButtonStyle;
 import styles.ButtonText;
 
 import texts.CommonStrings;
