@@ -39,7 +39,7 @@ import message.MessageReader;
 
 import text.StringFormatter;
 
-import async.Job;
+import kotlinx.coroutines.Job;
 
 import util.CollectionUtils;
 

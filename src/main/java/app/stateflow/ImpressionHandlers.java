@@ -1,0 +1,85 @@
+package app.stateflow;
+
+import java.util.Arrays;
+
+import io.reactivex.rxjava3.functions.BiFunction;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.functions.Function8;
+import io.reactivex.rxjava3.functions.Predicate;
+
+import protocol.Message;
+import util.ItemPair;
+
+/**
+ * Stream steps picked by kind; each role has the type its callers hand it to:
+ * <ul>
+ * <li>Predicate: 4 and 5 (PickupPicker: 4 lets typed text through, 5 only cleared text),
+ *     17 (SessionHandler.sendRequest: only protocol messages count as answers).</li>
+ * <li>Function: 2, 3 (DestinationPicker), 19 (CreateOrderStream): the value passes on as it is.</li>
+ * <li>BiFunction: 1 (OrderStreamController: the search result, re-emitted on refresh),
+ *     24 (values with their timestamps, as an ItemPair). 25 (PaymentOptionsPresenter's zip into
+ *     x8.ItemBackgrounds) waits for that class (payment slice).</li>
+ * <li>Function8: 0 (OrderStreamController: the eight states, in source order).</li>
+ * <li>Runnable: 21 (WaypointPresenter's clear button; it holds nothing, so it does nothing).</li>
+ * </ul>
+ */
+public final class ImpressionHandlers implements Predicate, Function, BiFunction, Function8, Runnable {
+    public final int kind;
+
+    public ImpressionHandlers(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public boolean test(Object value) {
+        switch (kind) {
+            case 4:
+                return value instanceof CharSequence && ((CharSequence) value).length() > 0;
+            case 5:
+                return value == null || value instanceof CharSequence && ((CharSequence) value).length() == 0;
+            case 17:
+                return value instanceof Message;
+            default:
+                throw new IllegalStateException("ImpressionHandlers(" + kind + ") is not a filter");
+        }
+    }
+
+    @Override
+    public Object apply(Object value) {
+        switch (kind) {
+            case 2:
+            case 3:
+            case 19:
+                return value;
+            default:
+                throw new IllegalStateException("ImpressionHandlers(" + kind + ") is not a mapper");
+        }
+    }
+
+    @Override
+    public Object apply(Object first, Object second) {
+        switch (kind) {
+            case 1:
+                return first;
+            case 24:
+                return new ItemPair(first, second);
+            default:
+                throw new IllegalStateException("ImpressionHandlers(" + kind + ") is not a combiner of two");
+        }
+    }
+
+    @Override
+    public Object apply(Object s1, Object s2, Object s3, Object s4, Object s5, Object s6, Object s7, Object s8) {
+        if (kind != 0) {
+            throw new IllegalStateException("ImpressionHandlers(" + kind + ") is not a combiner of eight");
+        }
+        return Arrays.asList(s1, s2, s3, s4, s5, s6, s7, s8);
+    }
+
+    @Override
+    public void run() {
+        if (kind != 21) {
+            throw new IllegalStateException("ImpressionHandlers(" + kind + ") is not an action");
+        }
+    }
+}
