@@ -286,7 +286,7 @@ public final class FactorySupplier implements Supplier {
                 return step.controller = new WaitLocationController(context, locationSource);
             }
             case 18:
-                return ((ListPresenter) this.source).strings().items();
+                return ((ListPresenter) this.source).model().items();
             case 19: {
                 PickerType type = PickerType.SELECT_CURRENCY;
                 CurrencyOptions currencies = (CurrencyOptions) this.source;
