@@ -50,7 +50,7 @@ class PassengerSelectOnMapActivity : BaseMapActivity(), SelectOnMapView {
         val searchBackgroundView = findViewById<View>(R.id.select_map_search_bg)
         // This view gets padding flags through applyPaddingFlags, while the logo above gets
         // margins through applyMargins.
-        AppUtils.applyPaddingFlags(searchBackgroundView, 7)
+        AppUtils.applyPaddingWithMask(searchBackgroundView, 7)
         val mapHolder = mapViewHolder.value as MapHolder
         val mapView = findViewById<ImageView>(R.id.select_map)
         mapHolder.attachImageView(mapView)
