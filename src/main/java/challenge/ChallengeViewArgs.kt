@@ -5,7 +5,7 @@ import android.os.Parcelable
 import challengedata.ChallengeViewArgsCreator
 import challengedata.CreqData
 import challengedata.CresData
-import creq.CreqExecutorConfig
+import Bf.CreqExecutorConfig
 import creq.CreqExecutorFactory
 import creq.IntentData
 import customization.UiCustomization
