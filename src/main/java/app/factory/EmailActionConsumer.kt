@@ -7,7 +7,7 @@ import com.lanviren.taxi.passenger.view.PassengerCancelOrderActivity
 import java.util.function.Consumer
 
 /** Starts an e-mail to the held contact from the contact screen (kind 0) or the cancel-order screen. */
-class EmailActionConsumer(@JvmField val contact: ContactInfo, @JvmField val kind: Int) : Consumer<Any> {
+class EmailActionConsumer(@JvmField val contact: ContactInfo, @JvmField val kind: Int) : Consumer<Any?> {
 
     /**
      * Kind 0 expects the contact screen, any other kind the cancel-order screen; the wrong
