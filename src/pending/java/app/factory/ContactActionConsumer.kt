@@ -2,12 +2,12 @@ package app.factory
 
 import app.intents.ExternalIntents
 import app.transport.backend.PhoneDialer
-import app.values.ValueHolder
+import ui.binding.ValueHolder
 import com.lanviren.taxi.android.presentation.view.GetInTouchActivity
 import java.util.function.Consumer
 
 /** Opens the held URL (kind 0) or dials the held phone number on the contact screen. */
-class ContactActionConsumer(@JvmField val holder: ValueHolder, @JvmField val kind: Int) : Consumer<Any> {
+class ContactActionConsumer(@JvmField val holder: ValueHolder, @JvmField val kind: Int) : Consumer<Any?> {
 
     override fun accept(value: Any?) {
         when (kind) {
