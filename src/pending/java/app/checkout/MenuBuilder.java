@@ -5,7 +5,7 @@ import app.model.ContactOptions;
 import app.screen.state.MenuCommand;
 import app.screen.state.MenuItemType;
 import app.util.StringChecks;
-import app.util.ValuePair;
+import values.ValuePair;
 
 import com.google.android.gms.internal.measurement.P1_2;
 
@@ -17,7 +17,7 @@ import java.util.Optional;
  * For kind 0 and other kinds, accept either sets the menu items or stores a string. apply builds
  * the menu items from the contact settings and the update state.
  */
-public final class MenuBuilder implements Kg.f_2, Kg.i_2 {
+public final class MenuBuilder implements io.reactivex.rxjava3.functions.Consumer, io.reactivex.rxjava3.functions.Function {
     public final int kind;
     public final ScreenPresenter presenter;
 

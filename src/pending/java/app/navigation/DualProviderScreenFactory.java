@@ -28,7 +28,7 @@ public final class DualProviderScreenFactory implements java.util.function.Suppl
                 // A tariff and a payment option are passed to the presenter in that order.
                 screen.AppComponent appComponent2 = new fares.FarePresenter(
                         target.payloadHolder, tariff, source);
-                transition.EnterTransition enterTransition2 = transition.EnterTransition.TO_BOTTOM;
+                app.transition.EnterTransition enterTransition2 = app.transition.EnterTransition.TO_BOTTOM;
 
                 appComponent2.enterTransition = enterTransition2;
                 return appComponent2;
@@ -36,7 +36,7 @@ public final class DualProviderScreenFactory implements java.util.function.Suppl
             default:
                 screen.AppComponent appComponent = new fares.FarePresenter(
                         target.payloadHolder, tariff, source);
-                transition.EnterTransition enterTransition = transition.EnterTransition.TO_BOTTOM;
+                app.transition.EnterTransition enterTransition = app.transition.EnterTransition.TO_BOTTOM;
 
                 appComponent.enterTransition = enterTransition;
                 return appComponent;

@@ -34,7 +34,7 @@ public final class LeftRightListFactory implements java.util.function.Supplier {
         // Argument order matches the fields, with the location last.
         screen.AppComponent appComponent = new summary.SummaryPresenter(
                 presenter.payloadHolder, owner, items, activity, visibilityController, source);
-        transition.EnterTransition enterTransition = transition.EnterTransition.LEFT_TO_RIGHT;
+        app.transition.EnterTransition enterTransition = app.transition.EnterTransition.LEFT_TO_RIGHT;
 
         appComponent.enterTransition = enterTransition;
         return appComponent;
