@@ -85,7 +85,7 @@ public abstract class ActivityNavigator implements Navigator {
                 PassengerWaypointController order = (PassengerWaypointController) restoredScreen.secondaryController;
                 screenShowerHolder.restoreScreens((String) restoredScreen.screenId, (String) restoredScreen.screenTag, waypoints, order);
             } else {
-                ((BottomBarManager) screenShowerHolder.bottomBarManager.getValue()).tabs.selectDefaultTab();
+                ((BottomBarManager) screenShowerHolder.bottomBarManager.getValue()).getShowQueue().clear();
             }
         }
     }
