@@ -1,6 +1,6 @@
 package app.geo;
 
-import app.rx.Single;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Supplies a single-result source that callers subscribe to for its one value.

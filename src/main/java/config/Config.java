@@ -1,0 +1,7 @@
+package config;
+
+/**
+ * The configuration navigation.ConfigHolder holds; no caller reads a member through it yet.
+ */
+public class Config {
+}
