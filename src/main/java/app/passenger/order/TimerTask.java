@@ -1,6 +1,6 @@
 package app.passenger.order;
 
-import common.Clock;
+import time.Clock;
 
 import directions.model.LocationFix;
 
