@@ -2,7 +2,7 @@ package places.autocomplete;
 
 import app.version.LogLevel;
 
-import consumers.Priced;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import directions.model.SessionTrigger;
 
@@ -12,13 +12,13 @@ import logging.LoggerFactory;
 
 import network.NoInternetConnectionException;
 
-import preferences.PreferenceStore;
+import prefs.PreferenceStore;
 
 /**
  * Callback whose accept() behaviour is chosen by kind: 0 starts a new autocomplete session, any
  * other value handles a load error.
  */
-public final class AutocompleteCallback implements Priced {
+public final class AutocompleteCallback implements Consumer {
     public final int kind;
     public final ProcessorListener listener;
 
@@ -37,7 +37,7 @@ public final class AutocompleteCallback implements Priced {
                 // Every new autocomplete session gets a fresh id, which is also persisted.
                 String sessionId = UUID.randomUUID().toString();
                 this.listener.sessionId = sessionId;
-                ((PreferenceStore) this.listener.preferences).put("autocompleteSession", sessionId);
+                ((PreferenceStore) this.listener.preferences).putString("autocompleteSession", sessionId);
                 return;
             default:
                 Throwable error = (Throwable) value;
