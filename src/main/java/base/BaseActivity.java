@@ -6,10 +6,11 @@ import android.view.View;
 
 /**
  * Base of the app's activities (also imported as screens.BaseActivity, ui.BaseActivity and, for
- * the view side, app.host.ScreenHost). Keeps the dialog currently shown, so a second one is not
- * stacked on it, and hands out the activity's content root.
+ * the view side, app.host.ScreenHost); an e.i_2 (the androidx ComponentActivity stand-in). Keeps
+ * the dialog currently shown, so a second one is not stacked on it, and hands out the activity's
+ * content root.
  */
-public class BaseActivity extends Activity {
+public class BaseActivity extends e.i_2 {
     public Dialog currentDialog;
 
     public View content() {
