@@ -1,8 +1,11 @@
 package app.payment;
 
+import protocol.PaymentKind;
+
 /**
  * A payment method the order screen prices by (the key of app.costs.RouteCostMap). The callers in
- * src/main/java only use it as a map key, by identity.
+ * src/main/java use it as a map key, by identity; app.order.OrderItemMapper reads its kind.
  */
 public final class PaymentMethod {
+    public PaymentKind kind;
 }

@@ -3,12 +3,12 @@ package app.order;
 import java.util.Collection;
 import java.util.function.Function;
 
-import app.domain.PaymentKind;
+import protocol.PaymentKind;
 import app.domain.TariffOption;
 import app.enums.ProtoEnumUtils;
-import app.localization.LocalizedStrings;
+import app.strings.LocalizedStrings;
 import app.payment.PaymentMethod;
-import app.util.ItemPair;
+import util.ItemPair;
 import app.util.MultiCollection;
 import app.util.MultiCollectionIterator;
 
@@ -363,7 +363,7 @@ public final class OrderItemMapper implements Function {
                 // categories 0 to 3, and anything else becomes 127. For example, if indexOf(2)
                 // returns 2, the category is 2.
                 if (paymentCode != 0) {
-                    int pmc = ProtoEnumUtils.indexOf(paymentCode);
+                    int pmc = ProtoEnumUtils.ordinal(paymentCode);
                     if (pmc == 0) {
                         category = 0;
                     } else if (pmc != 1) {
