@@ -2,7 +2,7 @@ package app.version;
 
 import java.util.Objects;
 
-import tuples.ItemBackgrounds;
+import android.util.Pair;
 
 /**
  * Four-part version number with a beta flag; ordering and equality ignore the flag.
@@ -53,9 +53,9 @@ public final class Version implements Comparable {
             return;
         }
         // Every "-beta" occurrence is removed, wherever it appears.
-        ItemBackgrounds pair = str.contains("-beta")
-                ? new ItemBackgrounds(str.replace("-beta", ""), Boolean.TRUE)
-                : new ItemBackgrounds(str, Boolean.FALSE);
+        Pair pair = str.contains("-beta")
+                ? new Pair(str.replace("-beta", ""), Boolean.TRUE)
+                : new Pair(str, Boolean.FALSE);
         String[] vers = ((String) pair.first).split("\\.");
         if (vers.length > 0) {
             int build = 0;

@@ -2,8 +2,7 @@ package app.reporting;
 
 import java.util.Map;
 
-import kotlin.collections.C_2;
-import kotlin.collections.J_2;
+import kotlin.collections.MapsKt;
 
 public final class EmptyContextProvider implements ContextProvider {
     public static final EmptyContextProvider INSTANCE = new EmptyContextProvider();
@@ -11,7 +10,7 @@ public final class EmptyContextProvider implements ContextProvider {
     /**
      * Built once in the static initializer; getContext() returns this same instance on every call.
      */
-    public static final C_2 EMPTY_CONTEXT;
+    public static final Map EMPTY_CONTEXT;
 
     @Override
     public final Map getContext() {
@@ -19,6 +18,6 @@ public final class EmptyContextProvider implements ContextProvider {
     }
 
     static {
-        EMPTY_CONTEXT = J_2.d();
+        EMPTY_CONTEXT = MapsKt.emptyMap();
     }
 }
