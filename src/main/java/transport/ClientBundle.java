@@ -1,6 +1,6 @@
 package transport;
 
-import Hg.q_2;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import bridge.Bridge;
 import repository.Repository;
@@ -11,9 +11,9 @@ import repository.Repository;
 public final class ClientBundle {
     public final Bridge bridge;
     public final Repository storage;
-    public final q_2 settings;
+    public final Scheduler settings;
 
-    public ClientBundle(Bridge bridge, Repository storage, q_2 settings) {
+    public ClientBundle(Bridge bridge, Repository storage, Scheduler settings) {
         this.bridge = bridge;
         this.storage = storage;
         this.settings = settings;
