@@ -1,6 +1,6 @@
 package app.dispatch2;
 
-import api.ApiClient;
+import app.api.ApiClient;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import messaging.ServiceHolder;
 
