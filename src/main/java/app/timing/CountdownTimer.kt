@@ -1,7 +1,7 @@
 package app.timing
 
 import countdown.RemainingTimeListener
-import scheduling.FrameHandler
+import android.os.Handler as FrameHandler
 
 class CountdownTimer {
 
