@@ -3,6 +3,7 @@ package app.layout.cardnumber
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import com.lanviren.taxi.passenger.R
 import com.stripe.android.view.CardNumberTextInputLayout
 import viewtree.ViewSequence
 
