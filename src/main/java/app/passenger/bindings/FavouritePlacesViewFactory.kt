@@ -2,8 +2,9 @@ package app.passenger.bindings
 
 import app.binding.TextViewBinding
 import app.binding.ViewBinding
-import app.recycler.RecyclerAdapter
-import app.recycler.layout.GridLayoutSpec
+import app.swipe.RecyclerAdapter
+import ui.recycler.GridLayoutSpec
+import com.lanviren.taxi.passenger.R
 import com.lanviren.taxi.passenger.view.PassengerFavouritePlacesActivity
 
 /**
@@ -21,12 +22,12 @@ class FavouritePlacesViewFactory(
             1 -> RecyclerAdapter(
                     activity,
                     R.id.placesRecycler,
-                    layoutSpec = GridLayoutSpec(
+                    adapterHelper = GridLayoutSpec(
                         R.layout.favourite_place_item,
                         R.drawable.favourite_place_item_divider,
                         ItemCardHolderFactory.Companion.INSTANCE
                     ),
-                    horizontalArrangement = true
+                    hasFixedSize = true
             )
             else -> ViewBinding(activity, R.id.placesRoot)
         }
