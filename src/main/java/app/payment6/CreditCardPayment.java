@@ -5,8 +5,8 @@ import java.util.Objects;
 import app.payment3.CreditCardItem;
 import app.payment3.PlaceKeyHolder;
 
-import paymentinfo.CardStatus;
-import paymentinfo.CardType;
+import app.view.CardStatus;
+import directions.model.CardType;
 import paymentinfo.PaymentMethodInfo;
 
 import diff.DiffItem;
@@ -37,10 +37,10 @@ public final class CreditCardPayment extends PaymentOption {
         // cardId comes from getDescription() and cardholderName from getExpiry(); bind() shows
         // cardholderName as the subtitle.
         this.cardId = creditCardItem.getDescription();
-        this.cardType = ((PlaceKeyHolder) creditCardItem.holder).cardType;
+        this.cardType = ((PlaceKeyHolder) creditCardItem.model).cardType;
         this.cardNumber = creditCardItem.getMaskedNumber();
         this.cardholderName = creditCardItem.getExpiry();
-        this.expired = ((PlaceKeyHolder) creditCardItem.holder).status == CardStatus.EXPIRED;
+        this.expired = ((PlaceKeyHolder) creditCardItem.model).status == CardStatus.EXPIRED;
 
         this.selected = selected;
         this.primary = primary;
