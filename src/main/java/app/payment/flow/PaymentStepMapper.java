@@ -1,12 +1,12 @@
 package app.payment.flow;
 
 import directions.model.PlaceId;
-import functions.PriceLabelSource;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Modes 1 and 3 both query cash; modes 0, 2 and 4 or higher query credit cards, GoPay and DANA.
  */
-public final class PaymentStepMapper implements PriceLabelSource {
+public final class PaymentStepMapper implements Function {
     public final PaymentOwner owner;
     public final int mode;
 

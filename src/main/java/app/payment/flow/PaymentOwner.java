@@ -1,0 +1,27 @@
+package app.payment.flow;
+
+import directions.model.PlaceId;
+import io.reactivex.rxjava3.core.Maybe;
+
+/**
+ * The payment accounts PaymentStepMapper looks a payer up in: saved credit cards, cash, GoPay and
+ * DANA, each found by the payer's id.
+ */
+public final class PaymentOwner {
+    /** One kind of payment account, found by the payer's id; empty when the payer has none. */
+    public interface Accounts {
+        Maybe<?> find(PlaceId id);
+    }
+
+    public final Accounts creditCards;
+    public final Accounts cash;
+    public final Accounts gopay;
+    public final Accounts dana;
+
+    public PaymentOwner(Accounts creditCards, Accounts cash, Accounts gopay, Accounts dana) {
+        this.creditCards = creditCards;
+        this.cash = cash;
+        this.gopay = gopay;
+        this.dana = dana;
+    }
+}
