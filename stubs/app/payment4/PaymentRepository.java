@@ -5,6 +5,8 @@
  */
 package app.payment4;
 
+import java.util.Collections;
+import java.util.List;
 import java.util.Map;
 
 import kotlin.coroutines.Continuation;
@@ -13,6 +15,9 @@ public class PaymentRepository {
     public Object lastOutcome;
     public Object lastIntent;
     public Map lastExtras;
+
+    /** A static list the outcome coroutine reads and does not use. */
+    public static final List entries = Collections.emptyList();
 
     /** The repository's suspending request as its continuation re-enters it; no provider answers. */
     public static Object request(PaymentRepository repo, Object first, Object second, Continuation continuation) {

@@ -1,4 +1,5 @@
-// Stand-in for the Stripe SDK's StripeIntent: its Status and Usage enums (codes as the API sends them).
+// Stand-in for the Stripe SDK's StripeIntent: its Status and Usage enums (codes as the API sends them)
+// and its NextActionType kinds.
 package com.stripe.android.model;
 
 public interface StripeIntent {
@@ -36,5 +37,21 @@ public interface StripeIntent {
         public String getCode() {
             return code;
         }
+    }
+
+    enum NextActionType {
+        RedirectToUrl,
+        UseStripeSdk,
+        DisplayOxxoDetails,
+        AlipayRedirect,
+        BlikAuthorize,
+        WeChatPayRedirect,
+        VerifyWithMicrodeposits,
+        UpiAwaitNotification,
+        CashAppRedirect,
+        DisplayBoletoDetails,
+        DisplayKonbiniDetails,
+        SwishRedirect,
+        DisplayMultibancoDetails
     }
 }

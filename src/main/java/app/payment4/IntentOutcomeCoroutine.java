@@ -1,13 +1,12 @@
 package app.payment4;
 
-import Ih.E_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import O.e_2;
+import kotlin.ResultKt;
 
 import app.factory.SharedHelpers;
 
-import com.stripe.android.model.StripeIntent$NextActionType;
-import com.stripe.android.model.StripeIntent$Status;
+import com.stripe.android.model.StripeIntent;
 
 import ef.G1_2;
 import ef.h0;
@@ -20,11 +19,11 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import nh.d_2;
+import kotlin.coroutines.Continuation;
 
-import oh.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import ph.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import ui.transactions.A_2;
 import ui.transactions.B_2;
@@ -33,30 +32,30 @@ import ui.transactions.B_2;
  * Turns a payment intent action into one repository outcome: success, failed, empty or a failure
  * with an error message.
  */
-public final class IntentOutcomeCoroutine extends i_2 implements Function2 {
+public final class IntentOutcomeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PaymentRepository repo;
     public final B_2 action;
 
-    public IntentOutcomeCoroutine(PaymentRepository repo, B_2 action, d_2 completion) {
+    public IntentOutcomeCoroutine(PaymentRepository repo, B_2 action, Continuation completion) {
         super(2, completion);
         this.repo = repo;
         this.action = action;
     }
 
     @Override
-    public final d_2 create(Object value, d_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new IntentOutcomeCoroutine(repo, action, completion);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((IntentOutcomeCoroutine) create((E_2) obj, (d_2) obj2)).invokeSuspend(Unit.a);
+        return ((IntentOutcomeCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object object) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        e_2.w(object);
+        ResultKt.throwOnFailure(object);
         List list = PaymentRepository.entries;
         B_2 action = this.action;
         // The intent is taken from the action; the final emit reads action.c() again rather than
@@ -68,7 +67,7 @@ public final class IntentOutcomeCoroutine extends i_2 implements Function2 {
             // Only an unset type of 0 is worked out from the intent status; a nonzero type given
             // by the action is kept as is.
             if (type == 0) {
-                StripeIntent$Status status = intent.a();
+                StripeIntent.Status status = intent.a();
                 empty: {
                     // A null status maps to -1, which reaches the default branch and gives the
                     // unknown-error result.
@@ -80,7 +79,7 @@ public final class IntentOutcomeCoroutine extends i_2 implements Function2 {
                                 type = 2;
                                 break resolved;
                             }
-                            StripeIntent$NextActionType nextActionType = action.c().k();
+                            StripeIntent.NextActionType nextActionType = action.c().k();
                             // A missing next-action type (-1) or types 1 to 6 give an empty
                             // outcome; types 7 to 13 count as success.
                             switch (nextActionType != null ? A_2.$SwitchMap$com$stripe$android$model$StripeIntent$NextActionType[nextActionType.ordinal()] : -1) {
@@ -103,7 +102,7 @@ public final class IntentOutcomeCoroutine extends i_2 implements Function2 {
                                 default:
                                     // Any unmapped next-action type throws instead of guessing an
                                     // outcome.
-                                    throw new kh.n_2(0);
+                                    throw new kotlin.NoWhenBranchMatchedException();
                             }
                             break;
                         }
@@ -155,6 +154,6 @@ public final class IntentOutcomeCoroutine extends i_2 implements Function2 {
                 : new FailureOutcome(new PaymentException(SharedHelpers.concat("Payment fails due to time out. \n", action.b()), "timedOutIntentOutcomeError"))
                 : EmptyOutcome.INSTANCE : new FailureOutcome(new PaymentException(action.b(), "failedIntentOutcomeError")) : new SuccessOutcome(action.c()),
                 action.c(), null, 4);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
