@@ -1,23 +1,24 @@
 package app.payment.flow;
 
-import Ug.P_2;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.observables.GroupedObservable;
 
 import java.util.List;
 import java.util.Map;
 
 import app.view.PaymentMethod;
-import app.view.PlaceType;
+import directions.model.PlaceType;
 import util.ItemPair;
 
 /**
  * Pairs the incoming value with the value kept in type, read as a PaymentMethod for kind 0 and as
  * a PlaceType otherwise.
  */
-public final class ResponseMapper implements Kg.i_2 {
-    public final P_2 type;
+public final class ResponseMapper implements Function {
+    public final GroupedObservable type;
     public final int kind;
 
-    public ResponseMapper(P_2 type, int kind) {
+    public ResponseMapper(GroupedObservable type, int kind) {
         this.type = type;
         this.kind = kind;
     }
@@ -33,10 +34,10 @@ public final class ResponseMapper implements Kg.i_2 {
     }
 
     private Object pairWithMethod(Map values) {
-        return new ItemPair((PaymentMethod) this.type.a, values);
+        return new ItemPair((PaymentMethod) this.type.getKey(), values);
     }
 
     private Object pairWithPlaceType(List values) {
-        return new ItemPair((PlaceType) this.type.a, values);
+        return new ItemPair((PlaceType) this.type.getKey(), values);
     }
 }
