@@ -4,7 +4,7 @@ import B5.SourceItem
 import D6.ReportComparator
 import D8.SessionSettings
 import Ie.ApiModel
-import Je.Transformer
+import io.reactivex.rxjava3.functions.Function as Transformer
 import R4.CrashFileFilter
 import V1.JsonParsingUtils
 import W2.ClassManager
@@ -55,15 +55,15 @@ import gf.WalletSamsungPay
 import gf.WalletType
 import gf.WalletVisaCheckout
 import app.localization.SettingsContext
-import ie.InstallRecorder
-import ie.OrderedMap
+import com.google.gson.internal.ObjectConstructor as InstallRecorder
+import com.google.gson.internal.LinkedTreeMap as OrderedMap
 import k6.ValueExtractor
 import n0.InputSpan
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
-import p0.EditingConnection
-import rg.Filter
+import android.view.inputmethod.InputConnection as EditingConnection
+import io.reactivex.rxjava3.functions.Predicate as Filter
 import rg.ResponseParser
 import app.stateflow.Component
 import v5.ResultPair
@@ -74,10 +74,10 @@ import kotlin.math.min
 // mode selects which of the shared implementations below is used
 class StripeApiHelper(val mode: Int) :
     MeasurementParser,
-    Transformer,
-    InstallRecorder,
+    Transformer<Any?, Any?>,
+    InstallRecorder<Any>,
     ValueExtractor,
-    Filter,
+    Filter<Any?>,
     ResponseParser {
 
     constructor(component: Component) : this(26)
@@ -165,7 +165,7 @@ class StripeApiHelper(val mode: Int) :
         // Mode 17 builds a list. Every other mode builds an OrderedMap.
         return when (mode) {
             17 -> ArrayList<Any?>()
-            else -> OrderedMap(true)
+            else -> OrderedMap<Any?, Any?>(true)
         }
     }
 

@@ -1,0 +1,82 @@
+package app.stripe.api
+
+import android.text.SpannableStringBuilder
+import android.text.Selection
+import android.text.Spanned
+import android.view.inputmethod.InputConnection
+import ef.CardBrand
+import ef.PaymentMethod
+import ef.PaymentMethodType
+import gf.WalletGooglePay
+import java.lang.reflect.Proxy
+import n0.InputSpan
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class StripeApiHelperTest {
+    @Test
+    fun cardPaymentMethodIsReadFromItsJson() {
+        val json = JSONObject(
+            """{"id":"pm_1","type":"card","livemode":true,"billing_details":{"email":"a@b.c","address":{"city":"Jakarta","line2":""}},
+               "card":{"brand":"visa","last4":"4242","exp_month":4,"wallet":{"type":"google_pay","dynamic_last4":"1111","google_pay":{}}}}"""
+        )
+        val method = StripeApiHelper(0).parse(json) as PaymentMethod
+        assertEquals(PaymentMethodType.CARD, method.type)
+        assertTrue(method.liveMode)
+        assertNull(method.created)
+        assertEquals("Jakarta", method.billingDetails!!.address!!.city)
+        assertNull(method.billingDetails!!.address!!.line2)
+        val card = method.card!!
+        assertEquals(CardBrand.Visa, card.brand)
+        assertEquals("4242", card.last4)
+        assertEquals(4, card.expiryMonth)
+        assertNull(card.expiryYear)
+        assertEquals("1111", (card.wallet as WalletGooglePay).dynamicLast4)
+
+        val unknown = StripeApiHelper(0).parse(JSONObject("""{"type":"klarna","card":{"last4":"1"}}""")) as PaymentMethod
+        assertEquals("klarna", unknown.code)
+        assertNull(unknown.type)
+        assertNull(unknown.card)
+    }
+
+    @Test
+    fun errorCodesKeepNonZeroCodesAndSubcodes() {
+        val codes = StripeApiHelper.parseErrorCodes(
+            JSONObject("""{"items":[{"code":190,"subcodes":[460,0]},{"code":0},{"code":2}]}""")
+        )
+        assertEquals(mapOf(190 to setOf(460), 2 to null), codes)
+        assertNull(StripeApiHelper.parseErrorCodes(JSONObject("""{"items":[]}""")))
+    }
+
+    @Test
+    fun deletingAroundTheCursorRemovesWholeEmojiSpansOnly() {
+        var batches = 0
+        val connection = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(InputConnection::class.java)) { _, m, _ ->
+            if (m.name == "beginBatchEdit") batches++
+            if (m.returnType == Boolean::class.javaPrimitiveType) true else null
+        } as InputConnection
+        val text = SpannableStringBuilder("ab:-)c")
+        text.setSpan(InputSpan(), 2, 5, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        Selection.setSelection(text, 4)
+        assertTrue(StripeApiHelper.deleteSurroundingText(connection, text, 1, 0, false))
+        assertEquals("abc", text.toString())
+        assertEquals(1, batches)
+
+        Selection.setSelection(text, 1)
+        assertFalse(StripeApiHelper.deleteSurroundingText(connection, text, 1, 0, false))
+        assertEquals("abc", text.toString())
+    }
+
+    @Test
+    fun numbersArePaddedButNeverCut() {
+        assertEquals("007", StripeApiHelper.padWithZeros(StripeApiHelper(0), 7, 3))
+        assertEquals("12345", StripeApiHelper.padWithZeros(StripeApiHelper(0), 12345, 3))
+    }
+}
