@@ -14,7 +14,7 @@ import com.lanviren.taxi.passenger.view.PassengerCancelOrderActivity;
 import com.lanviren.taxi.passenger.view.PassengerConfirmOrderActivity;
 
 import util.ItemPair;
-import common.PricingUtils;
+import helpers.PricingUtils;
 
 import conversion.Converters;
 
