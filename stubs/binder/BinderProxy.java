@@ -1,6 +1,7 @@
 /**
  * Stand-in for Play services' binder proxy base (renamed binder.BinderProxy): parcels start with
- * the interface token and are sent to the remote binder by transaction code.
+ * the interface token and are sent to the remote binder by transaction code (obtainData/transact
+ * are the same calls under the names other callers use).
  */
 package binder;
 
@@ -45,5 +46,13 @@ public abstract class BinderProxy implements IInterface {
 
     public void transactVoid(Parcel data, int code) throws RemoteException {
         transactForResult(data, code).recycle();
+    }
+
+    public Parcel obtainData() {
+        return obtainParcel();
+    }
+
+    public Parcel transact(Parcel data, int code) throws RemoteException {
+        return transactForResult(data, code);
     }
 }

@@ -14,6 +14,13 @@ public final class Checks {
         return value;
     }
 
+    public static Object checkNotNull(Object value) {
+        if (value == null) {
+            throw new NullPointerException("null reference");
+        }
+        return value;
+    }
+
     public static Object requireNonNull(Object value) {
         if (value == null) {
             throw new NullPointerException("null reference");

@@ -1,6 +1,7 @@
 /**
  * Stand-in for Play services' parcel helper (renamed mapbinder.ParcelHelper): writeParcelable
- * writes a presence flag, then the object; writeBinder writes an interface's binder (or null).
+ * writes a presence flag, then the object; writeBinder writes an interface's binder (or null);
+ * readParcelable reads what writeParcelable wrote (null after a 0 flag).
  */
 package mapbinder;
 
@@ -23,5 +24,9 @@ public final class ParcelHelper {
 
     public static void writeBinder(Parcel parcel, IInterface value) {
         parcel.writeStrongBinder(value == null ? null : value.asBinder());
+    }
+
+    public static Object readParcelable(Parcel parcel, Parcelable.Creator creator) {
+        return parcel.readInt() == 0 ? null : creator.createFromParcel(parcel);
     }
 }

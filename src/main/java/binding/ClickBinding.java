@@ -9,6 +9,9 @@ import java.util.function.Function;
  * Screen-model part (ClickBinding) bound to the view element its selector picks; see ScreenPart.
  */
 public class ClickBinding extends ScreenPart {
+    /** Who gets the list items this part shows (a lists.ListReceiver for a list part). */
+    public Object listener;
+
     public ClickBinding(ScreenHost screen, Function selector) {
         super(screen, selector);
     }

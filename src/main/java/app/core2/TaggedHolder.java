@@ -17,10 +17,22 @@ public class TaggedHolder {
     public Object value;
     public int kind;
 
+    private final java.util.Map<String, java.util.regex.Pattern> patterns = new java.util.HashMap<>();
+
     public TaggedHolder() {}
 
     public TaggedHolder(int kind) {
         this.kind = kind;
+    }
+
+    /** Kind 8 keeps compiled regular expressions: the same pattern text compiles once. */
+    public synchronized java.util.regex.Pattern compilePattern(String regex) {
+        java.util.regex.Pattern pattern = patterns.get(regex);
+        if (pattern == null) {
+            pattern = java.util.regex.Pattern.compile(regex);
+            patterns.put(regex, pattern);
+        }
+        return pattern;
     }
 
     /** The saved places in the JSON text that stringify wrote. */

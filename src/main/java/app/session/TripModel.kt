@@ -5,4 +5,7 @@ import app.view.TripRecord
 /** A trip as the screens see it: where it came from and its details record. */
 open class TripModel(@JvmField val source: Any?, private val record: TripRecord) {
     fun details(): TripRecord = record
+
+    /** The provider that serves the trip (null until it is known). */
+    var provider: app.view.ProviderRef? = null
 }

@@ -10,4 +10,6 @@ import app.payment3.TripData;
 public class ItemViewHolder {
     public PaymentUpdate item;
     public TripData payment;
+    /** The payment data of the order the update concerns (app.availability.MixedCallbackHandler kind 8). */
+    public OrderData order;
 }

@@ -1,7 +1,7 @@
 package directions.model;
 
 /** A found or saved address (the fields Waypoint.copy() carries over, plus its display text). */
-public final class Address {
+public final class Address extends message.SimpleMessage {
     public LatLng2 location;
     public String name;
     public String street;
@@ -23,4 +23,10 @@ public final class Address {
     public String text;
 
     public Address() {}
+
+    /** The type id; the wire fields are not known, so on the wire it is only its id (message.SimpleMessage). */
+    @Override
+    public int getId() {
+        return 25;
+    }
 }

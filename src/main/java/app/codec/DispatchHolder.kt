@@ -46,9 +46,9 @@ import config.SettingsBundle
 import contexts.ContextHolder
 
 import delegates.CircleDelegate
-import delegates.DelegateProxy
+import mapbinder.DelegateProxy
 import delegates.DelegateStub
-import delegates.ParcelHelper
+import mapbinder.ParcelHelper
 
 import encoding.EncoderOptions
 import encoding.FileEncoder
@@ -63,10 +63,10 @@ import io.reactivex.rxjava3.internal.functions.Functions
 
 import io.reactivex.rxjava3.plugins.RxJavaPlugins
 
-import inject.ValueProvider
+import providers.ValueProvider
 
 import instances.InstallRecorder
-import instances.InstanceAllocator
+import com.google.gson.internal.UnsafeAllocator
 
 import java.io.File
 import java.io.FileOutputStream
@@ -80,7 +80,7 @@ import java.util.LinkedList
 import java.util.TreeMap
 import java.util.UUID
 
-import json.CouponItemFactory
+import com.google.gson.JsonIOException
 
 import lists.ListReceiver
 
@@ -95,7 +95,7 @@ import loader.UriStreamLoader
 
 import logging.LogLimits
 
-import maps.MapDelegate
+import mapdelegate.MapDelegateProxy as MapDelegate
 import maps.ProjectionDelegate
 
 import mapview.MapContainer
@@ -120,13 +120,13 @@ import orders.OrderScreenModel
 
 import payments.PaymentRepository
 
-import phone.NumberPatternDesc
+import com.google.i18n.phonenumbers.Phonemetadata.PhoneNumberDesc as NumberPatternDesc
 
 import pool.BufferPool
 
 import proto.GroupWriter
 
-import providers.InstanceProvider
+import com.google.gson.internal.ObjectConstructor
 
 import registry.PendingRegistry
 
@@ -158,7 +158,7 @@ import wrapper.BinderWrapper
  * 按 kind 区分用途的多用途实现：菜单回调、加载器工厂、流编码、地图投影及字段序列化等。
  */
 class DispatchHolder private constructor(@JvmField val kind: Int, @JvmField var target: Any?) :
-    InstallRecorder, MenuPresenterCallback, MenuCallback, OnFailureListener, InstanceProvider, WidgetCallback,
+    InstallRecorder, MenuPresenterCallback, MenuCallback, OnFailureListener, ObjectConstructor<Any?>, WidgetCallback,
     LoaderFactory, AssetFetcherFactory, FileEncoder, UriFetcherFactory {
     /**
      * The boolean is never read; only the kind is kept, and the target starts as null.
@@ -458,7 +458,7 @@ class DispatchHolder private constructor(@JvmField val kind: Int, @JvmField var 
      * must match, not only a prefix.
      */
     fun matchesPattern(number: CharSequence?, desc: NumberPatternDesc?): Boolean {
-        val pattern = desc!!.pattern
+        val pattern = desc!!.nationalNumberPattern
         if (pattern.length != 0) {
             val matcher = (target as TaggedHolder).compilePattern(pattern).matcher(number)
             if (matcher.lookingAt()) {
@@ -472,12 +472,12 @@ class DispatchHolder private constructor(@JvmField val kind: Int, @JvmField var 
      * Kind 3 allocates an instance of the target class. Other kinds need a parameterized type
      * whose first type argument is a class, used as the EnumMap key.
      */
-    override fun create(): Any? {
+    override fun construct(): Any? {
         return when (kind) {
             3 -> {
                 val clazz = target as Class<*>?
                 try {
-                    InstanceAllocator.DEFAULT.newInstance(clazz)
+                    UnsafeAllocator.INSTANCE.newInstance(clazz)
                 } catch (e: Exception) {
                     throw RuntimeException("Unable to create instance of " + clazz + ". Registering an InstanceCreator or a TypeAdapter for this type, or adding a no-args constructor may fix this problem.", e)
                 }
@@ -486,11 +486,11 @@ class DispatchHolder private constructor(@JvmField val kind: Int, @JvmField var 
             else -> {
                 val type1 = target as Type?
                 if (type1 !is ParameterizedType) {
-                    throw CouponItemFactory("Invalid EnumMap type: " + type1!!.toString(), 14, 0.toByte())
+                    throw JsonIOException("Invalid EnumMap type: " + type1!!.toString())
                 }
                 val type2: Type = type1.actualTypeArguments[0]
                 if (type2 !is Class<*>) {
-                    throw CouponItemFactory("Invalid EnumMap type: " + type1.toString(), 14, 0.toByte())
+                    throw JsonIOException("Invalid EnumMap type: " + type1.toString())
                 }
                 @Suppress("UNCHECKED_CAST")
                 EnumMap<Nothing, Any?>(type2 as Class<Nothing>)
@@ -554,7 +554,7 @@ class DispatchHolder private constructor(@JvmField val kind: Int, @JvmField var 
         val subscriptions = arrayOf<Disposable>(observer)
         // The subscription is added to the model's disposables, so disposing the model cancels the
         // wait.
-        model.disposables.addAll(subscriptions)
+        model.disposables.addAll(*subscriptions)
     }
 
     /**

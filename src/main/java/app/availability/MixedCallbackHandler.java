@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.functions.BiFunction;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.functions.Function;
 
-import D6.AppComponent;
+import app.component.AppComponent;
 
 import io.reactivex.rxjava3.core.Single;
 

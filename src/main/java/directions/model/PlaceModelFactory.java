@@ -14,8 +14,7 @@ public final class PlaceModelFactory implements message.MessageFactory {
       case 0:
         return new PriceSum();
       case 1:
-        // GeoLocation is a plain value class in this build (order's, in src/main), not a wire message yet.
-        return new message.UnknownMessage(24);
+        return new GeoLocation();
       case 2:
         return new PriceComponent();
       case 3:
@@ -32,8 +31,7 @@ public final class PlaceModelFactory implements message.MessageFactory {
       case 8:
         return new PlaceDetails();
       case 9:
-        // AddressComponent is a plain value class in this build (order's, in src/main), not a wire message yet.
-        return new message.UnknownMessage(22);
+        return new AddressComponent();
       case 10:
         return new Waypoint();
       case 11:

@@ -1,0 +1,36 @@
+/**
+ * Stand-in for Dagger's DoubleCheck (renamed cache.CachedProvider): of(provider) asks the provider
+ * once and hands the same value out afterwards.
+ */
+package cache;
+
+import providers.ValueProvider;
+
+public final class CachedProvider implements ValueProvider {
+    private static final Object UNSET = new Object();
+    private final ValueProvider source;
+    private volatile Object value = UNSET;
+
+    private CachedProvider(ValueProvider source) {
+        this.source = source;
+    }
+
+    public static ValueProvider of(ValueProvider source) {
+        return source instanceof CachedProvider ? source : new CachedProvider(source);
+    }
+
+    @Override
+    public Object get() {
+        Object v = value;
+        if (v == UNSET) {
+            synchronized (this) {
+                v = value;
+                if (v == UNSET) {
+                    v = source.get();
+                    value = v;
+                }
+            }
+        }
+        return v;
+    }
+}
