@@ -10,7 +10,7 @@ import app.model.PaymentType;
 import app.model.PriceResponse;
 import app.view.Tariff;
 import app.model.TripData;
-import app.navigation.NavigationInfo;
+import navigation.NavigationInfo;
 import app.passenger.data.EntryFunction;
 import app.payment.PaymentMethod;
 import app.price.PriceState;

@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.functions.BiFunction;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.functions.Function;
 
-import D6.AppComponent;
+import app.component.AppComponent;
 
 import Da.TripView;
 
@@ -21,7 +21,7 @@ import app.passenger.bindings.AmountViewHolder;
 
 import Sg.m_2;
 
-import U6.NavigationInfo;
+import navigation.NavigationInfo;
 
 
 import places.SavedPlaceItem;
