@@ -24,6 +24,11 @@ object GeoUtils {
     @JvmStatic
     fun sameLocation(a: LatLng2?, b: LatLng2?): Boolean = a == b
 
+    /** Whether the two located points have the same degrees (two nulls are the same). */
+    @JvmStatic
+    fun isSamePoint(a: GeoLocation?, b: GeoLocation?): Boolean =
+        if (a == null || b == null) a === b else a.latitude == b.latitude && a.longitude == b.longitude
+
     @JvmStatic
     fun toGeoPoint(sample: LocationSample): LatLng2 {
         val point = LatLng2()

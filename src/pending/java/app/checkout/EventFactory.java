@@ -51,7 +51,7 @@ import app.common.ToastEvent;
 import app.search.SearchCommand;
 import app.search.SearchEvent;
 import app.helpers.OrderHelpers;
-import app.util.GeoUtils;
+import geo.GeoUtils;
 
 import java.util.Objects;
 import java.util.function.BiFunction;
@@ -100,7 +100,7 @@ public final class EventFactory implements BiFunction {
                 Waypoint second = (Waypoint) object2;
                 // Two waypoints are equal only when GeoUtils counts their points as the same and
                 // their names match, where two null names count as equal.
-                return GeoUtils.isSamePoint(first.point, second.point) && Objects.equals(first.name, second.name);
+                return GeoUtils.isSamePoint(first.location, second.location) && Objects.equals(first.displayName, second.displayName);
             }
             case 9:
                 return new PickupDetailsSignal((PickupDetailsEvent) object, object2);
