@@ -12,19 +12,19 @@ import app.dragdrop.ItemEntry
 import app.dragdrop.MultiModeHolder
 import app.errors.FailureResult
 import app.handler.ProcessorHandler
-import app.jose.Algorithm
-import app.jose.EncryptionMethod
-import app.jose.JoseException
-import app.jose.JweAlgorithm
-import app.jose.JweHeader
-import app.jose.JweObject
-import app.jose.JweStringPayload
-import app.jose.claims.ClaimsSet
-import app.jose.crypto.EcEncrypter
-import app.jose.crypto.RsaEncrypter
-import app.jose.jwk.CurveSpec
-import app.jose.jwk.EcJwk
-import app.jose.util.JsonClaims
+import com.nimbusds.jose.Algorithm
+import com.nimbusds.jose.EncryptionMethod
+import com.nimbusds.jose.JOSEException as JoseException
+import com.nimbusds.jose.JWEAlgorithm as JweAlgorithm
+import com.nimbusds.jose.JWEHeader as JweHeader
+import com.nimbusds.jose.JWEObject as JweObject
+import com.nimbusds.jose.Payload as JweStringPayload
+import com.nimbusds.jwt.JWTClaimsSet as ClaimsSet
+import com.nimbusds.jose.crypto.DirectEncrypter as EcEncrypter
+import com.nimbusds.jose.crypto.RSAEncrypter as RsaEncrypter
+import com.nimbusds.jose.jwk.Curve as CurveSpec
+import com.nimbusds.jose.jwk.ECKey as EcJwk
+import com.nimbusds.jose.util.JSONObjectUtils as JsonClaims
 import app.keygen.KeyPairGenerator
 import app.keys.KeyDeriver
 import logging.LoggerFactory
@@ -371,8 +371,8 @@ class PayloadHolder : Encrypter, Closeable {
         val jwe: Result<String>
 
         if (acsPublicKey is RSAPublicKey) {
-            val algorithm = JweAlgorithm.RSA_ALGORITHM
-            val method = EncryptionMethod.DEFAULT
+            val algorithm = JweAlgorithm.RSA_OAEP_256
+            val method = EncryptionMethod.A128CBC_HS256
             // The algorithm is a fixed constant, so this check only guards against that constant
             // being changed to "none".
             if (algorithm.name == Algorithm.NONE.name) {
@@ -387,8 +387,8 @@ class PayloadHolder : Encrypter, Closeable {
             jwe = Result.success(jweObject.serialize())
         } else if (acsPublicKey is ECPublicKey) {
             val keyAgreement = secondary as KeyAgreement
-            val claimsVersion = ClaimsSet.VERSION
-            val claims = JsonClaims.parse(-1, payload)
+            val claimsVersion = ClaimsSet.getRegisteredNames()
+            val claims = JsonClaims.parse(payload, -1)
             val parsedClaims = LinkedHashMap<String, Any?>()
             // Claims are normalised the way a JWT claims set expects: a single-string "aud"
             // becomes a one-element list, a numeric "sub" becomes its string form, and time claims
@@ -399,25 +399,25 @@ class PayloadHolder : Encrypter, Closeable {
                         val audience = claims["aud"]
                         if (audience is String) {
                             val list = ArrayList<String?>()
-                            list.add(JsonClaims.getValue(claims, "aud", String::class.java) as String?)
+                            list.add(JsonClaims.getString(claims, "aud"))
                             parsedClaims["aud"] = list
                         } else if (audience is List<*>) {
-                            parsedClaims["aud"] = JsonClaims.getStringList("aud", claims)
+                            parsedClaims["aud"] = JsonClaims.getStringList(claims, "aud")
                         } else if (audience != null) {
                             throw ParseException("Illegal aud claim", 0)
                         } else {
                             parsedClaims["aud"] = null
                         }
                     }
-                    "exp" -> parsedClaims["exp"] = JsonClaims.getDate("exp", claims)
-                    "iat" -> parsedClaims["iat"] = JsonClaims.getDate("iat", claims)
-                    "iss" -> parsedClaims["iss"] = JsonClaims.getValue(claims, "iss", String::class.java) as String?
-                    "jti" -> parsedClaims["jti"] = JsonClaims.getValue(claims, "jti", String::class.java) as String?
-                    "nbf" -> parsedClaims["nbf"] = JsonClaims.getDate("nbf", claims)
+                    "exp" -> parsedClaims["exp"] = JsonClaims.getEpochSecondAsDate(claims, "exp")
+                    "iat" -> parsedClaims["iat"] = JsonClaims.getEpochSecondAsDate(claims, "iat")
+                    "iss" -> parsedClaims["iss"] = JsonClaims.getString(claims, "iss")
+                    "jti" -> parsedClaims["jti"] = JsonClaims.getString(claims, "jti")
+                    "nbf" -> parsedClaims["nbf"] = JsonClaims.getEpochSecondAsDate(claims, "nbf")
                     "sub" -> {
                         val subject = claims["sub"]
                         if (subject is String) {
-                            parsedClaims["sub"] = JsonClaims.getValue(claims, "sub", String::class.java) as String?
+                            parsedClaims["sub"] = JsonClaims.getString(claims, "sub")
                         } else if (subject is Number) {
                             parsedClaims["sub"] = subject.toString()
                         } else if (subject != null) {
@@ -430,14 +430,14 @@ class PayloadHolder : Encrypter, Closeable {
                 }
             }
             // Built only to validate the payload as a claims set.
-            ClaimsSet(parsedClaims)
+            ClaimsSet.parse(parsedClaims)
 
             // A fresh ephemeral key pair is made for each call. Its private half derives the
             // content key with the directory server id, and its public half travels in the header.
             val pair = (keyAgreement.keyPairGenerator as KeyPairGenerator).generate()
             val privateKey = pair.private as ECPrivateKey
             val secretKey = (keyAgreement.keyDeriver as KeyDeriver).deriveKey(acsPublicKey, privateKey, directoryServerId)
-            val curve = CurveSpec.DEFAULT
+            val curve = CurveSpec.P_256
             val publicKey = pair.public as ECPublicKey
             // Each coordinate is encoded to the curve's field size, so leading zero bytes are kept
             // and x and y have a fixed length.
@@ -449,15 +449,15 @@ class PayloadHolder : Encrypter, Closeable {
             } catch (e1: IllegalArgumentException) {
                 throw IllegalStateException(e1.message, e1)
             }
-            val algorithm = JweAlgorithm.EC_ALGORITHM
-            val method = EncryptionMethod.DEFAULT
+            val algorithm = JweAlgorithm.ECDH_ES
+            val method = EncryptionMethod.A128CBC_HS256
             if (algorithm.name == Algorithm.NONE.name) {
                 throw IllegalArgumentException("The JWE algorithm \"alg\" cannot be \"none\"")
             }
             Objects.requireNonNull(method)
             // The JWK is round-tripped through JSON so the header gets a parsed copy rather than
             // the built instance.
-            val ephemeralKey = EcJwk.fromJson(JsonClaims.parse(-1, JsonClaims.toJsonString(jwk.toJsonObject())))
+            val ephemeralKey = EcJwk.parse(JsonClaims.parse(JsonClaims.toJSONString(jwk.toJSONObject()), -1))
             val header = JweHeader(
                 algorithm, method, null, null, null, null, null, null, null, null, null, null, ephemeralKey, null,
                 null, null, null, 0, null, null, null, null, null, null, null, null)
