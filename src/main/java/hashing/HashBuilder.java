@@ -40,6 +40,16 @@ public final class HashBuilder {
         return this;
     }
 
+    /** The server-URL records' name for {@link #append}. */
+    public HashBuilder add(Object part) {
+        return append(part);
+    }
+
+    /** Appends the value as the mapper turns it (its cached bytes); a null value adds one zero byte. */
+    public HashBuilder addMapped(Object value, Function mapper) {
+        return append(value == null ? null : mapper.apply(value));
+    }
+
     public byte[] build() {
         return digest.digest();
     }

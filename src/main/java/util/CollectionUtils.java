@@ -27,6 +27,16 @@ public final class CollectionUtils {
     private CollectionUtils() {
     }
 
+    /** A record key as text: the key's bytes (a server-URL record's hash) in lower-case hex. */
+    public static String toKey(byte[] bytes) {
+        char[] out = new char[bytes.length * 2];
+        for (int i = 0; i < bytes.length; i++) {
+            out[2 * i] = DIGITS[(bytes[i] >> 4) & 0xf];
+            out[2 * i + 1] = DIGITS[bytes[i] & 0xf];
+        }
+        return new String(out);
+    }
+
     // ---- emptiness
 
     public static boolean isEmpty(Collection c) {

@@ -18,12 +18,9 @@ import repositories.RouteSourceProvider;
 
 import mappers.RouteMapper;
 
-import S1.i_2;
+import io.reactivex.rxjava3.observables.ConnectableObservable;
 
-import Ug.e0_2;
-import Ug.t0_2;
 
-import Vg.g_2;
 
 import remote.RouteRepositoryImpl;
 
@@ -95,12 +92,12 @@ public final class NavigationRouteLoader implements RouteLoader
         Single flatMappedSingle = navigationInfoSingle.flatMap(navigationHandler);
         // Errors go to a handler that also knows this loader and the location.
         DispatchTask onErrorHandler = new DispatchTask(10, this, location);
-        Observable routeObservable = i_2.s(new g_2(flatMappedSingle, onErrorHandler, 2)).m();
+        Observable routeObservable = flatMappedSingle.doAfterTerminate(onErrorHandler).toObservable();
         // The chain is converted to an observable and shared, then turned back into a single.
         // Callers holding the cached result therefore reuse one upstream request.
-        e0_2 wrappedObservable = new e0_2(routeObservable);
-        Observable sharedObservable = i_2.r(new Ug.c_2(wrappedObservable));
-        Single finalRouteSingle = i_2.s(new t0_2(sharedObservable, 0));
+        ConnectableObservable wrappedObservable = routeObservable.publish();
+        Observable sharedObservable = wrappedObservable.refCount();
+        Single finalRouteSingle = sharedObservable.singleOrError();
         // The cache is set before anyone subscribes, so a second call for the same location
         // returns this same result.
         this.cachedRoute = new ItemBackgrounds(location, finalRouteSingle);

@@ -28,7 +28,7 @@ public final class OnboardingTask implements Action {
             Analytics.logEvent("Wallet_Onboarding");
             AccountInfoStore onboardingPrefs = presenter.onboardingPrefs;
             // The flag is stored as the string "true" under the onboarding key.
-            onboardingPrefs.storage.put("ONBOARDING_WALLET_KEY", String.valueOf(true));
+            onboardingPrefs.storage.putString("ONBOARDING_WALLET_KEY", String.valueOf(true));
             break;
          default:
             presenter = this.presenter;

@@ -24,7 +24,7 @@ public final class WalletActionConsumer implements Consumer {
                 {
                     // The pair holds the entries first and the pending map second; a non-empty
                     // second map marks pending items.
-                    data.MapPair pair = (data.MapPair) value;
+                    util.ItemPair pair = (util.ItemPair) value;
                     Map entries = (Map) pair.first;
                     boolean hasPending = !((Map) pair.second).isEmpty();
                     owner.postAction(app.ui.events.TransactionAction.SHOW_TRANSACTIONS,

@@ -3,14 +3,14 @@ package app.dns2;
 import app.accounts.refund.RefundAccount;
 import app.accounts.status.StatusAccount;
 import app.accounts.transaction.TransactionAccount;
-import app.functions.PriceLabelSource;
+import io.reactivex.rxjava3.functions.Function;
 import app.view.AccountMessage;
 
 /**
  * Maps the account carried in a message using the manager: kind 0 returns a transaction account,
  * kind 1 returns a refund account, and any other kind returns a status account.
  */
-public final class AccountLookup implements PriceLabelSource {
+public final class AccountLookup implements Function {
    public final int kind;
    public final PaymentManager state;
 

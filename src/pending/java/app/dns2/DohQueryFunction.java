@@ -3,7 +3,7 @@ package app.dns2;
 import java.util.List;
 
 import app.dispatch5.ValueStep;
-import app.functions.PriceLabelSource;
+import io.reactivex.rxjava3.functions.Function;
 import io.reactivex.rxjava3.core.Single;
 import app.transport.backend.BackendClient;
 import app.transport.backend.ResponseStep;
@@ -12,7 +12,7 @@ import app.transport.backend.ResponseStep;
  * Given a base URL, builds one Google DNS request: kind 0 sends a JSON query using path as its
  * suffix, and any other kind sends a wire-format query using path as the encoded message.
  */
-public final class DohQueryFunction implements PriceLabelSource {
+public final class DohQueryFunction implements Function {
     public final int kind;
     public final String path;
     public final GoogleResolver resolver;

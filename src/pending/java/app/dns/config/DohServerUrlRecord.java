@@ -8,7 +8,7 @@ import app.format.StringMapper;
 
 import app.model.ByteListHolder;
 
-import app.text.PartsBuilder;
+import hashing.HashBuilder;
 
 import app.tls.TlsStrategy;
 
@@ -51,7 +51,7 @@ public final class DohServerUrlRecord extends CachedServerUrlRecord {
     @Override
     public final String toUrl() {
         String type;
-        PartsBuilder builder = new PartsBuilder(7);
+        HashBuilder builder = new HashBuilder(7);
         DohMergeType dohMergeType = this.mergeType;
         int ordinal = dohMergeType.ordinal();
         // Ordinals map to "default" and "subnet_only"; any new constant added to the enum ends up

@@ -4,7 +4,7 @@ import app.convert.Converter;
 
 import app.model.ByteListHolder;
 
-import app.text.PartsBuilder;
+import hashing.HashBuilder;
 
 import app.tls.TlsStrategy;
 
@@ -35,7 +35,7 @@ public final class HostServerUrlRecord extends CachedServerUrlRecord {
 
     @Override
     public final String toUrl() {
-        PartsBuilder builder = new PartsBuilder(7);
+        HashBuilder builder = new HashBuilder(7);
         // Host comes first, ahead of the shared fields, so it leads the key string.
         builder.add(this.host);
         builder.add(this.scheme);

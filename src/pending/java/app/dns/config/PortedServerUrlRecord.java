@@ -4,7 +4,7 @@ import app.convert.Converter;
 
 import app.model.ByteListHolder;
 
-import app.text.PartsBuilder;
+import hashing.HashBuilder;
 
 import app.tls.TlsStrategy;
 
@@ -40,7 +40,7 @@ public final class PortedServerUrlRecord extends CachedServerUrlRecord {
 
     @Override
     public final String toUrl() {
-        PartsBuilder builder = new PartsBuilder(7);
+        HashBuilder builder = new HashBuilder(7);
         builder.add(this.host);
         // port2 sits right after host, ahead of the shared fields, so both change the key.
         builder.add(this.port2);
