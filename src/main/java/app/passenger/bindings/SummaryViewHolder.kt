@@ -22,6 +22,6 @@ class SummaryViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView), Ite
 
     init {
         // Every row gets its own background instance from ItemBackgrounds.
-        itemView.background = ItemBackgrounds.create(itemView.context)
+        itemView.background = ItemBackgrounds.get(itemView.context)
     }
 }

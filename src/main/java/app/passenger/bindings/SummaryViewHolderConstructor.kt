@@ -16,7 +16,7 @@ object SummaryViewHolderConstructor :
         "<init>(Landroid/view/View;)V",
         0
     ),
-    Function1<View, SummaryViewHolder> {
+    Function1<View, Any?> {
     override fun invoke(view: View): SummaryViewHolder {
         return SummaryViewHolder(view)
     }
