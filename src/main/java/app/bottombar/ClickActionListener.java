@@ -18,7 +18,7 @@ public final class ClickActionListener implements android.view.View.OnClickListe
     @Override
     public final void onClick(android.view.View v) {
         // Fails fast when the host is missing.
-        owner.host.getClass();
+        owner.getCoordinatorLayout().getClass();
         // The callback is told first; the action runs after it returns.
         callback.onResult(1);
         target.onAction.run();
