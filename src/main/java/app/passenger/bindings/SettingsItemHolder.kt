@@ -3,6 +3,7 @@ package app.passenger.bindings
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.InputViewWrapper
+import app.scroll.BaseItemHolder
 import app.binding.TextViewBinding
 import app.settings.SettingsRow
 import com.lanviren.taxi.passenger.R
@@ -11,7 +12,7 @@ import com.lanviren.taxi.passenger.R
  * Row of a settings list exposing hint, value and badge bindings; all are looked up once when the
  * holder is created.
  */
-class SettingsItemHolder(itemView: View) : RecyclerView.ViewHolder(itemView), SettingsRow {
+class SettingsItemHolder(itemView: View) : BaseItemHolder(itemView), SettingsRow {
 
     val titleHolder: InputViewWrapper = InputViewWrapper(itemView, R.id.hintText)
 

@@ -3,7 +3,8 @@ package app.passenger.bindings
 import com.lanviren.taxi.passenger.view.CustomerSettingsActivity
 import app.binding.TextViewBinding
 import app.adapter.ListLayoutSpec
-import app.recycler.RecyclerAdapter
+import app.swipe.RecyclerAdapter
+import com.lanviren.taxi.passenger.R
 import app.decoration.EdgeLineItemDecoration
 
 /**
@@ -30,10 +31,9 @@ class CustomerSettingsViewFactory(
                             0,
                             holderConstructor = ::SettingsItemHolder
                     ),
-                    decoration = EdgeLineItemDecoration(
+                    itemDecoration = EdgeLineItemDecoration(
                             activity,
-                            R.dimen.list_vertical_space,
-                            null
+                            R.dimen.list_vertical_space
                     )
             )
 
