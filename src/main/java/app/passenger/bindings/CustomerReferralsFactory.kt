@@ -4,6 +4,7 @@ import app.adapter.ListLayoutSpec
 import app.binding.TextViewBinding
 import app.recycler.ListContainer
 import app.recycler.ResourceDimens
+import com.lanviren.taxi.passenger.R
 import com.lanviren.taxi.passenger.view.CustomerReferralsActivity
 
 /**
