@@ -29,6 +29,8 @@ public class PlaceKeyHolder {
     public CardType cardType;
     public TariffCode tariffId;
     public boolean enabled;
+    /** Whether the card is connected, so it holds its tariff's slot in app.sync.ChatStore. */
+    public boolean connected;
     public ArrayList items;
 
     public PlaceId placeId;

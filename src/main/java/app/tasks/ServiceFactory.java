@@ -23,15 +23,15 @@ import com.google.firebase.perf.session.SessionManager;
 
 import defaults.DefaultHolder;
 import di.InstanceFactory;
-import dispatchers.UiDispatcher;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 import flags.FeatureToggles;
 import flows.FlowRegistry;
-import mainthread.MainDispatcherHolder;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
 import modes.Mode;
 import perfconfig.PerfConfig;
-import pool.WorkerDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import state.SharedState;
-import threads.DispatcherSet;
+import kotlinx.coroutines.Dispatchers;
 import ui.transactions.TransactionDefaults;
 
 /**
@@ -61,8 +61,8 @@ public final class ServiceFactory implements InstanceFactory {
             // The background dispatcher is read but not returned; only the main dispatcher is
             // provided, after a null check.
             case 3: {
-                WorkerDispatcher background = DispatcherSet.background;
-                UiDispatcher dispatcher = MainDispatcherHolder.dispatcher;
+                CoroutineDispatcher background = Dispatchers.getDefault();
+                MainCoroutineDispatcher dispatcher = MainDispatcherLoader.dispatcher;
                 PassengerUtils.checkProvidesReturn(dispatcher);
                 return dispatcher;
             }

@@ -7,7 +7,7 @@ import directions.model.TariffCode;
 import java.util.Collection;
 import java.util.HashMap;
 
-import reactive.functions.Action;
+import io.reactivex.rxjava3.functions.Action;
 
 /**
  * Mutation on ChatStore picked by kind: 0 adds a secondary item, 1 removes a primary, 2 removes a
@@ -31,19 +31,19 @@ public final class StoreUpdateTask implements Action {
                 ChatStore chatStore = this.store;
                 HashMap labels = chatStore.labels;
                 CreditCardItem creditCardItem = this.item;
-                labels.put(((PlaceKeyHolder) creditCardItem.key).placeId, creditCardItem.getCardLabel());
-                chatStore.secondaryItems.put(((PlaceKeyHolder) creditCardItem.key).placeId, creditCardItem);
+                labels.put(((PlaceKeyHolder) creditCardItem.model).placeId, creditCardItem.getCardLabel());
+                chatStore.secondaryItems.put(((PlaceKeyHolder) creditCardItem.model).placeId, creditCardItem);
                 ChatStore.addToGroup(creditCardItem, chatStore.secondaryGroups, chatStore.secondaryGroupsChanged);
-                chatStore.secondaryAdded.emit(creditCardItem);
+                chatStore.secondaryAdded.onNext(creditCardItem);
                 break;
             case 1:
                 ChatStore chatStore2 = this.store;
                 // Removal is keyed by the placeId of the passed item; if nothing was stored, no
                 // state changes and nothing is emitted.
-                CreditCardItem creditCardItem2 = (CreditCardItem) chatStore2.primaryItems.remove(((PlaceKeyHolder) this.item.key).placeId);
+                CreditCardItem creditCardItem2 = (CreditCardItem) chatStore2.primaryItems.remove(((PlaceKeyHolder) this.item.model).placeId);
                 if (creditCardItem2 != null) {
-                    PlaceKeyHolder placeKeyHolder = (PlaceKeyHolder) creditCardItem2.key;
-                    TariffCode tariffCode = placeKeyHolder.tariff;
+                    PlaceKeyHolder placeKeyHolder = (PlaceKeyHolder) creditCardItem2.model;
+                    TariffCode tariffCode = placeKeyHolder.tariffId;
                     HashMap map = chatStore2.connectedItems;
                     // Only clears the connected slot if it still points at this exact instance, so
                     // a newer connected item for the same tariff survives.
@@ -54,26 +54,26 @@ public final class StoreUpdateTask implements Action {
                     ChatStore.removeFromGroup(creditCardItem2, chatStore2.primaryGroups, chatStore2.primaryGroupsChanged);
                     Collection collectionValues = chatStore2.primaryItems.values();
                     // Full value collection is emitted before the single removal event.
-                    chatStore2.primaryItemsChanged.emit(collectionValues);
-                    chatStore2.primaryRemoved.emit(creditCardItem2);
+                    chatStore2.primaryItemsChanged.onNext(collectionValues);
+                    chatStore2.primaryRemoved.onNext(creditCardItem2);
                     break;
                 }
                 break;
             case 2:
                 ChatStore chatStore3 = this.store;
-                CreditCardItem creditCardItem3 = (CreditCardItem) chatStore3.secondaryItems.remove(((PlaceKeyHolder) this.item.key).placeId);
+                CreditCardItem creditCardItem3 = (CreditCardItem) chatStore3.secondaryItems.remove(((PlaceKeyHolder) this.item.model).placeId);
                 if (creditCardItem3 != null) {
                     ChatStore.removeFromGroup(creditCardItem3, chatStore3.secondaryGroups, chatStore3.secondaryGroupsChanged);
-                    chatStore3.labels.remove(((PlaceKeyHolder) creditCardItem3.key).placeId);
-                    chatStore3.secondaryRemoved.emit(creditCardItem3);
+                    chatStore3.labels.remove(((PlaceKeyHolder) creditCardItem3.model).placeId);
+                    chatStore3.secondaryRemoved.onNext(creditCardItem3);
                     break;
                 }
                 break;
             default:
                 ChatStore chatStore4 = this.store;
                 CreditCardItem creditCardItem4 = this.item;
-                PlaceKeyHolder placeKeyHolder2 = (PlaceKeyHolder) creditCardItem4.key;
-                TariffCode tariffCode2 = placeKeyHolder2.tariff;
+                PlaceKeyHolder placeKeyHolder2 = (PlaceKeyHolder) creditCardItem4.model;
+                TariffCode tariffCode2 = placeKeyHolder2.tariffId;
                 HashMap map2 = chatStore4.connectedItems;
                 // A connected item takes the tariff slot; a no longer connected one frees it only
                 // if it was the holder.
@@ -83,14 +83,14 @@ public final class StoreUpdateTask implements Action {
                     map2.remove(tariffCode2);
                 }
                 HashMap labels2 = chatStore4.labels;
-                PlaceKeyHolder placeKeyHolder3 = (PlaceKeyHolder) creditCardItem4.key;
+                PlaceKeyHolder placeKeyHolder3 = (PlaceKeyHolder) creditCardItem4.model;
                 labels2.put(placeKeyHolder3.placeId, creditCardItem4.getCardLabel());
                 HashMap primaryItems = chatStore4.primaryItems;
                 primaryItems.put(placeKeyHolder3.placeId, creditCardItem4);
                 ChatStore.addToGroup(creditCardItem4, chatStore4.primaryGroups, chatStore4.primaryGroupsChanged);
                 Collection collectionValues2 = primaryItems.values();
-                chatStore4.primaryItemsChanged.emit(collectionValues2);
-                chatStore4.primaryAdded.emit(creditCardItem4);
+                chatStore4.primaryItemsChanged.onNext(collectionValues2);
+                chatStore4.primaryAdded.onNext(creditCardItem4);
                 break;
         }
     }
