@@ -9,6 +9,9 @@
  * last applied (in themeConfig).
  * P1_2() is Stripe Android's InMemoryCardAccountRangeSource (app.webview.LazyFactory arity 1): a = the
  * account-range store, b = its loading state (a StateFlow).
+ * The place-store role (app.tasks.StoreResetTask, EntryUpdateTask, UpdateFlagTask): a = the
+ * LinkedHashMap of entries.CacheEntry by place id, b = the Runnable that o() runs to tell
+ * watchers the entries changed.
  */
 package com.google.android.gms.internal.measurement;
 
@@ -48,5 +51,11 @@ public class P1_2 {
 
     public void s(boolean flag) {
         this.s = flag;
+    }
+
+    public void o() {
+        if (b instanceof Runnable) {
+            ((Runnable) b).run();
+        }
     }
 }

@@ -4,12 +4,12 @@ import com.google.android.gms.internal.measurement.P1_2;
 
 import java.util.LinkedHashMap;
 
-import actions.Task2;
+import io.reactivex.rxjava3.functions.Action;
 
 /**
  * Kind 0 only notifies; any other kind clears all entries first and then notifies.
  */
-public final class StoreResetTask implements Task2 {
+public final class StoreResetTask implements Action {
     public final int kind;
     public final P1_2 store;
 

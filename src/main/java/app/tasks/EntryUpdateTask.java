@@ -4,14 +4,14 @@ import com.google.android.gms.internal.measurement.P1_2;
 
 import java.util.LinkedHashMap;
 
-import actions.Task2;
+import io.reactivex.rxjava3.functions.Action;
 import directions.model.PlaceDto;
 import entries.CacheEntry;
 
 /**
  * Kind 0 removes the place's entry; any other kind inserts or resets it.
  */
-public final class EntryUpdateTask implements Task2 {
+public final class EntryUpdateTask implements Action {
     public final int kind;
     public final P1_2 store;
     public final PlaceDto place;

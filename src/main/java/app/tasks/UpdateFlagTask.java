@@ -4,13 +4,13 @@ import com.google.android.gms.internal.measurement.P1_2;
 
 import java.util.LinkedHashMap;
 
-import actions.Task2;
+import io.reactivex.rxjava3.functions.Action;
 import entries.CacheEntry;
 
 /**
  * Sets the visibility flag on the stored entry with the same place id.
  */
-public final class UpdateFlagTask implements Task2 {
+public final class UpdateFlagTask implements Action {
     public final P1_2 store;
     public final CacheEntry item;
     public final boolean flag;
