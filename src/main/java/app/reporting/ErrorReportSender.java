@@ -1,22 +1,21 @@
 package app.reporting;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.support.PassengerUtils;
 
-import result.JwtKeyUtils;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body with arity 2 (scope, continuation) that sends one report for the captured error.
  */
-public final class ErrorReportSender extends SuspendLambda implements Function2 {
+public final class ErrorReportSender extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Throwable error;
 
@@ -64,7 +63,7 @@ public final class ErrorReportSender extends SuspendLambda implements Function2 
         }
         // A send failure is only logged. The body always returns Unit, so a failed report never
         // throws into the caller.
-        Throwable failure = JwtKeyUtils.exceptionOrNull(outcome);
+        Throwable failure = outcome instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) outcome).exception : null;
         if (failure != null) {
             errorReporter.logger.log("Failed to send error report.", failure);
         }
