@@ -1,7 +1,6 @@
 package app.websocket
 
-import kh.LazyFactory
-import Aa.ValueFactory
+import app.auth.ui.ValueFactory
 import java.security.KeyManagementException
 import java.security.NoSuchAlgorithmException
 import java.time.Duration
@@ -26,7 +25,7 @@ object SocketDefaults {
     /**
      * Lazily created client factory.
      */
-    val clientFactory = LazyFactory.create(ValueFactory(27))
+    val clientFactory = lazy(ValueFactory(27))
 
     /**
      * Creates a TLS context that uses the given trust manager.

@@ -1,16 +1,16 @@
 package app.sdk;
 
-import app.errors.ThrowableSuppressor;
+import kotlin.internal.PlatformImplementations;
 
-public class SdkThrowableSuppressor extends ThrowableSuppressor {
+public class SdkThrowableSuppressor extends PlatformImplementations {
     /**
      * Both constructors pass the same value 0; the int argument is ignored.
      */
     public SdkThrowableSuppressor() {
-        super(0);
+        super();
     }
 
     public SdkThrowableSuppressor(int i) {
-        super(0);
+        super();
     }
 }
