@@ -15,6 +15,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Assert.assertThrows
+import app.localization.SettingsContext
+import ef.CardBrandChoiceResponse
+import ef.HostedVoucher
+import org.json.JSONException
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -78,5 +83,23 @@ class StripeApiHelperTest {
     fun numbersArePaddedButNeverCut() {
         assertEquals("007", StripeApiHelper.padWithZeros(StripeApiHelper(0), 7, 3))
         assertEquals("12345", StripeApiHelper.padWithZeros(StripeApiHelper(0), 12345, 3))
+    }
+
+    @Test
+    fun settingsFallBackToDefaultsButNeedFeatures() {
+        val settings = StripeApiHelper(0).parseSettings(SettingsContext(), JSONObject("""{"features":{},"expires_at":5}"""))
+        assertEquals(5L, settings.expiresAtMillis)
+        assertEquals(8, settings.sessionData.maxCustomExceptionEvents)
+        assertTrue(settings.featureFlags.collectReports)
+        assertFalse(settings.featureFlags.collectAnrs)
+        assertThrows(JSONException::class.java) { StripeApiHelper(0).parseSettings(SettingsContext(), JSONObject("{}")) }
+    }
+
+    @Test
+    fun modesElevenAndTwelveParseTheirResponses() {
+        val choice = StripeApiHelper(11).parse(JSONObject("""{"card_brand_choice":{"eligible":true}}""")) as CardBrandChoiceResponse
+        assertTrue(choice.cardBrandChoice.eligible)
+        assertThrows(JSONException::class.java) { StripeApiHelper(11).parse(JSONObject("{}")) }
+        assertNull((StripeApiHelper(12).parse(JSONObject("{}")) as HostedVoucher).hostedVoucherUrl)
     }
 }
