@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.functions.Predicate;
 
 import V5.e_2;
 
-import adapters.ItemBinder;
+import app.list.ItemBinder;
 import app.list.SettingsBase;
 
 import android.content.Context;
@@ -39,13 +39,13 @@ import com.google.firebase.FirebaseCommonRegistrar;
 
 import util.CollectionUtils;
 import util.ItemPair;
-import common.PricingUtils;
+import helpers.PricingUtils;
 
-import components.AppComponent;
+import app.component.AppComponent;
 
 import converters.ItemConverter;
 
-import directions.model.GeoPoint;
+import directions.model.GeoLocation;
 import directions.model.TariffCode;
 
 import endpoint.Endpoint;
@@ -55,7 +55,7 @@ import events.AccountActionEvent;
 import events.InputStep;
 import events.InputStepEvent;
 
-import failures.ErrorClassifier;
+import network.RequestError;
 
 import helpers.ExceptionHelper;
 
@@ -118,7 +118,7 @@ public final class Dispatcher implements Predicate, ItemBinder, Function, BiFunc
                 // Filters for connection-changed events only.
                 return (ConnectivityEvent) obj == ConnectivityEvent.NETWORK_CONNECTION_CHANGED;
             case 11:
-                return ErrorClassifier.classify((Throwable) obj) == 4;
+                return RequestError.codeOf((Throwable) obj) == 4;
             case 23:
                 return "DELIVERY_ORDER_TYPE".equals(((NavigationInfo) obj).params.get("NAVIGATION_INFO_TYPE"));
             case 24:
@@ -275,7 +275,7 @@ public final class Dispatcher implements Predicate, ItemBinder, Function, BiFunc
     @Override
     public boolean test(Object obj, Object obj2) {
         // True when the two points are less than 500 apart, as measured by PricingUtils.distance.
-        return PricingUtils.distance((GeoPoint) obj, (GeoPoint) obj2) < 500.0f;
+        return PricingUtils.distance((GeoLocation) obj, (GeoLocation) obj2) < 500.0f;
     }
 
     @Override

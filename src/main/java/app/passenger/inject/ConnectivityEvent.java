@@ -1,0 +1,6 @@
+package app.passenger.inject;
+
+/** A connectivity event the app reacts to. */
+public enum ConnectivityEvent {
+    NETWORK_CONNECTION_CHANGED
+}
