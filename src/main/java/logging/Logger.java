@@ -100,6 +100,11 @@ public class Logger extends AbstractLogger {
         logString(LogLevel.ERROR, th, null);
     }
 
+    /** Fills the "{}" placeholders and logs at INFO (app.client.SocketConnection's packet lines). */
+    public void logFormatted(String format, Object... args) {
+        logFormatted(LogLevel.INFO, null, format, args);
+    }
+
     public void logf(String format, Object... args) {
         logFormatted(LogLevel.INFO, null, format, args);
     }

@@ -18,4 +18,18 @@ public final class StringFormatter {
     public static String joinFour(String first, String second, String third, String fourth) {
         return concat(first, second, third, fourth);
     }
+
+    /** A socket connection state by its number (app.client.SocketConnection): 1 opening, 2 connected, 3 closed. */
+    public static String describeState(int state) {
+        switch (state) {
+            case 1:
+                return "OPENING";
+            case 2:
+                return "CONNECTED";
+            case 3:
+                return "CLOSED";
+            default:
+                return "UNKNOWN(" + state + ")";
+        }
+    }
 }
