@@ -44,7 +44,7 @@ import model.VoucherDetails
 
 import parsing.JsonModelParser
 
-import pool.PoolFactory
+import com.google.gson.internal.ObjectConstructor
 
 import io.reactivex.rxjava3.functions.Consumer
 
@@ -70,7 +70,7 @@ import org.json.JSONObject
  * branch on it, and every other method ignores kind.
  */
 class ObjectFactory(@JvmField val kind: Int) : RemoteCall<Any?, Any?>, Callback, JsonModelParser, InstanceFactory,
-    PoolFactory, Consumer<Any?>, LoaderFactory, StringResolver {
+    ObjectConstructor<Any?>, Consumer<Any?>, LoaderFactory, StringResolver {
 
     /**
      * The value is dropped; only kind is kept.

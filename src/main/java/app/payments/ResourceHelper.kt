@@ -29,7 +29,7 @@ import crash.StackTraceTrimmer
 
 import flags.FlagSupplier
 
-import hooks.Hook
+import com.google.gson.internal.ObjectConstructor
 
 import instances.InstanceFactory
 
@@ -77,7 +77,7 @@ import org.json.JSONObject
  * As in ObjectFactory, kind chooses behaviour only in parse, construct and toString.
  */
 class ResourceHelper(@JvmField val kind: Int) : StackTraceTrimmer, FlagSupplier, Callback, JsonModelParser,
-    SharedResource, InstanceFactory, BitmapStore, KeyUpdater, Function<Any?, Any?>, Hook {
+    SharedResource, InstanceFactory, BitmapStore, KeyUpdater, Function<Any?, Any?>, ObjectConstructor<Any?> {
 
     /**
      * The view constructor always ends with kind 0; from API 30 a ViewInsetsHelper is built, below

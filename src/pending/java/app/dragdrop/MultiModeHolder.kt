@@ -1,14 +1,15 @@
 package app.dragdrop
 
 import Ac.n_2
-import Hg.g_2
-import Hg.t_2
+import io.reactivex.rxjava3.core.MaybeObserver
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.SingleObserver
 import Ih.x_2
-import S1.i_2
-import Sg.l
-import Ug.I_2
-import Z.u_2
-import a.a_2
+import io.reactivex.rxjava3.core.CompletableObserver
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper
+import com.google.gson.internal.ObjectConstructor
+import io.reactivex.rxjava3.exceptions.Exceptions
 import android.animation.Animator
 import android.animation.AnimatorSet
 import android.graphics.Rect
@@ -17,11 +18,11 @@ import android.os.Handler
 import android.os.Looper
 import android.view.animation.Animation
 import android.widget.EditText
-import b6.k
+import io.reactivex.rxjava3.functions.Consumer
 import com.google.android.gms.internal.measurement.B_2
 import dg.m0_2
-import app.core2.D0_2
-import ie.m_2
+import app.core2.ContainerView
+import com.google.gson.reflect.TypeToken
 import java.io.File
 import java.lang.reflect.Constructor
 import java.lang.reflect.Modifier
@@ -50,7 +51,7 @@ import p0.h_2
 import p1.w_2
 
 // One holder class serving several roles; `kind` selects the behaviour of the shared members.
-class MultiModeHolder : Hg.b_2, g_2, t_2, B_2, MatchResult, j_2 {
+class MultiModeHolder : CompletableObserver, MaybeObserver<Any?>, SingleObserver<Any?>, B_2, MatchResult, j_2 {
     @JvmField
     val kind: Int
 
@@ -75,7 +76,7 @@ class MultiModeHolder : Hg.b_2, g_2, t_2, B_2, MatchResult, j_2 {
         this.primaryField = source
     }
 
-    constructor(errorReporter: yf.d_2, workContext: CoroutineContext) {
+    constructor(errorReporter: yf.ErrorReporter, workContext: CoroutineContext) {
         this.kind = 1
         this.primaryField = errorReporter
         this.secondaryField = workContext
@@ -89,7 +90,7 @@ class MultiModeHolder : Hg.b_2, g_2, t_2, B_2, MatchResult, j_2 {
         this.kind = 18
         this.primaryField = errorReporter
         val keyFactory = runCatching { KeyFactory.getInstance("EC") }
-            .onFailure { (primaryField as yf.d_2).c(it) }
+            .onFailure { (primaryField as yf.ErrorReporter).reportError(it) }
             .getOrElse { throw x_2(it) }
         this.secondaryField = keyFactory
     }
@@ -99,7 +100,7 @@ class MultiModeHolder : Hg.b_2, g_2, t_2, B_2, MatchResult, j_2 {
         when (kind) {
             2 -> {
                 this.primaryField = AtomicReference<Any?>()
-                this.secondaryField = A.f_2(0)
+                this.secondaryField = androidx.collection.SimpleArrayMap<Any?, Any?>()
             }
             3 -> {
             }
@@ -110,19 +111,19 @@ class MultiModeHolder : Hg.b_2, g_2, t_2, B_2, MatchResult, j_2 {
             else -> {
                 // Default layout: a map of instance creators in primaryField and a list in
                 // secondaryField, as createTypeAdapter and the group lookups expect.
-                this.primaryField = c7.f_2.g(MultiModeHolder::class.java)
+                this.primaryField = logging.LoggerFactory.getLogger(MultiModeHolder::class.java)
                 this.secondaryField = ArrayList<Any?>()
             }
         }
     }
 
-    constructor(source: Qg.a_2, observer: Hg.b_2) {
+    constructor(source: Consumer<Throwable?>, observer: CompletableObserver) {
         this.kind = 6
         this.secondaryField = source
         this.primaryField = observer
     }
 
-    constructor(owner: A5.b_2) {
+    constructor(owner: A5.b_2<*>) {
         this.kind = 9
         this.secondaryField = Collections.synchronizedMap(HashMap<Any?, Any?>())
         this.primaryField = owner
@@ -148,7 +149,7 @@ class MultiModeHolder : Hg.b_2, g_2, t_2, B_2, MatchResult, j_2 {
     constructor(task: m0_2, future: ScheduledFuture<*>) {
         this.kind = 12
         this.primaryField = task
-        a_2.h(future, "future")
+        Objects.requireNonNull(future, "future")
         this.secondaryField = future
     }
 
@@ -180,7 +181,7 @@ class MultiModeHolder : Hg.b_2, g_2, t_2, B_2, MatchResult, j_2 {
     constructor(matcher: Matcher, input: String) {
         this.kind = 14
         this.primaryField = matcher
-        this.secondaryField = kotlin.text.j_2(this)
+        this.secondaryField = matcher.pattern().toRegex().find(input, matcher.start())!!.groups
     }
 
     companion object {
@@ -212,28 +213,28 @@ class MultiModeHolder : Hg.b_2, g_2, t_2, B_2, MatchResult, j_2 {
      * Kind 6 runs the completion action before passing completion on; if the action throws, the
      * observer gets onError instead of completion.
      */
-    override fun a() {
+    override fun onComplete() {
         when (kind) {
             6 -> {
-                val observer = primaryField as Hg.b_2
+                val observer = primaryField as CompletableObserver
                 try {
-                    ((secondaryField as Qg.a_2).c as k).accept(null)
+                    (secondaryField as Consumer<Throwable?>).accept(null)
                 } catch (e: Throwable) {
-                    c2.x_2.Q(e)
+                    Exceptions.throwIfFatal(e)
                     observer.onError(e)
                     return
                 }
-                observer.a()
+                observer.onComplete()
             }
-            else -> (primaryField as g_2).a()
+            else -> (primaryField as MaybeObserver<Any?>).onComplete()
         }
     }
 
-    override fun c(disposable: Ig.c_2) {
+    override fun onSubscribe(disposable: Disposable) {
         when (kind) {
-            6 -> (primaryField as Hg.b_2).c(disposable)
-            7 -> Lg.b_2.f(secondaryField as l, disposable)
-            else -> Lg.b_2.c(primaryField as Vg.h_2, disposable)
+            6 -> (primaryField as CompletableObserver).onSubscribe(disposable)
+            7 -> DisposableHelper.setOnce(secondaryField as AtomicReference<Disposable>, disposable)
+            else -> DisposableHelper.replace(primaryField as AtomicReference<Disposable>, disposable)
         }
     }
 
@@ -296,29 +297,29 @@ class MultiModeHolder : Hg.b_2, g_2, t_2, B_2, MatchResult, j_2 {
      * enum collections, the no-argument constructor, standard collections and maps, and a
      * last-resort creator.
      */
-    fun createTypeAdapter(typeToken: ne.a_2): m_2 {
+    fun createTypeAdapter(typeToken: TypeToken<*>): ObjectConstructor<*> {
         val instanceCreators = primaryField as HashMap<Any?, Any?>
-        val type = typeToken.b
+        val type = typeToken.type
         if (instanceCreators[type] != null) {
             throw ClassCastException()
         }
-        val rawType: Class<*> = typeToken.a
+        val rawType: Class<*> = typeToken.rawType
         if (instanceCreators[rawType] != null) {
             throw ClassCastException()
         }
-        val specialConstructor: m_2? = if (EnumSet::class.java.isAssignableFrom(rawType)) {
-            D0_2(type, 11)
+        val specialConstructor: ObjectConstructor<*>? = if (EnumSet::class.java.isAssignableFrom(rawType)) {
+            ContainerView(type, 11)
         } else if (rawType == EnumMap::class.java) {
-            h6.a_2(type, 4)
+            app.codec.DispatchHolder(type, 4)
         } else {
             null
         }
         if (specialConstructor != null) {
             return specialConstructor
         }
-        ie.d_2.f(secondaryField as ArrayList<*>)
+        com.google.gson.internal.ReflectionAccessFilterHelper.getFilterResult(secondaryField as List<com.google.gson.ReflectionAccessFilter>, rawType)
 
-        var defaultConstructor: m_2? = null
+        var defaultConstructor: ObjectConstructor<*>? = null
         if (!Modifier.isAbstract(rawType.modifiers)) {
             val declaredConstructor: Constructor<*>? = try {
                 rawType.getDeclaredConstructor()
@@ -332,14 +333,14 @@ class MultiModeHolder : Hg.b_2, g_2, t_2, B_2, MatchResult, j_2 {
                     declaredConstructor.setAccessible(true)
                     null
                 } catch (e: Exception) {
-                    "Failed making constructor '" + le.c_2.b(declaredConstructor) +
+                    "Failed making constructor '" + com.google.gson.internal.reflect.ReflectionHelper.constructorToString(declaredConstructor) +
                         "' accessible; either increase its visibility or write a custom InstanceCreator or TypeAdapter for its declaring type: " +
-                        e.message + le.c_2.e(e)
+                        e.message + (if (e.javaClass.name == "java.lang.reflect.InaccessibleObjectException") "\nSee https://github.com/google/gson/blob/main/Troubleshooting.md#reflection-inaccessible" else "")
                 }
                 defaultConstructor = if (failureMessage != null) {
                     Gf.B_2(3, failureMessage, false)
                 } else {
-                    D0_2(declaredConstructor, 12)
+                    ContainerView(declaredConstructor, 12)
                 }
             }
         }
@@ -347,33 +348,33 @@ class MultiModeHolder : Hg.b_2, g_2, t_2, B_2, MatchResult, j_2 {
             return defaultConstructor
         }
 
-        var collectionConstructor: m_2? = null
+        var collectionConstructor: ObjectConstructor<*>? = null
         if (Collection::class.java.isAssignableFrom(rawType)) {
             collectionConstructor = if (SortedSet::class.java.isAssignableFrom(rawType)) {
-                u_2(16)
+                app.payments.ObjectFactory(16)
             } else if (Set::class.java.isAssignableFrom(rawType)) {
-                Z.w_2(16)
+                app.payments.ResourceHelper(16)
             } else if (Queue::class.java.isAssignableFrom(rawType)) {
                 W4.a_2(17)
             } else {
-                Yd.b_2(17)
+                app.stripe.api.StripeApiHelper(17)
             }
         } else if (Map::class.java.isAssignableFrom(rawType)) {
             collectionConstructor = if (ConcurrentNavigableMap::class.java.isAssignableFrom(rawType)) {
                 Z.r_2(17)
             } else if (ConcurrentMap::class.java.isAssignableFrom(rawType)) {
-                u_2(17)
+                app.payments.ObjectFactory(17)
             } else if (SortedMap::class.java.isAssignableFrom(rawType)) {
-                Z.w_2(17)
+                app.payments.ResourceHelper(17)
             } else {
                 // maps whose key type is not a String get a different constructor
                 val keyIsString = if (type is ParameterizedType) {
-                    val keyType = ie.d_2.a(Objects.requireNonNull(type.actualTypeArguments[0]))
-                    String::class.java.isAssignableFrom(ie.d_2.h(keyType))
+                    val keyType = com.google.gson.internal.`$Gson$Types`.canonicalize(Objects.requireNonNull(type.actualTypeArguments[0]))
+                    String::class.java.isAssignableFrom(com.google.gson.internal.`$Gson$Types`.getRawType(keyType))
                 } else {
                     true
                 }
-                if (keyIsString) Yd.b_2(18) else W4.a_2(18)
+                if (keyIsString) app.stripe.api.StripeApiHelper(18) else W4.a_2(18)
             }
         }
         if (collectionConstructor != null) {
@@ -384,15 +385,15 @@ class MultiModeHolder : Hg.b_2, g_2, t_2, B_2, MatchResult, j_2 {
         if (message != null) {
             return Gf.B_2(2, message, false)
         }
-        return h6.a_2(rawType, 3)
+        return app.codec.DispatchHolder(rawType, 3)
     }
 
-    fun observeCombined(function: BiFunction<*, *, *>): Hg.j_2 {
+    fun observeCombined(function: BiFunction<*, *, *>): Observable<*> {
         val first = (primaryField as n_2).a()
-        val second = (secondaryField as M6.h_2).b().l(Jc.b_2(1))
+        val second = (secondaryField as M6.h_2).b().map(Jc.b_2(1))
         val mapper = mc.b_2(20)
-        return Hg.j_2.g(first, i_2.r(I_2(second, mapper, 3)).D(Optional.empty<Any>()), Fc.c_2(function, 13))
-            .l(J6.c_2(1))
+        return Observable.combineLatest(first, second.map(mapper).startWithItem(Optional.empty<Any>()), Fc.c_2(function, 13))
+            .map(J6.c_2(1))
     }
 
     fun getItem(position: i8.f_2): i8.d_2 {
@@ -470,22 +471,22 @@ class MultiModeHolder : Hg.b_2, g_2, t_2, B_2, MatchResult, j_2 {
                 // the original and the new one.
                 var error = e
                 try {
-                    ((secondaryField as Qg.a_2).c as k).accept(e)
+                    (secondaryField as Consumer<Throwable?>).accept(e)
                 } catch (e1: Throwable) {
-                    c2.x_2.Q(e1)
-                    error = Jg.b_2(e, e1)
+                    Exceptions.throwIfFatal(e1)
+                    error = io.reactivex.rxjava3.exceptions.CompositeException(e, e1)
                 }
-                (primaryField as Hg.b_2).onError(error)
+                (primaryField as CompletableObserver).onError(error)
             }
-            7 -> (primaryField as g_2).onError(e)
-            else -> (secondaryField as t_2).onError(e)
+            7 -> (primaryField as MaybeObserver<Any?>).onError(e)
+            else -> (secondaryField as SingleObserver<Any?>).onError(e)
         }
     }
 
     override fun onSuccess(value: Any?) {
         when (kind) {
-            7 -> (primaryField as g_2).onSuccess(value)
-            else -> (secondaryField as t_2).onSuccess(value)
+            7 -> (primaryField as MaybeObserver<Any?>).onSuccess(value)
+            else -> (secondaryField as SingleObserver<Any?>).onSuccess(value)
         }
     }
 

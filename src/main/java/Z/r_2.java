@@ -1,0 +1,21 @@
+package Z;
+
+import com.google.gson.internal.ObjectConstructor;
+import java.util.concurrent.ConcurrentSkipListMap;
+
+/**
+ * Gson's default object constructor picked by kind (app.dragdrop.MultiModeHolder): kind 17 makes a
+ * ConcurrentSkipListMap for ConcurrentNavigableMap types.
+ */
+public final class r_2 implements ObjectConstructor<Object> {
+    public final int kind;
+
+    public r_2(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object construct() {
+        return new ConcurrentSkipListMap<>();
+    }
+}
