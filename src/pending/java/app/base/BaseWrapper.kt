@@ -1,6 +1,6 @@
 package app.base
 
-import A.k
+import androidx.collection.SimpleArrayMap
 
 import Gh.f_2
 import Gh.g_2
@@ -15,7 +15,7 @@ import android.view.MenuItem
 
 import c2.d_2
 
-import app.progress.n_2
+import app.progress.ProgressSegment
 
 import events.EventListener
 import events.ScreenArgs
@@ -35,13 +35,13 @@ import kotlinx.coroutines.sync.withLock
 
 import o.s_2
 
-import t1.p_2
-import t1.q_2
-import t1.v_2
+import loader.Loader
+import loader.LoaderFactory
+import loader.MultiLoaderFactory
 
 import util.CollectionUtils
 
-abstract class BaseWrapper : ScreenArgs, q_2 {
+abstract class BaseWrapper : ScreenArgs, LoaderFactory {
     // Shared slots; what they hold depends on the constructor that was used.
     @JvmField
     var first: Any? = null
@@ -71,7 +71,7 @@ abstract class BaseWrapper : ScreenArgs, q_2 {
     constructor(kind: Int, flag: Boolean) {
         when (kind) {
             3 -> {
-                first = c7.f_2.g(javaClass)
+                first = logging.LoggerFactory.getLogger(javaClass)
                 second = c_2()
             }
             4 -> second = Mutex()
@@ -93,7 +93,7 @@ abstract class BaseWrapper : ScreenArgs, q_2 {
     constructor(count: Int) {
         first = ArrayList<Any?>()
         for (index in 0 until count) {
-            (first as ArrayList<Any?>).add(n_2())
+            (first as ArrayList<Any?>).add(ProgressSegment())
         }
     }
 
@@ -122,12 +122,12 @@ abstract class BaseWrapper : ScreenArgs, q_2 {
     fun wrapMenuItem(menuItem: MenuItem?): MenuItem? {
         if (menuItem !is S.a_2) return menuItem
         if (second == null) {
-            second = k<Any, Any>(0)
+            second = SimpleArrayMap<Any, Any>()
         }
-        var menuItem2 = (second as k<Any, Any>)[menuItem] as MenuItem?
+        var menuItem2 = (second as SimpleArrayMap<Any, Any>)[menuItem] as MenuItem?
         if (menuItem2 == null) {
             menuItem2 = s_2(first as Context, menuItem)
-            (second as k<Any, Any>).put(menuItem, menuItem2)
+            (second as SimpleArrayMap<Any, Any>).put(menuItem, menuItem2)
         }
         return menuItem2
     }
@@ -233,9 +233,9 @@ abstract class BaseWrapper : ScreenArgs, q_2 {
             try {
                 (second as c_2).j(URLEncoder.encode(value, "UTF-8"), key)
             } catch (e: U7.b_2) {
-                (first as c7.f_2).k("Error adding optional delivery parameter to json object.", e)
+                (first as logging.LoggerFactory).error("Error adding optional delivery parameter to json object.", e)
             } catch (e: UnsupportedEncodingException) {
-                (first as c7.f_2).k("Error adding optional delivery parameter to json object.", e)
+                (first as logging.LoggerFactory).error("Error adding optional delivery parameter to json object.", e)
             }
         }
     }
@@ -265,11 +265,11 @@ abstract class BaseWrapper : ScreenArgs, q_2 {
 
     abstract fun onUpdate(update: Ub.g_2?)
 
-    override fun q(factory: v_2): p_2 {
+    override fun build(factory: MultiLoaderFactory): Loader {
         return u1.f_2(
             first as Context,
-            factory.b(File::class.java, second as Class<*>),
-            factory.b(Uri::class.java, second as Class<*>),
+            factory.build(File::class.java, second as Class<*>),
+            factory.build(Uri::class.java, second as Class<*>),
             second as Class<*>)
     }
 

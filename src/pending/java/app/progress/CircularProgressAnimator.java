@@ -55,7 +55,7 @@ public final class CircularProgressAnimator extends BaseWrapper {
             onRelease();
             // Cancel the repeating sweep first so it stops writing the fraction before the
             // completion run starts.
-            if (((Logger) this.secondary).isVisible()) {
+            if (((android.graphics.drawable.Drawable) this.second).isVisible()) {
                 this.completeAnimator.setFloatValues(this.currentFraction, 1.0f);
                 // Duration scales with the distance left, keeping the 1800 ms full-sweep speed;
                 // for example, from 0.25 the run takes 0.75 * 1800 = 1350 ms.
@@ -103,7 +103,7 @@ public final class CircularProgressAnimator extends BaseWrapper {
      */
     public final void resetSegments() {
         this.segmentIndex = 0;
-        for (Object segment : (ArrayList) this.primary) {
+        for (Object segment : (ArrayList) this.first) {
             ((ProgressSegment) segment).color = this.owner.indicatorColors[0];
         }
     }
