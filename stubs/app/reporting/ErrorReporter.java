@@ -16,6 +16,11 @@ public class ErrorReporter {
         return error.getClass().getName() + ": " + error.getMessage();
     }
 
+    /** Builds the error's report and keeps it as sent. */
+    public void reportError(Throwable error) {
+        send(this, createReport(error));
+    }
+
     public static void send(ErrorReporter reporter, Object report) {
         reporter.sent.add(report);
     }

@@ -71,7 +71,7 @@ import models.AmountInfo
 import models.CardStatus
 import models.PaymentAccount
 import models.PaymentAccountHolder
-import models.PaymentMethodType
+import app.view.PaymentMethod as PaymentMethodType
 import models.PaymentOptions
 import models.PaymentRequest
 import models.ResultCode

@@ -14,7 +14,7 @@ import app.crash.ContinuationAdapter
 import app.crash.CrashController
 import app.crash.TaskAwait
 import app.crash.UncaughtHandlerTask
-import app.entries.ItemPair
+import util.ItemPair
 import app.errors.ErrorReporter
 import app.flow.FlowCallbacks
 import app.fragment.FragmentCallback

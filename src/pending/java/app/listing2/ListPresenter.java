@@ -31,7 +31,7 @@ import app.support.SupportState;
 import app.transport.backend.BackendHandle;
 import util.CollectionUtils;
 import util.ItemPair;
-import app.view.PaymentType;
+import app.view.PaymentMethod;
 import app.view.ProviderOption;
 
 import binding.ClickBinding;
@@ -445,7 +445,7 @@ public final class ListPresenter extends BaseController {
                         return;
                     }
                     case 6: {
-                        final PaymentType type = (PaymentType) value;
+                        final PaymentMethod type = (PaymentMethod) value;
                         String paymentType = "";
                         // Only ordinals 4 and 10 pick an icon name; any other type keeps the empty
                         // name.

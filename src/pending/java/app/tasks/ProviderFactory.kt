@@ -18,7 +18,7 @@ import app.codec.DispatchHolder
 import app.listing.ListingSource
 import app.tiles.Fetcher
 import app.tiles.Loader
-import app.model.PaymentMethodType
+import app.view.PaymentMethod as PaymentMethodType
 import app.monitor.InFlightTracker
 import app.monitor.RetryMonitor
 import app.dns2.HttpClientHolder

@@ -4,9 +4,9 @@ import app.adapter.Encrypter
 import app.callback.ProcessorCallback
 import app.checks.Preconditions
 import app.codec.DispatchHolder
-import app.collections.ItemPair
+import util.ItemPair
 import diff.DiffItem
-import app.diff.ItemRange
+import app.listmodel.ItemRange
 import app.dns.ManagerContext
 import app.dragdrop.ItemEntry
 import app.dragdrop.MultiModeHolder
@@ -20,7 +20,7 @@ import com.nimbusds.jose.JWEHeader as JweHeader
 import com.nimbusds.jose.JWEObject as JweObject
 import com.nimbusds.jose.Payload as JweStringPayload
 import com.nimbusds.jwt.JWTClaimsSet as ClaimsSet
-import com.nimbusds.jose.crypto.DirectEncrypter as EcEncrypter
+import app.jose.crypto.EcEncrypter
 import com.nimbusds.jose.crypto.RSAEncrypter as RsaEncrypter
 import com.nimbusds.jose.jwk.Curve as CurveSpec
 import com.nimbusds.jose.jwk.ECKey as EcJwk
@@ -261,7 +261,7 @@ class PayloadHolder : Encrypter, Closeable {
             updates.add(ItemRange(index, 0, adapter, ((dispatcher.secondary as ArrayList<*>)[position] as ItemEntry).children.size + 1))
         }
 
-        (secondary as DispatchHolder).writeLongList(updates, true)
+        (secondary as DispatchHolder).updateList(updates, true)
     }
 
     fun getOption(): Any? {
@@ -294,7 +294,7 @@ class PayloadHolder : Encrypter, Closeable {
         }
 
         val listAdapter = secondary as DispatchHolder
-        listAdapter.writeStringList(updates, true)
+        listAdapter.appendList(updates, true)
     }
 
     fun releaseProcessor(reference: Any?) {

@@ -53,7 +53,7 @@ import app.ui.events.AccountFormAction
 import app.ui.events.LoginFormAction
 import app.ui.events.ProfileFormAction
 import app.ui.events.SignUpFormAction
-import app.utils.ItemPair
+import util.ItemPair
 import app.utils.MoneyMath
 import app.version.LogLevel
 import app.view.ValueEvent
@@ -264,7 +264,7 @@ class ViewActionConsumer<T>(
                 "order_vehicle_class"
             )
             23 -> {
-                val pair = value as ItemPair<*, *>
+                val pair = value as ItemPair
                 val first = pair.first as String
                 // The pair is unpacked into two arguments; its second element must be an Hg.s_2.
                 val second = pair.second as Hg.s_2
