@@ -2,7 +2,7 @@ package app.wrapper
 
 import app.adapter.Encrypter
 import app.callback.ProcessorCallback
-import app.checks.Preconditions
+import com.google.common.base.Preconditions
 import app.codec.DispatchHolder
 import util.ItemPair
 import diff.DiffItem
@@ -29,7 +29,7 @@ import app.keygen.KeyPairGenerator
 import app.keys.KeyDeriver
 import logging.LoggerFactory
 import app.message.ExitMessage
-import app.objects.ObjectNames
+import com.google.common.base.MoreObjects as ObjectNames
 import app.passenger.inject.KeyAgreement
 import app.processor.Processor
 import app.reporting.ErrorReporter
@@ -40,7 +40,7 @@ import app.settings.ServiceOptions
 import directions.model.ExitSignal
 import directions.model.ExitType
 import app.state.StateSource
-import app.support.Assertions
+import com.google.common.base.Preconditions as Assertions
 import app.transport.ChannelOptions
 import app.transport.ClientTransportFactory
 import app.upload.ClaimsSource
@@ -353,11 +353,11 @@ class PayloadHolder : Encrypter, Closeable {
         // identity string.
         4 -> {
             ObjectNames.toStringHelper(this).run {
-                add(primary as MutableList<*>?, "addrs")
-                add(secondary as Attributes?, "attrs")
+                add("addrs", primary as MutableList<*>?)
+                add("attrs", secondary as Attributes?)
                 add(
-                    (tertiary as Array<Array<Any?>>?).contentDeepToString(),
-                    "customOptions"
+                    "customOptions",
+                    (tertiary as Array<Array<Any?>>?).contentDeepToString()
                 )
                 toString()
             }
