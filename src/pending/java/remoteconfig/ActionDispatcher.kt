@@ -38,9 +38,9 @@ import entities.NearbyPlace
 import eventhandlers.SessionEventHandler
 import files.FileReadyCallback
 import formattingimpl.DefaultAmountFormatter
-import functions.ValueConsumer
-import functions.ValueMapper
-import functions.ValuePredicate
+import io.reactivex.rxjava3.functions.Consumer as ValueConsumer
+import io.reactivex.rxjava3.functions.Function as ValueMapper
+import io.reactivex.rxjava3.functions.Predicate as ValuePredicate
 import geocoding.GeocodeKey
 import geocoding.GeocodingService
 import geocoding.NearbyPlacesService
@@ -68,14 +68,14 @@ import mappers.MethodTypeMapper
 import models.AccountRequest
 import models.AddAccountResponse
 import models.AmountInfo
-import models.CardStatus
+import app.view.CardStatus
 import models.PaymentAccount
 import models.PaymentAccountHolder
 import app.view.PaymentMethod as PaymentMethodType
 import models.PaymentOptions
 import models.PaymentRequest
 import models.ResultCode
-import models.TopUpMethod
+import app.view.PaymentMethod as TopUpMethod
 import models.TopUpResponse
 import paymentmodels.Merchant
 import paymentmodels.PaymentDraft

@@ -64,7 +64,7 @@ import app.common.ListChecks;
 
 import app.rides.RideUpdate;
 
-import app.utils.Clock;
+import time.Clock;
 
 import util.CollectionUtils;
 
@@ -512,7 +512,7 @@ public final class AvailabilityLoader extends StreamNode {
 
                     List result = filteredRides;
                     if (!result.isEmpty()) {
-                        long currentTime = ((Clock) anchor).millis();
+                        long currentTime = ((Clock) anchor).now();
                         // Time slots are checked against the clock from the constructor, taken
                         // once so every ride sees the same instant.
                         List slotFiltered = (List) result.stream().filter(new SlotFilter(orderSummary, currentTime)).collect(Collectors.toList());

@@ -10,7 +10,7 @@ import app.tasks.TileCache;
 
 import common.Clock;
 import util.ItemPair;
-import common.LazyValue;
+import util.LazyValue;
 import common.MessageBus;
 import common.TimeConverter;
 

@@ -5,7 +5,7 @@ import app.availability.MixedCallbackHandler;
 import app.availability.MixedFunctionHandler;
 import app.component.AppComponent;
 import app.di.ScreenInjector;
-import app.geo.LocationProvider;
+import app.location.LocationProvider;
 import app.location.LocationServicesResult;
 import app.passenger.order.WaypointEditor;
 import app.pickup2.SelectionEvent;

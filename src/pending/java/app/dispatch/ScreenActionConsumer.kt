@@ -19,7 +19,7 @@ import app.listing2.ListItem
 import app.listing2.ListPresenter
 import app.history.screen.TripsScreen
 import app.intents.ExternalIntents
-import app.lazy.LazyValue
+import util.LazyValue
 import app.version.LogLevel
 import app.binding.MapMarkerBinding
 import app.binding.PendingValueBinding

@@ -4,7 +4,7 @@ import app.dispatch2.SessionController;
 
 import app.screens.DialogPresenter;
 import app.screens.LocationTracker;
-import app.screens.Logger;
+import logging.Logger;
 import app.screens.PanelPresenter;
 import app.screens.StatusPresenter;
 
@@ -40,7 +40,7 @@ import app.analytics.EventTracker;
 import app.backoff.BackoffSequence;
 import app.bootstrap.MessageQueue;
 import app.bootstrap.ServiceWiring;
-import app.chat.ChatMessage;
+import directions.model.ChatMessage;
 import app.sync.ChatIndexes;
 import app.sync.ChatMessageStore;
 import app.sync.ChatStore;

@@ -16,7 +16,7 @@ import com.google.firebase.concurrent.ExecutorsRegistrar
 import compare.ItemMatcher
 import components.InstanceFactory
 import app.crash.ShieldRegistry
-import events.LocationEvent
+import dto.LocationEvent
 import features.CallbackRegistry
 import features.FeatureCallback
 import features.FeatureTasks
@@ -30,10 +30,10 @@ import java.util.Collections
 import java.util.Objects
 import java.util.Optional
 import locations.LocationRegistry
-import mapping.CacheEntry
+import entries.CacheEntry
 import operators.CompletedTask
 import operators.ErrorTask
-import order.OrderData
+import app.view.OrderData
 import orderstatus.OrderUpdateResult
 import ordersets.OrderSetAction
 import ordersets.OrderSetCallback

@@ -7,7 +7,7 @@ import java.util.function.Function;
 
 import app.auth.model.MappingFunction;
 import util.CollectionUtils;
-import app.mapping.ItemConverter;
+import converters.ItemConverter;
 import io.reactivex.rxjava3.subjects.PublishSubject;
 import app.view.ErrorMessage;
 import app.view.RequestMessage;

@@ -1,7 +1,7 @@
 package app.dns2;
 
 import app.connection.RequestHolder;
-import app.mapping.ItemConverter;
+import converters.ItemConverter;
 import app.passenger.bindings.ViewActionConsumer;
 import io.reactivex.rxjava3.subjects.PublishSubject;
 import app.reactive.subjects.ResultSubject;

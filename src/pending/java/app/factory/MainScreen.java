@@ -26,7 +26,7 @@ import app.dialogs.DialogHost;
 import app.dialogs.builder.DialogBuilder;
 import app.dialogs.buttons.DialogButton;
 import app.dialogs.style.ButtonLabel;
-import app.dialogs.style.ButtonStyle;
+import dialogs.ButtonStyle;
 import app.dispatch5.SwitchingCallback;
 import app.dispatch5.SwitchingFunction;
 import app.events.EventSink;

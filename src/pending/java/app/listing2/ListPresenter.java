@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.internal.operators.observable.ObservableFilter;
 import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import io.reactivex.rxjava3.subjects.PublishSubject;
-import action.ActionItem;
+import directions.model.ActionItem;
 
 import app.dispatch.ScreenActionConsumer;
 
@@ -50,7 +50,7 @@ import directions.model.Money;
 import directions.model.TariffCode;
 
 
-import factory.ModelFactory;
+import directions.model.ModelFactory;
 
 import app.screen4.BaseFeatureController;
 
@@ -95,13 +95,13 @@ import app.screen4.BaseController;
 
 import resources.ResourceProvider;
 
-import routes.PlaceRecordWrapper;
+import places.PlaceRecordWrapper;
 import routes.RouteGroup;
-import routes.RouteSelection;
+import app.screen.state.RouteSelection;
 
 import selection.SelectionState;
 
-import sheet.DialogSpec;
+import app.ui.DialogSpec;
 import sheet.ListBuilder;
 import sheet.SelectionDialog;
 import sheet.SimpleDialog;

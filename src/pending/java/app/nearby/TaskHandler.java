@@ -14,7 +14,7 @@ import android.view.View;
 
 import app.availability.ServiceAvailability;
 import app.binding.TextViewBinding;
-import app.cache.CacheEntry;
+import entries.CacheEntry;
 import app.checkout.PlacePresenter;
 import app.checkout.StopPresenter;
 import app.checkout.WaypointPresenter2;

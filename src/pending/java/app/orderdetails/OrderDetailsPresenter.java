@@ -5,7 +5,7 @@ import streams.MergedSource;
 
 import formatting.LabelFormatter;
 
-import orderstate.CancelRequest;
+import directions.model.CancelRequest;
 import orderstate.OrderViewState;
 import app.screen.state.OrderCardInfo;
 import app.screen.state.OrderDetailsCommand;
@@ -30,7 +30,7 @@ import controls.ToolbarButton;
 import java.util.ArrayList;
 
 import model.CarDetails;
-import model.DriverInfo;
+import directions.model.DriverInfo;
 import model.OrderSummary;
 import model.RouteInfo;
 import model.StopEntry;
@@ -60,7 +60,7 @@ import factories.NumberedSupplier;
 import factories.SourceFilter;
 import format.DistanceUnits;
 import format.PriceFormatter;
-import format.UnitFormatter;
+import units.UnitFormatter;
 import helpers.Observables;
 import mappers.Mapper;
 import app.auth.model.MappingFunction;

@@ -18,7 +18,7 @@ import java.util.Optional;
 import java.util.Set;
 import java.util.stream.Collectors;
 
-import app.analytics.Analytics;
+import analytics.Analytics;
 import app.cards.CardListPresenter;
 import util.CollectionUtils;
 import util.ItemPair;

@@ -16,7 +16,7 @@ import app.checkout.OrderPresenter
 import app.checkout.WalletEventHandler
 import app.events.EventFilters
 import app.fields.OptionalBinding
-import app.form.BooleanBinding
+import binding.BooleanBinding
 import app.form.StringBinding
 import app.format.MoneyFormatter
 import app.format.TipFormatter
@@ -40,7 +40,7 @@ import app.dns2.PaymentManager
 import app.dns2.ResolverState
 import app.screen.state.LoadEvent
 import app.scroll.RecyclerAdapter
-import app.scroll.SwipeConfig
+import app.swipe.SwipeConfig
 import app.session.SessionHandler
 import app.session.TripModel
 import app.signup.SignUpPresenter
@@ -57,7 +57,7 @@ import util.ItemPair
 import app.utils.MoneyMath
 import app.version.LogLevel
 import app.view.ValueEvent
-import app.view.VehicleClass
+import directions.model.VehicleClass
 import com.lanviren.taxi.android.presentation.credit_card.card3DS.Card3DSecureActivity
 import com.lanviren.taxi.passenger.view.PassengerMainActivity
 import directions.model.PaymentType

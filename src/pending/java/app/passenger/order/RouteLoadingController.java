@@ -36,7 +36,7 @@ import pricecache.PriceCache;
 import pricing.PricingCall;
 import pricing.PricingService;
 
-import protocol.PriceRequest;
+import directions.model.PriceRequest;
 
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Observable;
