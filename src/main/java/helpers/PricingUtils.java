@@ -69,6 +69,16 @@ public final class PricingUtils {
         return point;
     }
 
+    /** The distance in metres between two fixes (app.nearby's filters and NearbyStopFinder). */
+    public static float distanceBetween(LocationFix a, LocationFix b) {
+        return distance(toPoint(a), toPoint(b));
+    }
+
+    /** Same as toPoint (the name app.nearby.NearbyStopFinder calls). */
+    public static LatLng2 toLatLng(LocationFix fix) {
+        return toPoint(fix);
+    }
+
     /** The initial bearing in degrees from one fix to the other. */
     public static float bearingBetween(LocationFix from, LocationFix to) {
         float[] results = new float[2];

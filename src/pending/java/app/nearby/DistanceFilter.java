@@ -4,7 +4,7 @@ import java.util.function.Predicate;
 
 import app.dragdrop.MultiModeHolder;
 import app.places.SavedPlaceItem;
-import app.util.PricingUtils;
+import helpers.PricingUtils;
 
 import directions.model.LocationFix;
 

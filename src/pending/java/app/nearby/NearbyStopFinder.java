@@ -1,6 +1,7 @@
 package app.nearby;
 
-import Sg.x_2;
+import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.core.Single;
 
 import java.util.Collections;
 
@@ -10,7 +11,7 @@ import app.dispatch2.TaskSupplier;
 import app.valberen.PlaceCaches;
 import app.service.ServiceContext;
 import app.tasks.LookupCallable;
-import app.util.PricingUtils;
+import helpers.PricingUtils;
 
 import directions.model.LatLng2;
 import directions.model.LocationFix;
@@ -19,7 +20,7 @@ import directions.model.LocationFix;
  * Maps a location fix to a stream of nearby places and treats two fixes as the same when they are
  * close.
  */
-public final class NearbyStopFinder implements Kg.d_2, Kg.i_2 {
+public final class NearbyStopFinder implements io.reactivex.rxjava3.functions.BiPredicate, io.reactivex.rxjava3.functions.Function {
     public final ServiceContext provider;
 
     public NearbyStopFinder(ServiceContext serviceContext) {
@@ -27,7 +28,7 @@ public final class NearbyStopFinder implements Kg.d_2, Kg.i_2 {
     }
 
     @Override
-    public final boolean I(Object obj, Object obj2) {
+    public final boolean test(Object obj, Object obj2) {
         LocationFix locationFix = (LocationFix) obj;
         LocationFix locationFix2 = (LocationFix) obj2;
         this.provider.getClass();
@@ -48,13 +49,13 @@ public final class NearbyStopFinder implements Kg.d_2, Kg.i_2 {
         placeCaches.getClass();
         // The cache is asked first with the same point and radius as the remote lookup.
         LookupCallable lookupCallable = new LookupCallable(placeCaches, point, radius, 2);
-        Hg.f_2 cached = S1.i_2.q(new x_2(lookupCallable));
+        Maybe cached = Maybe.fromCallable(lookupCallable);
         TaskSupplier taskSupplier = new TaskSupplier(placeRepository, point, radius, 0);
         // Falls back to the remote lookup when the cache is empty, and to an empty list on error.
-        Hg.r_2 single = cached.r(S1.i_2.q(new Sg.f_2(taskSupplier, 1))).s(Hg.r_2.f(Collections.EMPTY_LIST));
+        Single single = cached.switchIfEmpty(Maybe.defer(taskSupplier)).switchIfEmpty(Single.just(Collections.EMPTY_LIST));
         // Results are passed through a handler that also holds the original fix.
         DispatchingHandler dispatchingHandler = new DispatchingHandler(16, serviceContext, locationFix);
         single.getClass();
-        return S1.i_2.s(new Vg.i_2(single, dispatchingHandler, 1));
+        return single.map(dispatchingHandler);
     }
 }
