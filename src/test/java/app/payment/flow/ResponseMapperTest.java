@@ -1,6 +1,6 @@
 package app.payment.flow;
 
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import app.view.PaymentMethod;
 import io.reactivex.rxjava3.core.Observable;
@@ -18,8 +18,10 @@ public class ResponseMapperTest {
                 .flatMapSingle(group -> group.toMap(Object::toString)
                         .map(values -> new ResponseMapper(group, 0).apply(values)))
                 .toList().blockingGet();
+        // groups complete in hash order, so look each pair up by its method
         Map<String, Object> card = Collections.singletonMap("BY_CARD", PaymentMethod.BY_CARD);
-        assertEquals(new ItemPair(PaymentMethod.BY_CARD, card), pairs.get(0));
-        assertEquals(PaymentMethod.BY_PIX, ((ItemPair) pairs.get(1)).first);
+        Map<String, Object> pix = Collections.singletonMap("BY_PIX", PaymentMethod.BY_PIX);
+        assertTrue(pairs.contains(new ItemPair(PaymentMethod.BY_CARD, card)));
+        assertTrue(pairs.contains(new ItemPair(PaymentMethod.BY_PIX, pix)));
     }
 }
