@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.core.Observable;
 
 import app.dispatch.DispatchingHandler;
 
-import places.PlaceIndex;
+import index.PlaceIndex;
 import app.dispatch2.TaskDispatcher;
 
 import io.reactivex.rxjava3.core.Single;
@@ -18,7 +18,7 @@ import io.reactivex.rxjava3.core.Completable;
 
 import io.reactivex.rxjava3.internal.functions.Functions;
 
-import navinfo.NavigationInfo;
+import navigation.NavigationInfo;
 
 import repositories.NavigationQuery;
 import repositories.NavigationRepository;

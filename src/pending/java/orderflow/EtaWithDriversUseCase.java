@@ -30,7 +30,7 @@ import common.CommonActions;
 
 import dispatch.RequestDispatcher;
 
-import events.Trigger;
+import messaging.Trigger;
 
 import model.ChildSeatOption;
 import model.Discount;

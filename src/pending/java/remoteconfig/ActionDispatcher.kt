@@ -6,7 +6,7 @@ import android.content.Context
 import android.content.Intent
 import android.util.Log
 import arraymap.CompactMap
-import cacheholders.CacheHolder
+import app.storage.CacheHolder
 import caches.MemoryCache
 import cardactions.CardEventAction
 import cardactions.CardListMerger
@@ -34,7 +34,7 @@ import deviceinfo.DeviceInfoProvider
 import entities.GeocodeQuery
 import entities.GeocodeResult
 import entities.MerchantId
-import entities.NearbyPlace
+import directions.model.NearbyPlace
 import eventhandlers.SessionEventHandler
 import files.FileReadyCallback
 import formattingimpl.DefaultAmountFormatter
@@ -87,7 +87,7 @@ import io.reactivex.rxjava3.core.Observable
 import refresh.BalanceRefresher
 import reporting.ErrorReportAction
 import sessions.SessionErrorHandler
-import sessions.SessionEvent
+import app.sessions.SessionEvent
 import sessions.SessionEventRouter
 import sessions.SessionLogMessage
 import signals.CompletionSignal

@@ -11,7 +11,7 @@ import screen.ScreenHost;
 import binding.ToggleBinding;
 import binding.ValueBinding;
 import io.reactivex.rxjava3.core.Observable;
-import app.button.ButtonStyle;
+import dialogs.ButtonStyle;
 import app.button.ButtonText;
 import app.component.AppComponent;
 import app.coupon.CouponItemFactory;

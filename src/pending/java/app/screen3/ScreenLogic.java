@@ -72,7 +72,7 @@ import geo.MapPosition;
 import directions.model.Waypoint;
 import geo.PointType;
 
-import utils.AddressText;
+import app.util.AddressText;
 import util.CollectionUtils;
 import util.ItemPair;
 import utils.PricingUtils;
@@ -135,7 +135,7 @@ import dialogs.InfoDialogBuilder;
 import buttons.DialogButton;
 
 import labels.ButtonLabel;
-import labels.ButtonStyle;
+import dialogs.ButtonStyle;
 
 import widgets.TextComponent;
 import widgets.WarningBanner;
@@ -150,7 +150,7 @@ import badges.Badge;
 
 import payments.PaymentTitles;
 
-import availability.Availability;
+import app.availability.Availability;
 
 import pins.PinState;
 

@@ -7,7 +7,7 @@ import androidx.core.content.pm.ShortcutManagerCompat
 import androidx.core.graphics.drawable.IconCompat
 import com.google.android.gms.internal.measurement.P1_2
 import components.AppComponent
-import contact.PhoneUpdater
+import phone.PhoneUpdater
 import db.AppHolder
 import app.dispatch.ScreenActionConsumer
 import events.PlaceEvent
@@ -16,7 +16,7 @@ import flags.FlagHolder
 import app.order.AddressFormatter
 import helpers.AppContextHolder
 import holders.RequestHolder
-import info.CacheEntry
+import entries.CacheEntry
 import info.InstallInfo
 import app.payment3.PlaceKeyHolder
 import lifecycle.Closeable
@@ -36,7 +36,7 @@ import queue.RequestEntry
 import app.injection.ExpiredEntryFilter
 import app.injection.RecentPlaceEntry
 import app.injection.RecentPlaces
-import records.PlaceRecordWrapper
+import places.PlaceRecordWrapper
 import refcount.ReferenceCounter
 import app.dispatch2.RequestCache
 import app.dispatch2.SessionController
@@ -46,7 +46,7 @@ import places.SavedPlaceItem
 import io.reactivex.rxjava3.functions.Action
 import app.transfer.KeyedRequest
 import settings.SettingsHolder
-import shortcuts.ShortcutUpdater
+import app.shortcuts.ShortcutUpdater
 import app.map.MapValue
 import app.sync.ChatIndexes
 import app.sync.EntryMatcher

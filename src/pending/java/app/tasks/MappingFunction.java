@@ -11,7 +11,7 @@ import app.view.AddressEntry;
 import app.view.AddressKind;
 import app.view.PriceOption;
 import app.view.Tariff;
-import calc.LoggerHolder;
+import app.logging.LoggerHolder;
 import directions.model.Money;
 import directions.model.PaymentType;
 import directions.model.PricingOption;
@@ -27,7 +27,7 @@ import rows.RowModel;
 import sorting.IndexedComparator;
 import streams.Streams;
 import util.CollectionUtils;
-import util.MoneyMath;
+import app.utils.MoneyMath;
 
 /**
  * Index-selected mapping; source and extra must match the types each kind casts them to.

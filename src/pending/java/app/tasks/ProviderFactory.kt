@@ -30,14 +30,14 @@ import app.retry.RequestRetryPolicy
 import app.routes.RouteSource
 import app.passenger.data.RouteRequestBuilder
 import app.runtime.WorkerDefaults
-import messaging.ConfigHolder
+import navigation.ConfigHolder
 import messaging.Counters
 import messaging.ServiceHolder
 import app.store.ListenerRegistry
 import app.store.LogSink
 import app.store.MessageQueue
-import app.store.PreferenceSource
-import app.store.PreferenceStore
+import prefs.PreferenceSource
+import prefs.PreferenceStore
 import app.tiles.TileStore
 
 /** Builds the instance selected by [kind], using [source] as its dependency. */

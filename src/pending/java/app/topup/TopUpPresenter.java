@@ -55,7 +55,7 @@ import resources.ResourceProvider;
 import screen.PresenterContext;
 import screen.ScreenEvent;
 
-import utils.MoneyMath;
+import app.utils.MoneyMath;
 
 import widgets.ActionBase;
 import binding.ActionHandler;

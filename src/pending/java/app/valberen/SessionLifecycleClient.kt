@@ -27,8 +27,8 @@ import functions.StreamFunction
 import future.FutureCallbackAction
 import handlers.ArgsHandler
 import io.reactivex.rxjava3.plugins.RxJavaPlugins
-import inject.CachedProvider
-import inject.ValueProvider
+import cache.CachedProvider
+import providers.ValueProvider
 import locator.LocatorModule
 import logging.LoggerFactory
 import androidx.collection.SimpleArrayMap

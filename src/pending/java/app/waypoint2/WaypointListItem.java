@@ -15,7 +15,7 @@ import diff.DiffItem;
 import app.passenger.data.RouteRequestBuilder;
 
 import app.route.RoutePoint;
-import app.route.RoutePointType;
+import app.screen.state.RoutePointType;
 import app.route.AddressPoint;
 import app.route.StopPoint;
 import app.route.WaypointPoint;

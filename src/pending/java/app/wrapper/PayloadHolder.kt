@@ -28,7 +28,7 @@ import com.nimbusds.jose.util.JSONObjectUtils as JsonClaims
 import app.keygen.KeyPairGenerator
 import app.keys.KeyDeriver
 import logging.LoggerFactory
-import app.message.ExitMessage
+import messaging.ExitMessage
 import com.google.common.base.MoreObjects as ObjectNames
 import app.passenger.inject.KeyAgreement
 import app.processor.Processor

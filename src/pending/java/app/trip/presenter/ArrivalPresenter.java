@@ -17,7 +17,7 @@ import app.source.TripSource;
 import app.actions.ViewAction;
 
 import app.events.ActionEvent;
-import app.events.ActionKind;
+import event.ActionKind;
 
 import app.environment.Environment;
 import app.environment.Event;
