@@ -23,7 +23,7 @@ public final class CouponActivationPresenter extends controllers.Controller {
 	public CouponActivationPresenter(final app.wrapper.PayloadHolder holder, final payments.CheckoutRequest checkoutRequest) {
 		super(holder);
 		int trackingLevel = tracking.TrackingState.level;
-		analytics.EventLogger.logEvent("Wallet_CouponActivationStart");
+		analytics.Analytics.logEvent("Wallet_CouponActivationStart");
 		request = checkoutRequest;
 		eventFactory = new factory.ViewFactory(21);
 	}
@@ -42,7 +42,7 @@ public final class CouponActivationPresenter extends controllers.Controller {
 				break;
 			case 2:
 				int validationLevel = tracking.TrackingState.level;
-				analytics.EventLogger.logEvent("Wallet_CouponActivationValidation");
+				analytics.Analytics.logEvent("Wallet_CouponActivationValidation");
 				// The chain is registered in disposables so it can be torn down with the
 				// presenter; every stage is wrapped by S1.i_2 before the next is chained.
 				final Maybe validation = Maybe.fromCallable(new tasks.RequestCall(request, 3));

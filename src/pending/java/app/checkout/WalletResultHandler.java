@@ -3,7 +3,7 @@ package app.checkout;
 import app.api.CardInfo;
 import app.api.CouponRequest;
 import app.api.PaymentResult;
-import app.api.PaymentStatus;
+import app.view.PaymentStatus;
 import app.api.WalletSetupResponse;
 import controllers.Controller;
 import app.component.PaymentScreenFactory;

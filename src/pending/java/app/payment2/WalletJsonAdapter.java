@@ -29,7 +29,7 @@ import directions.model.ResponseBody;
 import directions.model.RouteData;
 import directions.model.RoutesResponse;
 
-import analytics.EventLogger;
+import analytics.Analytics;
 import api.ApiResponse;
 import checkout.CheckoutPresenter;
 import components.Described;
@@ -190,7 +190,7 @@ public final class WalletJsonAdapter implements PriceLabelSource, Closeable, Dif
         switch (this.kind) {
             case 14: {
                 Subscription subscription = (Subscription) obj;
-                EventLogger.logEvent("DEV_Geo_Geocode_Used_On_Server");
+                Analytics.logEvent("DEV_Geo_Geocode_Used_On_Server");
                 return;
             }
             default: {

@@ -35,7 +35,7 @@ import app.wrapper.PayloadHolder;
 import directions.model.Money;
 import directions.model.TariffCode;
 
-import analytics.EventLogger;
+import analytics.Analytics;
 import bindings.TopUpBinding;
 import inject.Checks;
 import intents.IntentLauncher;
@@ -319,7 +319,7 @@ public final class WalletTopUpPresenter extends Controller {
         } else if (ordinal == 1) {
             submitTopUp((String) topUpAction.payload);
         } else if (ordinal == 2) {
-            EventLogger.logEvent("Wallet_CardTopupAttempt");
+            Analytics.logEvent("Wallet_CardTopupAttempt");
             submitTopUp(null);
         } else if (ordinal != 3) {
             MaybeSubject subject = this.resultSubject;
