@@ -128,7 +128,7 @@ public final class PaymentEventConsumer implements Consumer {
             return;
          // Ordinals beyond 11 are logged and skipped rather than thrown.
          default:
-            PaymentManager.log.warnFormat("Received not supported payment account {}", new Object[]{account});
+            PaymentManager.log.warn("Received not supported payment account {}", new Object[]{account});
             return;
          }
       }

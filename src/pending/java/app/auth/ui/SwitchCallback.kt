@@ -59,7 +59,6 @@ import inject.LazyProvider
 import java.util.Arrays
 import java.util.Objects
 import java.util.concurrent.atomic.AtomicBoolean
-import kotlin.collections.B_2
 import lists.RecyclerAdapter
 import lists.SwipeConfig
 import okhttp3.WebSocket
@@ -273,7 +272,7 @@ class SwitchCallback(
         }
         17 -> run {
             val scope = input as SerialDescriptorScope
-            val annotations = (receiver as SingletonSerializer).annotations as B_2
+            val annotations = (receiver as SingletonSerializer).annotations as List<Annotation>
             scope.annotations = annotations
             Unit
         }
