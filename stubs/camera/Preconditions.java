@@ -2,6 +2,7 @@
  * Stand-in for the Google Maps SDK's CameraUpdateFactory (renamed camera.Preconditions):
  * factoryDelegate is its ICameraUpdateFactoryDelegate. No maps are rendered here, so the delegate is
  * a local one, set up from the start: every transaction answers a new camera update handle.
+ * newLatLng(point) is CameraUpdateFactory.newLatLng (transaction 8).
  */
 package camera;
 
@@ -26,6 +27,20 @@ public final class Preconditions {
             return reply;
         }
     };
+
+    public static maps.MapCameraUpdate newLatLng(com.google.android.gms.maps.model.LatLng point) {
+        try {
+            BinderProxy factory = factoryDelegate;
+            Parcel parcel = factory.obtainParcel();
+            mapbinder.ParcelHelper.writeParcelable(parcel, point);
+            Parcel reply = factory.transactForResult(parcel, 8);
+            ObjectWrapperHandle wrapper = ObjectWrapperStub.asInterface(reply.readStrongBinder());
+            reply.recycle();
+            return new maps.MapCameraUpdate(wrapper, 0);
+        } catch (android.os.RemoteException e) {
+            throw new errors.FailureResult(e, 19);
+        }
+    }
 
     private Preconditions() {
     }

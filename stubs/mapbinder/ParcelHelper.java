@@ -1,7 +1,8 @@
 /**
  * Stand-in for Play services' parcel helper (renamed mapbinder.ParcelHelper): writeParcelable
  * writes a presence flag, then the object; writeBinder writes an interface's binder (or null);
- * readParcelable reads what writeParcelable wrote (null after a 0 flag).
+ * readParcelable reads what writeParcelable wrote (null after a 0 flag). marker is the helper's
+ * static int that FocusMapFragment reads and does not use.
  */
 package mapbinder;
 
@@ -10,6 +11,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class ParcelHelper {
+    public static int marker;
+
     private ParcelHelper() {
     }
 

@@ -1,7 +1,8 @@
 /**
  * Stand-in for the Google Maps SDK's SupportMapFragment (an androidx Fragment, whose members the
- * code names by their obfuscated names: X the view, S() onDestroyView, c0() onViewCreated, E()
- * getResources, I() isAdded, J() isHidden). It is not a real Fragment: whoever hosts it attaches a
+ * code names by their obfuscated names: X the view and K the child fragment manager (from the
+ * androidx Fragment stand-in), S() onDestroyView, c0() onViewCreated, E()
+ * getResources, I() isAdded, J() isHidden). It is not a real attached Fragment: whoever hosts it attaches a
  * Context and hands it its view. No map is rendered: getMapAsync answers at once with a map over a
  * local mapdelegate.MapDelegateProxy.
  */
@@ -16,8 +17,7 @@ import com.google.android.gms.internal.measurement.P1_2;
 
 import mapdelegate.MapDelegateProxy;
 
-public class MapHostFragment {
-    public View X;
+public class MapHostFragment extends androidx.fragment.app.Fragment {
     public Context context;
     public boolean hidden;
 

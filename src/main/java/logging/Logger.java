@@ -184,4 +184,8 @@ public class Logger extends AbstractLogger {
     public void reportError(Throwable th) {
         logString(LogLevel.ERROR, th, null);
     }
+
+    public void logException(String message, Throwable th) {
+        logString(LogLevel.ERROR, th, message);
+    }
 }

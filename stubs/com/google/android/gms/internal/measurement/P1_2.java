@@ -1,7 +1,11 @@
 /**
  * Stand-in for the Google Maps SDK's GoogleMap (R8-merged name P1_2): a holds the map delegate
  * (a mapdelegate.MapDelegateProxy) that the code sends its binder transactions to; i() is
- * getCameraPosition; s(flag) is the boolean map setting the fragments switch (kept in s).
+ * getCameraPosition; s(flag) is the boolean map setting the fragments switch (kept in s); m() is
+ * getUiSettings (a handles.MapHandle over a local UI settings delegate, made once); n(update) is
+ * moveCamera (transaction 4 with the update's handle); l() is getProjection (an app.codec.DispatchHolder
+ * over a local projection delegate: screen point (x, y) -> LatLng(-y / 1000, x / 1000), no map is
+ * rendered); t(listener) sets the marker-click listener (kept in markerClickListener).
  * P1_2(6) is the merged class's sorted-index role (app.sync.StateHolder): a = the TreeSet of
  * entries, b = the entries by key.
  * The theme-holder role P1_2(application, 13) (app.passenger.inject.NightModeSettings): a = the
@@ -57,5 +61,47 @@ public class P1_2 {
         if (b instanceof Runnable) {
             ((Runnable) b).run();
         }
+    }
+
+    public handles.MapHandle uiSettings;
+
+    public handles.MapHandle m() {
+        if (uiSettings == null) {
+            uiSettings = new handles.MapHandle(new mapdelegate.UiSettingsDelegateProxy());
+        }
+        return uiSettings;
+    }
+
+    public void n(maps.MapCameraUpdate update) {
+        try {
+            binder.BinderProxy delegate = (binder.BinderProxy) a;
+            android.os.Parcel parcel = delegate.obtainParcel();
+            mapbinder.ParcelHelper.writeBinder(parcel, update.wrapper);
+            delegate.transactVoid(parcel, 4);
+        } catch (android.os.RemoteException e) {
+            throw new errors.FailureResult(e, 19);
+        }
+    }
+
+    public Object markerClickListener;
+
+    public void t(Object listener) {
+        this.markerClickListener = listener;
+    }
+
+    public app.codec.DispatchHolder l() {
+        android.os.Binder projection = new android.os.Binder() {
+            @Override
+            protected boolean onTransact(int code, android.os.Parcel data, android.os.Parcel reply, int flags) {
+                data.enforceInterface("com.google.android.gms.maps.internal.IProjectionDelegate");
+                android.graphics.Point point = (android.graphics.Point) wrapper.BinderWrapper.unwrap(
+                        wrapper.BinderWrapper.asInterface(data.readStrongBinder()));
+                reply.writeNoException();
+                mapbinder.ParcelHelper.writeParcelable(reply,
+                        new com.google.android.gms.maps.model.LatLng(-point.y / 1000.0, point.x / 1000.0));
+                return true;
+            }
+        };
+        return new app.codec.DispatchHolder(new maps.ProjectionDelegate(projection), 0);
     }
 }
