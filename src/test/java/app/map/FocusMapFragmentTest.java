@@ -1,10 +1,16 @@
 package app.map;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.ImageView;
+import java.util.List;
+import java.util.Map;
+import mapdelegate.UiSettingsDelegateProxy;
 import android.view.ViewTreeObserver;
 import org.robolectric.RuntimeEnvironment;
 import app.core2.TaggedHolder;
@@ -76,5 +82,34 @@ public class FocusMapFragmentTest {
         listener.onPreDraw();
         updates.assertValue(CameraUpdated.INSTANCE);
         assertNull(model.view);
+    }
+
+    @Test
+    public void resumeTurnsOffGesturesAndRegistersMapListeners() {
+        PickerMapFragment fragment = fragmentWithView(new CameraStateModel());
+        fragment.focusEnabled = true;
+
+        fragment.onResumed();
+
+        MapDelegateProxy delegate = (MapDelegateProxy) fragment.map.a;
+        assertEquals(List.of(28, 30, 27, 37, 24, 20), delegate.calls);
+        assertEquals(Map.of(6, 0, 7, 0), ((UiSettingsDelegateProxy) fragment.map.m().delegate).values);
+        assertFalse(fragment.map.s);
+    }
+
+    @Test
+    public void attachedPinTurnsFocusOnAndGesturesOff() {
+        PickerMapFragment fragment = fragmentWithView(new CameraStateModel());
+        ImageView pin = new ImageView(RuntimeEnvironment.getApplication());
+
+        fragment.attachCenterImage(pin);
+
+        assertTrue(fragment.focusEnabled && !fragment.autoZoom);
+        assertSame(pin, fragment.findCenterImageView());
+        assertTrue(pin.hasOnClickListeners());
+        P1_2 map = new P1_2(new MapDelegateProxy());
+        map.s = true;
+        new GestureEnabler(fragment).onMapReady(map);
+        assertFalse(map.s);
     }
 }
