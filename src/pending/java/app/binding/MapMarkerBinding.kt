@@ -9,31 +9,31 @@ import android.graphics.drawable.BitmapDrawable
 import android.os.RemoteException
 import android.os.StrictMode
 import app.widgets.ProvidedValueFactory
-import camera.CameraFactoryHolder
+import camera.Preconditions
 import checks.Checks
 import com.google.android.gms.internal.measurement.P1_2
 import com.google.android.gms.maps.MapView
 import com.google.android.gms.maps.model.LatLngBounds
 import commonutil.ButtonBackgrounds
-import directions.model.GeoRegion
+import geo.FocusSquare
 import directions.model.LatLng2
 import drawables.PinDrawables
 import errors.FailureResult
 import helpers.ServiceContext
 import java.util.function.Consumer
-import mapipc.MapDelegate
-import mapipc.UiSettingsDelegate
+import mapdelegate.MapDelegateProxy
+import binder.BinderProxy
 import mapmodel.MapStyles
 import mapmodel.MarkerSpec
-import mapping.convert
+import convert.LatLngConverter
 import mapsupport.MapReadyCallback
 import mapsupport.MapViewDelegate
-import parcels.ParcelWriter
+import mapbinder.ParcelHelper
 import pins.PinType
-import pricing.PricingUtils
+import geoutil.SquareMath
 import remote.CreateOperation
 import remote.DeferredLifecycle
-import remote.WrapperStub
+import dynamic.ObjectWrapperStub
 
 /**
  * Binds a MapView to map-ready callbacks, camera moves and styled markers. The map is usable only
@@ -80,16 +80,16 @@ class MapMarkerBinding(mapView: MapView) : MapReadyCallback {
         val uiSettings = googleMap.m()
         // Direct binder transactions on the UI settings and map delegates
         try {
-            val delegate = uiSettings.remote as UiSettingsDelegate
-            val parcel = delegate.obtainData()
+            val delegate = uiSettings.remote as BinderProxy
+            val parcel = delegate.obtainParcel()
             parcel.writeInt(0)
             delegate.transactVoid(parcel, 1)
         } catch (e: RemoteException) {
             throw FailureResult(e, 19)
         }
         try {
-            val delegate = googleMap.a as MapDelegate
-            val parcel = delegate.obtainData()
+            val delegate = googleMap.a as MapDelegateProxy
+            val parcel = delegate.obtainParcel()
             parcel.writeInt(1)
             delegate.transactVoid(parcel, 16)
         } catch (e: RemoteException) {
@@ -117,8 +117,8 @@ class MapMarkerBinding(mapView: MapView) : MapReadyCallback {
     fun prepareMap(callback: Consumer<Any?>?) {
         if (this::googleMap.isInitialized) {
             try {
-                val delegate = googleMap.a as MapDelegate
-                delegate.transactVoid(delegate.obtainData(), 14)
+                val delegate = googleMap.a as MapDelegateProxy
+                delegate.transactVoid(delegate.obtainParcel(), 14)
             } catch (e: RemoteException) {
                 throw FailureResult(e, 19)
             }
@@ -142,23 +142,23 @@ class MapMarkerBinding(mapView: MapView) : MapReadyCallback {
         pendingCallback = factory;
     }
 
-    fun moveCameraToBounds(region: GeoRegion?) {
+    fun moveCameraToBounds(region: FocusSquare?) {
         // Calls made before the map is ready are dropped, not queued.
         if (!this::googleMap.isInitialized) return
         val bounds: LatLngBounds? =
             if (region != null) LatLngBounds(
-                PricingUtils.southWest(region).convert(), PricingUtils.northEast(region).convert()
+                LatLngConverter.toLatLng(SquareMath.southWest(region)), LatLngConverter.toLatLng(SquareMath.northEast(region))
             ) else null
         // A null region gives null bounds and fails here, not inside the binder call.
         Checks.checkNotNull(bounds, "bounds must not be null")
         val cameraUpdate = try {
-            val factory = CameraFactoryHolder.factory
+            val factory = Preconditions.factoryDelegate
             Checks.checkNotNull(factory, "CameraUpdateFactory is not initialized")
-            val parcel = factory.obtainData()
-            ParcelWriter.writeParcelable(parcel, bounds)
+            val parcel = factory.obtainParcel()
+            ParcelHelper.writeParcelable(parcel, bounds)
             parcel.writeInt(0)
-            val reply = factory.transact(parcel, 10)
-            val wrapper = WrapperStub.asInterface(reply.readStrongBinder())
+            val reply = factory.transactForResult(parcel, 10)
+            val wrapper = ObjectWrapperStub.asInterface(reply.readStrongBinder())
             // The reply is recycled only after its binder has been read; reading after recycle
             // would be invalid.
             reply.recycle()
@@ -168,9 +168,9 @@ class MapMarkerBinding(mapView: MapView) : MapReadyCallback {
             throw FailureResult(e, 19)
         }
         try {
-            val delegate = googleMap.a as MapDelegate
-            val parcel = delegate.obtainData()
-            ParcelWriter.writeInterface(parcel, cameraUpdate)
+            val delegate = googleMap.a as MapDelegateProxy
+            val parcel = delegate.obtainParcel()
+            ParcelHelper.writeBinder(parcel, cameraUpdate)
             delegate.transactVoid(parcel, 4)
         } catch (e: RemoteException) {
             throw FailureResult(e, 19)
@@ -225,7 +225,7 @@ class MapMarkerBinding(mapView: MapView) : MapReadyCallback {
         val bitmapDescriptor = ButtonBackgrounds.fromBitmap(bitmap)
         val waypointMarker = MarkerSpec()
         waypointMarker.visible = true;
-        val position = point.convert()
+        val position = LatLngConverter.toLatLng(point)
         if (position == null) {
             throw IllegalArgumentException("latlng cannot be null - a position is required.")
         }
