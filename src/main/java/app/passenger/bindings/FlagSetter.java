@@ -26,7 +26,7 @@ public final class FlagSetter implements Function1 {
             case 0:
                 {
                     TripBottomSheetHolder owner = this.owner;
-                    owner.peekHeightHelper.flagA = value;
+                    owner.getPeekHeightHelper().setPortrait(value);
                     // The peek must be recomputed after each flag write, or the sheet keeps its
                     // old height.
                     owner.updateBottomSheetPeek();
@@ -35,21 +35,21 @@ public final class FlagSetter implements Function1 {
             case 1:
                 {
                     TripBottomSheetHolder owner = this.owner;
-                    owner.peekHeightHelper.flagB = value;
+                    owner.getPeekHeightHelper().setReverse(value);
                     owner.updateBottomSheetPeek();
                     return Unit.INSTANCE;
                 }
             case 2:
                 {
                     TripBottomSheetHolder owner = this.owner;
-                    owner.peekHeightHelper.flagC = value;
+                    owner.getPeekHeightHelper().setImmersive(value);
                     owner.updateBottomSheetPeek();
                     return Unit.INSTANCE;
                 }
             default:
                 {
                     TripBottomSheetHolder owner = this.owner;
-                    owner.peekHeightHelper.flagD = value;
+                    owner.getPeekHeightHelper().setLarge(value);
                     owner.updateBottomSheetPeek();
                     return Unit.INSTANCE;
                 }

@@ -111,7 +111,7 @@ class TripBottomSheetHolder(activity: Activity, val peekHeightHelper: Navigation
     }
 
     fun updateBottomSheetPeek() {
-        tipsAndDestinationDivider.visibility = if (peekHeightHelper.floating && peekHeightHelper.small) View.VISIBLE else View.GONE
+        tipsAndDestinationDivider.visibility = if (peekHeightHelper.reverse && peekHeightHelper.large) View.VISIBLE else View.GONE
         val bottomDockView = tripStatusView
         val peek = peekHeightHelper.getBottomInset(view.resources) + if (bottomDockView.visibility == View.VISIBLE && view.visibility == View.VISIBLE) {
             bottomDockView.height + ((bottomDockView.layoutParams as? ViewGroup.MarginLayoutParams)?.bottomMargin ?: 0)
