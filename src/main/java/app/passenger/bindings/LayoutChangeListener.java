@@ -6,8 +6,8 @@ import com.google.android.material.carousel.CarouselLayoutManager;
 
 import app.carousel.ScrollRunnable;
 
-import app.lists.RecyclerAdapter;
-import app.lists.SwipeConfig;
+import app.swipe.RecyclerAdapter;
+import app.swipe.SwipeConfig;
 
 /**
  * Layout listener whose kind sets how target is cast and used; a wrong pairing throws
@@ -40,11 +40,11 @@ public final class LayoutChangeListener implements View.OnLayoutChangeListener {
                 RecyclerAdapter adapter = (RecyclerAdapter) this.target;
                 // Posting defers the refresh until after the current layout pass instead of
                 // running it inside layout.
-                adapter.host.post(adapter.refreshAction);
+                adapter.view.post(adapter.getScrollRunnable());
                 return;
             default:
                 SwipeConfig config = (SwipeConfig) this.target;
-                config.host.post(config.refreshAction);
+                config.view.post(config.getScrollRunnable());
                 return;
         }
     }
