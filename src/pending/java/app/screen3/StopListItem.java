@@ -8,7 +8,7 @@ import app.screen.state.StatusFlag;
 import directions.model.Waypoint;
 
 import shared.AddressLines;
-import shared.PricingUtils;
+import app.utils.PricingUtils;
 
 import java.util.Objects;
 

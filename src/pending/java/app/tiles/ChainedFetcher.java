@@ -12,14 +12,13 @@ import directions.model.FetchRequest;
 import directions.model.FetchState;
 import directions.model.LatLng2;
 
-import fetch.FallbackFetcherSupplier;
 
 import logging.LoggerFactory;
 
 import remoteconfig.ActionDispatcher;
 
 import util.CollectionUtils;
-import util.LazySupplier;
+import java.util.function.Supplier;
 
 /**
  * Fetcher that prefers a lazily created delegate while enabled and otherwise uses a lazily created
@@ -29,14 +28,14 @@ public final class ChainedFetcher implements Fetcher
 {
     public final LoggerFactory log = LoggerFactory.getLogger(ChainedFetcher.class);
 
-    public final LazySupplier delegateFactory;
-    public final FallbackFetcherSupplier fallbackFactory;
+    public final Supplier delegateFactory;
+    public final Supplier fallbackFactory;
     public boolean enabled;
     public Fetcher delegate;
     public Fetcher cachedDelegate;
     public FetchState state;
 
-    public ChainedFetcher(LazySupplier delegateFactory_, FallbackFetcherSupplier fallbackFactory_)
+    public ChainedFetcher(Supplier delegateFactory_, Supplier fallbackFactory_)
     {
         delegateFactory = delegateFactory_;
         fallbackFactory = fallbackFactory_;
