@@ -22,11 +22,11 @@ public final class ProgressRunnable implements Action {
         switch (this.kind) {
             case 0:
                 TripsPresenter tripsPresenter = this.presenter;
-                tripsPresenter.loading = null;
+                tripsPresenter.loadSubscription = null;
                 tripsPresenter.post(new ExpenseEvent(TripsCommand.SHOW_PROGRESS, false));
                 return;
             default:
-                this.presenter.lastUpdate = 0L;
+                this.presenter.pageOffset = 0L;
                 return;
         }
     }

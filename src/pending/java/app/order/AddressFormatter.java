@@ -28,7 +28,7 @@ public final class AddressFormatter {
             Address address = place.details.address;
             displayName = place.getDisplayName();
             AddressText msg = new AddressText();
-            formatter.loader.appendAddress(msg, WaypointType.ADDRESS_POINT, address, displayName, PricingUtils.toGeoPoint(address, 0.0f), false, true);
+            formatter.requestFiller.appendAddress(msg, WaypointType.ADDRESS_POINT, address, displayName, PricingUtils.toGeoPoint(address, 0.0f), false, true);
             return msg.text();
         } catch (NullPointerException exc) {
             String msg = "Error on format address. Address = " + place.details.address;

@@ -35,7 +35,7 @@ public final class AddressMapper {
         GeoLocation dynamicAddress = waypointHolder.getWaypointAddress();
         boolean isUpdating = waypointHolder.updating;
         boolean finished = waypointHolder.isFinished();
-        formatter.loader.appendAddress(addressBuilder, type, address, displayName, dynamicAddress, isUpdating, finished);
+        formatter.requestFiller.appendAddress(addressBuilder, type, address, displayName, dynamicAddress, isUpdating, finished);
         return addressBuilder;
     }
 
@@ -53,7 +53,7 @@ public final class AddressMapper {
         WaypointType type = address.type;
         Address addr = address.address;
         GeoLocation dynamicAddress = address.location;
-        formatter.loader.appendAddress(addressBuilder, type, addr, name, dynamicAddress, false, true);
+        formatter.requestFiller.appendAddress(addressBuilder, type, addr, name, dynamicAddress, false, true);
         return addressBuilder;
     }
 }
