@@ -1,13 +1,12 @@
 package work
 
-import A4.q_2
+import com.google.common.util.concurrent.ListenableFuture as q_2
 import C.i_2
 import C.l
-import Ih.D0_2
-import Ih.L_2
-import Kh.e_2
-import Kh.k
-import Kh.s_2
+import kotlinx.coroutines.Job as D0_2
+import kotlinx.coroutines.Deferred as L_2
+import kotlinx.coroutines.channels.Channel as e_2
+import kotlinx.coroutines.channels.SendChannel as s_2
 import W0.t_2
 import a1.c_2
 import androidx.work.Worker
@@ -28,7 +27,7 @@ class WorkCancelAction(
             0 -> (receiver as i_2<Any>).run {
                 val error = t as Throwable?
                 when (error) {
-                    null -> a((parent as L_2<Any>).t())
+                    null -> a((parent as L_2<Any>).getCompleted())
                     is CancellationException -> {
                         // The flag d is set before the cancel attempt, so it stays set even if
                         // cancel fails.
@@ -61,31 +60,31 @@ class WorkCancelAction(
                 val state = t as c_2
                 // Cancels this job first, then hands the state to the parent.
                 cancel(null)
-                (parent as s_2).g(state)
+                (parent as s_2<Any?>).trySend(state)
             }
 
             else -> {
                 val error = t as Throwable?
                 (receiver as FutureCallbackAction).invoke(error)
 
-                with((parent as j_2).c as e_2) {
+                with((parent as j_2).c as e_2<Any?>) {
                     // The queue is drained after j is called with the error.
-                    j(error, false)
+                    close(error)
 
                     // Fail every update request still waiting in the queue.
                     generateSequence {
                         // Draining stops at the first k element; any other element must be an m_2
                         // or the cast throws.
-                        d()
+                        tryReceive()
                     }.takeWhile {
-                        it !is k
+                        it.isSuccess
                     }.map {
-                        it as m_2
+                        it.getOrThrow() as m_2
                     }.forEach {
                         if (it is g0.l) {
                             // A null error, meaning the scope ended without one, is reported as a
                             // CancellationException.
-                            it.b.R(error ?: CancellationException("DataStore scope was cancelled before updateData could complete"))
+                            it.b.completeExceptionally(error ?: CancellationException("DataStore scope was cancelled before updateData could complete"))
                         }
                     }
                 }
