@@ -1,0 +1,32 @@
+// Stand-in for Firebase's ComponentContainer as app.components.ComponentFactory uses it (named
+// app.payment.flow.PaymentContext in that code): hands out the registered components by class or
+// qualifier, directly, as a provider, or deferred.
+package app.payment.flow;
+
+import java.util.Map;
+import java.util.function.Supplier;
+import registry.Qualifier;
+
+public class PaymentContext {
+    private final Map<Qualifier, Object> components;
+
+    public PaymentContext(Map<Qualifier, Object> components) {
+        this.components = components;
+    }
+
+    public Object get(Class<?> type) {
+        return getExecutor(Qualifier.of(type));
+    }
+
+    public Object getExecutor(Qualifier qualifier) {
+        return components.get(qualifier);
+    }
+
+    public Supplier<Object> getProvider(Qualifier qualifier) {
+        return () -> components.get(qualifier);
+    }
+
+    public Supplier<Object> getDeferred(Class<?> type) {
+        return getProvider(Qualifier.of(type));
+    }
+}
