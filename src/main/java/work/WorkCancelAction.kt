@@ -60,7 +60,7 @@ class WorkCancelAction(
                 val state = t as c_2
                 // Cancels this job first, then hands the state to the parent.
                 cancel(null)
-                (parent as s_2<Any?>).trySend(state)
+                (this@WorkCancelAction.parent as s_2<Any?>).trySend(state)
             }
 
             else -> {
