@@ -1,6 +1,7 @@
 // Stand-in for the app's copy of androidx ItemTouchHelper (named app.touch.SwipeController in the
 // code): holds its callback and the RecyclerView it is attached to, and stops a swipe (running the
-// completion). Touch tracking and settle animations are not reproduced.
+// completion). swipeItems are its recover animations (app.swipe.SwipeItem). Touch tracking and settle
+// animations are not reproduced.
 package app.touch;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -9,6 +10,7 @@ public class SwipeController extends RecyclerView.ItemDecoration {
     public final ItemTouchCallback callback;
     public RecyclerView recyclerView;
     public int pendingIndex = -1;
+    public final java.util.List<Object> swipeItems = new java.util.ArrayList<>();
 
     public SwipeController(ItemTouchCallback callback) {
         this.callback = callback;

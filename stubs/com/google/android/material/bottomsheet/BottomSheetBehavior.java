@@ -1,6 +1,7 @@
 // Stand-in for Material Components' BottomSheetBehavior: one behaviour per view (from(view)), its
 // state, peek height and hideable flag; a state change is reported to the added callbacks. G(state)
-// is the R8-renamed setState.
+// is the R8-renamed setState, J(child, state, releasing) the R8-renamed startSettling (settles to the state
+// at once).
 package com.google.android.material.bottomsheet;
 
 import android.view.View;
@@ -71,6 +72,10 @@ public class BottomSheetBehavior<V extends View> {
     }
 
     public void G(int newState) {
+        setState(newState);
+    }
+
+    public void J(View child, int newState, boolean isReleasingView) {
         setState(newState);
     }
 

@@ -2,7 +2,8 @@ package app.ui
 
 import app.gesture.SwipeDirection
 import app.launch.ResultLauncher
-import app.swipe.SwipeController
+import app.touch.SwipeController
+import app.swipe.SwipeDispatcher
 import app.swipe.SwipeItem
 import android.content.Intent
 import android.graphics.Typeface
@@ -51,13 +52,13 @@ class DeferredTask : Runnable {
                 val recyclerView = controller.recyclerView
                 // Without a recycler view, or with its J flag false, the task ends and is not
                 // posted again.
-                if (recyclerView != null && recyclerView.J) {
+                if (recyclerView != null && recyclerView.isAttachedToWindow) {
                     val targetHolder = arg as SwipeItem
                     if (!targetHolder.cancelled) {
                         val itemHolder = targetHolder.holder
                         // A position of -1 means the holder is no longer bound. The swipe is then
                         // dropped without calling the action.
-                        if (itemHolder.position() != -1) {
+                        if (itemHolder.getAbsoluteAdapterPosition() != -1) {
                             val itemAnimator = controller.recyclerView.getItemAnimator()
                             // While the item animator is still running, the task reposts itself
                             // (see the else branch) instead of acting.
@@ -71,12 +72,12 @@ class DeferredTask : Runnable {
                                         return
                                     }
                                 }
-                                val dispatcher = controller.dispatcher
-                                val position = itemHolder.position()
-                                val config = dispatcher.config
-                                val swipeAction = config.swipeAction
+                                val dispatcher = controller.callback as SwipeDispatcher
+                                val position = itemHolder.getAbsoluteAdapterPosition()
+                                val config = dispatcher.list
+                                val swipeAction = config.typeKey
                                 if (swipeAction != null) {
-                                    val itemView = config.items().itemAt(position)
+                                    val itemView = config.adapter.getItemInfo(position)
                                     // Only extra == 4 maps to LEFT. Every other value is treated
                                     // as RIGHT.
                                     val direction = if (extra == 4) SwipeDirection.LEFT else SwipeDirection.RIGHT
