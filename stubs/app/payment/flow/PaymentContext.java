@@ -1,6 +1,8 @@
 // Stand-in for Firebase's ComponentContainer as app.components.ComponentFactory uses it (named
 // app.payment.flow.PaymentContext in that code): hands out the registered components by class or
-// qualifier, directly, as a provider, or deferred.
+// qualifier, directly, as a provider, or deferred. The payment flow's own code uses the same name
+// for its context: the payment store (a payments.PaymentStarter) and the supported payment methods
+// (a Set of app.view.PaymentMethod), as app.payment.flow.PaymentAccountProcessor reads them.
 package app.payment.flow;
 
 import java.util.Map;
@@ -9,6 +11,8 @@ import registry.Qualifier;
 
 public class PaymentContext {
     private final Map<Qualifier, Object> components;
+    public Object store;
+    public Object supportedMethods;
 
     public PaymentContext(Map<Qualifier, Object> components) {
         this.components = components;

@@ -6,6 +6,10 @@ import app.passenger.data.MappingFunction;
 import app.view.PaymentAccount;
 import app.view.PaymentMethod;
 import directions.model.TariffCode;
+import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.functions.Predicate;
 import payments.PaymentStarter;
 import util.CollectionUtils;
 import wrappers.PlaceWrapper;
@@ -14,7 +18,7 @@ import wrappers.PlaceWrapper;
  * The three-argument constructor always sets kind 2; it keeps only the account and does not store
  * its third argument.
  */
-public final class PaymentAccountProcessor implements Kg.j_2, Kg.i_2 {
+public final class PaymentAccountProcessor implements Predicate, Function {
     public final PaymentContext flow;
     public final PaymentAccount account;
     public final int kind;
@@ -55,18 +59,18 @@ public final class PaymentAccountProcessor implements Kg.j_2, Kg.i_2 {
     }
 
     private Object processAccount(PaymentAccount result) {
-        Hg.f_2 wrapped;
+        Maybe wrapped;
         // Only native Apple Pay starts a payment for this processor's tariff; methods other than
         // the two Apple Pay kinds are passed on unchanged.
         if (result.paymentMethod == PaymentMethod.BY_NATIVE_APPLE_PAY) {
             TariffCode tariff = this.account.tariff;
-            Hg.r_2 payment = ((PaymentStarter) flow.store).startPayment(tariff, true);
-            wrapped = S1.i_2.q(new Og.e_2(payment, new PaymentAccountProcessor(flow, this.account, result), 1));
+            Single payment = ((PaymentStarter) flow.store).startPayment(tariff, true);
+            wrapped = payment.flatMapMaybe(new PaymentAccountProcessor(flow, this.account, result));
         } else if (result.paymentMethod == PaymentMethod.BY_STRIPE_APPLE_PAY) {
             String authToken = account.token;
             throw null;
         } else {
-            wrapped = Hg.f_2.j(result);
+            wrapped = Maybe.just(result);
         }
         return wrapped;
     }
