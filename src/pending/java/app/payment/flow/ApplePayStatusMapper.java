@@ -9,7 +9,7 @@ import payments.PaymentStarter;
  * Kind 0 and the default both start a payment the same way and differ only in the mapper applied
  * to the result.
  */
-public final class ApplePayStatusMapper implements Kg.i_2 {
+public final class ApplePayStatusMapper implements io.reactivex.rxjava3.functions.Function {
     public final GatewayHolder service;
     public final PaymentMethod paymentMethod;
     public final int kind;

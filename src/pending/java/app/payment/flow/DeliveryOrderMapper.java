@@ -8,7 +8,7 @@ import directions.model.TariffCode;
  * Kind 0 uses one mapping and every other kind uses the second; both load the wallet for the
  * incoming tariff code.
  */
-public final class DeliveryOrderMapper implements Kg.i_2 {
+public final class DeliveryOrderMapper implements io.reactivex.rxjava3.functions.Function {
     public final int kind;
     public final Q2.b_2 owner;
 

@@ -4,14 +4,14 @@ import app.bootstrap.ChargeSource;
 import com.google.firebase.messaging.h_2;
 import com.google.firebase.messaging.i_2;
 import directions.model.PlaceId;
-import functions.PriceLabelSource;
+import io.reactivex.rxjava3.functions.Function;
 import services.Services;
 
 /**
  * The mode order is reversed from the other mappers: mode 0 flat-maps with h_2 and any other mode
  * uses i_2.
  */
-public final class OrderMapper implements PriceLabelSource {
+public final class OrderMapper implements Function {
     public final Services service;
     public final int mode;
 

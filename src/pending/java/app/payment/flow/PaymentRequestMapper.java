@@ -4,13 +4,13 @@ import app.bootstrap.RequestSource;
 import com.google.firebase.messaging.h_2;
 import com.google.firebase.messaging.i_2;
 import directions.model.PlaceId;
-import functions.PriceLabelSource;
+import io.reactivex.rxjava3.functions.Function;
 import providers.Holder;
 
 /**
  * mode 0 flat-maps the request lookup with i_2; any other mode uses h_2.
  */
-public final class PaymentRequestMapper implements PriceLabelSource {
+public final class PaymentRequestMapper implements Function {
     public final Holder service;
     public final int mode;
 

@@ -4,13 +4,13 @@ import app.bootstrap.AccountSource;
 import com.google.firebase.messaging.h_2;
 import com.google.firebase.messaging.i_2;
 import directions.model.PlaceId;
-import functions.PriceLabelSource;
+import io.reactivex.rxjava3.functions.Function;
 import lazy.Holder;
 
 /**
  * mode 0 maps the account lookup with i_2; any other mode uses h_2.
  */
-public final class PaymentStatusMapper implements PriceLabelSource {
+public final class PaymentStatusMapper implements Function {
     public final Holder service;
     public final int mode;
 

@@ -4,13 +4,13 @@ import app.bootstrap.RefundSource;
 import com.google.firebase.messaging.h_2;
 import com.google.firebase.messaging.o_2;
 import directions.model.PlaceId;
-import functions.PriceLabelSource;
+import io.reactivex.rxjava3.functions.Function;
 import lazy.Holder;
 
 /**
  * mode 0 maps the refund lookup with h_2; any other mode uses o_2.
  */
-public final class RefundMapper implements PriceLabelSource {
+public final class RefundMapper implements Function {
     public final Holder service;
     public final int mode;
 

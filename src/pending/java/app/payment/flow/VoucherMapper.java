@@ -4,13 +4,13 @@ import app.bootstrap.VoucherSource;
 import com.google.firebase.messaging.h_2;
 import com.google.firebase.messaging.o_2;
 import directions.model.PlaceId;
-import functions.PriceLabelSource;
+import io.reactivex.rxjava3.functions.Function;
 import lazy.Holder;
 
 /**
  * mode 0 flat-maps the voucher lookup with o_2; any other mode uses h_2.
  */
-public final class VoucherMapper implements PriceLabelSource {
+public final class VoucherMapper implements Function {
     public final Holder service;
     public final int mode;
 
