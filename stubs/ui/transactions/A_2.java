@@ -3,7 +3,8 @@
  * intent status and next-action type, the branch number of the outcome switch (0 = no branch).
  * Status: requires action 1, canceled 2, requires payment method 3, succeeded / requires capture /
  * requires confirmation 4-6, processing 7. Next action: the six redirect/SDK kinds 1-6, the
- * voucher, BLIK, UPI and microdeposit kinds 7-13.
+ * voucher, BLIK, UPI and microdeposit kinds 7-13. The Status numbers follow what each branch of
+ * IntentOutcomeCoroutine does; how the next-action types split over its two groups no caller shows.
  */
 package ui.transactions;
 
