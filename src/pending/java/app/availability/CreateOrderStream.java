@@ -9,7 +9,7 @@ import app.payment.flow.OrderCreator;
 import app.valberen.PlaceLookup;
 import app.requests.PendingRequest;
 import app.requests.RequestEntry;
-import app.requests.RequestException;
+import network.RequestError;
 import app.requests.RequestQueue;
 import app.requests.RequestSet;
 import app.session.SessionCallback;
@@ -180,7 +180,7 @@ public final class CreateOrderStream extends StreamNode {
                 }
                 // The removed request is failed with code 1 so that whoever waits on it is told it
                 // was cancelled.
-                request.fail(new RequestException(1));
+                request.fail(new RequestError(1));
             }
             return CreateOrderStream.emptyStream().doOnComplete(new CreateOrderStateSetter(this, 5));
         }

@@ -14,7 +14,7 @@ import navigation.NavigationInfo;
 import app.passenger.data.EntryFunction;
 import app.payment.PaymentMethod;
 import app.price.PriceState;
-import app.requests.RequestException;
+import network.RequestError;
 import directions.model.LatLng2;
 import app.route.PlaceInfo;
 import app.route.PlacePoint;
@@ -73,7 +73,7 @@ public final class MappingFunction implements Function, Predicate, BiFunction, F
                 return (Boolean) obj;
             case 21:
                 Throwable th = (Throwable) obj;
-                int code = RequestException.codeOf(th);
+                int code = RequestError.codeOf(th);
                 // Request error codes 3 and 4 match; every other code is rejected.
                 if (code == 4) {
                     return true;

@@ -25,7 +25,7 @@ import io.reactivex.rxjava3.subjects.PublishSubject;
 import app.transfer.KeyedRequest;
 import app.view.PaymentAccountDto;
 import app.view.PaymentMethod;
-import app.wrappers.PlaceWrapper;
+import wrappers.PlaceWrapper;
 
 /**
  * Maps each payment account to its model using the mapper for its method and emits it on the

@@ -3,7 +3,7 @@ package app.order;
 import app.domain.OrderReference;
 import app.domain.PaymentChoice;
 import app.session.TripModel;
-import app.wrappers.PlaceWrapper;
+import wrappers.PlaceWrapper;
 import directions.model.Money;
 import directions.model.PlaceId;
 
