@@ -2,7 +2,7 @@ package app.availability;
 
 import app.util3.ContactInfo;
 import app.dispatch.ErrorLogConsumer;
-import app.functions.ConstantFunction;
+import io.reactivex.rxjava3.internal.functions.Functions;
 import directions.model.OrderRequest;
 import app.order.OrderContext;
 import app.payment.flow.OrderCreator;
@@ -161,7 +161,7 @@ public final class CreateOrderStream extends StreamNode {
                         Single pending = this.pendingStream;
                         Single fallback = Single.just(new ItemPair(null, null));
                         Objects.requireNonNull(fallback, "fallback is null");
-                        ConstantFunction fallbackFunction = new ConstantFunction(fallback);
+                        io.reactivex.rxjava3.functions.Function fallbackFunction = Functions.justFunction(fallback);
                         // Errors from the pending creation turn into an empty pair, so the
                         // follow-up never errors.
                         Single withFallback = pending.onErrorResumeNext(fallbackFunction);
