@@ -47,15 +47,13 @@ import listitems.ItemHolder;
 import listitems.TextItem;
 import places.PlaceRecord;
 import presenter.GatewayResult;
-import reactive.MaybeStream;
-import reactive.SingleStream;
-import reactive.disposables.Subscription;
+import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.Disposable;
 import reactive.functions.Closeable;
 import reactive.functions.PriceLabelSource;
 import reactive.functions.Priced;
 import reactive.functions.TriFunction;
-import reactive.hooks.AssemblyHooks;
-import reactive.maybe.EmptyMaybe;
 import reactive.maybe.ListHolder;
 import routing.Route;
 import support.ListAppender;
@@ -189,7 +187,7 @@ public final class WalletJsonAdapter implements PriceLabelSource, Closeable, Dif
     public void accept(Object obj) {
         switch (this.kind) {
             case 14: {
-                Subscription subscription = (Subscription) obj;
+                Disposable subscription = (Disposable) obj;
                 Analytics.logEvent("DEV_Geo_Geocode_Used_On_Server");
                 return;
             }
@@ -211,7 +209,7 @@ public final class WalletJsonAdapter implements PriceLabelSource, Closeable, Dif
                 FlagValue flagValue = (FlagValue) obj;
                 // An absent flag yields an empty Maybe, so downstream steps are skipped rather
                 // than handed a null value.
-                return flagValue.present.booleanValue() ? MaybeStream.just(flagValue.value) : AssemblyHooks.onMaybeAssembly(EmptyMaybe.INSTANCE);
+                return flagValue.present.booleanValue() ? Maybe.just(flagValue.value) : Maybe.empty();
             }
             case 1: {
                 ItemViewHolder itemViewHolder = (ItemViewHolder) obj;
@@ -231,11 +229,11 @@ public final class WalletJsonAdapter implements PriceLabelSource, Closeable, Dif
                 return ((ResponseBody) (ApiResponse) obj).body;
             case 15: {
                 Place place = ((PlaceResult) obj).place;
-                return place != null ? MaybeStream.just(place) : AssemblyHooks.onMaybeAssembly(EmptyMaybe.INSTANCE);
+                return place != null ? Maybe.just(place) : Maybe.empty();
             }
             case 16: {
                 RoutesResponse routesResponse = (RoutesResponse) obj;
-                SingleStream result;
+                Single result;
                 // Missing routes become an error instead of an empty list, so subscribers can tell
                 // "no data" from "zero routes".
                 if (routesResponse.routes != null) {
@@ -243,9 +241,9 @@ public final class WalletJsonAdapter implements PriceLabelSource, Closeable, Dif
                     for (RouteData routeData : (ArrayList<RouteData>) routesResponse.routes) {
                         routes.add(new Route(routeData));
                     }
-                    result = SingleStream.just(routes);
+                    result = Single.just(routes);
                 } else {
-                    result = SingleStream.error(new RuntimeException("Routes has not been found."));
+                    result = Single.error(new RuntimeException("Routes has not been found."));
                 }
                 return result;
             }
