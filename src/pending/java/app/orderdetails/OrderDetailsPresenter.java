@@ -73,7 +73,7 @@ import payment.PaymentState;
 import paymentinfo.PaymentInfo;
 import phone.PhoneNumberHelper;
 import app.screen4.BaseController;
-import reactive.Observable;
+import io.reactivex.rxjava3.core.Observable;
 import relay.ActionSource;
 import resources.StringResources;
 import routes.OrderRoute;
