@@ -50,9 +50,9 @@ import presenter.GatewayResult;
 import io.reactivex.rxjava3.core.Maybe;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.Disposable;
-import reactive.functions.Closeable;
-import reactive.functions.PriceLabelSource;
-import reactive.functions.Priced;
+import io.reactivex.rxjava3.functions.Predicate;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.functions.Consumer;
 import reactive.functions.TriFunction;
 import reactive.maybe.ListHolder;
 import routing.Route;
@@ -67,7 +67,7 @@ import widgets.LabelView;
  * branch each interface method runs, so the same number must be used at construction and in the
  * switch.
  */
-public final class WalletJsonAdapter implements PriceLabelSource, Closeable, DiffItem, JsonObjectParser, TriFunction, Priced, Described {
+public final class WalletJsonAdapter implements Function, Predicate, DiffItem, JsonObjectParser, TriFunction, Consumer, Described {
     public final int kind;
 
     public WalletJsonAdapter(int i) {
