@@ -50,7 +50,7 @@ import directions.model.ResultList;
  * One class serves many unrelated callback roles; the constructor's kind picks the branch in every
  * method, so a kind is only meaningful for the interface method that handles it.
  */
-public final class SwitchCallbacks implements Kg.j_2, Kg.i_2, V4.a_2, L4.d_2, Kg.f_2, Y6.a_2 {
+public final class SwitchCallbacks implements io.reactivex.rxjava3.functions.Predicate, io.reactivex.rxjava3.functions.Function, V4.a_2, L4.d_2, io.reactivex.rxjava3.functions.Consumer, Y6.a_2 {
 
     public final int kind;
 
