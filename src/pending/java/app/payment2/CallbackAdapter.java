@@ -26,7 +26,7 @@ import directions.model.NearbyPlaceResponse;
 import directions.model.PlaceDetails;
 import directions.model.LocationData;
 
-public final class CallbackAdapter implements Kg.i_2, Kg.j_2, Kg.d_2, V4.a_2, Kg.f_2, SuccessContinuation, c2.h_2, n2.e_2, L4.d_2 {
+public final class CallbackAdapter implements io.reactivex.rxjava3.functions.Function, io.reactivex.rxjava3.functions.Predicate, io.reactivex.rxjava3.functions.BiPredicate, V4.a_2, io.reactivex.rxjava3.functions.Consumer, SuccessContinuation, c2.h_2, n2.e_2, L4.d_2 {
     public final int variant;
 
     public CallbackAdapter(int variant) {
@@ -40,7 +40,7 @@ public final class CallbackAdapter implements Kg.i_2, Kg.j_2, Kg.d_2, V4.a_2, Kg
     }
 
     @Override
-    public boolean I(Object obj, Object obj2) {
+    public boolean test(Object obj, Object obj2) {
         diff.DiffItem first = (diff.DiffItem) obj;
         diff.DiffItem second = (diff.DiffItem) obj2;
         // Items count as the same when their ids are equal under ==, with no comparison of
