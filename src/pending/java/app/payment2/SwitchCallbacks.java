@@ -189,19 +189,19 @@ public final class SwitchCallbacks implements io.reactivex.rxjava3.functions.Pre
                 break;
             }
             case 14: {
-                Ig.c_2 disposable = (Ig.c_2) o;
+                io.reactivex.rxjava3.disposables.Disposable disposable = (io.reactivex.rxjava3.disposables.Disposable) o;
                 Analytics.logEvent("DEV_Geo_Geocode_Used_On_Platform");
                 break;
             }
             case 15: {
-                Ig.c_2 disposable = (Ig.c_2) o;
+                io.reactivex.rxjava3.disposables.Disposable disposable = (io.reactivex.rxjava3.disposables.Disposable) o;
                 Analytics.logEvent("DEV_Geo_Geocode_For_Route_Point");
                 break;
             }
             // Any kind without its own case lands here, so the cast fails for a kind whose value
             // is not a subscription.
             default: {
-                Ig.c_2 disposable = (Ig.c_2) o;
+                io.reactivex.rxjava3.disposables.Disposable disposable = (io.reactivex.rxjava3.disposables.Disposable) o;
                 Analytics.logEvent("DEV_Geo_Geocode_For_Default_Address");
                 break;
             }
@@ -230,7 +230,7 @@ public final class SwitchCallbacks implements io.reactivex.rxjava3.functions.Pre
                 return ((ItemViewHolder) value).item;
             case 16: {
                 ArrayList entries = ((ResultList) value).entries;
-                return entries != null ? Hg.f_2.j(entries) : S1.i_2.q(Sg.o_2.a);
+                return entries != null ? io.reactivex.rxjava3.core.Maybe.just(entries) : io.reactivex.rxjava3.core.Maybe.empty();
             }
             case 18: {
                 // DNS response: 12 byte header, then questions and answer records
