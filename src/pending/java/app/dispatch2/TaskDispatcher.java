@@ -490,7 +490,7 @@ public final class TaskDispatcher implements io.reactivex.rxjava3.functions.Supp
                     final boolean complete = ((Envelope) envelopeHolder.envelope).complete;
                     final Hg.d_2 pairs = RxHooks.onFlowable(new Qg.v_2(indexedPairs));
                     final MessageProcessor processor = new MessageProcessor(envelopeHolder, complete, queue);
-                    Mg.e_2.a(2, "prefetch");
+                    io.reactivex.rxjava3.internal.functions.ObjectHelper.verifyPositive(2, "prefetch");
                     steps[1] = RxHooks.onCompletable(new Qg.a_2(6, pairs, processor));
                     return Completable.concatArray(steps);
                 }
