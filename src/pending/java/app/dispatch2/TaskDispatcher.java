@@ -65,7 +65,7 @@ import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.internal.functions.Functions;
 import io.reactivex.rxjava3.subjects.PublishSubject;
-import plugins.RxHooks;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import position.ItemPosition;
 import proto.DeletePushRequest;
 import proto.Envelope;
@@ -152,7 +152,7 @@ public final class TaskDispatcher implements io.reactivex.rxjava3.functions.Supp
                         final Maybe filtered = lookup.onErrorComplete(errorFilter)
                                 .doOnSuccess(new DispatchingHandler(1, requestCache, latLng));
                         final DispatchTask task = new DispatchTask(5, requestCache, latLng);
-                        cachedSingle = MaybeSharing.share(RxHooks.onMaybe(new Sg.k(filtered, task, 2)));
+                        cachedSingle = MaybeSharing.share(RxJavaPlugins.onAssembly(new Sg.k(filtered, task, 2)));
                         // The cache entry is never removed here, so the HashMap keeps every
                         // coordinate that was ever requested. It is also not synchronized.
                         cache.put(latLng, cachedSingle);
@@ -195,14 +195,14 @@ public final class TaskDispatcher implements io.reactivex.rxjava3.functions.Supp
                     final SessionController sessionCtrl = (SessionController) payload;
                     final DispatchingCallback callback = new DispatchingCallback(sessionCtrl, 8);
                     final Observable sessions = (Observable) argument;
-                    final Ig.c_2 pending = RxHooks.onCompletable(new Tg.e_2(sessions, callback, 1)).k();
+                    final Ig.c_2 pending = RxJavaPlugins.onAssembly(new Tg.e_2(sessions, callback, 1)).k();
                     final SessionRegistry registry = sessionCtrl.registry;
                     final Collection consumers = ((HashMap) registry.consumer).values();
                     final PublishSubject queue = (PublishSubject) registry.queue;
                     final Observable resultFlow = Observable.concatArray(Observable.fromIterable(consumers), queue);
                     final Lg.a_2 pendingAction = (Lg.a_2) pending;
                     final DispatchTask task = new DispatchTask(6, sessionCtrl, pendingAction);
-                    return RxHooks.onObservable(new Ug.e_2(resultFlow, task, 3));
+                    return RxJavaPlugins.onAssembly(new Ug.e_2(resultFlow, task, 3));
                 }
                 case 4: {
                     final ItemPair pair = (ItemPair) argument;
@@ -488,10 +488,10 @@ public final class TaskDispatcher implements io.reactivex.rxjava3.functions.Supp
                     final Completable[] steps = new Completable[2];
                     steps[0] = jumpSeqUpdate;
                     final boolean complete = ((Envelope) envelopeHolder.envelope).complete;
-                    final Hg.d_2 pairs = RxHooks.onFlowable(new Qg.v_2(indexedPairs));
+                    final Hg.d_2 pairs = RxJavaPlugins.onAssembly(new Qg.v_2(indexedPairs));
                     final MessageProcessor processor = new MessageProcessor(envelopeHolder, complete, queue);
                     io.reactivex.rxjava3.internal.functions.ObjectHelper.verifyPositive(2, "prefetch");
-                    steps[1] = RxHooks.onCompletable(new Qg.a_2(6, pairs, processor));
+                    steps[1] = RxJavaPlugins.onAssembly(new Qg.a_2(6, pairs, processor));
                     return Completable.concatArray(steps);
                 }
                 case 15: {
@@ -514,21 +514,21 @@ public final class TaskDispatcher implements io.reactivex.rxjava3.functions.Supp
 
                     final Observable combined = Observable.combineLatest(signals, withFallback, new FlagSetter(flagA));
                     final WalletJsonAdapter adapter = new WalletJsonAdapter(29);
-                    final Observable mapped = RxHooks.onObservable(new Og.d_2(combined, adapter, 0));
+                    final Observable mapped = RxJavaPlugins.onAssembly(new Og.d_2(combined, adapter, 0));
 
                     final Observable other;
                     if ((Object) resolvedSub instanceof Ng.a_2) {
                         other = ((Ng.a_2) (Object) resolvedSub).b();
                     } else {
-                        other = RxHooks.onObservable(new Qg.w_2(resolvedSub, 0));
+                        other = RxJavaPlugins.onAssembly(new Qg.w_2(resolvedSub, 0));
                     }
                     // Both branches above always assign a value, so this null check only guards
                     // against a null result from b().
                     Objects.requireNonNull(other, "other is null");
-                    final Observable withOther = RxHooks.onObservable(new v0_2(mapped, other, 1));
+                    final Observable withOther = RxJavaPlugins.onAssembly(new v0_2(mapped, other, 1));
 
                     final ActionDispatcher mainAction = new ActionDispatcher(17, flagB, resolvedSub);
-                    return RxHooks.onObservable(new Ug.e_2(withOther, mainAction, 2));
+                    return RxJavaPlugins.onAssembly(new Ug.e_2(withOther, mainAction, 2));
                 }
                 case 16: {
                     final Object[] args = (Object[]) argument;
@@ -626,7 +626,7 @@ public final class TaskDispatcher implements io.reactivex.rxjava3.functions.Supp
                             final Completable orderInfoReact = Completable.fromAction(action);
                             final Single trueResult = Single.just(Boolean.TRUE);
                             Objects.requireNonNull(trueResult, "next is null");
-                            final Single flowResult = RxHooks.onSingle(new G_2(trueResult, orderInfoReact, 2));
+                            final Single flowResult = RxJavaPlugins.onAssembly(new G_2(trueResult, orderInfoReact, 2));
                             final LoggerFactory errorLogger = (LoggerFactory) contract.logger;
                             final ErrorConsumer errorConsumer = new ErrorConsumer(errorLogger, 3);
                             final Single logged = flowResult.doOnError(errorConsumer);
