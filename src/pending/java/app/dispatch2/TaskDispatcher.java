@@ -195,7 +195,7 @@ public final class TaskDispatcher implements io.reactivex.rxjava3.functions.Supp
                     final SessionController sessionCtrl = (SessionController) payload;
                     final DispatchingCallback callback = new DispatchingCallback(sessionCtrl, 8);
                     final Observable sessions = (Observable) argument;
-                    final Ig.c_2 pending = RxJavaPlugins.onAssembly(new Tg.e_2(sessions, callback, 1)).k();
+                    final io.reactivex.rxjava3.disposables.Disposable pending = sessions.flatMapCompletable(callback).subscribe();
                     final SessionRegistry registry = sessionCtrl.registry;
                     final Collection consumers = ((HashMap) registry.consumer).values();
                     final PublishSubject queue = (PublishSubject) registry.queue;

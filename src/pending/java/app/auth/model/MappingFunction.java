@@ -121,6 +121,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.function.Function;
 import java.util.stream.Stream;
+import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * One function class whose behaviour is picked by kind; source is cast to a different type in each
@@ -234,12 +237,12 @@ public final class MappingFunction implements Function {
                 RouteHolder routeHolder = (RouteHolder) passengerComponent.routeHolder;
                 // Loads the route for this query with a 1000 ms argument before mapping it through
                 // the request builder.
-                Hg.f_2 routeSource = ((NavigationRouteLoader) routeHolder).navigationSession.loadRoute(routeQuery, 1000L);
+                Maybe routeSource = ((NavigationRouteLoader) routeHolder).navigationSession.loadRoute(routeQuery, 1000L);
                 RouteRequestBuilder routeRequestBuilder = new RouteRequestBuilder(passengerComponent, routeQuery, 2);
-                Hg.r_2 mappedSource = routeSource.s(S1.i_2.s(new Vg.d_2(routeRequestBuilder, 0)));
+                Single mappedSource = routeSource.switchIfEmpty(Single.fromCallable(routeRequestBuilder));
                 CallbackAdapter callbackAdapter = new CallbackAdapter(7);
                 mappedSource.getClass();
-                return S1.i_2.s(new Vg.i_2(mappedSource, callbackAdapter, 1));
+                return mappedSource.map(callbackAdapter);
             case 19:
                 Collection collection = (Collection) obj;
                 CardsPresenter cardsPresenter = (CardsPresenter) this.source;
@@ -304,10 +307,10 @@ public final class MappingFunction implements Function {
                 SearchRequest searchRequest = (SearchRequest) obj;
                 RequestQueue requestQueue = (RequestQueue) this.source;
                 requestQueue.getClass();
-                Hg.j_2 observable = Hg.j_2.w(requestQueue).z(requestQueue.scheduler);
+                Observable observable = Observable.just(requestQueue).subscribeOn(requestQueue.scheduler);
                 RequestFunction requestFunction = new RequestFunction(searchRequest, 1);
                 observable.getClass();
-                return S1.i_2.n(new Ug.K_2(observable, requestFunction));
+                return observable.flatMapCompletable(requestFunction);
             case 25:
                 return new WaypointListItem((PlaceItem) obj, ((RouteController) this.source).placeFormatter);
             case 26:
