@@ -25,10 +25,10 @@ import app.insets.InsetsImpl
 import app.insets.InsetsListener
 import app.insets.InsetsSnapshot
 import app.insets.ViewSupport
-import app.jose.KeyParseException
-import app.json.JsonClaims
-import app.jwk.CurveParams
-import app.jwk.EcJwk
+import com.nimbusds.jose.JOSEException
+import com.nimbusds.jose.util.JSONObjectUtils
+import com.nimbusds.jose.jwk.ECParameterTable
+import com.nimbusds.jose.jwk.ECKey
 import app.mapping.ValueMapper
 import app.measurement.EventLogger
 import app.menu.MenuItemType
@@ -200,9 +200,9 @@ class CompositeHandler : FragmentCallback, OnFailureListener, InstallDiagnostics
         // runCatching captures every exception from parsing and key building, so finishParse sees
         // each failure.
         val result: Result<AcsPayload> = runCatching {
-            val map: Map<String, Any?> = JsonClaims.parse(
-                -1,
-                payloadJson.toString()
+            val map: Map<String, Any?> = JSONObjectUtils.parse(
+                payloadJson.toString(),
+                -1
             )
             val data: Map<String, Any?> =
                 map.toMap()
@@ -474,28 +474,28 @@ class CompositeHandler : FragmentCallback, OnFailureListener, InstallDiagnostics
         /**
          * Builds an EC public key from a JWK given either as a map or as a JSON string.
          *
-         * @throws KeyParseException if the curve is not supported or the key cannot be created.
+         * @throws JOSEException if the curve is not supported or the key cannot be created.
          */
         @JvmStatic
-        @Throws(KeyParseException::class, ParseException::class)
+        @Throws(JOSEException::class, ParseException::class)
         fun parseEcPublicKey(point: Any?): ECPublicKey {
-            val jwk: EcJwk
+            val jwk: ECKey
             if (point is MutableMap<*, *>) {
-                jwk = EcJwk.parse(point as MutableMap<String?, Any?>?)
+                jwk = ECKey.parse(point as MutableMap<String?, Any?>?)
             } else {
                 // A null point is parsed as an empty string, so the JSON parser decides the
                 // outcome.
                 val pointStr = if (point != null) point.toString() else ""
-                val supportedCurves = EcJwk.supportedCurves
-                val json = JsonClaims.parse(-1, pointStr)
-                jwk = EcJwk.parse(json)
+                val supportedCurves = ECKey.SUPPORTED_CURVES
+                val json = JSONObjectUtils.parse(pointStr, -1)
+                jwk = ECKey.parse(json)
             }
 
             val curveType = jwk.curve
-            val spec: ECParameterSpec? = CurveParams.specFor(curveType)
+            val spec: ECParameterSpec? = ECParameterTable.get(curveType)
             // A curve without known parameters is rejected before any key material is decoded.
             if (spec == null) {
-                throw KeyParseException(
+                throw JOSEException(
                     ("Couldn't get EC parameter spec for curve " + curveType)
                 )
             }
@@ -504,13 +504,13 @@ class CompositeHandler : FragmentCallback, OnFailureListener, InstallDiagnostics
             val keySpec = ECPublicKeySpec(publicPoint, spec)
 
             return try {
-                // Provider and key spec failures are rethrown as KeyParseException, so callers
+                // Provider and key spec failures are rethrown as JOSEException, so callers
                 // handle a single exception type.
                 KeyFactory.getInstance("EC").generatePublic(keySpec) as ECPublicKey
             } catch (ex: NoSuchAlgorithmException) {
-                throw KeyParseException(ex.message, ex)
+                throw JOSEException(ex.message, ex)
             } catch (e: InvalidKeySpecException) {
-                throw KeyParseException(e.message, e)
+                throw JOSEException(e.message, e)
             }
         }
     }
