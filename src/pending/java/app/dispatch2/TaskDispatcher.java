@@ -488,10 +488,10 @@ public final class TaskDispatcher implements io.reactivex.rxjava3.functions.Supp
                     final Completable[] steps = new Completable[2];
                     steps[0] = jumpSeqUpdate;
                     final boolean complete = ((Envelope) envelopeHolder.envelope).complete;
-                    final Hg.d_2 pairs = RxJavaPlugins.onAssembly(new Qg.v_2(indexedPairs));
+                    final io.reactivex.rxjava3.core.Flowable pairs = io.reactivex.rxjava3.core.Flowable.fromIterable(indexedPairs);
                     final MessageProcessor processor = new MessageProcessor(envelopeHolder, complete, queue);
                     io.reactivex.rxjava3.internal.functions.ObjectHelper.verifyPositive(2, "prefetch");
-                    steps[1] = RxJavaPlugins.onAssembly(new Qg.a_2(6, pairs, processor));
+                    steps[1] = pairs.concatMapCompletable(processor, 2);
                     return Completable.concatArray(steps);
                 }
                 case 15: {
