@@ -18,6 +18,8 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
 import java.util.Optional;
+import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.core.Single;
 
 import app.view.ItemViewHolder;
 import app.view.PaymentDetails;
@@ -174,10 +176,10 @@ public final class CallbackAdapter implements io.reactivex.rxjava3.functions.Fun
                 {
                     PlaceDetails placeDetails = ((NearbyPlaceResponse) obj).details;
                     if (placeDetails != null) {
-                        return Hg.r_2.f(placeDetails);
+                        return Single.just(placeDetails);
                     }
                     // Missing details become an error single instead of a null value.
-                    return Hg.r_2.d(new RuntimeException("Nearby place details has not been found."));
+                    return Single.error(new RuntimeException("Nearby place details has not been found."));
                 }
             case 17:
                 return utils.PricingUtils.format((LocationData) obj);
@@ -194,13 +196,13 @@ public final class CallbackAdapter implements io.reactivex.rxjava3.functions.Fun
             case 26:
                 return Optional.ofNullable(((summary.DetailsPresenter) obj).selection);
             case 27:
-                return Hg.f_2.m(((CopyCodePresenter) obj).paymentIntent);
+                return Maybe.fromOptional(Optional.ofNullable(((CopyCodePresenter) obj).paymentIntent));
             default:
                 {
                     search.SearchItem[] items = ((search.SearchResponse) obj).items;
                     // Only the first search item is used; a null or empty array produces a maybe
                     // wrapping null.
-                    return Hg.f_2.m(items != null && items.length != 0 ? items[0] : null);
+                    return Maybe.fromOptional(Optional.ofNullable(items != null && items.length != 0 ? items[0] : null));
                 }
         }
     }

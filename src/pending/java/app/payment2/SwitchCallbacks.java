@@ -15,6 +15,7 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
 import java.util.Optional;
+import io.reactivex.rxjava3.core.Maybe;
 import java.util.Set;
 import java.util.stream.Collectors;
 
@@ -343,13 +344,13 @@ public final class SwitchCallbacks implements io.reactivex.rxjava3.functions.Pre
             case 21:
                 return ((Envelope) value).data;
             case 24:
-                return Hg.f_2.m(((CopyCodePresenter) value).paymentIntent);
+                return Maybe.fromOptional(Optional.ofNullable(((CopyCodePresenter) value).paymentIntent));
             case 25:
                 return Optional.ofNullable(((CardListPresenter) value).selectedCard);
             case 26:
                 return Optional.ofNullable(((WalletTransactionItem) value).transaction);
             default:
-                return Hg.f_2.m(((WalletFundsData) value).funds);
+                return Maybe.fromOptional(Optional.ofNullable(((WalletFundsData) value).funds));
         }
     }
 

@@ -1,6 +1,6 @@
 package app.screen3;
 
-import adapter.ListItem;
+import app.list.ListItem;
 
 import app.passenger.data.RouteRequestBuilder;
 import app.screen.state.StatusFlag;
@@ -35,7 +35,7 @@ public final class StopListItem extends ListItem {
     }
 
     @Override
-    public final boolean hasSameContents(ListItem other) {
+    public final boolean isContentSame(ListItem other) {
         // A null other throws NullPointerException here, and a different ListItem type fails the
         // cast below.
         other.getClass();
@@ -49,7 +49,7 @@ public final class StopListItem extends ListItem {
     }
 
     @Override
-    public final boolean isSameItem(ListItem other) {
+    public final boolean isItemSame(ListItem other) {
         other.getClass();
         StopListItem item = (StopListItem) other;
         // Equal hashes are required but not enough; the waypoints must also match.

@@ -45,6 +45,8 @@ import java.util.Map;
 import java.util.Optional;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.CountDownLatch;
+import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.core.Single;
 import java.util.concurrent.TimeUnit;
 
 import v3.E1_2;
@@ -221,24 +223,24 @@ public final class CrashlyticsAnalyticsBridge implements P4.b_2, P4.a_2, eg.w_2,
      * Requests the orders for the given ids, then adapts and maps the result; errors are logged
      * through ErrorLogConsumer.
      */
-    public Hg.f_2 fetchOrders(List orderIds) {
+    public Maybe fetchOrders(List orderIds) {
         RegistryRef registryRef = (RegistryRef) ((Sg.v_2) this.lock).b;
         OrderIdsQuery query = new OrderIdsQuery();
         query.ids = orderIds;
-        Hg.f_2 orders = registryRef.registry.api.getOrders(query);
+        Maybe orders = registryRef.registry.api.getOrders(query);
         WalletJsonAdapter walletJsonAdapter = new WalletJsonAdapter(17);
-        Hg.f_2 adapted = S1.i_2.q(new Og.b_2(orders, walletJsonAdapter, 0));
+        Maybe adapted = S1.i_2.q(new Og.b_2(orders, walletJsonAdapter, 0));
         com.google.firebase.messaging.h_2 resultMapper = new com.google.firebase.messaging.h_2(1);
-        Hg.f_2 mapped = S1.i_2.q(new Sg.w_2(adapted, resultMapper, 1)).e(new ActionTask(7, this, orderIds));
+        Maybe mapped = S1.i_2.q(new Sg.w_2(adapted, resultMapper, 1)).e(new ActionTask(7, this, orderIds));
         LoggerFactory logger = (LoggerFactory) this.delegate;
         return mapped.f(new ErrorLogConsumer(logger, 15));
     }
 
-    public Hg.r_2 fetchDeliveryInfo(DeliveryOrder order, DeliveryOptions options, DeliveryParams params) {
-        Hg.r_2 location;
+    public Single fetchDeliveryInfo(DeliveryOrder order, DeliveryOptions options, DeliveryParams params) {
+        Single location;
         // A missing companyId fails at once as an error result, and no request is sent.
         if (((TariffCode) order.companyId) == null) {
-            return Hg.r_2.d(new IllegalArgumentException("Empty companyId value for delivery order"));
+            return Single.error(new IllegalArgumentException("Empty companyId value for delivery order"));
         }
         DeliveryPoint point = (DeliveryPoint) order.destination;
         // Without a destination the location is Optional.empty(), and the company lookup still
@@ -247,21 +249,21 @@ public final class CrashlyticsAnalyticsBridge implements P4.b_2, P4.a_2, eg.w_2,
             LatLng2 latLng = v8.PricingUtils.toLatLng(point);
             RequestCache requestCache = (RequestCache) ((AppContextHolder) this.lock).target;
             ClientTask clientTask = new ClientTask(8, requestCache.client, latLng);
-            Hg.f_2 cached = S1.i_2.q(new Sg.x_2(clientTask));
-            Hg.r_2 located = cached.r(S1.i_2.q(new Sg.f_2(new TaskDispatcher(0, requestCache, latLng), 1))).d(new LocatedPoint(latLng));
+            Maybe cached = S1.i_2.q(new Sg.x_2(clientTask));
+            Single located = cached.r(S1.i_2.q(new Sg.f_2(new TaskDispatcher(0, requestCache, latLng), 1))).d(new LocatedPoint(latLng));
             location = S1.i_2.s(new Vg.i_2(located, new MappingFunction(2), 1));
         } else {
-            location = Hg.r_2.f(Optional.empty());
+            location = Single.just(Optional.empty());
         }
         TariffCode tariffCode = (TariffCode) order.companyId;
         RegistryRef registryRef = (RegistryRef) ((CompositeHandler) this.delegate).target;
         CompanyQuery query = new CompanyQuery();
         query.companyId = tariffCode;
-        Hg.r_2 company = registryRef.registry.api.getCompany(query);
+        Single company = registryRef.registry.api.getCompany(query);
         ResultMapper resultMapper = new ResultMapper(12);
         // The location and company results both go to DeliveryHandler together with the order,
         // options and params.
-        return Hg.r_2.n(location, S1.i_2.s(new Vg.i_2(company, resultMapper, 1)), new DeliveryHandler(this, order, options, params, 1));
+        return Single.zip(location, S1.i_2.s(new Vg.i_2(company, resultMapper, 1)), new DeliveryHandler(this, order, options, params, 1));
     }
 
     public void inflateAsync(int layoutId, FrameLayout parent, s.d_2 listener) {
