@@ -25,7 +25,7 @@ import repositories.NavigationRepository;
 
 import places.SavedPlaceItem;
 
-import signals.Signal;
+import kotlin.Unit;
 
 /**
  * One handler class that acts as an error consumer, mapping function and predicate. The kind
@@ -101,7 +101,7 @@ public final class NavigationStepHandler implements Function, Consumer, Predicat
                 NavigationInfo info2 = (NavigationInfo) object;
                 NavigationRepository repository2 = (NavigationRepository) this.state.processor;
                 NavigationQuery query2 = new NavigationQuery(repository2, info2, 1);
-                return Completable.fromAction(query2).andThen(Observable.just(Signal.INSTANCE));
+                return Completable.fromAction(query2).andThen(Observable.just(Unit.INSTANCE));
             }
         }
     }

@@ -21,7 +21,7 @@ import app.list.SettingsBase;
 
 import util.CollectionUtils;
 
-import signals.Signal;
+import kotlin.Unit;
 
 /**
  * Байндинг для статуса поездки
@@ -98,7 +98,7 @@ public final class TripStatusBinder implements Predicate, Function, ItemBinder
     @Override
     public final boolean test(Object object)
     {
-        Signal signal = (Signal) object; // Он всегда Signal
+        Unit signal = (Unit) object; // Он всегда Signal
         return tripState.isArrived != true ? tripState.isEnRoute != false : true;
     }
 
@@ -108,7 +108,7 @@ public final class TripStatusBinder implements Predicate, Function, ItemBinder
     @Override
     public final Object apply(Object object)
     {
-        Signal signal = (Signal) object; // Он всегда Signal
+        Unit signal = (Unit) object; // Он всегда Signal
         return new OrderActionSignal(tripState.isArrived ? OrderActionEvent.CANCEL_ORDER : OrderActionEvent.REPORT_PROBLEM, null);
     }
 }
