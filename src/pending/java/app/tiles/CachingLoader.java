@@ -40,12 +40,12 @@ public final class CachingLoader implements Loader
         // The fallback is used while the delegate is disabled or absent.
         if(! delegateEnabled || delegate == null)
         {
-            return fallback.find(latLng_).g(new WalletJsonAdapter(14));
+            return fallback.find(latLng_).doOnSubscribe(new WalletJsonAdapter(14));
         }
 
         // The dispatcher gets this loader and the point, so on a delegate failure it can switch to
         // the fallback for the same point.
-        Maybe result = delegate.load(latLng_).g(new SwitchCallbacks(14));
+        Maybe result = delegate.load(latLng_).doOnSubscribe(new SwitchCallbacks(14));
         ActionDispatcher reportDisabled = new ActionDispatcher(9, this, latLng_);
         return result.onErrorResumeNext(reportDisabled);
     }
