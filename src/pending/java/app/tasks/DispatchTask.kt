@@ -8,13 +8,13 @@ import androidx.core.graphics.drawable.IconCompat
 import com.google.android.gms.internal.measurement.P1_2
 import components.AppComponent
 import phone.PhoneUpdater
-import db.AppHolder
+import app.shortcuts.AppHolder
 import app.dispatch.ScreenActionConsumer
 import events.PlaceEvent
 import events.RouteHolder
 import flags.FlagHolder
 import app.order.AddressFormatter
-import helpers.AppContextHolder
+import app.context.AppContextHolder
 import holders.RequestHolder
 import entries.CacheEntry
 import info.InstallInfo
@@ -25,8 +25,8 @@ import app.listing.ShortcutFilter
 import lookup.LookupEntry
 import app.topup.mapping.ResponseMapper
 import directions.model.LatLng2
-import model.PlaceDto
-import model.Route
+import directions.model.PlaceDto
+import route.Route
 import directions.model.TariffCode
 import navigation.NavigationInfo
 import pending.PendingEntry
@@ -123,11 +123,11 @@ class DispatchTask(
                 val holder = payload as InstallInfo
                 val id = holder.installationId.toString()
                 val pref = store.storage
-                pref.put("INSTALLATION_ID_TAG", id)
-                pref.put("APPSFLYER_DEVICE_ID_TAG", holder.appsFlyerDeviceId)
-                pref.put("ADVERTISING_ID_TAG", holder.advertisingId)
-                pref.put("OS_VERSION_TAG", holder.osVersion)
-                pref.put("FIREBASE_APP_INSTANCE_ID_TAG", holder.firebaseAppInstanceId)
+                pref.putString("INSTALLATION_ID_TAG", id)
+                pref.putString("APPSFLYER_DEVICE_ID_TAG", holder.appsFlyerDeviceId)
+                pref.putString("ADVERTISING_ID_TAG", holder.advertisingId)
+                pref.putString("OS_VERSION_TAG", holder.osVersion)
+                pref.putString("FIREBASE_APP_INSTANCE_ID_TAG", holder.firebaseAppInstanceId)
             }
             4 -> {
                 val placeDto = target as RecentPlaces
