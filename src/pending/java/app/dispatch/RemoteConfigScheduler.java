@@ -16,7 +16,7 @@ import app.format.NumberFormatter;
 import app.format.TimeFormat;
 import app.lifecycle.ProcessorCallback;
 import logging.LoggerFactory;
-import app.os.UiHandler;
+import threading.UiHandler;
 import app.processor.Processor;
 import app.remote.ConfigHandler;
 import app.resources.AppComponent;

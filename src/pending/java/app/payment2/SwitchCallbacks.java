@@ -41,7 +41,7 @@ import app.view.ItemViewHolder;
 import app.view.ItemsPage;
 import app.view.PaymentInfo;
 import app.view.PaymentStatus;
-import app.view.ValueHolder;
+import ui.binding.ValueHolder;
 import app.wallet.data.WalletFundsData;
 import app.wallet.data.WalletTransactionItem;
 

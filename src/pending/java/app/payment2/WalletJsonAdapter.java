@@ -21,7 +21,7 @@ import app.view.ItemViewHolder;
 import app.view.PaymentInfo;
 import app.view.PaymentStatus;
 import app.view.ResponseWrapper;
-import app.view.ValueHolder;
+import ui.binding.ValueHolder;
 
 import directions.model.Place;
 import directions.model.PlaceResult;
