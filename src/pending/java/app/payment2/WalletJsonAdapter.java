@@ -12,7 +12,7 @@ import java.util.LinkedList;
 import java.util.List;
 import java.util.Optional;
 
-import app.payment.flow.DependencyContainer;
+import app.payment.flow.PaymentContext;
 import app.payment3.TripData;
 import app.records.DnsRecord;
 import app.records.DnsResult;
@@ -32,7 +32,7 @@ import directions.model.RoutesResponse;
 import analytics.Analytics;
 import api.ApiResponse;
 import checkout.CheckoutPresenter;
-import components.Described;
+import registry.Described;
 import crashreport.BinaryImage;
 import crashreport.ReportEncoding;
 import crashreport.ReportFile;
@@ -53,7 +53,7 @@ import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Predicate;
 import io.reactivex.rxjava3.functions.Function;
 import io.reactivex.rxjava3.functions.Consumer;
-import reactive.functions.TriFunction;
+import io.reactivex.rxjava3.functions.Function3;
 import reactive.maybe.ListHolder;
 import routing.Route;
 import support.ListAppender;
@@ -67,7 +67,7 @@ import widgets.LabelView;
  * branch each interface method runs, so the same number must be used at construction and in the
  * switch.
  */
-public final class WalletJsonAdapter implements Function, Predicate, DiffItem, JsonObjectParser, TriFunction, Consumer, Described {
+public final class WalletJsonAdapter implements Function, Predicate, DiffItem, JsonObjectParser, Function3, Consumer, Described {
     public final int kind;
 
     public WalletJsonAdapter(int i) {
@@ -310,7 +310,7 @@ public final class WalletJsonAdapter implements Function, Predicate, DiffItem, J
      * order is first list items, then second, then third; absent optionals add nothing.
      */
     @Override
-    public Object combine(Object first, Object second, Object third) {
+    public Object apply(Object first, Object second, Object third) {
         List list = (List) first;
         Optional optional = (Optional) second;
         Optional optional1 = (Optional) third;
@@ -320,7 +320,7 @@ public final class WalletJsonAdapter implements Function, Predicate, DiffItem, J
     }
 
     @Override
-    public Object create(DependencyContainer container) {
+    public Object create(PaymentContext container) {
         switch (this.kind) {
             case 22:
                 return FirebaseSessionsRegistrar.e(container);

@@ -1,0 +1,5 @@
+package diff;
+
+/** An item a list binds onto a DiffTarget. */
+public interface DiffEntry {
+}

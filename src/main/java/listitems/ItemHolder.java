@@ -1,0 +1,7 @@
+package listitems;
+
+import diff.DiffTarget;
+
+/** A list row's view holder. */
+public abstract class ItemHolder implements DiffTarget {
+}
