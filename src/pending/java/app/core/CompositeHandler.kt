@@ -15,7 +15,7 @@ import app.crash.CrashController
 import app.crash.TaskAwait
 import app.crash.UncaughtHandlerTask
 import util.ItemPair
-import app.errors.ErrorReporter
+import yf.ErrorReporter
 import app.flow.FlowCallbacks
 import app.fragment.FragmentCallback
 import app.fragment.HostedFragment
@@ -48,8 +48,8 @@ import app.request.RequestService
 import app.requests.RequestProcessor
 import app.result.ResultLauncher
 import app.ride.ScreenModel
-import app.rx.ArrayFunction
-import app.rx.TripleFunction
+import io.reactivex.rxjava3.functions.Function as ArrayFunction
+import io.reactivex.rxjava3.functions.Function3 as TripleFunction
 import app.scancancel.BackPressed
 import app.scancancel.CameraDenied
 import app.scancancel.CancelReason
@@ -117,7 +117,7 @@ import org.json.JSONObject
  * Callback object serving several unrelated interfaces; [kind] selects the behaviour and
  * [target] holds the object that behaviour works on.
  */
-class CompositeHandler : FragmentCallback, OnFailureListener, InstallDiagnostics, RemoteCall<Any?, Any?>, FlowCallbacks, InsetsListener, ArrayFunction, AnalyticsEventReceiver, TaskHost, SheetLauncher {
+class CompositeHandler : FragmentCallback, OnFailureListener, InstallDiagnostics, RemoteCall<Any?, Any?>, FlowCallbacks, InsetsListener, ArrayFunction<Any?, Any?>, AnalyticsEventReceiver, TaskHost, SheetLauncher {
     /**
      * Selects which interface behaviour an instance serves; each method casts target to the type
      * that behaviour expects.
@@ -645,8 +645,8 @@ class CompositeHandler : FragmentCallback, OnFailureListener, InstallDiagnostics
                 val t1 = ts[0]
                 val t2 = ts[1]
                 val t3 = ts[2]
-                val state = target as TripleFunction
-                return state.combine(t1, t2, t3)
+                val state = target as TripleFunction<Any?, Any?, Any?, Any?>
+                return state.apply(t1, t2, t3)
             }
 
             else -> {
