@@ -4,7 +4,7 @@ import app.arch.ControllerContext;
 import app.bindings.BooleanBinding;
 import app.component.AppComponent;
 import app.di.Factory;
-import app.inject.Provider;
+import javax.inject.Provider;
 import app.listing.HostHolder;
 import app.listing.view.ListingPanel;
 import app.screen4.BaseController;

@@ -1,0 +1,5 @@
+package model;
+
+/** A payment card linked to the account. */
+public class PaymentCard {
+}
