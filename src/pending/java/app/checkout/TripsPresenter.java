@@ -5,7 +5,6 @@ import app.api.RequestParams;
 import app.collection.Cursor;
 import app.common.TripFilters;
 import app.dispatch.DispatchingHandler;
-import app.driver.Subscription;
 import app.events.EventSink;
 import app.injection.RequestContext;
 import app.listeners.Listener;
@@ -58,7 +57,7 @@ public final class TripsPresenter extends Controller {
     public final TripCache tripsCache;
     public PassengerNavigator tripsUseCase;
     public boolean initialLoad;
-    public Subscription loadSubscription;
+    public Disposable loadSubscription;
     public long pageOffset;
 
     public TripsPresenter(PayloadHolder payloadHolder) {
@@ -151,7 +150,7 @@ public final class TripsPresenter extends Controller {
     }
 
     public final void loadTrips(long pageOffset) {
-        Subscription subscription = loadSubscription;
+        Disposable subscription = loadSubscription;
         // A request that is still running is not started twice.
         if (subscription != null && !subscription.isDisposed()) {
             return;
@@ -164,7 +163,7 @@ public final class TripsPresenter extends Controller {
         Single cached = single.map(new SessionCallback(session, 0));
         Single tracked = cached.doAfterTerminate(new ProgressRunnable(this, 0));
         Single observed = tracked.doOnSuccess(new OrdersCallback(this, 2));
-        loadSubscription = (Subscription) observed.flatMapMaybe(new ValueMapper(18))
+        loadSubscription = (Disposable) observed.flatMapMaybe(new ValueMapper(18))
                 .doOnComplete(new ProgressRunnable(this, 1))
                 .subscribe(new OrdersCallback(this, 3), new OrdersCallback(this, 4), Functions.EMPTY_ACTION);
         // This flag is read straight after subscribing. If the chain finishes synchronously it is
