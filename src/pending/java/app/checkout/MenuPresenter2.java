@@ -23,7 +23,7 @@ import app.mapping.ValueCombiner;
 import app.mapping.ValueMapper;
 import app.mapping.ValueMerger;
 import app.menu.MenuView;
-import app.menu.model.MenuAction;
+import app.menu.MenuItemType;
 import app.navigation.DialogScreenFactory;
 import app.navigation.PassengerMenuRouter;
 import app.navigation.PassengerNavigator;
@@ -35,7 +35,7 @@ import app.payment.flow.WalletState;
 import app.pickup2.MenuEvent;
 import app.pickup2.MenuSignal;
 import app.prefs.CardStatusStore;
-import app.prefs.PreferenceStore;
+import prefs.PreferenceStore;
 import app.prefs.WalletAccounts;
 import app.prefs.WalletCards;
 import controllers.Controller;
@@ -203,7 +203,7 @@ public final class MenuPresenter2 extends Controller {
                 }
             }
         } else {
-            MenuAction action = (MenuAction) payload;
+            MenuItemType action = (MenuItemType) payload;
             String name = action.name();
             int analyticsLevel = AnalyticsConfig.level;
             // Every click is logged with the action name before the screen is chosen.
