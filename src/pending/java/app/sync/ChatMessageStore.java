@@ -2,7 +2,7 @@ package app.sync;
 
 import app.chat.model.ChatMessageRecord;
 import app.chat.model.MessageHeader;
-import app.common.PreferenceStore;
+import prefs.PreferenceStore;
 import app.auth.model.MappingFunction;
 import app.topup.mapping.ResponseMapper;
 import directions.model.TariffCode;
