@@ -2,8 +2,8 @@ package app.injection;
 
 import java.util.function.Predicate;
 
-/** Matches recent-place entries whose expiry time is before now (they are dropped). */
-public final class ExpiredEntryFilter implements Predicate<RecentPlaceEntry> {
+/** Matches recent-place entries (RecentPlaceEntry) whose expiry time is before now (they are dropped). */
+public final class ExpiredEntryFilter implements Predicate<Object> {
     public final long now;
 
     public ExpiredEntryFilter(long now) {
@@ -11,7 +11,7 @@ public final class ExpiredEntryFilter implements Predicate<RecentPlaceEntry> {
     }
 
     @Override
-    public boolean test(RecentPlaceEntry entry) {
-        return entry.expiresAt < now;
+    public boolean test(Object entry) {
+        return ((RecentPlaceEntry) entry).expiresAt < now;
     }
 }
