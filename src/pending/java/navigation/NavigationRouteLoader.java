@@ -28,7 +28,7 @@ import logging.LoggerFactory;
 
 import loading.RouteLoader;
 
-import directions.model.Coordinates;
+import directions.model.LatLng2;
 
 import io.reactivex.rxjava3.subjects.PublishSubject;
 
@@ -67,10 +67,10 @@ public final class NavigationRouteLoader implements RouteLoader
     /**
      * The cache holds only the last location. A request for a different location replaces it.
      */
-    public final Single loadRoute(Coordinates location)
+    public final Single loadRoute(LatLng2 location)
     {
         // A hit returns the cached result without starting a new request.
-        if (this.cachedRoute != null && PricingUtils.sameLocation((Coordinates) this.cachedRoute.location,
+        if (this.cachedRoute != null && PricingUtils.sameLocation((LatLng2) this.cachedRoute.location,
                 location))
         {
             return (Single) this.cachedRoute.routeSingle;

@@ -5,10 +5,10 @@ import io.reactivex.rxjava3.internal.operators.observable.ObservableFilter;
 import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import app.account.AccountHost;
-import app.actions.AccountAction;
+import events.AccountAction;
 import app.actions.ReceiverAction;
 import controllers.ControllerConfig;
-import app.arch.StateEvent;
+import event.ViewEvent;
 import app.bindings.ButtonBinding;
 import binding.ClickBinding;
 import app.bindings.DialogTarget;
@@ -52,7 +52,7 @@ import app.settings.SettingsMapper;
 import app.topup.mapping.ResponseMapper;
 import app.ui.actions.DialogAction;
 import app.ui.events.DriverActionEvent;
-import app.ui.events.DriverActionType;
+import app.ui.events.DriverAction;
 import util.CollectionUtils;
 import app.view.CardError;
 
@@ -230,7 +230,7 @@ public final class MainScreen extends BaseController {
      * event from another screen throws ClassCastException. Type ordinals with no case are ignored.
      */
     @Override
-    public final void onBind(Object event0) { StateEvent event = (StateEvent) event0;
+    public final void onBind(Object event0) { ViewEvent event = (ViewEvent) event0;
         switch (variant) {
             case 0:
                 {
@@ -323,7 +323,7 @@ public final class MainScreen extends BaseController {
                 }
             case 1:
                 {
-                    StateEvent menuEvent = (MenuEvent) event;
+                    ViewEvent menuEvent = (MenuEvent) event;
                     int ordinal = ((MenuEventType) menuEvent.type).ordinal();
                     // Ordinal 0 fills the two lists and 1 forwards the event to the view. Any
                     // other value does nothing.
@@ -347,10 +347,10 @@ public final class MainScreen extends BaseController {
                 }
             case 2:
                 {
-                    StateEvent driverActionEvent = (DriverActionEvent) event;
+                    ViewEvent driverActionEvent = (DriverActionEvent) event;
                     Analytics analytics = this.analytics;
                     AppComponent component = analytics.component();
-                    int ordinal = ((DriverActionType) driverActionEvent.type).ordinal();
+                    int ordinal = ((DriverAction) driverActionEvent.type).ordinal();
                     ScreenHost host = this.parentScreen;
                     Object payload = driverActionEvent.payload;
                     switch (ordinal) {
@@ -406,7 +406,7 @@ public final class MainScreen extends BaseController {
                 }
             default:
                 {
-                    StateEvent accountEvent = (AccountEvent) event;
+                    ViewEvent accountEvent = (AccountEvent) event;
                     // Only the first account event type updates the screen.
                     if (((AccountEventType) accountEvent.type).ordinal() == 0) {
                         ((AccountHost) this.parentScreen).options.setValue((List) accountEvent.payload);

@@ -6,7 +6,7 @@ import store.MapLayout;
 import store.MapSettings;
 import store.PreferenceStore;
 
-import observers.BlockingObserver;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import schedulers.ImmediateStrategy;
 
@@ -166,15 +166,13 @@ import queueing.RequestQueue;
 
 import kotlin.Lazy;
 
-import reactive.Emitter;
-import reactive.Flow;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Completable;
 import reactive.Source;
 
-import functions.Action;
+import io.reactivex.rxjava3.functions.Action;
 
 import sources.CompletedSource;
-import sources.DeferredSource;
-import sources.LazySource;
 
 import hooks.SchedulerHooks;
 
@@ -191,12 +189,11 @@ import codec.ProtocolRegistry;
 
 import plugins.ProcessorCallback;
 import network.NetworkReceiver;
-import disposal.ObserverUtils;
-import defaults.Callbacks;
-import errors.ErrorCallback;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.functions.Consumer;
 
 public final class Processor implements LocationListener, RouteListener {
-    public BlockingObserver subscription;
+    public Disposable subscription;
     public StartController startController;
     public final LoggerFactory log = LoggerFactory.getLogger(Processor.class);
     public final LinkedHashMap controllers = new LinkedHashMap<>();
@@ -906,13 +903,13 @@ public final class Processor implements LocationListener, RouteListener {
      * Two flows are merged: a deferred blocking observer and the start sequence built from two
      * request tasks. The merged flow is wrapped to signal completion.
      */
-    public final Flow buildSessionStart() {
-        Flow[] flows = new Flow[2];
+    public final Completable buildSessionStart() {
+        Completable[] flows = new Completable[2];
         BlockingObserverFactory blockingObserverFactory = new BlockingObserverFactory(this, 2);
-        flows[0] = SchedulerHooks.wrap(new DeferredSource(blockingObserverFactory, 0));
+        flows[0] = Completable.defer(blockingObserverFactory);
         RequestProcessor processor = this.requestProcessor;
         flows[1] = buildStartSequence(new TaskRunnable(processor, 3), new TaskRunnable(processor, 0));
-        Flow merged = Flow.merge(flows);
+        Completable merged = Completable.mergeArray(flows);
         return SchedulerHooks.wrap(new CompletedSource(merged));
     }
 
@@ -982,13 +979,12 @@ public final class Processor implements LocationListener, RouteListener {
 
         // Any earlier lifecycle subscription is disposed first, so calling start() again leaves
         // one observer on Lifecycle.events, not two.
-        ObserverUtils.dispose(this.subscription);
+        if (this.subscription != null) this.subscription.dispose();
         Lifecycle.init();
-        Emitter lifecycleEvents = Lifecycle.events;
+        Observable lifecycleEvents = Lifecycle.events;
         ProcessorStarter starter = new ProcessorStarter(this, 1);
-        ErrorCallback onError = Callbacks.ON_ERROR;
-        BlockingObserver observer = new BlockingObserver(starter, onError);
-        lifecycleEvents.subscribe(observer);
+        Consumer onError = Functions.ON_ERROR_MISSING;
+        Disposable observer = lifecycleEvents.subscribe(starter, onError);
         this.subscription = observer;
         loggerFactory.info("Processor({}) is started.", this);
     }
@@ -997,13 +993,13 @@ public final class Processor implements LocationListener, RouteListener {
      * The lazy task receives both actions in order. The deferred source is created per
      * subscription, not at build time.
      */
-    public final Flow buildStartSequence(Action first, Action second) {
-        Flow[] flows = new Flow[2];
+    public final Completable buildStartSequence(Action first, Action second) {
+        Completable[] flows = new Completable[2];
         BlockingObserverFactory blFactory = new BlockingObserverFactory(this, 0);
-        flows[0] = SchedulerHooks.wrap(new DeferredSource(blFactory, 0));
+        flows[0] = Completable.defer(blFactory);
         DeferredTask task = new DeferredTask(this, first, second, 7);
-        flows[1] = SchedulerHooks.wrap(new LazySource(task, 2));
-        return Flow.merge(flows);
+        flows[1] = Completable.fromAction(task);
+        return Completable.mergeArray(flows);
     }
 
     /**

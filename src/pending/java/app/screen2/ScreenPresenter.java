@@ -41,7 +41,7 @@ import controllers.ControllerConfig;
 import app.uievent.PresenterEvent;
 import app.util.AddressBuffer;
 import app.util.MapMarkers;
-import app.util.PricingUtils;
+import util.CollectionUtils;
 import app.wallet.WalletScreen;
 import app.walletfn.CaseHandler;
 import app.widget.LoadController;
@@ -217,7 +217,7 @@ public final class ScreenPresenter extends BaseController {
             case 1: {
                 final Collection coll = (Collection) payload;
                 final WalletScreen screen = (WalletScreen) model;
-                screen.destinations.setItems(PricingUtils.mapAll(coll, new CaseHandler(16)));
+                screen.destinations.setItems(CollectionUtils.mapAll(coll, new CaseHandler(16)));
                 // The list is hidden when the incoming collection is empty.
                 screen.destinations.setVisible(!coll.isEmpty());
                 break;
@@ -315,10 +315,10 @@ public final class ScreenPresenter extends BaseController {
                 break;
             }
             case 9: {
-                final ArrayList items = PricingUtils.mapAll((Collection) payload, new MappingFunction(this, 29));
+                final ArrayList items = CollectionUtils.mapAll((Collection) payload, new MappingFunction(this, 29));
                 final WalletScreen screen = (WalletScreen) model;
                 screen.places.setItems(items);
-                screen.places.setVisible(PricingUtils.hasItems(items));
+                screen.places.setVisible(CollectionUtils.isNotEmpty(items));
                 break;
             }
             case 10:

@@ -49,8 +49,8 @@ import compat.NotificationBuilder
 import compat.NotificationSender
 import compat.NotifyTask
 import compat.SideChannelManager
-import descriptors.ClassDescriptor
-import descriptors.SerialDescriptorScope
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
 import events.ListEvent
 import financialconnections.SheetArgs
 import hosts.ActivityHost
@@ -69,13 +69,9 @@ import push.NotificationTracker
 import readiness.ReadyTracker
 import result.ConfigAdapter
 import result.StateContainer
-import runtime.UnknownEnumException
-import rx.observers.CallbackObserver
-import rx.ops.CallableSource
-import rx.ops.ScheduledSource
-import rx.schedulers.SchedulerHolder
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.schedulers.Schedulers
 import screen.ScreenContext
-import serialization.GeneratedDescriptor
 import serialization.SingletonSerializer
 import sorting.SwitchComparator
 import theme.ColorSettings
@@ -192,7 +188,7 @@ class SwitchCallback(
                 1 -> palette.color(9)
                 2 -> settings.secondaryColor()
                 3 -> settings.primaryColor()
-                else -> throw UnknownEnumException(0)
+                else -> throw NoWhenBranchMatchedException()
             }
             banner.titleView.setTextColor(color)
             banner.subtitleView.setTextColor(color)
@@ -267,19 +263,19 @@ class SwitchCallback(
         }
         16 -> run {
             val elementIndex = input as Int
-            val descriptor = receiver as ClassDescriptor
-            "${descriptor.elementNames[elementIndex]}: ${descriptor.elementDescriptors[elementIndex].serialName()}"
+            val descriptor = receiver as SerialDescriptor
+            "${descriptor.getElementName(elementIndex)}: ${descriptor.getElementDescriptor(elementIndex).serialName}"
         }
         17 -> run {
-            val scope = input as SerialDescriptorScope
+            val scope = input as ClassSerialDescriptorBuilder
             val annotations = (receiver as SingletonSerializer).annotations as List<Annotation>
             scope.annotations = annotations
             Unit
         }
         18 -> run {
             val elementIndex = input as Int
-            val descriptor = receiver as GeneratedDescriptor
-            "${descriptor.elementNames[elementIndex]}: ${descriptor.elementDescriptor(elementIndex).serialName()}"
+            val descriptor = receiver as SerialDescriptor
+            "${descriptor.getElementName(elementIndex)}: ${descriptor.getElementDescriptor(elementIndex).serialName}"
         }
         19 -> run {
             input as BackCallback
@@ -361,14 +357,14 @@ class SwitchCallback(
                     } else {
                         // Run the lookup in the background; the notification is shown meanwhile
                         val lookupTask = ActionTask(10, context, notificationId)
-                        val source = SharedHelpers.assemble(CallableSource(lookupTask, 2))
-                        val scheduler = SchedulerHolder.background
+                        val source = Completable.fromAction(lookupTask)
+                        val scheduler = Schedulers.io()
                         Objects.requireNonNull(scheduler, "scheduler is null")
-                        val subscribed = SharedHelpers.assemble(ScheduledSource(source, scheduler, 1))
-                        val observed = SharedHelpers.assemble(ScheduledSource(subscribed, scheduler, 0))
+                        val subscribed = source.subscribeOn(scheduler)
+                        val observed = subscribed.observeOn(scheduler)
                         val fallbackCallback = SwitchHandler(2)
                         val logCallback = ErrorLogConsumer(logger, 18)
-                        observed.subscribe(CallbackObserver(0, logCallback, fallbackCallback))
+                        observed.subscribe(fallbackCallback, logCallback)
                         true
                     }
                 } else {
