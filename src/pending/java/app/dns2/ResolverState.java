@@ -4,7 +4,7 @@ import app.connection.RequestHolder;
 import converters.ItemConverter;
 import app.passenger.bindings.ViewActionConsumer;
 import io.reactivex.rxjava3.subjects.PublishSubject;
-import app.reactive.subjects.ResultSubject;
+import io.reactivex.rxjava3.subjects.MaybeSubject;
 import app.view.MessageType;
 
 /**
@@ -20,7 +20,7 @@ public final class ResolverState {
    public int retryCount;
    public final PublishSubject errors;
    public final RequestHolder transport;
-   public ResultSubject pending;
+   public MaybeSubject pending;
 
    public ResolverState(RequestHolder transport) {
       PublishSubject requestSubject = PublishSubject.create();

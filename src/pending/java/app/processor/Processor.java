@@ -162,7 +162,7 @@ import subscription.VertexSubscription;
 import app.stateflow.NodeState;
 
 import queueing.RequestEntry;
-import queueing.RequestQueue;
+import messaging.RequestQueue;
 
 import kotlin.Lazy;
 
