@@ -24,7 +24,7 @@ import app.pickup2.SelectionSignal;
 import app.screen.state.WaypointCommand;
 import app.support.OrderUtils;
 import app.support.PassengerUtils;
-import app.tracking.Tracker;
+import analytics.Analytics;
 import app.events.BaseSignal;
 
 import java.util.Objects;
@@ -181,12 +181,12 @@ public final class WaypointPresenter2 extends Controller {
                 // Clearing the waypoint before refresh makes the next start fall back to the
                 // device location.
                 this.waypoint = null;
-                Tracker.track("Map_Select", new MapSelectEvent(false, this.mode));
+                Analytics.track("Map_Select", new MapSelectEvent(false, this.mode));
                 this.close();
                 break;
             }
             case 1: {
-                Tracker.track("Map_Select", new MapSelectEvent(true, this.mode));
+                Analytics.track("Map_Select", new MapSelectEvent(true, this.mode));
                 this.close();
                 break;
             }

@@ -11,7 +11,6 @@ import controllers.ControllerConfig;
 import event.ViewEvent;
 import app.bindings.ButtonBinding;
 import binding.ClickBinding;
-import app.bindings.DialogTarget;
 import binding.ListBinding;
 import binding.MutableState;
 import screen.ScreenHost;
@@ -22,10 +21,9 @@ import app.cards.CardListHost;
 import app.cards.events.CardAction;
 import app.component.AppComponent;
 import app.core.Analytics;
-import app.dialogs.DialogHost;
-import app.dialogs.builder.DialogBuilder;
-import app.dialogs.buttons.DialogButton;
-import app.dialogs.style.ButtonLabel;
+import widgets.DialogHost;
+import dialogs.ConfirmDialogBuilder;
+import buttons.DialogButton;
 import dialogs.ButtonStyle;
 import app.dispatch5.SwitchingCallback;
 import app.dispatch5.SwitchingFunction;
@@ -301,15 +299,15 @@ public final class MainScreen extends BaseController {
                             {
                                 AppComponent component = analytics.component();
                                 DialogHost dialogs = ((ReceiverRegistration) host).dialogs;
-                                DialogBuilder builder = new DialogBuilder(6);
+                                ConfirmDialogBuilder builder = new ConfirmDialogBuilder(6);
                                 builder.title = component.dialogTitle();
                                 // The string payload is converted before it goes into the dialog
                                 // message.
                                 builder.message = component.dialogMessage(CollectionUtils.convert((String) payload));
-                                builder.setPositive(new IndexedSupplier(0), component.confirmText());
+                                builder.addPositive(new IndexedSupplier(0), component.confirmText());
                                 // The negative button carries DialogAction 5, and its result
                                 // returns through dialogs.results in createLoader.
-                                builder.setNegative(new DialogAction(5), component.cancelText());
+                                builder.addNegative(new DialogAction(5), component.cancelText());
                                 dialogs.show(builder.build());
                                 break;
                             }
@@ -376,13 +374,13 @@ public final class MainScreen extends BaseController {
                         case 3:
                             {
                                 CardError error = (CardError) payload;
-                                DialogTarget dialogs = ((CardListHost) host).dialogs;
+                                DialogHost dialogs = ((CardListHost) host).dialogs;
                                 DialogAction action = new DialogAction(5);
                                 String okText = component.okText();
-                                DialogButton button = new DialogButton(action, new ButtonLabel(okText, ButtonStyle.PRIMARY));
+                                DialogButton button = new DialogButton(action, new dialogs.DialogButton(okText, ButtonStyle.PRIMARY));
                                 // CARD_HAS_ACTIVE_PAYMENTS gets its own message and every other
                                 // error gets the generic delete text.
-                                SharedHelpers.enqueueRequest(component.deleteErrorTitle(), error == CardError.CARD_HAS_ACTIVE_PAYMENTS ? component.activePaymentsText() : component.deleteErrorText(), button, dialogs);
+                                common.Dialogs.showDialog(component.deleteErrorTitle(), error == CardError.CARD_HAS_ACTIVE_PAYMENTS ? component.activePaymentsText() : component.deleteErrorText(), button, dialogs);
                                 break;
                             }
                         case 4:

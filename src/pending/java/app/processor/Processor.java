@@ -38,7 +38,7 @@ import com.google.firebase.messaging.u_2;
 import common.PendingCallback;
 import app.core2.TaggedHolder;
 
-import api.ApiClient;
+import app.api.ApiClient;
 import api.CachedTransport;
 import api.TransportBackend;
 

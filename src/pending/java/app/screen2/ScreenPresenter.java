@@ -12,12 +12,11 @@ import binding.ToggleBinding;
 import binding.ValueBinding;
 import io.reactivex.rxjava3.core.Observable;
 import dialogs.ButtonStyle;
-import app.button.ButtonText;
 import app.component.AppComponent;
 import app.coupon.CouponItemFactory;
-import app.dialog.DialogButton;
+import buttons.DialogButton;
 import app.dialogfn.DialogAction;
-import app.dialogs.Dialogs;
+import common.Dialogs;
 import app.dispatch3.ErrorInfo;
 import app.errors.ErrorMessages;
 import app.factory.EventForwarder;
@@ -38,14 +37,13 @@ import app.text.Effect;
 import app.text.EffectKind;
 import app.text.StyledLabel;
 import controllers.ControllerConfig;
-import app.uievent.PresenterEvent;
-import app.util.AddressBuffer;
+import event.ViewEvent;
+import app.util.AddressText;
 import app.util.MapMarkers;
 import util.CollectionUtils;
 import app.wallet.WalletScreen;
 import app.walletfn.CaseHandler;
 import app.widget.LoadController;
-import app.widget.TextField;
 
 import directions.model.CancellationInfo;
 import directions.model.CancellationReason;
@@ -154,13 +152,13 @@ public final class ScreenPresenter extends BaseController {
 
 
     @Override
-    public final void onBind(Object event0) { final PresenterEvent event = (PresenterEvent) event0;
+    public final void onBind(Object event0) { final ViewEvent event = (ViewEvent) event0;
         switch (this.variant) {
         case 0: {
-            final PresenterEvent screenEvent = (ScreenEvent) event;
+            final ViewEvent screenEvent = (ScreenEvent) event;
             // The ordinal of PlaceCommand chooses the action, so reordering that enum changes
             // which branch runs.
-            final int command = ((PlaceCommand) screenEvent.key).ordinal();
+            final int command = ((PlaceCommand) screenEvent.type).ordinal();
             final ScreenHost model = this.parentScreen;
             final Object payload = screenEvent.payload;
             if (command == 0) {
@@ -171,20 +169,20 @@ public final class ScreenPresenter extends BaseController {
             else if (command == 1) {
                 final SelectedPlace sp = (SelectedPlace) payload;
                 final EditAddressForm form = (EditAddressForm) model;
-                final TextField addrField = form.addressInput;
+                final ActionHandler addrField = form.addressInput;
                 final GeoPoint point = sp.place;
                 String addr = null;
                 // A place without a point clears the address field by setting null, while name and
                 // entrance are still copied over.
                 if (point != null) {
                     final AddressFormatter formatter = this.mapRenderer;
-                    final AddressBuffer sb = new AddressBuffer();
+                    final AddressText sb = new AddressText();
                     final PlaceType type = PlaceType.ADDRESS_POINT;
                     // The marker is built with a 0.0f argument for the point before rendering it
                     // as an address-point type.
                     final MapMarker marker = MapMarkers.createMarker(point, 0.0f);
                     formatter.formatter.renderer.render(sb, type, point, null, marker, false, true);
-                    addr = sb.getText();
+                    addr = sb.text();
                 }
                 addrField.setValue(addr);
                 form.nameInput.setText(sp.name);
@@ -199,7 +197,7 @@ public final class ScreenPresenter extends BaseController {
             return;
         }
         default: {
-            final PresenterEvent screenEvent = (LoadEvent) event;
+            final ViewEvent screenEvent = (LoadEvent) event;
             // The ordinal of MainCommand chooses the case here. Ordinal 7 has no case and falls
             // through to the default, which does nothing.
             final int command = ((MainCommand) screenEvent.key).ordinal();
@@ -329,14 +327,14 @@ public final class ScreenPresenter extends BaseController {
                 final WalletScreen screen = (WalletScreen) model;
                 final DialogAction action = new DialogAction(5);
                 final String buttonText = this.components.app().getCurrencyCode();
-                final DialogButton button = new DialogButton(action, new ButtonText(buttonText, ButtonStyle.PRIMARY));
+                final DialogButton button = new DialogButton(action, new dialogs.DialogButton(buttonText, ButtonStyle.PRIMARY));
                 final AppComponent app = this.components.app();
                 final String title = app.blockedUntilText(this.components.dateFormats().dateTime.format(info.until));
                 final CancellationReason reason = info.reason;
                 final AppComponent texts = this.components.app();
                 // The reason TOO_MANY_CANCELLATIONS picks its own text; every other reason,
                 // including null, shows the generic limit text.
-                Dialogs.show(title, reason == CancellationReason.TOO_MANY_CANCELLATIONS ? texts.tooManyCancellationsText() : texts.cancellationLimitText(), button, screen.host);
+                Dialogs.showDialog(title, reason == CancellationReason.TOO_MANY_CANCELLATIONS ? texts.tooManyCancellationsText() : texts.cancellationLimitText(), button, screen.host);
                 break;
             }
             case 12:
