@@ -338,7 +338,7 @@ class SwitchCallback(
                 val pushTag = data["push_tag"] as String?
                 if (notificationId != null) {
                     if (pushTag != null) {
-                        notificationId = CollectionUtils.join(pushTag, notificationId)
+                        notificationId = SharedHelpers.concat(pushTag, notificationId)
                     }
                 } else {
                     notificationId = NotificationIds.fromText(title, content)
@@ -461,7 +461,7 @@ class SwitchCallback(
         }
         // Identity check stops a collection that contains itself from recursing forever while
         // building its string.
-        25 -> if (input === (receiver as kotlin.collections.a_2<*>)) "(this Collection)" else input.toString()
+        25 -> if (input === (receiver as kotlin.collections.AbstractCollection<*>)) "(this Collection)" else input.toString()
         26 -> run {
             input as WebSocket
             (receiver as AtomicBoolean).set(true)
