@@ -4,7 +4,7 @@ import store.MapCache;
 import store.MapDimensions;
 import store.MapLayout;
 import store.MapSettings;
-import store.PreferenceStore;
+import prefs.PreferenceStore;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 
@@ -54,7 +54,7 @@ import java.util.LinkedHashMap;
 import java.util.LinkedList;
 import java.util.List;
 
-import core.Clock;
+import time.Clock;
 import app.passenger.inject.ComponentProvider;
 import core.DataStore;
 import core.NetworkClient;
@@ -101,7 +101,7 @@ import app.wrapper.PayloadHolder;
 import bridge.ClientBridge;
 import adapters.BridgeAdapter;
 import config.ClientConfig;
-import handlers.MainHandler;
+import threading.UiHandler;
 import cache.GeoCache;
 import app.session.SessionHandler;
 
@@ -168,7 +168,7 @@ import kotlin.Lazy;
 
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Completable;
-import reactive.Source;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import io.reactivex.rxjava3.functions.Action;
 
@@ -208,7 +208,7 @@ public final class Processor implements LocationListener, RouteListener {
     public final ClientBridge clientBridge;
     public final BridgeAdapter bridgeAdapter;
     public final PassengerComponent component;
-    public final MainHandler mainHandler;
+    public final UiHandler mainHandler;
     public final ClientConfig clientConfig;
     public final PrefsStore prefs;
     public final GeoCache geoCache;
@@ -241,14 +241,14 @@ public final class Processor implements LocationListener, RouteListener {
         this.clientBridge = (ClientBridge) args.c;
         this.bridgeAdapter = new BridgeAdapter(this.clientBridge);
         this.component = (PassengerComponent) args.a;
-        this.mainHandler = (MainHandler) this.component.mainHandlerProvider.get();
+        this.mainHandler = (UiHandler) this.component.mainHandlerProvider.get();
         this.clientConfig = (ClientConfig) args.b;
         ApiClient apiClient = (ApiClient) this.component.apiClientProvider.get();
         this.prefs = new PrefsStore(apiClient);
         this.geoCache = new GeoCache();
         ComponentProvider componentProvider = this.component.componentProvider;
         this.locationRepository = new LocationRepository(this.geoCache, componentProvider);
-        Source source = (Source) this.component.sourceProvider.get();
+        Scheduler source = (Scheduler) this.component.sourceProvider.get();
         // The session graphs are built in dependency order: the router, then the view graph, then
         // the payment context, then the wiring graph, then the dispatch graph. Each constructor
         // takes the earlier ones, so this order must be kept.
@@ -321,13 +321,13 @@ public final class Processor implements LocationListener, RouteListener {
         sessionHandler.listeners.add(listener2);
         this.sessionSettings = (SessionSettings) this.component.sessionSettingsProvider.get();
         Object shared = RequestProcessor.SHARED;
-        Source requestSource = (Source) this.component.sourceProvider.get();
+        Scheduler requestSource = (Scheduler) this.component.sourceProvider.get();
         String clientId = (String) this.component.clientIdProvider.get();
         this.requestProcessor = new RequestProcessor(requestSource, sessionHandler, clientId);
         ViewGraph viewGraph3 = sessionHandler.viewGraph;
         Clock clock = (Clock) viewGraph3.clockProvider.get();
         EventBus eventBus = (EventBus) viewGraph3.eventBusProvider.get();
-        MainHandler handler = this.mainHandler;
+        UiHandler handler = this.mainHandler;
         EventLink eventLink = new EventLink(eventBus, 18);
         PreferenceStore preferenceStore = (PreferenceStore) viewGraph3.preferenceStoreProvider.get();
         AccountInfoStore accountInfoStore = new AccountInfoStore(preferenceStore);
@@ -427,19 +427,19 @@ public final class Processor implements LocationListener, RouteListener {
                     locationTimer.consumer = null;
                     locationTimer.lastValue = null;
                     PendingCallback locationTask = (PendingCallback) locationTimer.pendingTask;
-                    ((MainHandler) locationTimer.handler).removeCallbacks(locationTask);
+                    ((UiHandler) locationTimer.handler).removeCallbacks(locationTask);
                     oldSubscription.routeRelay.consumer = null;
                     oldSubscription.vertexRelay.callback = null;
                     NodeState vertexTimer = oldSubscription.vertexTimer;
                     vertexTimer.consumer = null;
                     vertexTimer.lastValue = null;
                     PendingCallback vertexTask = (PendingCallback) vertexTimer.pendingTask;
-                    ((MainHandler) vertexTimer.handler).removeCallbacks(vertexTask);
+                    ((UiHandler) vertexTimer.handler).removeCallbacks(vertexTask);
                     oldSubscription.stateRelay.consumer = null;
                 }
             }
             sessionHandler.routeHolder = trackerHolder;
-            MainHandler sessionMainHandler = sessionHandler.mainHandler;
+            UiHandler sessionMainHandler = sessionHandler.mainHandler;
             VertexSubscription newSubscription = new VertexSubscription(trackerHolder, sessionMainHandler);
             sessionHandler.vertexSubscription = newSubscription;
             LinkedList newSubscribers = newSubscription.subscribers;
@@ -867,8 +867,8 @@ public final class Processor implements LocationListener, RouteListener {
         return (TransportBackend) this.component.transportBackendProvider.get();
     }
 
-    public final MainHandler getMainHandler() {
-        return (MainHandler) this.component.mainHandlerProvider.get();
+    public final UiHandler getMainHandler() {
+        return (UiHandler) this.component.mainHandlerProvider.get();
     }
 
     public final DataStore getDataStore() {

@@ -59,8 +59,8 @@ import inject.LazyProvider
 import java.util.Arrays
 import java.util.Objects
 import java.util.concurrent.atomic.AtomicBoolean
-import lists.RecyclerAdapter
-import lists.SwipeConfig
+import app.swipe.RecyclerAdapter
+import app.swipe.SwipeConfig
 import okhttp3.WebSocket
 import org.json.JSONObject
 import payments.FlowConfig
