@@ -25,7 +25,7 @@ import app.strings.CommonTexts;
 import app.support.PassengerUtils;
 import app.transition.EnterTransition;
 import app.events.BaseSignal;
-import app.ui.ViewFactory;
+import controllers.ControllerConfig;
 import directions.model.Profile;
 
 import java.util.ArrayList;
@@ -72,7 +72,7 @@ public final class MenuPresenter extends Controller
     public final void inject(Object bindings0) { final PresenterComponent bindings = (PresenterComponent) bindings0;
         switch (this.menuType) {
             default: {
-                final ViewFactory viewFactory = bindings.appComponent.viewFactory();
+                final ControllerConfig viewFactory = bindings.appComponent.viewFactory();
                 PassengerUtils.checkComponentReturn(viewFactory);
                 final ScreenDelegate screen = new ScreenDelegate(viewFactory, 8);
                 final CommonTexts texts = screen.localization.texts();
@@ -91,7 +91,7 @@ public final class MenuPresenter extends Controller
                 break;
             }
             case 0: {
-                final ViewFactory viewFactory2 = bindings.appComponent.viewFactory();
+                final ControllerConfig viewFactory2 = bindings.appComponent.viewFactory();
                 PassengerUtils.checkComponentReturn(viewFactory2);
                 final ScreenDelegate screen2 = new ScreenDelegate(viewFactory2, 4);
                 final PromotionsBinding binding2 = (PromotionsBinding) screen2.binding;

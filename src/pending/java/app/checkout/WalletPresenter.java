@@ -16,7 +16,7 @@ import app.pickup2.TopUpSignal;
 import app.support.PassengerUtils;
 import app.text.ScreenTexts;
 import app.events.BaseSignal;
-import app.ui.ViewFactory;
+import controllers.ControllerConfig;
 import payments.CheckoutRequest;
 import app.walletview.WalletBinding;
 import io.reactivex.rxjava3.core.Completable;
@@ -44,7 +44,7 @@ public final class WalletPresenter extends Controller {
   @Override
   public final void inject(Object bindings0) { final PresenterComponent bindings = (PresenterComponent) bindings0;
     // checkComponentReturn guards each injected component before it is stored.
-    final ViewFactory viewFactory = bindings.appComponent.viewFactory();
+    final ControllerConfig viewFactory = bindings.appComponent.viewFactory();
     PassengerUtils.checkComponentReturn(viewFactory);
     final ScreenDelegate screenDelegate = new ScreenDelegate(viewFactory, 7);
     final ScreenTexts viewState = screenDelegate.strings();

@@ -39,7 +39,7 @@ import app.text.StyledLabel;
 import controllers.ControllerConfig;
 import event.ViewEvent;
 import app.util.AddressText;
-import app.util.MapMarkers;
+import helpers.PricingUtils;
 import util.CollectionUtils;
 import app.wallet.WalletScreen;
 import app.walletfn.CaseHandler;
@@ -47,10 +47,10 @@ import app.widget.LoadController;
 
 import directions.model.CancellationInfo;
 import directions.model.CancellationReason;
-import directions.model.GeoPoint;
-import directions.model.MapMarker;
+import directions.model.Address;
+import directions.model.GeoLocation;
 import directions.model.Money;
-import directions.model.PlaceType;
+import directions.model.WaypointType;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -170,18 +170,18 @@ public final class ScreenPresenter extends BaseController {
                 final SelectedPlace sp = (SelectedPlace) payload;
                 final EditAddressForm form = (EditAddressForm) model;
                 final ActionHandler addrField = form.addressInput;
-                final GeoPoint point = sp.place;
+                final Address point = sp.place;
                 String addr = null;
                 // A place without a point clears the address field by setting null, while name and
                 // entrance are still copied over.
                 if (point != null) {
                     final AddressFormatter formatter = this.mapRenderer;
                     final AddressText sb = new AddressText();
-                    final PlaceType type = PlaceType.ADDRESS_POINT;
+                    final WaypointType type = WaypointType.ADDRESS_POINT;
                     // The marker is built with a 0.0f argument for the point before rendering it
                     // as an address-point type.
-                    final MapMarker marker = MapMarkers.createMarker(point, 0.0f);
-                    formatter.formatter.renderer.render(sb, type, point, null, marker, false, true);
+                    final GeoLocation marker = PricingUtils.toGeoPoint(point, 0.0f);
+                    formatter.formatter.requestFiller.appendAddress(sb, type, point, null, marker, false, true);
                     addr = sb.text();
                 }
                 addrField.setValue(addr);
