@@ -5,7 +5,7 @@ import app.factory.IndexedSupplier;
 import app.view.ViewTypeRegistry;
 import config.Configuration;
 import container.ClientContainer;
-import events.EventHandler;
+import threading.UiHandler;
 import logging.Logger;
 import platform.Platform;
 import remoteconfig.ColorPalette;
@@ -43,7 +43,7 @@ public final class CommunicationClient {
 
     public CommunicationClient(
             Platform platform,
-            EventHandler eventHandler,
+            UiHandler eventHandler,
             ConnectionHandler connectionHandler,
             ViewTypeRegistry registry,
             SessionStore settings,
