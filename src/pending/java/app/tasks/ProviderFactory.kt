@@ -27,7 +27,7 @@ import app.payments.ObjectFactory
 import app.valberen.PlaceManager
 import app.processor.Processor
 import app.retry.RequestRetryPolicy
-import app.routes.RouteSource
+import deps.Dependencies
 import app.passenger.data.RouteRequestBuilder
 import app.runtime.WorkerDefaults
 import navigation.ConfigHolder
@@ -89,7 +89,7 @@ class ProviderFactory(@JvmField val source: Any, @JvmField val kind: Int) : Inst
             10 -> return PreferenceSource((b as AdapterFactory).get() as ThreadAdapter)
             11 -> return ServiceHolder((b as LazyProvider).get() as Loader)
             12 -> return ConfigHolder((b as LazyProvider).get() as Fetcher)
-            13 -> return RouteRequestBuilder((b as LazyProvider).get() as RouteSource)
+            13 -> return RouteRequestBuilder((b as LazyProvider).get() as Dependencies)
             // The source is still resolved, so any side effects of building it happen, but its
             // result is discarded and a fresh OptionSet is returned.
             14 -> {
