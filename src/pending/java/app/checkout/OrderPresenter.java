@@ -14,7 +14,7 @@ import account.AccountState;
 import model.Address;
 import model.AddressType;
 import model.Coordinates;
-import model.OrderContext;
+import ordering.OrderContext;
 import model.PaymentCard;
 import model.ProfileRestriction;
 import io.reactivex.rxjava3.subjects.BehaviorSubject;

@@ -40,7 +40,7 @@ import crashreport.json.JsonObjectParser;
 import diff.DiffEntry;
 import diff.DiffItem;
 import diff.DiffTarget;
-import helpers.ObjectNames;
+import app.names.ObjectNames;
 import json.JsonList;
 import json.JsonNode;
 import listitems.ItemHolder;
@@ -254,7 +254,7 @@ public final class WalletJsonAdapter implements Function, Predicate, DiffItem, J
             case 18: {
                 String str = (String) obj;
                 JsonNode response = new JsonNode(str);
-                int status = ObjectNames.toStatusCode(response.getInt("Status"));
+                int status = ObjectNames.responseCodeOf(response.getInt("Status"));
                 JsonList answers = response.optArray("Answer");
                 LinkedList linkedList = new LinkedList<>();
                 if (answers != null) {
