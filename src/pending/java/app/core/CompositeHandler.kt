@@ -34,7 +34,7 @@ import app.measurement.EventLogger
 import app.menu.MenuItemType
 import app.model.AcsPayload
 import app.model.CrashSettingsSource
-import app.parcel.ParcelHelper
+import mapbinder.ParcelHelper
 import app.pool.PooledEntry
 import app.processor.Processor
 import app.processor.ProcessorTask
@@ -72,7 +72,6 @@ import app.ui.VisibilityListener
 import app.util.CharTable
 import app.wallet.PaymentDataCallback
 import app.wallet.WalletClient
-import app.wallet.WalletParcels
 import app.wallet.WalletService
 import app.walletrequest.PaymentRequest
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
@@ -531,8 +530,8 @@ class CompositeHandler : FragmentCallback, OnFailureListener, InstallDiagnostics
                     // Invoke the PaymentData request
                     val parcel = Parcel.obtain()
                     parcel.writeInterfaceToken("com.google.android.gms.wallet.internal.IOwService")
-                    WalletParcels.writeOptional(parcel, paymentRequest)
-                    WalletParcels.writeOptional(parcel, requestBundle)
+                    ParcelHelper.writeParcelable(parcel, paymentRequest)
+                    ParcelHelper.writeParcelable(parcel, requestBundle)
                     parcel.writeStrongBinder(callback)
                     try {
                         // Flag 1 is IBinder.FLAG_ONEWAY, so no reply parcel is read. The parcel is
@@ -559,7 +558,7 @@ class CompositeHandler : FragmentCallback, OnFailureListener, InstallDiagnostics
                 val service = client.service() as SignalService
                 val parcel = Parcel.obtain()
                 parcel.writeInterfaceToken(service.descriptor)
-                val flag: Int = ParcelHelper.flag
+                val flag: Int = ParcelHelper.marker
                 val request: ParcelableRequest? = target as ParcelableRequest?
                 if (request == null) {
                     // An int marker of 0 or 1 precedes the request so the receiver knows whether a
@@ -589,8 +588,8 @@ class CompositeHandler : FragmentCallback, OnFailureListener, InstallDiagnostics
                 val service = client.service() as RequestService
                 val parcel = Parcel.obtain()
                 parcel.writeInterfaceToken(service.descriptor)
-                ParcelHelper.write(parcel, callback)
-                ParcelHelper.write(parcel, target as RequestArgs)
+                ParcelHelper.writeBinder(parcel, callback)
+                ParcelHelper.writeParcelable(parcel, target as RequestArgs)
                 service.sendOneway(parcel, 6)
             }
         }
