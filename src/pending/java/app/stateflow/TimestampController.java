@@ -14,7 +14,7 @@ import directions.model.GeoLocation;
 import directions.TimestampRequest;
 import directions.model.Waypoint;
 
-import api.ApiClient;
+import app.api.ApiClient;
 import app.availability.AvailabilityLoader;
 import app.availability.MixedFunctionHandler;
 import ride.RideEntry;
