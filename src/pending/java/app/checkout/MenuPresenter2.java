@@ -2,7 +2,7 @@ package app.checkout;
 
 import app.tasks.AccountInfoStore;
 import app.tasks.KeyedStore;
-import app.account.MappingFunction;
+import app.tasks.MappingFunction;
 import app.analytics.AnalyticsConfig;
 import app.analytics.AnalyticsParam;
 import app.bootstrap.ServiceWiring;
@@ -127,10 +127,10 @@ public final class MenuPresenter2 extends Controller {
         Observable driverEvents = Observable.concatArray(Observable.just(Unit.INSTANCE), mappedChanges);
         Observable orders = tripsRepository.observeOrders();
         AccountInfoStore store = onboardingStore;
-        KeyedStore keyedStore = store.preferences.store;
+        KeyedStore keyedStore = store.storage.keyedStore;
         // This reuses the store's subject for the key, or creates it, so later writes to this key
         // reach the menu.
-        Observable onboardingValue = (Observable) keyedStore.subjects.computeIfAbsent("ONBOARDING_WALLET_KEY", new MappingFunction(0, keyedStore, "ONBOARDING_WALLET_KEY"));
+        Observable onboardingValue = (Observable) keyedStore.entries.computeIfAbsent("ONBOARDING_WALLET_KEY", new MappingFunction(0, keyedStore, "ONBOARDING_WALLET_KEY"));
         Observable onboardingShown = onboardingValue.map(new OnboardingMapper(23));
         BehaviorSubject cardStatus = ((CardStatusStore) cardProvider.target).status;
         // Card availability also starts as FALSE for the same reason.
@@ -185,17 +185,17 @@ public final class MenuPresenter2 extends Controller {
             // The count changes only when the payload is true and a driver URL is set.
             if (i == 1 && (Boolean) payload && driverUrl != null) {
                 // The driver offer is counted up to ten times.
-                PreferenceStore preferences = onboardingStore.preferences;
+                PreferenceStore preferences = onboardingStore.storage;
                 // The stored value is written as a string. Counting stops at 10, so the stored
                 // value never goes above "10".
                 int shownTimes = preferences.getInt("BECOME_DRIVER_SHOWN_TIMES", 0);
                 if (shownTimes < 10) {
                     String newValue = String.valueOf(shownTimes + 1);
-                    KeyedStore keyedStore = preferences.store;
-                    keyedStore.storage.put("BECOME_DRIVER_SHOWN_TIMES", newValue);
+                    KeyedStore keyedStore = preferences.keyedStore;
+                    keyedStore.store.put("BECOME_DRIVER_SHOWN_TIMES", newValue);
                     // The subject is notified only if someone has already observed this key.
                     // Otherwise only storage is updated.
-                    Observer observer = (Subject) keyedStore.subjects.get("BECOME_DRIVER_SHOWN_TIMES");
+                    Observer observer = (Subject) keyedStore.entries.get("BECOME_DRIVER_SHOWN_TIMES");
                     if (observer != null) {
                         observer.onNext(Optional.ofNullable(newValue));
                         return;
@@ -247,7 +247,7 @@ public final class MenuPresenter2 extends Controller {
                 case 2: {
                     Analytics.logEvent("Wallet_Menu");
                     // Onboarding is shown first while it has not been completed.
-                    if (walletEnabled && onboardingStore.preferences.getString("ONBOARDING_WALLET_KEY", null) == null) {
+                    if (walletEnabled && onboardingStore.storage.getString("ONBOARDING_WALLET_KEY", null) == null) {
                         PassengerNavigator passengerNavigator = actionUseCase;
                         Completable onboarding = passengerNavigator.navigate(
                                 presenter,

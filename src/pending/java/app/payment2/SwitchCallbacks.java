@@ -117,7 +117,7 @@ public final class SwitchCallbacks implements io.reactivex.rxjava3.functions.Pre
                 if (buildId == null) {
                     sb.append(" buildId");
                 }
-                throw new IllegalStateException(A7.h_2.i("Missing required properties:", sb));
+                throw new IllegalStateException(text.Strings.concat("Missing required properties:", sb.toString()));
         }
         jsonReader.beginObject();
         List frames = null;
@@ -167,7 +167,7 @@ public final class SwitchCallbacks implements io.reactivex.rxjava3.functions.Pre
         if (frames == null) {
             sb2.append(" frames");
         }
-        throw new IllegalStateException(A7.h_2.i("Missing required properties:", sb2));
+        throw new IllegalStateException(text.Strings.concat("Missing required properties:", sb2.toString()));
 
     }
 

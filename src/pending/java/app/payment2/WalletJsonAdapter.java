@@ -119,7 +119,7 @@ public final class WalletJsonAdapter implements Function, Predicate, DiffItem, J
                 if (contents == null) {
                     builder.append(" contents");
                 }
-                throw new IllegalStateException(Strings.join("Missing required properties:", builder));
+                throw new IllegalStateException(Strings.concat("Missing required properties:", builder.toString()));
             }
             default: {
                 reader.beginObject();
@@ -174,7 +174,7 @@ public final class WalletJsonAdapter implements Function, Predicate, DiffItem, J
                 if (name == null) {
                     builder.append(" name");
                 }
-                throw new IllegalStateException(Strings.join("Missing required properties:", builder));
+                throw new IllegalStateException(Strings.concat("Missing required properties:", builder.toString()));
             }
         }
     }
