@@ -218,10 +218,10 @@ public final class TripsPresenter extends Controller {
                     PlaceSnapshot snapshot = (PlaceSnapshot) scheduledTrips.items.get(click.position);
                     // A null snapshot yields a null trip, and that null is still passed to the
                     // screen factory.
-                    trip = (TripModel) (snapshot != null ? snapshot.value : null);
+                    trip = (TripModel) (snapshot != null ? snapshot.base : null);
                 } else {
                     PlaceSnapshot snapshot = (PlaceSnapshot) immediateTrips.items.get(click.position);
-                    trip = (TripModel) (snapshot != null ? snapshot.value : null);
+                    trip = (TripModel) (snapshot != null ? snapshot.base : null);
                 }
                 PassengerNavigator useCase = tripsUseCase;
                 ContentScreenFactory screenFactory = new ContentScreenFactory(useCase, trip, 0);
