@@ -10,4 +10,9 @@ public class SavedPlaceItem {
     public PlaceAddress address;
     public boolean saved;
     public PlaceDetails details;
+
+    /** The name shown for the place: the title the user gave it. */
+    public String getDisplayName() {
+        return title;
+    }
 }

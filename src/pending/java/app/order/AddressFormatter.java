@@ -2,7 +2,7 @@ package app.order;
 
 import logging.LoggerFactory;
 import app.passenger.data.RouteRequestBuilder;
-import app.places.SavedPlaceItem;
+import places.SavedPlaceItem;
 import app.util.AddressText;
 import util.CollectionUtils;
 import helpers.PricingUtils;

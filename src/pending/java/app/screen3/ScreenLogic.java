@@ -51,7 +51,7 @@ import components.ItemListState;
 import components.MapPinState;
 import components.StyledTextState;
 import components.TwoLineState;
-import components.DialogHost;
+import widgets.DialogHost;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -100,7 +100,7 @@ import exceptions.ExceptionHelper;
 
 import app.utils.AppUtils;
 
-import core.Effect;
+import event.ViewEvent;
 import controllers.ControllerConfig;
 
 
@@ -134,7 +134,7 @@ import dialogs.InfoDialogBuilder;
 
 import buttons.DialogButton;
 
-import labels.ButtonLabel;
+
 import dialogs.ButtonStyle;
 
 import widgets.TextComponent;
@@ -368,7 +368,7 @@ public final class ScreenLogic extends BaseController {
      * on purpose, so adding a new enum constant does nothing until a case handles it.
      */
     @Override
-    public final void onBind(Object event0) { Effect event = (Effect) event0;
+    public final void onBind(Object event0) { ViewEvent event = (ViewEvent) event0;
         switch (this.kind) {
             case 0: {
                 OrderEvent stopsEffect = (OrderEvent) event;
@@ -407,7 +407,7 @@ public final class ScreenLogic extends BaseController {
                         DialogHost dialogHost = ((StopsState) this.parentScreen).dialogs;
                         OrderActions closeAction = new OrderActions(5);
                         String closeLabel = resources.strings().closeLabel();
-                        DialogButton closeButton = new DialogButton(closeAction, new ButtonLabel(closeLabel, ButtonStyle.PRIMARY));
+                        DialogButton closeButton = new DialogButton(closeAction, new dialogs.DialogButton(closeLabel, ButtonStyle.PRIMARY));
                         SharedHelpers.enqueueRequest(sink.stopsLimitTitle(), sink.stopsLimitMessage(), closeButton, dialogHost);
                         return;
                     }
@@ -667,7 +667,7 @@ public final class ScreenLogic extends BaseController {
                     case 9: {
                         EventSupplier fluent3 = new EventSupplier(28);
                         String understoodLabel = resources.strings().understoodLabel();
-                        DialogButton understoodButton = new DialogButton(fluent3, new ButtonLabel(understoodLabel, ButtonStyle.PRIMARY));
+                        DialogButton understoodButton = new DialogButton(fluent3, new dialogs.DialogButton(understoodLabel, ButtonStyle.PRIMARY));
                         String title = texts().paymentUnavailableTitle();
                         String message = texts().paymentUnavailableMessage();
                         AlertDialogModel alert = new AlertDialogModel(title, message, understoodButton);
@@ -679,7 +679,7 @@ public final class ScreenLogic extends BaseController {
                         PaymentType unavailableType = (PaymentType) effectPayload;
                         EventSupplier fluent4 = new EventSupplier(29);
                         String understoodLabel2 = resources.strings().understoodLabel();
-                        DialogButton understoodButton2 = new DialogButton(fluent4, new ButtonLabel(understoodLabel2, ButtonStyle.PRIMARY));
+                        DialogButton understoodButton2 = new DialogButton(fluent4, new dialogs.DialogButton(understoodLabel2, ButtonStyle.PRIMARY));
                         String title2 = texts().paymentUnavailableTitle();
                         String message2 = texts().paymentTypeUnavailableMessage(unavailableType.name);
                         AlertDialogModel alert2 = new AlertDialogModel(title2, message2, understoodButton2);
@@ -690,7 +690,7 @@ public final class ScreenLogic extends BaseController {
                     case 11: {
                         OrderActions closeAction = new OrderActions(5);
                         String closeLabel = resources.strings().closeLabel();
-                        DialogButton closeButton = new DialogButton(closeAction, new ButtonLabel(closeLabel, ButtonStyle.PRIMARY));
+                        DialogButton closeButton = new DialogButton(closeAction, new dialogs.DialogButton(closeLabel, ButtonStyle.PRIMARY));
                         String errorMessage = texts().genericErrorMessage();
                         // The generic error has no title, only a message and a close button.
                         AlertDialogModel alert3 = new AlertDialogModel(null, errorMessage, closeButton);

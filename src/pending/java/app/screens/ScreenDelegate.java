@@ -27,7 +27,7 @@ import common.Dialogs;
 
 import contacts.ContactInfo;
 
-import core.Effect;
+import event.ViewEvent;
 import controllers.ControllerConfig;
 
 import coupon.CouponCodeMapper;
@@ -158,7 +158,7 @@ import io.reactivex.rxjava3.core.Observable;
 import strings.ScreenStrings;
 
 import dialogs.ButtonStyle;
-import styles.ButtonText;
+
 
 import texts.CommonStrings;
 
@@ -217,13 +217,13 @@ public final class ScreenDelegate extends BaseController {
     /**
      * Deliberately does nothing with the effect.
      */
-    private final void onEmptyEffectOne(Effect event) {
+    private final void onEmptyEffectOne(ViewEvent event) {
     }
 
     /**
      * Deliberately does nothing with the effect.
      */
-    private final void onEmptyEffectTwo(Effect event) {
+    private final void onEmptyEffectTwo(ViewEvent event) {
     }
 
     @Override
@@ -558,7 +558,7 @@ public final class ScreenDelegate extends BaseController {
     }
 
     @Override
-    public final void onBind(Object event0) { Effect event = (Effect) event0;
+    public final void onBind(Object event0) { ViewEvent event = (ViewEvent) event0;
         switch (this.kind) {
             case 0:
                 OptionsEffect optionsEffect = (OptionsEffect) event;
@@ -592,7 +592,7 @@ public final class ScreenDelegate extends BaseController {
                         DialogHost dialogHost = ((CouponScreen) screenHost).dialogs;
                         DialogCallbacks dialogCallbacks = new DialogCallbacks(5);
                         String okText = this.components.commonStrings().okText();
-                        DialogButton dialogButton = new DialogButton(dialogCallbacks, new ButtonText(okText, ButtonStyle.PRIMARY));
+                        DialogButton dialogButton = new DialogButton(dialogCallbacks, new dialogs.DialogButton(okText, ButtonStyle.PRIMARY));
                         Dialogs.showDialog(screenStrings().couponDialogTitle(), screenStrings().couponDialogMessage(), dialogButton, dialogHost);
                         return;
                     }
@@ -812,7 +812,7 @@ public final class ScreenDelegate extends BaseController {
                     case 4:
                         OrderDialogActions orderAction = new OrderDialogActions(10);
                         String confirmText = this.components.commonStrings().confirmText();
-                        DialogButton confirmButton = new DialogButton(orderAction, new ButtonText(confirmText, ButtonStyle.PRIMARY));
+                        DialogButton confirmButton = new DialogButton(orderAction, new dialogs.DialogButton(confirmText, ButtonStyle.PRIMARY));
                         String cancelMessage = screenStrings().cancelUnavailableMessage();
                         SimpleDialog simpleDialog = new SimpleDialog(null, cancelMessage, confirmButton);
                         ((OrderScreen) screenHost2).dialogs.show(simpleDialog);

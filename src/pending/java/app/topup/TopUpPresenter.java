@@ -21,7 +21,7 @@ import controls.InstallRecorder;
 
 import di.AppComponent;
 
-import dialogs.InputDialogBuilder;
+import dialog.InputDialogBuilder;
 
 import directions.model.Currency2;
 import directions.model.Money;
