@@ -12,6 +12,10 @@ public class ClickBinding extends ScreenPart {
     /** Who gets the list items this part shows (a lists.ListReceiver for a list part). */
     public Object listener;
 
+    public void setOnClick(Object listener) {
+        this.listener = listener;
+    }
+
     public ClickBinding(ScreenHost screen, Function selector) {
         super(screen, selector);
     }

@@ -17,7 +17,7 @@ import java.util.List;
 import java.util.Optional;
 
 import app.view.FixedCost;
-import app.domain.OrderInfo;
+import orders.OrderInfo;
 import app.view.Tariff;
 
 import directions.model.Currency2;
@@ -33,7 +33,7 @@ import app.payment.TariffPriceMapper;
 import app.prices.PriceValue;
 import app.pricing.PriceOption;
 import app.support.PassengerUtils;
-import app.tuples.ItemBackgrounds;
+
 import util.CollectionUtils;
 import util.ItemPair;
 
@@ -52,7 +52,7 @@ public final class CartPredicate implements Predicate, Function {
 
     @Override
     public Object apply(Object trackedInstance) {
-        ItemBackgrounds arg = (ItemBackgrounds) trackedInstance;
+        ItemPair arg = (ItemPair) trackedInstance;
         Optional order = (Optional) arg.first;
         List breakdowns = (List) arg.second;
         // There is no pricing without both breakdowns and an order, and EMPTY is returned then.

@@ -30,25 +30,25 @@ import events.TopUpEventType;
 
 import factories.EventMapper;
 
-import functions.FunctionDefaults;
+import io.reactivex.rxjava3.internal.functions.Functions;
 
-import hooks.StreamHooks;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
 import java.util.EnumSet;
 import java.util.Optional;
 
-import names.ObjectNames;
+import naming.ObjectNames;
 
 import numbers.CurrencyDigits;
 import numbers.NumberFormats;
 
 import operators.MapStream;
-import operators.PeekStream;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableDoOnEach;
 import operators.TransformStream;
 
 import orderbase.DispatchBase;
 
-import reactive.Stream;
+import io.reactivex.rxjava3.core.Observable;
 
 import resources.ResourceProvider;
 
@@ -76,7 +76,7 @@ public final class TopUpPresenter extends DispatchBase {
     }
 
     @Override // presentation.BasePresenter
-    public final Stream createLoader() {
+    public final Observable createLoader() {
         PaymentEventChain paymentEventChain = new PaymentEventChain(this, new EventMapper(26));
         // Exit, account change and continue taps are timed sources; the amount field is fed
         // separately through the mapped stream below.
@@ -84,22 +84,22 @@ public final class TopUpPresenter extends DispatchBase {
         paymentEventChain.addTimedSource(((TopUpState) this.viewState).paymentValueField, TopUpEventType.CHANGE_PAYMENT_ACCOUNT);
         BooleanBinding booleanBinding = ((TopUpState) this.viewState).bankSelectorField;
         // Amount text starts as an empty Optional so a value exists before the user types.
-        Stream textStream = StreamHooks.wrap(new PeekStream(booleanBinding.textChanges, new InstallRecorder(booleanBinding, 0), FunctionDefaults.noOpConsumer, FunctionDefaults.noOpTask)).withDefault(Optional.empty());
+        Observable textStream = RxJavaPlugins.onAssembly(new ObservableDoOnEach(booleanBinding.textChanges, new InstallRecorder(booleanBinding, 0), Functions.emptyConsumer(), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION)).startWithItem(Optional.empty());
         com.google.firebase.messaging.i_2 firstMapper = new com.google.firebase.messaging.i_2(22);
         textStream.getClass();
-        Stream mappedStream = StreamHooks.wrap(new MapStream(textStream, firstMapper, 3));
+        Observable mappedStream = RxJavaPlugins.onAssembly(new MapStream(textStream, firstMapper, 3));
         InstallRecorder installRecorder = new InstallRecorder(booleanBinding, 1);
         mappedStream.getClass();
         // distinct() drops repeats so the same amount does not raise a new CHANGE_VALUE event.
-        Stream distinctStream = StreamHooks.wrap(new TransformStream(mappedStream, installRecorder, 7)).distinct();
+        Observable distinctStream = RxJavaPlugins.onAssembly(new TransformStream(mappedStream, installRecorder, 7)).distinct();
         InstallRecorder installRecorder2 = new InstallRecorder(booleanBinding, 2);
         distinctStream.getClass();
-        Stream peekedStream = StreamHooks.wrap(new PeekStream(distinctStream, installRecorder2, FunctionDefaults.noOpConsumer, FunctionDefaults.noOpTask));
+        Observable peekedStream = RxJavaPlugins.onAssembly(new ObservableDoOnEach(distinctStream, installRecorder2, Functions.emptyConsumer(), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION));
         o_2 secondMapper = new o_2(22);
         peekedStream.getClass();
         // The filter runs before events reach the chain; ViewModelMapper(0) passes the value
         // through as a Long.
-        paymentEventChain.addMappedSource(StreamHooks.wrap(new MapStream(peekedStream, secondMapper, 3)).filter(FunctionDefaults.defaultPredicate), TopUpEventType.CHANGE_VALUE, new ViewModelMapper(0));
+        paymentEventChain.addMappedSource(RxJavaPlugins.onAssembly(new MapStream(peekedStream, secondMapper, 3)).filter(Functions.alwaysTrue()), TopUpEventType.CHANGE_VALUE, new ViewModelMapper(0));
         paymentEventChain.addTimedSource(((TopUpState) this.viewState).confirmField, TopUpEventType.CONTINUE);
         paymentEventChain.addSource(((TopUpState) this.viewState).inputDialog.events);
         // All registered sources are merged into one event stream; sources added after this call

@@ -39,7 +39,7 @@ import app.progress.ProgressHost
 import app.dns2.PaymentManager
 import app.dns2.ResolverState
 import app.screen.state.LoadEvent
-import app.scroll.RecyclerAdapter
+import app.swipe.RecyclerAdapter
 import app.swipe.SwipeConfig
 import app.session.SessionHandler
 import app.session.TripModel
