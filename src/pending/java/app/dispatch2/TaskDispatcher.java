@@ -1,8 +1,8 @@
 package app.dispatch2;
 
-import Sg.G_2;
+import io.reactivex.rxjava3.internal.operators.single.SingleDelayWithCompletable;
 
-import Ug.v0_2;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableTakeUntil;
 
 import remoteconfig.ActionDispatcher;
 import app.payment2.WalletJsonAdapter;
@@ -48,7 +48,7 @@ import app.listing.ShortcutFilter;
 import logging.LoggerFactory;
 import lookup.LookupCallback;
 import mapping.ConvertingFunction;
-import messages.Message;
+import protocol.Message;
 import messaging.PairRepository;
 import messaging.ServiceHolder;
 import navigation.NavigationInfo;
@@ -72,7 +72,7 @@ import proto.Envelope;
 import directions.model.FetchRequest;
 import proto.InstallRequest;
 import directions.model.LatLng2;
-import proto.LoginResponse;
+import dto.ConnectedEvent;
 import proto.OrderRequest;
 import proto.QueryBody;
 import proto.StatusBody;
@@ -86,7 +86,7 @@ import reporting.InstallApi;
 import api.ApiRequest;
 import app.view.OrderPricing;
 import requests.PairsRequest;
-import rxutil.MaybeSharing;
+
 import sequence.LoggedAction;
 import sessions.SessionRegistry;
 import settings.DiskSettings;
@@ -152,7 +152,7 @@ public final class TaskDispatcher implements io.reactivex.rxjava3.functions.Supp
                         final Maybe filtered = lookup.onErrorComplete(errorFilter)
                                 .doOnSuccess(new DispatchingHandler(1, requestCache, latLng));
                         final DispatchTask task = new DispatchTask(5, requestCache, latLng);
-                        cachedSingle = MaybeSharing.share(RxJavaPlugins.onAssembly(new Sg.k(filtered, task, 2)));
+                        cachedSingle = RxJavaPlugins.onAssembly(new Sg.k(filtered, task, 2)).cache();
                         // The cache entry is never removed here, so the HashMap keeps every
                         // coordinate that was ever requested. It is also not synchronized.
                         cache.put(latLng, cachedSingle);
@@ -525,7 +525,7 @@ public final class TaskDispatcher implements io.reactivex.rxjava3.functions.Supp
                     // Both branches above always assign a value, so this null check only guards
                     // against a null result from b().
                     Objects.requireNonNull(other, "other is null");
-                    final Observable withOther = RxJavaPlugins.onAssembly(new v0_2(mapped, other, 1));
+                    final Observable withOther = RxJavaPlugins.onAssembly(new ObservableTakeUntil(mapped, other));
 
                     final ActionDispatcher mainAction = new ActionDispatcher(17, flagB, resolvedSub);
                     return RxJavaPlugins.onAssembly(new Ug.e_2(withOther, mainAction, 2));
@@ -626,7 +626,7 @@ public final class TaskDispatcher implements io.reactivex.rxjava3.functions.Supp
                             final Completable orderInfoReact = Completable.fromAction(action);
                             final Single trueResult = Single.just(Boolean.TRUE);
                             Objects.requireNonNull(trueResult, "next is null");
-                            final Single flowResult = RxJavaPlugins.onAssembly(new G_2(trueResult, orderInfoReact, 2));
+                            final Single flowResult = RxJavaPlugins.onAssembly(new SingleDelayWithCompletable(trueResult, orderInfoReact));
                             final LoggerFactory errorLogger = (LoggerFactory) contract.logger;
                             final ErrorConsumer errorConsumer = new ErrorConsumer(errorLogger, 3);
                             final Single logged = flowResult.doOnError(errorConsumer);
@@ -646,12 +646,12 @@ public final class TaskDispatcher implements io.reactivex.rxjava3.functions.Supp
                     // Any other message ends the completable with a FailureResult error built by
                     // case 16.
                     if (message.getId() == 129) {
-                        LoginResponse loginResponse = (LoginResponse) message;
+                        ConnectedEvent loginResponse = (ConnectedEvent) message;
                         client.setLoggedIn(loginResponse.success);
                         if (loginResponse.success) {
                             // A session is started only after a successful login, and setLoggedIn
                             // is always called first.
-                            client.startSession(loginResponse.session, true);
+                            client.startSession(loginResponse.sessionId, true);
                         }
                         result = Completable.complete();
                     } else {

@@ -67,10 +67,10 @@ import app.checkout.EventFactory;
 
 import mapping.ListEventFactory;
 
-import geo.GeoPoint;
-import geo.MapPosition;
+import directions.model.Address;
+import directions.model.GeoLocation;
 import directions.model.Waypoint;
-import geo.PointType;
+import directions.model.WaypointType;
 
 import app.util.AddressText;
 import util.CollectionUtils;
@@ -137,7 +137,7 @@ import buttons.DialogButton;
 
 import dialogs.ButtonStyle;
 
-import widgets.TextComponent;
+
 import widgets.WarningBanner;
 
 import styles.TextStyle;
@@ -734,7 +734,7 @@ public final class ScreenLogic extends BaseController {
                     case 16: {
                         TimeData timeData = (TimeData) effectPayload;
                         OrderState orderState2 = (OrderState) this.parentScreen;
-                        TextComponent paySubtitle = orderState2.timeLabel;
+                        StyledTextState paySubtitle = orderState2.timeLabel;
                         Long flatPriceTimeInMillis = timeData.time;
                         // A null or zero time means "now". Any other value is formatted as a clock
                         // time in milliseconds.
@@ -770,17 +770,17 @@ public final class ScreenLogic extends BaseController {
                 Object eventPayload2 = addressEffect.payload;
                 switch (((AddressCommand) addressEffect.type).ordinal()) {
                     case 0: {
-                        GeoPoint point = (GeoPoint) eventPayload2;
+                        Address point = (Address) eventPayload2;
                         BooleanBinding addressInput = ((AddressState) this.parentScreen).addressInput;
                         String text;
                         if (point != null) {
                             RouteRequestBuilder addressBuilder = this.addressFormatter;
                             AddressText addressText = new AddressText();
-                            PointType pointType = PointType.ADDRESS_POINT;
+                            WaypointType pointType = WaypointType.ADDRESS_POINT;
                             // The position is built from the point with 0.0F as its second
                             // argument, so only the coordinates of the point are used. A null
                             // point clears the input.
-                            MapPosition position = PricingUtils.toPosition(point, 0.0F);
+                            GeoLocation position = helpers.PricingUtils.toGeoPoint(point, 0.0F);
                             addressBuilder.formatter.format(addressText, pointType, point, null, position, false, true);
                             text = addressText.text();
                         } else {

@@ -103,7 +103,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import keys.IconKeys;
+import app.utils.AppUtils;
 
 import mapping.EventMappers;
 
@@ -686,7 +686,7 @@ public final class ScreenDelegate extends BaseController {
                             if (iconOrdinal == 0) {
                                 icon = this.resources.get("PAYMENT_CASH");
                             } else if (iconOrdinal == 1) {
-                                icon = this.resources.get(IconKeys.forBrand(paymentMethod.brand));
+                                icon = this.resources.get(AppUtils.cardTypeName(paymentMethod.brand));
                             } else if (iconOrdinal == 7) {
                                 icon = this.resources.get("APPLE_PAY");
                             }

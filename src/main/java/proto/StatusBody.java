@@ -1,0 +1,5 @@
+package proto;
+
+/** The (empty) body of an account status request. */
+public final class StatusBody {
+}
