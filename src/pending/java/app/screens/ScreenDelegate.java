@@ -13,8 +13,8 @@ import booking.BookingScreen;
 
 import buttons.DialogButton;
 
-import callbacks.Callbacks;
-import callbacks.EmptyAction;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.functions.Action;
 
 import cards.CardFilters;
 
@@ -91,7 +91,7 @@ import events.UiEvent;
 import app.checkout.ActionConsumer;
 import app.checkout.EventFactory;
 
-import handlers.ErrorHandler;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import info.ExitScreen;
 
@@ -113,7 +113,7 @@ import menuui.MenuEventMappers;
 import menuui.MenuFunctions;
 
 import operators.ChainOperator;
-import operators.MappedOperator;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableDoOnEach;
 import operators.SubscribeOperator;
 
 import order.OrderScreen;
@@ -147,7 +147,7 @@ import referral.JoinReferralError;
 
 import app.listmodel.ScrollTarget;
 
-import sources.Repository;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
 import status.StatusTypes;
 
@@ -177,7 +177,7 @@ import trip.TripScreen;
 import tripui.TripFunctions;
 
 import util.ItemPair;
-import utils.Utils;
+import util.CollectionUtils;
 
 import walletui.TopUpFunction;
 
@@ -244,14 +244,14 @@ public final class ScreenDelegate extends BaseController {
                 PaymentEventChain chain2 = new PaymentEventChain(this, new CommonEventMappers(7));
                 CouponScreen couponScreen = (CouponScreen) this.parentScreen;
                 chain2.addTimedSource(couponScreen.exitAction, CouponEvent.EXIT);
-                Repository repository = couponScreen.codeState.text;
+                Observable repository = couponScreen.codeState.text;
                 CodeWatcher codeWatcher = new CodeWatcher(this, 17);
-                ErrorHandler errorHandler = Callbacks.errorHandler;
-                EmptyAction completeAction = Callbacks.completeAction;
+                Consumer errorHandler = Functions.emptyConsumer();
+                Action completeAction = Functions.EMPTY_ACTION;
                 // Forces a NullPointerException here if the code text source is null, before it is
                 // wrapped in the pipeline.
                 repository.getClass();
-                chain2.addMappedSource(Pipelines.create(new MappedOperator(repository, codeWatcher, errorHandler, completeAction)), CouponEvent.CHANGE_CODE, new CouponCodeMapper(this, 0));
+                chain2.addMappedSource(RxJavaPlugins.onAssembly(new ObservableDoOnEach(repository, codeWatcher, errorHandler, completeAction, Functions.EMPTY_ACTION)), CouponEvent.CHANGE_CODE, new CouponCodeMapper(this, 0));
                 chain2.addTimedSource(couponScreen.activateAction, CouponEvent.ACTIVATE_COUPON);
                 return chain2.combineSources();
             case 2:
@@ -313,7 +313,7 @@ public final class ScreenDelegate extends BaseController {
             case 9:
                 PaymentEventChain chain10 = new PaymentEventChain(this, new EventFactory(9));
                 PickupDetailsScreen pickupDetailsScreen = (PickupDetailsScreen) this.parentScreen;
-                Repository repository2 = pickupDetailsScreen.saveAction.clicks;
+                Observable repository2 = pickupDetailsScreen.saveAction.clicks;
                 StreamAdapter streamAdapter = new StreamAdapter(this, 2);
                 // Fails fast with a NullPointerException if the save clicks source is null.
                 repository2.getClass();
@@ -334,13 +334,13 @@ public final class ScreenDelegate extends BaseController {
                 chain11.addTimedSource(bookingScreen.bookAction, BookingEvent.BOOK);
                 PaymentHolder paymentHolder = bookingScreen.dateBinding;
                 ActionConsumer actionConsumer = new ActionConsumer(this, 8);
-                Repository repository3 = paymentHolder.values;
+                Observable repository3 = paymentHolder.values;
                 StreamAdapter streamAdapter2 = new StreamAdapter(actionConsumer, 6);
-                ErrorHandler errorHandler2 = Callbacks.errorHandler;
-                EmptyAction completeAction2 = Callbacks.completeAction;
+                Consumer errorHandler2 = Functions.emptyConsumer();
+                Action completeAction2 = Functions.EMPTY_ACTION;
                 // Fails fast with a NullPointerException if the date values source is null.
                 repository3.getClass();
-                Observable create = Pipelines.create(new MappedOperator(repository3, streamAdapter2, errorHandler2, completeAction2));
+                Observable create = RxJavaPlugins.onAssembly(new ObservableDoOnEach(repository3, streamAdapter2, errorHandler2, completeAction2, Functions.EMPTY_ACTION));
                 TimeUnit timeUnit = TimeUnit.MILLISECONDS;
                 // The mapped date stream is passed through distinct() and then observed on the
                 // presenter's scheduler, so delivery to the chain happens on that scheduler.
@@ -360,7 +360,7 @@ public final class ScreenDelegate extends BaseController {
                 chain12.addTimedSource(actionHandler4, paymentExit);
                 chain12.addTimedSource(paymentScreen.addCardAction, PaymentEvent.ADD_CARD);
                 chain12.addTimedSource(paymentScreen.doneAction, PaymentEvent.DONE);
-                Repository repository4 = paymentScreen.cardsBinding.selection;
+                Observable repository4 = paymentScreen.cardsBinding.selection;
                 CardFilters cardFilter = new CardFilters(26);
                 // Fails fast with a NullPointerException if the card selection source is null.
                 repository4.getClass();
@@ -375,7 +375,7 @@ public final class ScreenDelegate extends BaseController {
                 // The navigation results are subscribed twice. This branch pairs key 1 with TRUE
                 // and emits SELECT_STORED_CARD.
                 ItemPair itemPair = new ItemPair(1, Boolean.TRUE);
-                Repository repository5 = overlay.results;
+                Observable repository5 = overlay.results;
                 StreamAdapter streamAdapter3 = new StreamAdapter(itemPair, 7);
                 repository5.getClass();
                 Observable create3 = Pipelines.create(new ChainOperator(repository5, streamAdapter3, 5));
@@ -386,7 +386,7 @@ public final class ScreenDelegate extends BaseController {
                 // This second branch pairs key 1 with FALSE and emits EXIT, so the two boolean
                 // outcomes of the same navigation result lead to different events.
                 ItemPair itemPair2 = new ItemPair(1, Boolean.FALSE);
-                Repository repository6 = overlay2.results;
+                Observable repository6 = overlay2.results;
                 StreamAdapter streamAdapter4 = new StreamAdapter(itemPair2, 7);
                 repository6.getClass();
                 Observable create4 = Pipelines.create(new ChainOperator(repository6, streamAdapter4, 5));
@@ -566,7 +566,7 @@ public final class ScreenDelegate extends BaseController {
                     // The payload must be a List; each entry is mapped to a selectable option
                     // before it is shown.
                     List list = (List) optionsEffect.payload;
-                    ((OptionsScreen) this.parentScreen).selectionBinding.setItems(Utils.map(list, new CommonFunctions(28)));
+                    ((OptionsScreen) this.parentScreen).selectionBinding.setItems(CollectionUtils.mapList(list, new CommonFunctions(28)));
                     return;
                 }
                 return;
@@ -626,7 +626,7 @@ public final class ScreenDelegate extends BaseController {
                 TipsEffect tipsEffect = (TipsEffect) event;
                 if (tipsEffect.kind == TipsEffectType.SHOW_TIPS_INFO) {
                     TipsInfo tipsInfo = (TipsInfo) tipsEffect.payload;
-                    ArrayList tipItems = Utils.map(new ArrayList(tipsInfo.tips), new TipMapper(tipsInfo, 6));
+                    ArrayList tipItems = CollectionUtils.mapList(new ArrayList(tipsInfo.tips), new TipMapper(tipsInfo, 6));
                     TipsScreen tipsScreen = (TipsScreen) this.parentScreen;
                     tipsScreen.tipsBinding.setItems(tipItems);
                     // Scrolls only to the first selected tip; when none is selected the list is
@@ -713,7 +713,7 @@ public final class ScreenDelegate extends BaseController {
                         // An optional message comes first, followed by a newline. For example,
                         // message "M" in state 2 with a fee gives "M\n" + cancelled text + "\n" +
                         // fee text.
-                        if (Utils.hasText(cancelInfo.message)) {
+                        if (CollectionUtils.hasText(cancelInfo.message)) {
                             sb.append(cancelInfo.message);
                             sb.append("\n");
                         }
@@ -915,7 +915,7 @@ public final class ScreenDelegate extends BaseController {
                     BookingScreen bookingScreen = (BookingScreen) screenHost3;
                     // A blank notice disables the text. A null notice also clears the value, while
                     // a blank non-null notice is still formatted into the notice string.
-                    bookingScreen.noticeText.setEnabled(!Utils.isBlank(noticeValue));
+                    bookingScreen.noticeText.setEnabled(!CollectionUtils.isBlank(noticeValue));
                     bookingScreen.noticeText.setValue(noticeValue != null ? screenStrings().noticeText(noticeValue) : null);
                     return;
                 }
@@ -947,7 +947,7 @@ public final class ScreenDelegate extends BaseController {
                     return;
                 }
                 if (ordinal7 == 1) {
-                    ((PaymentScreen) screenHost4).cardsBinding.setItems(Utils.map((List) obj4, new PaymentFunctions(25)));
+                    ((PaymentScreen) screenHost4).cardsBinding.setItems(CollectionUtils.mapList((List) obj4, new PaymentFunctions(25)));
                     return;
                 } else if (ordinal7 != 2) {
                     return;
@@ -963,7 +963,7 @@ public final class ScreenDelegate extends BaseController {
                 MenuEffect menuEffect = (MenuEffect) event;
                 // Only ordinal 0 is handled; every other menu effect is ignored.
                 if (((MenuEffectType) menuEffect.kind).ordinal() == 0) {
-                    ((MenuScreen) this.parentScreen).menuBinding.setItems(Utils.map((List) menuEffect.payload, new MenuItemMapper(screenStrings(), priceFormatter(), this.components.commonStrings(), 2)));
+                    ((MenuScreen) this.parentScreen).menuBinding.setItems(CollectionUtils.mapList((List) menuEffect.payload, new MenuItemMapper(screenStrings(), priceFormatter(), this.components.commonStrings(), 2)));
                     return;
                 }
                 return;

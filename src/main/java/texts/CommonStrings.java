@@ -1,0 +1,36 @@
+package texts;
+
+/** Texts shared by many screens (buttons, dialogs, fees), in the user's language. */
+public interface CommonStrings {
+    String okText();
+
+    String confirmText();
+
+    String cancelText();
+
+    String closeText();
+
+    String backText();
+
+    String acceptText();
+
+    String declineText();
+
+    String codeDialogTitle();
+
+    String codeDialogHint();
+
+    String cancelOrderTitle();
+
+    String cancelOrderText();
+
+    String extraOptionText();
+
+    String cancelledText();
+
+    /** The dialog message announcing the cancellation fee (already formatted). */
+    String cancellationFeeMessage(String fee);
+
+    /** The line stating the fee (already formatted). */
+    String feeText(String fee);
+}
