@@ -142,7 +142,7 @@ import widgets.WarningBanner;
 
 import styles.TextStyle;
 
-import commands.ListCommand;
+import app.listmodel.ScrollTarget;
 
 import pricing.PriceInfo;
 
@@ -525,7 +525,7 @@ public final class ScreenLogic extends BaseController {
                     }
 
                     case 3:
-                        ((OrderState) this.parentScreen).serviceClasses.send(new ListCommand(0, (Integer) effectPayload));
+                        ((OrderState) this.parentScreen).serviceClasses.send(new ScrollTarget(0, (Integer) effectPayload));
                         return;
 
                     case 4:

@@ -52,12 +52,12 @@ import io.reactivex.rxjava3.core.Observable;
 
 import resources.ResourceProvider;
 
-import screen.PresenterContext;
-import screen.ScreenEvent;
+
+import event.ViewEvent;
 
 import app.utils.MoneyMath;
 
-import widgets.ActionBase;
+
 import binding.ActionHandler;
 import binding.BooleanBinding;
 import binding.ListAdapterState;
@@ -69,7 +69,7 @@ import binding.ValueBinding;
  * TopUpState.
  */
 public final class TopUpPresenter extends DispatchBase {
-    public TopUpPresenter(PresenterContext presenterContext) {
+    public TopUpPresenter(AppComponent presenterContext) {
         super(presenterContext, 0);
         ((TopUpState) this.viewState).listener.setLabel(this.services.appComponent().navigationLabel());
         ((TopUpState) this.viewState).confirmField.setEnabled(false);
@@ -128,7 +128,7 @@ public final class TopUpPresenter extends DispatchBase {
     }
 
     @Override // presentation.BasePresenter
-    public final void onBind(Object screenEvent0) { ScreenEvent screenEvent = (ScreenEvent) screenEvent0;
+    public final void onBind(Object screenEvent0) { ViewEvent screenEvent = (ViewEvent) screenEvent0;
         boolean hasCard;
         Object result = null;
         // Dispatch follows the ordinal of TopUpAction, so reordering that enum changes which
@@ -229,7 +229,7 @@ public final class TopUpPresenter extends DispatchBase {
                 topUpState4.amountSummary.setValue(result);
                 return;
             case 10:
-                ActionBase actionBase = ((TopUpState) this.viewState).confirmField;
+                ActionHandler actionBase = ((TopUpState) this.viewState).confirmField;
                 Boolean loading = (Boolean) ((PixActionEvent) screenEvent).payload;
                 actionBase.progress.emit(loading);
                 return;

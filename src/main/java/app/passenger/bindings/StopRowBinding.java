@@ -1,0 +1,27 @@
+package app.passenger.bindings;
+
+import android.view.View;
+import app.binding.TextViewBinding;
+import app.orderdetails.OrderDetailsActions;
+import com.lanviren.taxi.passenger.R;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
+/**
+ * A stop row of the order details: its title, label and address texts, each bound the first time
+ * it is used.
+ */
+public final class StopRowBinding implements OrderDetailsActions {
+    public final View itemView;
+    public final Lazy titleView$delegate;
+    public final Lazy labelView$delegate;
+    public final Lazy addressView$delegate;
+
+    public StopRowBinding(View itemView) {
+        this.itemView = itemView;
+        this.titleView$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> new TextViewBinding(itemView, R.id.title));
+        this.labelView$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> new TextViewBinding(itemView, R.id.stop_label));
+        this.addressView$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> new TextViewBinding(itemView, R.id.stop_address));
+    }
+}
