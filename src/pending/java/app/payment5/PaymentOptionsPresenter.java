@@ -1,6 +1,6 @@
 package app.payment5;
 
-import Hg.AsyncStream;
+import io.reactivex.rxjava3.core.Maybe;
 import io.reactivex.rxjava3.core.Single;
 
 import io.reactivex.rxjava3.disposables.Disposable;
@@ -124,7 +124,7 @@ public final class PaymentOptionsPresenter extends controllers.Controller {
 			}
 			NavigationInteractor nav = this.interactor;
 			app.navigation.ServiceContext region = o4.LocationHelper.regionFor(tripModel);
-			AsyncStream value = nav.factory.execute(this, new ResultScreenFactory(nav, region, 2), new ErrorScreenFactory(nav, 21));
+			Maybe value = nav.factory.execute(this, new ResultScreenFactory(nav, region, 2), new ErrorScreenFactory(nav, 21));
 			PaymentMethodsHandler handler = new PaymentMethodsHandler(this, 2);
 			Disposable[] array = {value.subscribe(handler, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION)};
 			this.disposables.addAll(array);
