@@ -152,7 +152,7 @@ public final class TaskDispatcher implements io.reactivex.rxjava3.functions.Supp
                         final Maybe filtered = lookup.onErrorComplete(errorFilter)
                                 .doOnSuccess(new DispatchingHandler(1, requestCache, latLng));
                         final DispatchTask task = new DispatchTask(5, requestCache, latLng);
-                        cachedSingle = RxJavaPlugins.onAssembly(new Sg.k(filtered, task, 2)).cache();
+                        cachedSingle = filtered.doOnComplete(task).cache();
                         // The cache entry is never removed here, so the HashMap keeps every
                         // coordinate that was ever requested. It is also not synchronized.
                         cache.put(latLng, cachedSingle);
@@ -200,9 +200,9 @@ public final class TaskDispatcher implements io.reactivex.rxjava3.functions.Supp
                     final Collection consumers = ((HashMap) registry.consumer).values();
                     final PublishSubject queue = (PublishSubject) registry.queue;
                     final Observable resultFlow = Observable.concatArray(Observable.fromIterable(consumers), queue);
-                    final Lg.a_2 pendingAction = (Lg.a_2) pending;
+                    final io.reactivex.rxjava3.disposables.Disposable pendingAction = pending;
                     final DispatchTask task = new DispatchTask(6, sessionCtrl, pendingAction);
-                    return RxJavaPlugins.onAssembly(new Ug.e_2(resultFlow, task, 3));
+                    return resultFlow.doFinally(task);
                 }
                 case 4: {
                     final ItemPair pair = (ItemPair) argument;

@@ -186,7 +186,7 @@ public final class CallbackAdapter implements io.reactivex.rxjava3.functions.Fun
             case 18:
                 return ((PaymentDetails) (payments.PaymentResponse) obj).content;
             case 19:
-                return S1.i_2.n(Qg.k.a);
+                return io.reactivex.rxjava3.core.Completable.complete();
             case 20:
                 return ((app.view.ValueHolder) obj).value;
             case 21:

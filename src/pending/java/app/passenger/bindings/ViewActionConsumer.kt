@@ -94,7 +94,7 @@ class ViewActionConsumer<T>(
                 val first = source.filter(CallbackAdapter(presenter, 2))
                 val second = first.map(CodeActionListener(0))
                 val third = second.filter(SwitchCallbacks(0))
-                presenter.disposables.b(
+                presenter.disposables.addAll(
                     third.filter(CallbackAdapter(presenter, 3)).firstElement()
                         .subscribe(CallbackAdapter(presenter, 4), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION)
                 )
@@ -150,7 +150,7 @@ class ViewActionConsumer<T>(
                 val first = source.filter(PhoneFormCallbacks(presenter, 0))
                 val second = first.map(SwitchCallbacks(12))
                 val third = second.filter(StateMappers(12))
-                presenter.disposables.b(
+                presenter.disposables.addAll(
                     third.filter(PhoneFormCallbacks(presenter, 1)).firstElement()
                         .subscribe(PhoneFormCallbacks(presenter, 2), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION)
                 )
@@ -310,7 +310,7 @@ class ViewActionConsumer<T>(
                 val observer = second.subscribe(emptyConsumer, errorHandler)
                 // The observer is subscribed first and then registered so the flow's disposables
                 // can end it.
-                flow.disposables.b(observer)
+                flow.disposables.addAll(observer)
             }
             28 -> {
                 val runnable = value as Runnable
@@ -318,7 +318,7 @@ class ViewActionConsumer<T>(
                 // The runnable is kept on the presenter as well as captured by the order-state
                 // subscription.
                 presenter.pendingAction = runnable
-                presenter.disposables.b(
+                presenter.disposables.addAll(
                     presenter.orderState.changes().e(OrderCallbacks(21, presenter, runnable))
                         .subscribe(WalletEventHandler(presenter, 20), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION)
                 )
