@@ -41,7 +41,7 @@ import app.receiver.events.AccountEvent;
 import app.receiver.events.AccountEventType;
 import app.receiver.events.RegistrationEvent;
 import app.receiver.events.RegistrationEventType;
-import app.relay.Relay;
+import com.jakewharton.rxrelay3.Relay;
 import app.screen.state.MenuEvent;
 import app.screen.state.MenuEventType;
 import app.screen4.BaseController;
