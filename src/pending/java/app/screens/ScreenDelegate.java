@@ -112,9 +112,9 @@ import menu.MenuScreen;
 import menuui.MenuEventMappers;
 import menuui.MenuFunctions;
 
-import operators.ChainOperator;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableFilter;
 import io.reactivex.rxjava3.internal.operators.observable.ObservableDoOnEach;
-import operators.SubscribeOperator;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
 
 import order.OrderScreen;
 
@@ -319,7 +319,7 @@ public final class ScreenDelegate extends BaseController {
                 repository2.getClass();
                 // The save clicks are subscribed directly rather than mapped to a fixed event, so
                 // the adapter decides what the click produces.
-                chain10.addSource(Pipelines.create(new SubscribeOperator(repository2, streamAdapter, 3)));
+                chain10.addSource(RxJavaPlugins.onAssembly(new ObservableMap(repository2, streamAdapter)));
                 chain10.addTimedSource(pickupDetailsScreen.exitAction, DetailsEvent.EXIT);
                 return chain10.combineSources();
             case 10:
@@ -348,7 +348,7 @@ public final class ScreenDelegate extends BaseController {
                 ChainAdapter chainAdapter = new ChainAdapter(chain11, 1);
                 // Same null check on the derived pipeline before it is subscribed.
                 mapped.getClass();
-                chain11.addSource(Pipelines.create(new SubscribeOperator(mapped, chainAdapter, 3)));
+                chain11.addSource(RxJavaPlugins.onAssembly(new ObservableMap(mapped, chainAdapter)));
                 return chain11.combineSources();
             case 11:
                 PaymentEventChain chain12 = new PaymentEventChain(this, new EventFactory(28));
@@ -364,12 +364,12 @@ public final class ScreenDelegate extends BaseController {
                 CardFilters cardFilter = new CardFilters(26);
                 // Fails fast with a NullPointerException if the card selection source is null.
                 repository4.getClass();
-                Observable create2 = Pipelines.create(new ChainOperator(repository4, cardFilter, 5));
+                Observable create2 = RxJavaPlugins.onAssembly(new ObservableFilter(repository4, cardFilter));
                 PaymentCallback paymentCallback = new PaymentCallback(this);
                 create2.getClass();
                 // Card selections pass through the card filter first and then go to
                 // PaymentCallback instead of a fixed chain event.
-                chain12.addSource(Pipelines.create(new SubscribeOperator(create2, paymentCallback, 3)));
+                chain12.addSource(RxJavaPlugins.onAssembly(new ObservableMap(create2, paymentCallback)));
                 Overlay overlay = paymentScreen.navigation;
                 PaymentEvent selectStoredCard = PaymentEvent.SELECT_STORED_CARD;
                 // The navigation results are subscribed twice. This branch pairs key 1 with TRUE
@@ -378,10 +378,10 @@ public final class ScreenDelegate extends BaseController {
                 Observable repository5 = overlay.results;
                 StreamAdapter streamAdapter3 = new StreamAdapter(itemPair, 7);
                 repository5.getClass();
-                Observable create3 = Pipelines.create(new ChainOperator(repository5, streamAdapter3, 5));
+                Observable create3 = RxJavaPlugins.onAssembly(new ObservableFilter(repository5, streamAdapter3));
                 ChainCallback chainCallback = new ChainCallback(18, chain12, selectStoredCard);
                 create3.getClass();
-                chain12.addSource(Pipelines.create(new SubscribeOperator(create3, chainCallback, 3)));
+                chain12.addSource(RxJavaPlugins.onAssembly(new ObservableMap(create3, chainCallback)));
                 Overlay overlay2 = paymentScreen.navigation;
                 // This second branch pairs key 1 with FALSE and emits EXIT, so the two boolean
                 // outcomes of the same navigation result lead to different events.
@@ -389,10 +389,10 @@ public final class ScreenDelegate extends BaseController {
                 Observable repository6 = overlay2.results;
                 StreamAdapter streamAdapter4 = new StreamAdapter(itemPair2, 7);
                 repository6.getClass();
-                Observable create4 = Pipelines.create(new ChainOperator(repository6, streamAdapter4, 5));
+                Observable create4 = RxJavaPlugins.onAssembly(new ObservableFilter(repository6, streamAdapter4));
                 ChainCallback chainCallback2 = new ChainCallback(18, chain12, paymentExit);
                 create4.getClass();
-                chain12.addSource(Pipelines.create(new SubscribeOperator(create4, chainCallback2, 3)));
+                chain12.addSource(RxJavaPlugins.onAssembly(new ObservableMap(create4, chainCallback2)));
                 return chain12.combineSources();
             default:
                 PaymentEventChain chain13 = new PaymentEventChain(this, new MenuEventMappers(2));

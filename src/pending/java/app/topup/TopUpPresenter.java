@@ -42,7 +42,7 @@ import naming.ObjectNames;
 import numbers.CurrencyDigits;
 import numbers.NumberFormats;
 
-import operators.MapStream;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
 import io.reactivex.rxjava3.internal.operators.observable.ObservableDoOnEach;
 import operators.TransformStream;
 
@@ -87,7 +87,7 @@ public final class TopUpPresenter extends DispatchBase {
         Observable textStream = RxJavaPlugins.onAssembly(new ObservableDoOnEach(booleanBinding.textChanges, new InstallRecorder(booleanBinding, 0), Functions.emptyConsumer(), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION)).startWithItem(Optional.empty());
         com.google.firebase.messaging.i_2 firstMapper = new com.google.firebase.messaging.i_2(22);
         textStream.getClass();
-        Observable mappedStream = RxJavaPlugins.onAssembly(new MapStream(textStream, firstMapper, 3));
+        Observable mappedStream = RxJavaPlugins.onAssembly(new ObservableMap(textStream, firstMapper));
         InstallRecorder installRecorder = new InstallRecorder(booleanBinding, 1);
         mappedStream.getClass();
         // distinct() drops repeats so the same amount does not raise a new CHANGE_VALUE event.
@@ -99,7 +99,7 @@ public final class TopUpPresenter extends DispatchBase {
         peekedStream.getClass();
         // The filter runs before events reach the chain; ViewModelMapper(0) passes the value
         // through as a Long.
-        paymentEventChain.addMappedSource(RxJavaPlugins.onAssembly(new MapStream(peekedStream, secondMapper, 3)).filter(Functions.alwaysTrue()), TopUpEventType.CHANGE_VALUE, new ViewModelMapper(0));
+        paymentEventChain.addMappedSource(RxJavaPlugins.onAssembly(new ObservableMap(peekedStream, secondMapper)).filter(Functions.alwaysTrue()), TopUpEventType.CHANGE_VALUE, new ViewModelMapper(0));
         paymentEventChain.addTimedSource(((TopUpState) this.viewState).confirmField, TopUpEventType.CONTINUE);
         paymentEventChain.addSource(((TopUpState) this.viewState).inputDialog.events);
         // All registered sources are merged into one event stream; sources added after this call
