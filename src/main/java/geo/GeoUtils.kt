@@ -3,6 +3,7 @@ package geo
 import android.location.Location
 import directions.model.GeoLocation
 import directions.model.LatLng2
+import directions.model.Waypoint
 import helpers.PricingUtils
 import location.LocationSample
 
@@ -15,6 +16,10 @@ object GeoUtils {
     /** The located point's degrees; null for null. */
     @JvmStatic
     fun toLatLng(point: GeoLocation?): LatLng2? = PricingUtils.toLatLng(point)
+
+    /** The degrees of the waypoint's location; null for null (app.checkout.AvailabilityMapper). */
+    @JvmStatic
+    fun toLatLng(waypoint: Waypoint?): LatLng2? = PricingUtils.toLatLng(waypoint?.location)
 
     /** A located point at [latLng] with the given accuracy in metres; null for null. */
     @JvmStatic

@@ -2,7 +2,7 @@ package app.checkout;
 
 import app.area.AreaChecker;
 import app.availability.Availability;
-import app.geo.GeoUtils;
+import geo.GeoUtils;
 import app.order.OrderFilter;
 import app.places.PlaceSearcher;
 import app.view.AreaInfo;

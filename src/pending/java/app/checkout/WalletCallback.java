@@ -59,7 +59,7 @@ import app.selection.SelectionState;
 import app.topup.ViewModelMapper;
 import app.tuple.Triple;
 import util.CollectionUtils;
-import app.util.GeoUtils;
+import geo.GeoUtils;
 import util.ItemPair;
 import app.wallet.WalletOption;
 import io.reactivex.rxjava3.core.Completable;

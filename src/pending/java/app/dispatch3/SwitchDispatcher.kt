@@ -20,19 +20,19 @@ import dto.LocationEvent
 import features.CallbackRegistry
 import features.FeatureCallback
 import features.FeatureTasks
-import functions.BiCondition
-import functions.BiMapper
-import functions.Condition
-import functions.Mapper
-import functions.Receiver
-import hooks.TaskHooks
+import io.reactivex.rxjava3.functions.BiPredicate as BiCondition
+import io.reactivex.rxjava3.functions.BiFunction as BiMapper
+import io.reactivex.rxjava3.functions.Predicate as Condition
+import io.reactivex.rxjava3.functions.Function as Mapper
+import io.reactivex.rxjava3.functions.Consumer as Receiver
+import io.reactivex.rxjava3.plugins.RxJavaPlugins as TaskHooks
 import java.util.Collections
 import java.util.Objects
 import java.util.Optional
 import locations.LocationRegistry
 import entries.CacheEntry
-import operators.CompletedTask
-import operators.ErrorTask
+import io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty as CompletedTask
+import io.reactivex.rxjava3.internal.operators.completable.CompletableError as ErrorTask
 import app.view.OrderData
 import orderstatus.OrderUpdateResult
 import ordersets.OrderSetAction
@@ -45,14 +45,14 @@ import pipeline.ItemHandler
 import pipeline.Sink
 import places.Place
 import places.PlaceResponse
-import reactive.CompletableTask
-import reactive.MaybeTask
-import reactive.SingleTask
+import io.reactivex.rxjava3.core.Completable as CompletableTask
+import io.reactivex.rxjava3.core.Maybe as MaybeTask
+import io.reactivex.rxjava3.core.Single as SingleTask
 import registries.PricingRegistry
 import registries.ScreenRegistry
 import registries.TrackingRegistry
 import schedulers.InstantScheduler
-import wrappers.ValueHolder
+import ui.binding.ValueHolder
 
 // One class serves many small callbacks; kind selects which body runs.
 class SwitchDispatcher(val kind: Int) : Condition<Any?>, BiCondition<Any?, Any?>, Mapper<Any?, Any?>, Acknowledger, BiMapper<Any?, Any?, Any?>, InstanceFactory<Any?>, OnFailureListener, FeatureCallback, Receiver<Any?>, ItemHandler {
@@ -62,7 +62,7 @@ class SwitchDispatcher(val kind: Int) : Condition<Any?>, BiCondition<Any?, Any?>
 				val placeResponse: PlaceResponse = (p1 as PlaceResponse)
 				val place: Place? = placeResponse.place
 				// A missing place becomes a failed task rather than a null value.
-				return if (place != null) SingleTask.success(place) else SingleTask.failure(RuntimeException("Place details has not been found."))
+				return if (place != null) SingleTask.just(place) else SingleTask.error(RuntimeException("Place details has not been found."))
 			}
             3 -> {
 				val valueHolder: ValueHolder = (p1 as ValueHolder)
@@ -81,7 +81,7 @@ class SwitchDispatcher(val kind: Int) : Condition<Any?>, BiCondition<Any?, Any?>
 					completable = TaskHooks.onAssembly(CompletedTask.INSTANCE)
 				} else {
 					val error = RuntimeException("Order not updated")
-					completable = TaskHooks.onAssembly(ErrorTask(error, 1))
+					completable = TaskHooks.onAssembly(ErrorTask(error))
 				}
 				return completable
 			}
@@ -108,7 +108,7 @@ class SwitchDispatcher(val kind: Int) : Condition<Any?>, BiCondition<Any?, Any?>
 			}
             23 -> {
 				val bonusPresenter: BonusPresenter = (p1 as BonusPresenter)
-				return MaybeTask.ofNullable(bonusPresenter.bonus)
+				return MaybeTask.fromOptional(Optional.ofNullable(bonusPresenter.bonus))
 			}
             24 -> {
 				val pickupSlot: PickupSlot = (p1 as PickupSlot)
@@ -139,7 +139,7 @@ class SwitchDispatcher(val kind: Int) : Condition<Any?>, BiCondition<Any?, Any?>
         }
     }
     
-    override fun matches(t: Any?, u: Any?): Boolean {
+    override fun test(t: Any?, u: Any?): Boolean {
         return CollectionUtils.areListsEqual(
             (t as List<*>),
             (u as List<*>),

@@ -46,7 +46,7 @@ import c2.k;
 import com.google.firebase.concurrent.ExecutorsRegistrar;
 
 import directions.model.PixKeyType;
-import directions.model.ValueHolder;
+import ui.binding.ValueHolder;
 
 import timeline.PixKeyTypeRow;
 

@@ -13,7 +13,7 @@ import app.pickup2.TextRange;
 import app.pickup2.PickupEvent;
 import app.pickup2.PickupSignal;
 
-import app.ui.ListBinding;
+import app.bind.ListBinding;
 
 import app.list.ItemBinder;
 import app.list.ListSelection;
