@@ -11,4 +11,8 @@ object NetworkErrors {
     @JvmStatic
     fun fromException(exception: IOException, message: String?): AppError =
         NetworkError(message ?: exception.message, exception)
+
+    /** Whether the failure is a network one: a NetworkError or an I/O failure. */
+    @JvmStatic
+    fun isNetworkError(error: Throwable?): Boolean = error is NetworkError || error is IOException
 }

@@ -84,6 +84,11 @@ public final class CollectionUtils {
         return false;
     }
 
+    /** Whether the text (a link, a name) is there: not null and not only whitespace. */
+    public static boolean isPresent(CharSequence s) {
+        return hasText(s);
+    }
+
     public static boolean isBlank(CharSequence s) {
         return !hasText(s);
     }

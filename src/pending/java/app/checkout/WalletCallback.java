@@ -38,7 +38,7 @@ import app.listing.ShortcutFilter;
 import logging.Logger;
 import app.navigation.Navigator;
 import app.navigation.NavigatorAction;
-import app.net.NetworkErrors;
+import network.NetworkErrors;
 import app.options.OptionSelection;
 import app.order.OrderSnapshot;
 import app.order.live.LiveOrderSnapshot;

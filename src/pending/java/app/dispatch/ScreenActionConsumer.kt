@@ -6,7 +6,7 @@ import app.ui.events.TopUpActionEvent
 import app.analytics.AnalyticsRegistry
 import app.checkout.CheckoutFlow
 import app.common.LocationMapper
-import app.common.StringChecks
+import util.CollectionUtils as StringChecks
 import app.support.PassengerUtils
 import app.context.AppContextHolder
 import app.core.AppComponent
@@ -25,7 +25,7 @@ import app.binding.MapMarkerBinding
 import app.binding.PendingValueBinding
 import app.indicator.SideMenuView
 import app.model.ResponseEnvelope
-import app.navigation.ScreenTransition
+import app.transition.EnterTransition as ScreenTransition
 import app.navigation2.ActivityNavigator
 import app.registry.Registration
 import app.passenger.inject.CrashKeyReporter

@@ -17,7 +17,7 @@ import app.payment2.CallbackAdapter;
 import app.payment2.CardsPresenter;
 
 import app.numberformat.NumberFormatter;
-import app.numberformat.Pattern;
+import format.NumberFormatStyle;
 import app.numberformat.Separators;
 
 import app.screen.state.BonusInfo;
@@ -42,7 +42,7 @@ import app.sorting.TariffItem;
 
 import app.topup.ViewModelMapper;
 
-import app.tariff.TariffInfo;
+import tariffentries.TariffInfo;
 
 import app.transaction.PaymentCategory;
 import app.transaction.TransactionItem;
@@ -319,7 +319,7 @@ public final class MappingFunction implements Function {
                 numberFormatter.getClass();
                 // Formats with the decimal pattern in the formatter's locale, using the digit
                 // count and separator from the input.
-                return AppUtils.formatNumber(Pattern.DECIMAL, numberFormatter.locale, separators.digits, separators.separator, true);
+                return AppUtils.formatNumber(NumberFormatStyle.DECIMAL, numberFormatter.locale, separators.digits, separators.separator, true);
             case 27:
                 return new ScreenItem((SavedPlaceItem) obj, ((ScreenLogic) this.source).placeFormatter);
             case 28:
