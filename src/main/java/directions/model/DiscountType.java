@@ -1,4 +1,6 @@
 package directions.model;
 
-/** A wire enum type registered in ModelRegistry; no caller names its constants yet. */
-public enum DiscountType {}
+/** A wire enum type registered in ModelRegistry; BY_COUPON is the only constant a caller names. */
+public enum DiscountType {
+    BY_COUPON
+}

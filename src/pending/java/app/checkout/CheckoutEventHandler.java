@@ -45,7 +45,7 @@ import app.tracking.Tracking;
 import app.tuple.Pair;
 import time.Clock;
 import util.CollectionUtils;
-import app.view.DiscountType;
+import directions.model.DiscountType;
 import app.view.RouteItem;
 import app.view.WalletHolder;
 import app.wallet.TopUpInfo;

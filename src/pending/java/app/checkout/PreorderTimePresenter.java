@@ -35,7 +35,7 @@ import app.transport.backend.CallbackAdapter;
 import util.CollectionUtils;
 import app.util.TimeUtils;
 import app.views.PreorderViews;
-import app.widget.LabelBinding;
+import binding.LabelBinding;
 import app.wrapper.PayloadHolder;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.internal.functions.Functions;

@@ -22,7 +22,7 @@ import app.support.PassengerUtils;
 import app.texts.EventSink;
 import app.events.BaseSignal;
 import app.ui.UiComponent;
-import app.widget.BooleanBinding;
+import binding.BooleanBinding;
 import app.wrapper.PayloadHolder;
 import directions.model.Address;
 import directions.model.Waypoint;

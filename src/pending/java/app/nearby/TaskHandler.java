@@ -12,7 +12,7 @@ import R0.q_2;
 
 import android.view.View;
 
-import app.availability.ServiceAvailability;
+import app.availability.Availability;
 import app.binding.TextViewBinding;
 import entries.CacheEntry;
 import app.checkout.PlacePresenter;
@@ -122,9 +122,9 @@ public final class TaskHandler implements Function, Predicate, L4.d_2, ItemBinde
             case 5:
                 return Optional.ofNullable(((ScreenPresenter) obj).selection);
             case 6:
-                ServiceAvailability availability = (ServiceAvailability) obj;
+                Availability availability = (Availability) obj;
                 // Third-party-only availability counts as available here.
-                return availability == ServiceAvailability.AVAILABLE || availability == ServiceAvailability.AVAILABLE_ONLY_THIRD_PARTY;
+                return availability == Availability.AVAILABLE || availability == Availability.AVAILABLE_ONLY_THIRD_PARTY;
             case 11:
                 return (List) ((List) obj).stream().filter(new ShortcutFilter(6)).collect(Collectors.toList());
             case 17:

@@ -11,7 +11,7 @@ import app.dns.ManagerContext
 import app.dragdrop.ItemEntry
 import app.dragdrop.MultiModeHolder
 import app.errors.FailureResult
-import app.handler.ProcessorHandler
+import android.os.Handler as ProcessorHandler
 import com.nimbusds.jose.Algorithm
 import com.nimbusds.jose.EncryptionMethod
 import com.nimbusds.jose.JOSEException as JoseException
