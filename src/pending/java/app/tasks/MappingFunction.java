@@ -25,7 +25,7 @@ import records.Record;
 import requests.AddressFormatter;
 import rows.RowModel;
 import sorting.IndexedComparator;
-import streams.Streams;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
 import util.CollectionUtils;
 import app.utils.MoneyMath;
 
@@ -49,7 +49,7 @@ public final class MappingFunction implements Function {
             case 0:
                 // Kind 0 emits the stored value for the key in extra, empty when absent.
                 KeyedStore keyedStore = (KeyedStore) this.source;
-                return Streams.fromValue(Optional.ofNullable(keyedStore.store.get((String) this.extra)));
+                return BehaviorSubject.createDefault(Optional.ofNullable(keyedStore.store.get((String) this.extra)));
             case 1:
                 AddressEntry addressEntry = (AddressEntry) obj;
                 AnalyticsTracker tracker = ((AddressFormatter) this.source).tracker;
