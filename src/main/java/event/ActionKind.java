@@ -1,7 +1,9 @@
 package event;
 
 /**
- * An action raised by a screen. The first commit names none of its constants.
+ * An action raised by a screen. EXIT (the screen is left) is the only constant a caller names
+ * (app.trip.presenter.ArrivalPresenter).
  */
 public enum ActionKind {
+    EXIT
 }

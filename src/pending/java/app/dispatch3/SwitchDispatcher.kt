@@ -38,7 +38,7 @@ import orderstatus.OrderUpdateResult
 import ordersets.OrderSetAction
 import ordersets.OrderSetCallback
 import ordersets.OrderSetMerger
-import payloads.PayloadHolder
+import app.holder.ValueHolder as PayloadHolder
 import app.payment.flow.PaymentContext
 import pipeline.Item
 import pipeline.ItemHandler
