@@ -38,7 +38,7 @@ public final class CouponActivationPresenter extends controllers.Controller {
 				couponCode = (String) couponEvent.data;
 				// The activate button is enabled only while the entered code has text; an empty or
 				// null code keeps it disabled.
-				postAction(walletui.CouponViewAction.ALLOW_ACTIVATE, strings.StringChecks.hasText(couponCode));
+				postAction(walletui.CouponViewAction.ALLOW_ACTIVATE, util.CollectionUtils.hasText(couponCode));
 				break;
 			case 2:
 				int validationLevel = tracking.TrackingState.level;
@@ -71,7 +71,7 @@ public final class CouponActivationPresenter extends controllers.Controller {
 
 	@Override public final void inject(Object args0) { final binding.BindArgs args = (binding.BindArgs) args0;
 		final ui.ViewContext viewContext = args.host.viewContext();
-		inject.Checks.notNull(viewContext);
+		app.support.PassengerUtils.checkComponentReturn(viewContext);
 		final views.CouponView couponView = new views.CouponView(viewContext, 1);
 		final texts.Strings labels = couponView.strings();
 		final layouts.CouponLayout layout = (layouts.CouponLayout) couponView.layout;
@@ -88,7 +88,7 @@ public final class CouponActivationPresenter extends controllers.Controller {
 		screen = couponView;
 		walletSession = args.walletSession();
 		final flows.FlowLauncher launcher = args.components.flowLauncher();
-		inject.Checks.notNull(launcher);
+		app.support.PassengerUtils.checkComponentReturn(launcher);
 		sessionState = launcher;
 	}
 }

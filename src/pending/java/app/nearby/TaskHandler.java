@@ -136,7 +136,7 @@ public final class TaskHandler implements Function, Predicate, L4.d_2, ItemBinde
             case 20:
                 return Optional.ofNullable(((CardTopUpPresenter) (AppComponent) obj).topUpConfig.value);
             case 21:
-                return Maybe.m(((WaypointPresenter2) obj).waypoint);
+                return Maybe.fromOptional(Optional.ofNullable(((WaypointPresenter2) obj).waypoint));
             case 22:
                 return Optional.ofNullable(((TopUpMethodsPresenter) obj).selectedTopUpMethod);
             case 23:
@@ -146,7 +146,7 @@ public final class TaskHandler implements Function, Predicate, L4.d_2, ItemBinde
                 // Always true whatever card is passed.
                 return Boolean.TRUE;
             default:
-                return Maybe.m(((PlacePresenter) obj).waypoint);
+                return Maybe.fromOptional(Optional.ofNullable(((PlacePresenter) obj).waypoint));
         }
     }
 
