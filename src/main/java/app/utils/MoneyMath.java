@@ -4,6 +4,9 @@ import directions.model.Money;
 
 /** Arithmetic on amounts of money. */
 public final class MoneyMath {
+    /** Read by callers only to load this class (an R8 leftover, app.tasks.MappingFunction); carries no meaning. */
+    public static final int scale = 0;
+
     private MoneyMath() {}
 
     /** Two amounts are equal when amount and currency match; two nulls are equal. */

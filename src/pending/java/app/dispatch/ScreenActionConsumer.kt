@@ -63,7 +63,7 @@ import com.lanviren.taxi.passenger.view.PassengerTripsActivity
 import java.util.function.Consumer
 
 /** Applies the received value to [owner]; [kind] selects the action. */
-class ScreenActionConsumer(@JvmField val owner: Any, @JvmField val kind: Int) : Consumer<Any> {
+class ScreenActionConsumer(@JvmField val owner: Any, @JvmField val kind: Int) : Consumer<Any?> {
 
     /**
      * [value] must match the type that kind expects, and [owner] the type its branch casts to, or

@@ -156,7 +156,7 @@ class SwitchDispatcher(val kind: Int) : Condition<Any?>, BiCondition<Any?, Any?>
     }
     
     override fun accept(params: Any?) {
-        Analytics.reportEvent("DEV_Geo_Geocode_For_Any_Address")
+        Analytics.logEvent("DEV_Geo_Geocode_For_Any_Address")
     }
     
     override fun onCompleted(enabled: Boolean) {

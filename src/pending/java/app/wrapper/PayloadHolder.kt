@@ -41,7 +41,7 @@ import directions.model.ExitSignal
 import directions.model.ExitType
 import app.state.StateSource
 import com.google.common.base.Preconditions as Assertions
-import app.transport.ChannelOptions
+import content.ChannelOptions
 import app.transport.ClientTransportFactory
 import app.upload.ClaimsSource
 import app.upload.Closeable

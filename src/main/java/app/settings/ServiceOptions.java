@@ -1,0 +1,7 @@
+package app.settings;
+
+/**
+ * The options app.wrapper.PayloadHolder kind 0 keeps beside its service context.
+ */
+public interface ServiceOptions {
+}
