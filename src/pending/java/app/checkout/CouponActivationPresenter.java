@@ -22,7 +22,7 @@ public final class CouponActivationPresenter extends controllers.Controller {
 
 	public CouponActivationPresenter(final app.wrapper.PayloadHolder holder, final payments.CheckoutRequest checkoutRequest) {
 		super(holder);
-		int trackingLevel = tracking.TrackingState.level;
+		int trackingLevel = tracking.Tracking.level;
 		analytics.Analytics.logEvent("Wallet_CouponActivationStart");
 		request = checkoutRequest;
 		eventFactory = new factory.ViewFactory(21);
@@ -41,7 +41,7 @@ public final class CouponActivationPresenter extends controllers.Controller {
 				postAction(walletui.CouponViewAction.ALLOW_ACTIVATE, util.CollectionUtils.hasText(couponCode));
 				break;
 			case 2:
-				int validationLevel = tracking.TrackingState.level;
+				int validationLevel = tracking.Tracking.level;
 				analytics.Analytics.logEvent("Wallet_CouponActivationValidation");
 				// The chain is registered in disposables so it can be torn down with the
 				// presenter; every stage is wrapped by S1.i_2 before the next is chained.
