@@ -4,9 +4,9 @@ import store.MapCache;
 import store.MapDimensions;
 import store.MapLayout;
 import store.MapSettings;
-import store.PreferenceStore;
+import prefs.PreferenceStore;
 
-import observers.BlockingObserver;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import schedulers.ImmediateStrategy;
 
@@ -38,7 +38,7 @@ import com.google.firebase.messaging.u_2;
 import common.PendingCallback;
 import app.core2.TaggedHolder;
 
-import api.ApiClient;
+import app.api.ApiClient;
 import api.CachedTransport;
 import api.TransportBackend;
 
@@ -54,7 +54,7 @@ import java.util.LinkedHashMap;
 import java.util.LinkedList;
 import java.util.List;
 
-import core.Clock;
+import time.Clock;
 import app.passenger.inject.ComponentProvider;
 import core.DataStore;
 import core.NetworkClient;
@@ -101,7 +101,7 @@ import app.wrapper.PayloadHolder;
 import bridge.ClientBridge;
 import adapters.BridgeAdapter;
 import config.ClientConfig;
-import handlers.MainHandler;
+import threading.UiHandler;
 import cache.GeoCache;
 import app.session.SessionHandler;
 
@@ -162,19 +162,17 @@ import subscription.VertexSubscription;
 import app.stateflow.NodeState;
 
 import queueing.RequestEntry;
-import queueing.RequestQueue;
+import messaging.RequestQueue;
 
 import kotlin.Lazy;
 
-import reactive.Emitter;
-import reactive.Flow;
-import reactive.Source;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Scheduler;
 
-import functions.Action;
+import io.reactivex.rxjava3.functions.Action;
 
 import sources.CompletedSource;
-import sources.DeferredSource;
-import sources.LazySource;
 
 import hooks.SchedulerHooks;
 
@@ -191,12 +189,11 @@ import codec.ProtocolRegistry;
 
 import plugins.ProcessorCallback;
 import network.NetworkReceiver;
-import disposal.ObserverUtils;
-import defaults.Callbacks;
-import errors.ErrorCallback;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.functions.Consumer;
 
 public final class Processor implements LocationListener, RouteListener {
-    public BlockingObserver subscription;
+    public Disposable subscription;
     public StartController startController;
     public final LoggerFactory log = LoggerFactory.getLogger(Processor.class);
     public final LinkedHashMap controllers = new LinkedHashMap<>();
@@ -211,7 +208,7 @@ public final class Processor implements LocationListener, RouteListener {
     public final ClientBridge clientBridge;
     public final BridgeAdapter bridgeAdapter;
     public final PassengerComponent component;
-    public final MainHandler mainHandler;
+    public final UiHandler mainHandler;
     public final ClientConfig clientConfig;
     public final PrefsStore prefs;
     public final GeoCache geoCache;
@@ -244,14 +241,14 @@ public final class Processor implements LocationListener, RouteListener {
         this.clientBridge = (ClientBridge) args.c;
         this.bridgeAdapter = new BridgeAdapter(this.clientBridge);
         this.component = (PassengerComponent) args.a;
-        this.mainHandler = (MainHandler) this.component.mainHandlerProvider.get();
+        this.mainHandler = (UiHandler) this.component.mainHandlerProvider.get();
         this.clientConfig = (ClientConfig) args.b;
         ApiClient apiClient = (ApiClient) this.component.apiClientProvider.get();
         this.prefs = new PrefsStore(apiClient);
         this.geoCache = new GeoCache();
         ComponentProvider componentProvider = this.component.componentProvider;
         this.locationRepository = new LocationRepository(this.geoCache, componentProvider);
-        Source source = (Source) this.component.sourceProvider.get();
+        Scheduler source = (Scheduler) this.component.sourceProvider.get();
         // The session graphs are built in dependency order: the router, then the view graph, then
         // the payment context, then the wiring graph, then the dispatch graph. Each constructor
         // takes the earlier ones, so this order must be kept.
@@ -324,13 +321,13 @@ public final class Processor implements LocationListener, RouteListener {
         sessionHandler.listeners.add(listener2);
         this.sessionSettings = (SessionSettings) this.component.sessionSettingsProvider.get();
         Object shared = RequestProcessor.SHARED;
-        Source requestSource = (Source) this.component.sourceProvider.get();
+        Scheduler requestSource = (Scheduler) this.component.sourceProvider.get();
         String clientId = (String) this.component.clientIdProvider.get();
         this.requestProcessor = new RequestProcessor(requestSource, sessionHandler, clientId);
         ViewGraph viewGraph3 = sessionHandler.viewGraph;
         Clock clock = (Clock) viewGraph3.clockProvider.get();
         EventBus eventBus = (EventBus) viewGraph3.eventBusProvider.get();
-        MainHandler handler = this.mainHandler;
+        UiHandler handler = this.mainHandler;
         EventLink eventLink = new EventLink(eventBus, 18);
         PreferenceStore preferenceStore = (PreferenceStore) viewGraph3.preferenceStoreProvider.get();
         AccountInfoStore accountInfoStore = new AccountInfoStore(preferenceStore);
@@ -430,19 +427,19 @@ public final class Processor implements LocationListener, RouteListener {
                     locationTimer.consumer = null;
                     locationTimer.lastValue = null;
                     PendingCallback locationTask = (PendingCallback) locationTimer.pendingTask;
-                    ((MainHandler) locationTimer.handler).removeCallbacks(locationTask);
+                    ((UiHandler) locationTimer.handler).removeCallbacks(locationTask);
                     oldSubscription.routeRelay.consumer = null;
                     oldSubscription.vertexRelay.callback = null;
                     NodeState vertexTimer = oldSubscription.vertexTimer;
                     vertexTimer.consumer = null;
                     vertexTimer.lastValue = null;
                     PendingCallback vertexTask = (PendingCallback) vertexTimer.pendingTask;
-                    ((MainHandler) vertexTimer.handler).removeCallbacks(vertexTask);
+                    ((UiHandler) vertexTimer.handler).removeCallbacks(vertexTask);
                     oldSubscription.stateRelay.consumer = null;
                 }
             }
             sessionHandler.routeHolder = trackerHolder;
-            MainHandler sessionMainHandler = sessionHandler.mainHandler;
+            UiHandler sessionMainHandler = sessionHandler.mainHandler;
             VertexSubscription newSubscription = new VertexSubscription(trackerHolder, sessionMainHandler);
             sessionHandler.vertexSubscription = newSubscription;
             LinkedList newSubscribers = newSubscription.subscribers;
@@ -870,8 +867,8 @@ public final class Processor implements LocationListener, RouteListener {
         return (TransportBackend) this.component.transportBackendProvider.get();
     }
 
-    public final MainHandler getMainHandler() {
-        return (MainHandler) this.component.mainHandlerProvider.get();
+    public final UiHandler getMainHandler() {
+        return (UiHandler) this.component.mainHandlerProvider.get();
     }
 
     public final DataStore getDataStore() {
@@ -906,13 +903,13 @@ public final class Processor implements LocationListener, RouteListener {
      * Two flows are merged: a deferred blocking observer and the start sequence built from two
      * request tasks. The merged flow is wrapped to signal completion.
      */
-    public final Flow buildSessionStart() {
-        Flow[] flows = new Flow[2];
+    public final Completable buildSessionStart() {
+        Completable[] flows = new Completable[2];
         BlockingObserverFactory blockingObserverFactory = new BlockingObserverFactory(this, 2);
-        flows[0] = SchedulerHooks.wrap(new DeferredSource(blockingObserverFactory, 0));
+        flows[0] = Completable.defer(blockingObserverFactory);
         RequestProcessor processor = this.requestProcessor;
         flows[1] = buildStartSequence(new TaskRunnable(processor, 3), new TaskRunnable(processor, 0));
-        Flow merged = Flow.merge(flows);
+        Completable merged = Completable.mergeArray(flows);
         return SchedulerHooks.wrap(new CompletedSource(merged));
     }
 
@@ -982,13 +979,12 @@ public final class Processor implements LocationListener, RouteListener {
 
         // Any earlier lifecycle subscription is disposed first, so calling start() again leaves
         // one observer on Lifecycle.events, not two.
-        ObserverUtils.dispose(this.subscription);
+        if (this.subscription != null) this.subscription.dispose();
         Lifecycle.init();
-        Emitter lifecycleEvents = Lifecycle.events;
+        Observable lifecycleEvents = Lifecycle.events;
         ProcessorStarter starter = new ProcessorStarter(this, 1);
-        ErrorCallback onError = Callbacks.ON_ERROR;
-        BlockingObserver observer = new BlockingObserver(starter, onError);
-        lifecycleEvents.subscribe(observer);
+        Consumer onError = Functions.ON_ERROR_MISSING;
+        Disposable observer = lifecycleEvents.subscribe(starter, onError);
         this.subscription = observer;
         loggerFactory.info("Processor({}) is started.", this);
     }
@@ -997,13 +993,13 @@ public final class Processor implements LocationListener, RouteListener {
      * The lazy task receives both actions in order. The deferred source is created per
      * subscription, not at build time.
      */
-    public final Flow buildStartSequence(Action first, Action second) {
-        Flow[] flows = new Flow[2];
+    public final Completable buildStartSequence(Action first, Action second) {
+        Completable[] flows = new Completable[2];
         BlockingObserverFactory blFactory = new BlockingObserverFactory(this, 0);
-        flows[0] = SchedulerHooks.wrap(new DeferredSource(blFactory, 0));
+        flows[0] = Completable.defer(blFactory);
         DeferredTask task = new DeferredTask(this, first, second, 7);
-        flows[1] = SchedulerHooks.wrap(new LazySource(task, 2));
-        return Flow.merge(flows);
+        flows[1] = Completable.fromAction(task);
+        return Completable.mergeArray(flows);
     }
 
     /**
