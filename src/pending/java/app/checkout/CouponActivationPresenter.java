@@ -22,7 +22,7 @@ public final class CouponActivationPresenter extends controllers.Controller {
 
 	public CouponActivationPresenter(final app.wrapper.PayloadHolder holder, final payments.CheckoutRequest checkoutRequest) {
 		super(holder);
-		int trackingLevel = tracking.TrackingState.level;
+		int trackingLevel = tracking.Tracking.level;
 		analytics.Analytics.logEvent("Wallet_CouponActivationStart");
 		request = checkoutRequest;
 		eventFactory = new factory.ViewFactory(21);
@@ -38,10 +38,10 @@ public final class CouponActivationPresenter extends controllers.Controller {
 				couponCode = (String) couponEvent.data;
 				// The activate button is enabled only while the entered code has text; an empty or
 				// null code keeps it disabled.
-				postAction(walletui.CouponViewAction.ALLOW_ACTIVATE, strings.StringChecks.hasText(couponCode));
+				postAction(walletui.CouponViewAction.ALLOW_ACTIVATE, util.CollectionUtils.hasText(couponCode));
 				break;
 			case 2:
-				int validationLevel = tracking.TrackingState.level;
+				int validationLevel = tracking.Tracking.level;
 				analytics.Analytics.logEvent("Wallet_CouponActivationValidation");
 				// The chain is registered in disposables so it can be torn down with the
 				// presenter; every stage is wrapped by S1.i_2 before the next is chained.
@@ -71,7 +71,7 @@ public final class CouponActivationPresenter extends controllers.Controller {
 
 	@Override public final void inject(Object args0) { final binding.BindArgs args = (binding.BindArgs) args0;
 		final ui.ViewContext viewContext = args.host.viewContext();
-		inject.Checks.notNull(viewContext);
+		app.support.PassengerUtils.checkComponentReturn(viewContext);
 		final views.CouponView couponView = new views.CouponView(viewContext, 1);
 		final texts.Strings labels = couponView.strings();
 		final layouts.CouponLayout layout = (layouts.CouponLayout) couponView.layout;
@@ -88,7 +88,7 @@ public final class CouponActivationPresenter extends controllers.Controller {
 		screen = couponView;
 		walletSession = args.walletSession();
 		final flows.FlowLauncher launcher = args.components.flowLauncher();
-		inject.Checks.notNull(launcher);
+		app.support.PassengerUtils.checkComponentReturn(launcher);
 		sessionState = launcher;
 	}
 }
