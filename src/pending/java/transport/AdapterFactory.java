@@ -1,7 +1,7 @@
 package transport;
 
 import app.payments.ObjectFactory;
-import directions.model.ApiClient;
+import app.api.ApiClient;
 import app.processor.Processor;
 import repository.Repository;
 import app.connection.RequestHolder;

@@ -10,7 +10,7 @@ import app.valberen.PlaceLookup;
 import app.requests.PendingRequest;
 import app.requests.RequestEntry;
 import network.RequestError;
-import app.requests.RequestQueue;
+import messaging.RequestQueue;
 import app.requests.RequestSet;
 import app.session.SessionCallback;
 import app.session.SessionHandler;

@@ -1,0 +1,8 @@
+package frames;
+
+/**
+ * Stand-in for androidx's AnimationHandler.AnimationCallbackDispatcher (renamed frames.FrameSource):
+ * what the frame role of app.payment.flow.PaymentEventChain is built over; no caller reads a member.
+ */
+public interface FrameSource {
+}
