@@ -11,7 +11,7 @@ import app.tasks.TileCache;
 import common.Clock;
 import util.ItemPair;
 import util.LazyValue;
-import common.MessageBus;
+import data.MessageBus;
 import common.TimeConverter;
 
 import component.OrderComponent;
@@ -41,7 +41,7 @@ import app.listing.ShortcutFilter;
 import logging.LoggerFactory;
 
 import model.OrderSummary;
-import model.PaymentAccount;
+import app.view.PaymentAccount;
 import model.PaymentOption;
 
 import observers.ControllerCallbacks;

@@ -1,0 +1,8 @@
+package app.view;
+
+/**
+ * A ride's vehicle type (protocol enum); callers only compare it with the order's choice, no
+ * constant is named by the code.
+ */
+public enum VehicleType {
+}
