@@ -20,12 +20,12 @@ import caching.CacheCleaner;
 import app.util3.ContactInfo;
 import contexts.ContextHolder;
 import disposal.DisposalUtils;
-import disposal.DisposedSentinel;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 import orderflow.EtaWithDriversUseCase;
 import text.StringFormatter;
-import handles.ResourceHandle;
+import io.reactivex.rxjava3.disposables.Disposable;
 import app.holder.ValueHolder;
-import items.ItemBackgrounds;
+import util.ItemPair;
 import app.payment3.PlaceKeyHolder;
 import logging.LoggerFactory;
 import lookups.MapEntry;
@@ -148,8 +148,8 @@ public final class ActionTask implements Action {
                 // Swapping in the sentinel marks the reference as disposed, so only the first run
                 // removes a real handle. Later runs see the sentinel, and a null handle is
                 // skipped.
-                ResourceHandle disposable = (ResourceHandle) atomicReference.getAndSet(DisposedSentinel.INSTANCE);
-                if (disposable != null && disposable != DisposedSentinel.INSTANCE) {
+                Disposable disposable = (Disposable) atomicReference.getAndSet(DisposableHelper.DISPOSED);
+                if (disposable != null && disposable != DisposableHelper.DISPOSED) {
                     ((DisposableOwner) receiver).container.remove(disposable);
                     return;
                 }
@@ -189,7 +189,7 @@ public final class ActionTask implements Action {
                 AtomicReference atomicReference2 = (AtomicReference) payload;
                 // Unlike kind 8, the reference is only read, not swapped. Running this twice tries
                 // to remove the same handle twice.
-                ResourceHandle disposable2 = (ResourceHandle) atomicReference2.get();
+                Disposable disposable2 = (Disposable) atomicReference2.get();
                 if (disposable2 != null) {
                     ((SessionHandler) receiver).retryPolicy.remove(disposable2);
                     return;
@@ -216,7 +216,7 @@ public final class ActionTask implements Action {
                 return;
             }
             case 15:
-                ((ContactInfo) receiver).primary = (ItemBackgrounds) payload;
+                ((ContactInfo) receiver).primary = (ItemPair) payload;
                 return;
             case 16: {
                 PlaceManager manager = (PlaceManager) receiver;
@@ -228,10 +228,10 @@ public final class ActionTask implements Action {
             }
             case 17: {
                 PlaceManager manager = (PlaceManager) receiver;
-                ArrayList<ItemBackgrounds> updates = (ArrayList<ItemBackgrounds>) payload;
+                ArrayList<ItemPair> updates = (ArrayList<ItemPair>) payload;
                 // Every id must already be in placesById. An unknown id fails inside the loop, and
                 // persist is then never reached.
-                for (ItemBackgrounds bg : updates) {
+                for (ItemPair bg : updates) {
                     SavedPlaceItem place = (SavedPlaceItem) manager.placesById.get(bg.first);
                     place.savedIndex = (Integer) bg.second;
                 }

@@ -53,7 +53,7 @@ import app.lookup.ViewLookup;
 import app.list.ListSelection;
 
 import app.mvp.ControllerArgs;
-import app.mvp.ScreenEvent;
+import event.ViewEvent;
 
 /**
  * Presenter for the route editor; it maps view events to PickupEvents and RouteCommands to view
@@ -118,8 +118,8 @@ public final class RouteController extends BaseController {
     }
 
     @Override
-    public final void onBind(Object event0) { ScreenEvent event = (ScreenEvent) event0;
-        ScreenEvent basketEvent = (BasketEvent) event;
+    public final void onBind(Object event0) { ViewEvent event = (ViewEvent) event0;
+        ViewEvent basketEvent = (BasketEvent) event;
         // Case numbers follow RouteCommand order; reordering that enum breaks this switch.
         switch (((RouteCommand) basketEvent.type).ordinal()) {
             case 0:
