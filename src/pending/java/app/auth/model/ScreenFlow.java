@@ -25,9 +25,9 @@ import app.confirm.DetailRow;
 import app.confirm.TextCallbacks;
 import app.contact.ContactFormScreen;
 import di.AppComponent;
-import app.dispatch.UiEvent;
+import event.ViewEvent;
 import app.email.EmailCallbacks;
-import app.enums.EnumOrdinals;
+import app.enums.ProtoEnumUtils;
 import app.filters.TransactionFilter;
 import app.flow.FlowCallbacks;
 import app.flow.FlowConsumers;
@@ -56,7 +56,7 @@ import app.payment.ValueSupplier;
 import app.rating.RatingScreen;
 import app.ratings.RatingMappers;
 import resources.ResourceProvider;
-import app.resources.ResourceValue;
+import graphics.ImageResource;
 import app.resources.ResponseKey;
 import app.screens.ScreenFactories;
 import app.screens.ScreenMappers;
@@ -95,7 +95,7 @@ import app.ui.bindings.PropertyBinding;
 import screen.ScreenHost;
 import binding.TextBinding;
 import binding.ValueBinding;
-import app.ui.buttons.ButtonSpec;
+import dialogs.DialogButton;
 import dialogs.ButtonStyle;
 import app.ui.dialog.DialogAction;
 import app.ui.events.ChatAction;
@@ -540,7 +540,7 @@ public final class ScreenFlow extends DispatchBase {
     }
 
     @Override // orderbase.DispatchBase
-    public final void onBind(Object event0) { UiEvent event = (UiEvent) event0;
+    public final void onBind(Object event0) { ViewEvent event = (ViewEvent) event0;
         // These locals are hoisted once so that several cases below can share them. Fawry, Dana
         // and Rahal each appear in more than one branch.
         PaymentMethod fawry = PaymentMethod.BY_FAWRY;
@@ -555,7 +555,7 @@ public final class ScreenFlow extends DispatchBase {
         switch (screenType) {
             case 0:
                 {
-                    UiEvent chatEvent = (ChatActionEvent) event;
+                    ViewEvent chatEvent = (ChatActionEvent) event;
                     // Only ordinal 0 (the mode list) is handled; every other chat action is
                     // ignored. Each payload element is converted with ItemConverters variant 0.
                     if (((ChatAction) chatEvent.type).ordinal() == 0) {
@@ -566,7 +566,7 @@ public final class ScreenFlow extends DispatchBase {
                 }
             case 1:
                 {
-                    UiEvent confirmEvent = (ConfirmActionEvent) event;
+                    ViewEvent confirmEvent = (ConfirmActionEvent) event;
                     int ordinal = ((VerificationCodeAction) confirmEvent.type).ordinal();
                     Object payload = confirmEvent.payload;
                     // VerificationCodeAction ordinals are handled as follows. Ordinal 0 sets the
@@ -601,7 +601,7 @@ public final class ScreenFlow extends DispatchBase {
                 }
             case 2:
                 {
-                    UiEvent emailEvent = (MessageLimitEvent) event;
+                    ViewEvent emailEvent = (MessageLimitEvent) event;
                     int ordinal = ((MessageLimitAction) emailEvent.type).ordinal();
                     Object payload = emailEvent.payload;
                     switch (ordinal) {
@@ -671,7 +671,7 @@ public final class ScreenFlow extends DispatchBase {
                                 // screen. Each variant routes the dismissal back to its own flow.
                                 DialogActions onClose = new DialogActions(7);
                                 String okText = services.strings().okButton();
-                                ButtonSpec button = new ButtonSpec(okText, primary);
+                                DialogButton button = new DialogButton(okText, primary);
                                 DialogAction action = new DialogAction(onClose, button);
                                 // A null title shows the generic error as a message-only dialog
                                 // with a single OK button.
@@ -685,7 +685,7 @@ public final class ScreenFlow extends DispatchBase {
                 }
             case 3:
                 {
-                    UiEvent profileEvent = (ClearInputEvent) event;
+                    ViewEvent profileEvent = (ClearInputEvent) event;
                     int ordinal = ((ClearInputAction) profileEvent.type).ordinal();
                     Object payload = profileEvent.payload;
                     switch (ordinal) {
@@ -759,7 +759,7 @@ public final class ScreenFlow extends DispatchBase {
                                 DialogHost dialogs = ((ContactFormScreen) host).dialogs;
                                 DialogActions onClose = new DialogActions(14);
                                 String okText = services.strings().okButton();
-                                ButtonSpec button = new ButtonSpec(okText, primary);
+                                DialogButton button = new DialogButton(okText, primary);
                                 DialogAction action = new DialogAction(onClose, button);
                                 Dialogs.showMessage(null, texts().genericError(), action, dialogs);
                                 break;
@@ -771,7 +771,7 @@ public final class ScreenFlow extends DispatchBase {
                 }
             case 4:
                 {
-                    UiEvent instructionEvent = (CrossActionEvent) event;
+                    ViewEvent instructionEvent = (CrossActionEvent) event;
                     // Only SHOW_INSTRUCTION changes the screen, and it replaces the instruction
                     // text with the payload string.
                     if (instructionEvent.type == CrossAction.SHOW_INSTRUCTION) {
@@ -781,7 +781,7 @@ public final class ScreenFlow extends DispatchBase {
                 }
             case 5:
                 {
-                    UiEvent itemEvent = (UrlActionEvent) event;
+                    ViewEvent itemEvent = (UrlActionEvent) event;
                     int ordinal = ((NotificationAction) itemEvent.type).ordinal();
                     Object payload = itemEvent.payload;
                     // NotificationAction ordinals are handled as follows. Ordinal 0 sets the back
@@ -802,7 +802,7 @@ public final class ScreenFlow extends DispatchBase {
                             itemScreen.image.setValue(image);
                             itemScreen.image.setVisible(image != null);
                             ImageField imageField = itemScreen.image;
-                            ResourceValue placeholder = image != null ? icons.get("IC_IMAGE_PLACEHOLDER") : null;
+                            ImageResource placeholder = image != null ? icons.get("IC_IMAGE_PLACEHOLDER") : null;
                             imageField.placeholder.b(placeholder);
                             itemScreen.title.setValue(item.title);
                             ValueField description = itemScreen.description;
@@ -829,7 +829,7 @@ public final class ScreenFlow extends DispatchBase {
                 }
             case 6:
                 {
-                    UiEvent notificationEvent = (ProgressActionEvent) event;
+                    ViewEvent notificationEvent = (ProgressActionEvent) event;
                     int ordinal = ((ProgressAction) notificationEvent.type).ordinal();
                     Object payload = notificationEvent.payload;
                     if (ordinal != 0) {
@@ -854,7 +854,7 @@ public final class ScreenFlow extends DispatchBase {
                 }
             case 7:
                 {
-                    UiEvent topUpEvent = (TopUpMethodEvent) event;
+                    ViewEvent topUpEvent = (TopUpMethodEvent) event;
                     // Only SHOW_TOP_UP_METHODS is handled; the payload list replaces the shown
                     // methods as a whole.
                     if (topUpEvent.type == TopUpMethodAction.SHOW_TOP_UP_METHODS) {
@@ -864,7 +864,7 @@ public final class ScreenFlow extends DispatchBase {
                 }
             case 8:
                 {
-                    UiEvent phoneEvent = (TitleActionEvent) event;
+                    ViewEvent phoneEvent = (TitleActionEvent) event;
                     int ordinal = ((ProfileFormAction) phoneEvent.type).ordinal();
                     // ProfileFormAction ordinals are handled as follows. Ordinal 0 sets the Rahal
                     // title, 1 the region, 2 the phone text, 3 a validation error, 4 progress and
@@ -879,7 +879,7 @@ public final class ScreenFlow extends DispatchBase {
                                             DialogHost dialogs = ((ContactFormScreen) host).dialogs;
                                             PhoneCallbacks onClose = new PhoneCallbacks(0);
                                             String okText = services.strings().okButton();
-                                            ButtonSpec button = new ButtonSpec(okText, primary);
+                                            DialogButton button = new DialogButton(okText, primary);
                                             DialogAction action = new DialogAction(onClose, button);
                                             Dialogs.showMessage(null, texts().genericError(), action, dialogs);
                                         }
@@ -918,7 +918,7 @@ public final class ScreenFlow extends DispatchBase {
                 }
             case 9:
                 {
-                    UiEvent paymentEvent = (PaymentActionEvent) event;
+                    ViewEvent paymentEvent = (PaymentActionEvent) event;
                     int ordinal = ((PaymentAction) paymentEvent.type).ordinal();
                     Object payload = paymentEvent.payload;
                     switch (ordinal) {
@@ -1002,7 +1002,7 @@ public final class ScreenFlow extends DispatchBase {
                                 ActionField dialogs = ((ConfirmScreen) host).dialogs;
                                 DialogHandlers onDismiss = new DialogHandlers(5);
                                 String dismissText = services.strings().dismissButton();
-                                ButtonSpec button = new ButtonSpec(dismissText, primary);
+                                DialogButton button = new DialogButton(dismissText, primary);
                                 DialogAction action = new DialogAction(onDismiss, button);
                                 Dialogs.showMessage(texts.errorTitle(), texts.errorMessage(), action, dialogs);
                                 break;
@@ -1030,7 +1030,7 @@ public final class ScreenFlow extends DispatchBase {
                 }
             case 10:
                 {
-                    UiEvent statusEvent = (StatusActionEvent) event;
+                    ViewEvent statusEvent = (StatusActionEvent) event;
                     if (statusEvent.type == StatusAction.SHOW_STATUS) {
                         PaymentDetails details = (PaymentDetails) statusEvent.payload;
                         Texts texts = texts();
@@ -1100,7 +1100,7 @@ public final class ScreenFlow extends DispatchBase {
                 }
             case 11:
                 {
-                    UiEvent transactionEvent = (TransactionActionEvent) event;
+                    ViewEvent transactionEvent = (TransactionActionEvent) event;
                     int ordinal = ((TransactionAction) transactionEvent.type).ordinal();
                     Object payload = transactionEvent.payload;
                     if (ordinal != 0) {
@@ -1184,7 +1184,7 @@ public final class ScreenFlow extends DispatchBase {
                 }
             default:
                 {
-                    UiEvent ratingEvent = (RatingActionEvent) event;
+                    ViewEvent ratingEvent = (RatingActionEvent) event;
                     int ordinal = ((PaymentStatusAction) ratingEvent.type).ordinal();
                     Object payload = ratingEvent.payload;
                     if (ordinal != 0) {
@@ -1195,13 +1195,13 @@ public final class ScreenFlow extends DispatchBase {
                             int rating = (Integer) payload;
                             RatingScreen ratingScreen = (RatingScreen) host;
                             ratingScreen.star1.setValue(icons.get(rating == 1 ? "RATING_1_SELECTED" : "RATING_1_UNSELECTED"));
-                            ResourceValue star2Icon = icons.get(rating == 2 ? "RATING_2_SELECTED" : "RATING_2_UNSELECTED");
+                            ImageResource star2Icon = icons.get(rating == 2 ? "RATING_2_SELECTED" : "RATING_2_UNSELECTED");
                             ratingScreen.star2.setValue(star2Icon);
-                            ResourceValue star3Icon = icons.get(rating == 3 ? "RATING_3_SELECTED" : "RATING_3_UNSELECTED");
+                            ImageResource star3Icon = icons.get(rating == 3 ? "RATING_3_SELECTED" : "RATING_3_UNSELECTED");
                             ratingScreen.star3.setValue(star3Icon);
-                            ResourceValue star4Icon = icons.get(rating == 4 ? "RATING_4_SELECTED" : "RATING_4_UNSELECTED");
+                            ImageResource star4Icon = icons.get(rating == 4 ? "RATING_4_SELECTED" : "RATING_4_UNSELECTED");
                             ratingScreen.star4.setValue(star4Icon);
-                            ResourceValue star5Icon = icons.get(rating == 5 ? "RATING_5_SELECTED" : "RATING_5_UNSELECTED");
+                            ImageResource star5Icon = icons.get(rating == 5 ? "RATING_5_SELECTED" : "RATING_5_UNSELECTED");
                             ratingScreen.star5.setValue(star5Icon);
                             // Ratings 1 to 5 map to terrible, bad, okay, good and excellent. Any
                             // other value, including 0, shows the prompt text.
@@ -1222,8 +1222,8 @@ public final class ScreenFlow extends DispatchBase {
                         ValueField paymentIcon = ratingScreen.paymentIcon;
                         // A status ordinal of 0 means the icon depends on the payment type, 1
                         // means free, and any other value means not paid.
-                        int statusOrdinal = EnumOrdinals.ordinal(status);
-                        ResourceValue icon;
+                        int statusOrdinal = ProtoEnumUtils.ordinal(status);
+                        ImageResource icon;
                         if (statusOrdinal != 0) {
                             icon = statusOrdinal != 1 ? icons.get("PAYMENT_NOT_PAID_BIG") : icons.get("PAYMENT_FREE_BIG");
                         } else if (paymentType != null) {
@@ -1280,14 +1280,14 @@ public final class ScreenFlow extends DispatchBase {
         }
         ActionField dialogs = ((ConfirmScreen) screen).dialogs;
         ArrayList list = new ArrayList<>();
-        ResourceValue icon = resources.get("DIALOG_ATTENTION");
+        ImageResource icon = resources.get("DIALOG_ATTENTION");
         String title = texts().attentionTitle();
         PhoneCallbacks onCancel = new PhoneCallbacks(1);
         ButtonStyle primary = ButtonStyle.PRIMARY;
-        ButtonSpec cancelButton = new ButtonSpec("", primary);
+        DialogButton cancelButton = new DialogButton("", primary);
         DialogAction cancelAction = new DialogAction(onCancel, cancelButton);
         TextCallbacks onSelect = new TextCallbacks(resourceValue, 0);
-        ButtonSpec selectButton = new ButtonSpec(actionText, primary);
+        DialogButton selectButton = new DialogButton(actionText, primary);
         list.add(new DialogAction(onSelect, selectButton));
         // The list always holds the single select action added above, so this check does not throw
         // on this path. It does keep the SelectionDialog rule of at least one action visible here.
