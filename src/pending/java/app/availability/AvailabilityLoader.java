@@ -60,7 +60,7 @@ import app.offers.TypeMapper;
 
 import app.fields.FieldGetter;
 
-import app.common.ListChecks;
+import util.Checks;
 
 import app.rides.RideUpdate;
 
@@ -70,7 +70,7 @@ import util.CollectionUtils;
 
 import util.ItemPair;
 
-import app.utils.Lists;
+import util.CollectionUtils;
 
 import directions.model.LatLng2;
 
@@ -448,8 +448,8 @@ public final class AvailabilityLoader extends StreamNode {
                                             // The same getter maps both lists so locations compare
                                             // like for like.
                                             FieldGetter locationsFetcher = new FieldGetter(19);
-                                            List originalLocations = Lists.mapAll((List) selectedStops, locationsFetcher);
-                                            List visibleOriginalLocations = (List) Lists.mapAll(visibleOriginalStops, locationsFetcher);
+                                            List originalLocations = CollectionUtils.mapAll((List) selectedStops, locationsFetcher);
+                                            List visibleOriginalLocations = (List) CollectionUtils.mapAll(visibleOriginalStops, locationsFetcher);
                                             boolean sameStops = CollectionUtils.sameElements(originalLocations, visibleOriginalLocations);
                                             sharingAllowed = sameStops ? true : false;
                                         } else {
@@ -541,7 +541,7 @@ public final class AvailabilityLoader extends StreamNode {
                                     vehicleMatched.add(currentRide);
                                 }
                             }
-                            if (ListChecks.hasItems(vehicleMatched)) {
+                            if (Checks.isNotEmpty(vehicleMatched)) {
                                 Ride firstRide = (Ride) vehicleMatched.get(0);
                                 orderSummary.surcharge = firstRide.surcharge;
                             }
