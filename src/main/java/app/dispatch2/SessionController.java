@@ -1,8 +1,11 @@
 package app.dispatch2;
 
+import pricecache.PriceCache;
+
 /**
- * The session controller handed to order components with app.order.OrderDependencies; no landed
- * caller reads a member through it yet.
+ * The session controller handed to order components with app.order.OrderDependencies (the pricing
+ * of app.passenger.order.RouteLoadingController): it keeps the session's price cache.
  */
 public class SessionController {
+    public final PriceCache cache = new PriceCache();
 }

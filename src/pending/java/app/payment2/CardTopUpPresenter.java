@@ -19,8 +19,8 @@ import checkout.CheckoutOperation;
 import checks.NullChecks;
 import confirmation.ConfirmationStep;
 import di.PaymentComponent;
-import functions.StreamDefaults;
-import handles.StreamHandle;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.disposables.Disposable;
 import hooks.StreamHooks;
 import java.util.ArrayList;
 import app.view.PaymentMethod;
@@ -31,7 +31,7 @@ import mvp.ScreenContext;
 import event.ViewEvent;
 import navigation.Navigator;
 import observers.CallbackObserver;
-import observers.ConsumerObserver;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 import operations.WalletOperation;
 import controllers.Controller;
 import repository.ApplePayRepository;
@@ -52,9 +52,9 @@ import singleops.SingleTransform;
 import streamops.PaymentOperation;
 import streamops.StreamFilter;
 import streamops.StreamMapping;
-import streams.EventStream;
+import io.reactivex.rxjava3.core.Observable;
 import streams.ResultStream;
-import streams.SingleStream;
+import io.reactivex.rxjava3.core.Single;
 import topup.TopUpConfig;
 import wallet.RouterStep;
 import wallet.WalletRouter;
@@ -123,24 +123,24 @@ public final class CardTopUpPresenter extends Controller {
         Currency limitsCurrency = topUpConfig.wallet != null ? Currency.of(topUpConfig.wallet.currencyCode) : null;
         // Limits request: load, then LoadStep with the source side and the wallet currency, then a
         // CardTopUpCallback step. The result is consumed by callback 9.
-        SingleStream limits = initialLoader.source.load();
-        SingleStream limitsRequest = StreamHooks.onSingle(new SingleTransform(limits,
+        Single limits = initialLoader.source.load();
+        Single limitsRequest = StreamHooks.onSingle(new SingleTransform(limits,
                 new LoadStep(initialLoader, topUpConfig.source, limitsCurrency, 14), 3));
-        SingleStream limitsResult = StreamHooks.onSingle(new SingleTransform(limitsRequest,
+        Single limitsResult = StreamHooks.onSingle(new SingleTransform(limitsRequest,
                 new CardTopUpCallback(this, 8), 3));
-        ConsumerObserver limitsObserver = new ConsumerObserver(new CardTopUpCallback(this, 9), StreamDefaults.ON_ERROR);
+        ConsumerSingleObserver limitsObserver = new ConsumerSingleObserver(new CardTopUpCallback(this, 9), Functions.ON_ERROR_MISSING);
         limitsResult.subscribe(limitsObserver);
 
         Currency contextCurrency = topUpConfig.wallet != null ? Currency.of(topUpConfig.wallet.currencyCode) : null;
         // Context request for the destination side. It has one transform step less than the limits
         // chain before its consumer.
-        SingleStream context = paymentContext.load();
-        SingleStream contextRequest = StreamHooks.onSingle(new SingleTransform(context,
+        Single context = paymentContext.load();
+        Single contextRequest = StreamHooks.onSingle(new SingleTransform(context,
                 new LoadStep(paymentContext, topUpConfig.destination, contextCurrency, 13), 3));
-        ConsumerObserver contextObserver = new ConsumerObserver(new CardTopUpCallback(this, 10), StreamDefaults.ON_ERROR);
+        ConsumerSingleObserver contextObserver = new ConsumerSingleObserver(new CardTopUpCallback(this, 10), Functions.ON_ERROR_MISSING);
         contextRequest.subscribe(contextObserver);
         // Both observers go into disposables so they are cancelled with the presenter.
-        disposables.addAll(new StreamHandle[]{limitsObserver, contextObserver});
+        disposables.addAll(new Disposable[]{limitsObserver, contextObserver});
 
         // Start top-up
         emit(PaymentAction.SET_TOP_UP_TYPE, topUpConfig.topUpType);
@@ -149,8 +149,8 @@ public final class CardTopUpPresenter extends Controller {
         if (topUpType == TopUpType.BY_CARD) {
             // Only the card flow observes stored cards. The other flows hide the card row with
             // HIDE_CARD instead.
-            SingleStream cards = cardOperation.observe();
-            ConsumerObserver cardObserver = new ConsumerObserver(new CardTopUpCallback(this, 11), StreamDefaults.ON_ERROR);
+            Single cards = cardOperation.observe();
+            ConsumerSingleObserver cardObserver = new ConsumerSingleObserver(new CardTopUpCallback(this, 11), Functions.ON_ERROR_MISSING);
             cards.subscribe(cardObserver);
             disposables.add(cardObserver);
         } else if (topUpType == TopUpType.BY_NATIVE_APPLE_PAY || topUpType == TopUpType.BY_STRIPE_APPLE_PAY) {
@@ -160,7 +160,7 @@ public final class CardTopUpPresenter extends Controller {
                     ? PaymentMethod.BY_NATIVE_APPLE_PAY : PaymentMethod.BY_STRIPE_APPLE_PAY;
             ResultStream selected = topUpConfig.methods.selectedMethod(method, topUpConfig.wallet);
             disposables.add(StreamHooks.onStream(new ResultTransform(selected, new ApplePayStep(applePayOperation, method, 1), 1))
-                    .subscribe(new CardTopUpCallback(this, 12), StreamDefaults.ON_ERROR, StreamDefaults.NO_ACTION));
+                    .subscribe(new CardTopUpCallback(this, 12), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION));
             emitAction(PaymentAction.HIDE_CARD);
         } else if (topUpType == TopUpType.BY_PIX) {
             startPix();
@@ -175,17 +175,17 @@ public final class CardTopUpPresenter extends Controller {
         } else if (topUpType == TopUpType.BY_GOPAY) {
             ResultStream selected = topUpConfig.methods.selectedMethod(PaymentMethod.BY_GOPAY, topUpConfig.wallet);
             disposables.add(StreamHooks.onStream(new ResultTransform(selected, new GoPayStep(goPayOperation, 1), 1))
-                    .subscribe(new CardTopUpCallback(this, 13), StreamDefaults.ON_ERROR, StreamDefaults.NO_ACTION));
+                    .subscribe(new CardTopUpCallback(this, 13), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION));
             emitAction(PaymentAction.HIDE_CARD);
         } else if (topUpType == TopUpType.BY_DANA_E_WALLET) {
             ResultStream selected = topUpConfig.methods.selectedMethod(PaymentMethod.BY_DANA_E_WALLET, topUpConfig.wallet);
             disposables.add(StreamHooks.onStream(new ResultTransform(selected, new DanaStep(danaOperation, 1), 1))
-                    .subscribe(new CardTopUpCallback(this, 14), StreamDefaults.ON_ERROR, StreamDefaults.NO_ACTION));
+                    .subscribe(new CardTopUpCallback(this, 14), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION));
             emitAction(PaymentAction.HIDE_CARD);
         } else if (topUpType == TopUpType.BY_ZAIN_CASH) {
             ResultStream selected = topUpConfig.methods.selectedMethod(PaymentMethod.BY_ZAIN_CASH, topUpConfig.wallet);
             disposables.add(StreamHooks.onStream(new ResultTransform(selected, new ZainCashStep(zainCashOperation, 1), 1))
-                    .subscribe(new CardTopUpCallback(this, 15), StreamDefaults.ON_ERROR, StreamDefaults.NO_ACTION));
+                    .subscribe(new CardTopUpCallback(this, 15), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION));
             emitAction(PaymentAction.HIDE_CARD);
         } else if (topUpType == TopUpType.BY_RAHAL) {
             startRahal();
@@ -213,22 +213,22 @@ public final class CardTopUpPresenter extends Controller {
     public final void startFawry() {
         PaymentMethod method = PaymentMethod.BY_FAWRY;
         ResultStream selected = topUpConfig.methods.selectedMethod(method, topUpConfig.wallet);
-        EventStream fawryResult = StreamHooks.onStream(new ResultTransform(selected, new FawryStep(fawryOperation, 0), 1));
-        StreamHandle resultHandle = fawryResult.subscribe(new CardTopUpCallback(this, 20),
-                StreamDefaults.ON_ERROR, StreamDefaults.NO_ACTION);
+        Observable fawryResult = StreamHooks.onStream(new ResultTransform(selected, new FawryStep(fawryOperation, 0), 1));
+        Disposable resultHandle = fawryResult.subscribe(new CardTopUpCallback(this, 20),
+                Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
         ResultStream reselected = topUpConfig.methods.selectedMethod(method, topUpConfig.wallet);
-        StreamHandle methodHandle = StreamHooks.onStream(new ResultTransform(reselected, new CardTopUpCallback(this, 21), 1))
-                .subscribe(new CardTopUpCallback(this, 22), StreamDefaults.ON_ERROR, StreamDefaults.NO_ACTION);
-        disposables.addAll(new StreamHandle[]{resultHandle, methodHandle});
+        Disposable methodHandle = StreamHooks.onStream(new ResultTransform(reselected, new CardTopUpCallback(this, 21), 1))
+                .subscribe(new CardTopUpCallback(this, 22), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+        disposables.addAll(new Disposable[]{resultHandle, methodHandle});
     }
 
     public final void fetchTopUpPreview() {
         // Runs on every amount event, so each keystroke adds one more observer to disposables.
         // cardDetails may still be null here.
         ResultStream preview = topUpUseCase.preview(topUpConfig, amount, cardDetails);
-        CallbackObserver observer = new CallbackObserver(1, new CardTopUpCallback(this, 6), StreamDefaults.ON_ERROR);
+        CallbackObserver observer = new CallbackObserver(1, new CardTopUpCallback(this, 6), Functions.ON_ERROR_MISSING);
         preview.subscribe(observer);
-        disposables.addAll(new StreamHandle[]{observer});
+        disposables.addAll(new Disposable[]{observer});
     }
 
     /**
@@ -237,37 +237,37 @@ public final class CardTopUpPresenter extends Controller {
      */
     public final void startMobileMoney(PaymentMethod method) {
         ResultStream selected = topUpConfig.methods.selectedMethod(method, topUpConfig.wallet);
-        EventStream mobileMoneyResult = StreamHooks.onStream(new ResultTransform(selected, new MobileMoneyStep(0, mobileMoneyOperation), 1));
-        StreamHandle resultHandle = mobileMoneyResult.subscribe(new CardTopUpCallback(this, 23),
-                StreamDefaults.ON_ERROR, StreamDefaults.NO_ACTION);
+        Observable mobileMoneyResult = StreamHooks.onStream(new ResultTransform(selected, new MobileMoneyStep(0, mobileMoneyOperation), 1));
+        Disposable resultHandle = mobileMoneyResult.subscribe(new CardTopUpCallback(this, 23),
+                Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
         ResultStream reselected = topUpConfig.methods.selectedMethod(method, topUpConfig.wallet);
-        StreamHandle methodHandle = StreamHooks.onStream(new ResultTransform(reselected, new CardTopUpCallback(this, 24), 1))
-                .subscribe(new CardTopUpCallback(this, 25), StreamDefaults.ON_ERROR, StreamDefaults.NO_ACTION);
-        disposables.addAll(new StreamHandle[]{resultHandle, methodHandle});
+        Disposable methodHandle = StreamHooks.onStream(new ResultTransform(reselected, new CardTopUpCallback(this, 24), 1))
+                .subscribe(new CardTopUpCallback(this, 25), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+        disposables.addAll(new Disposable[]{resultHandle, methodHandle});
     }
 
     public final void startPix() {
         PaymentMethod method = PaymentMethod.BY_PIX;
         ResultStream selected = topUpConfig.methods.selectedMethod(method, topUpConfig.wallet);
-        EventStream pixResult = StreamHooks.onStream(new ResultTransform(selected, new PixStep(0, pixOperation), 1));
-        StreamHandle resultHandle = pixResult.subscribe(new CardTopUpCallback(this, 16),
-                StreamDefaults.ON_ERROR, StreamDefaults.NO_ACTION);
+        Observable pixResult = StreamHooks.onStream(new ResultTransform(selected, new PixStep(0, pixOperation), 1));
+        Disposable resultHandle = pixResult.subscribe(new CardTopUpCallback(this, 16),
+                Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
         ResultStream reselected = topUpConfig.methods.selectedMethod(method, topUpConfig.wallet);
-        StreamHandle methodHandle = StreamHooks.onStream(new ResultTransform(reselected, new CardTopUpCallback(this, 18), 1))
-                .subscribe(new CardTopUpCallback(this, 19), StreamDefaults.ON_ERROR, StreamDefaults.NO_ACTION);
-        disposables.addAll(new StreamHandle[]{resultHandle, methodHandle});
+        Disposable methodHandle = StreamHooks.onStream(new ResultTransform(reselected, new CardTopUpCallback(this, 18), 1))
+                .subscribe(new CardTopUpCallback(this, 19), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+        disposables.addAll(new Disposable[]{resultHandle, methodHandle});
     }
 
     public final void startRahal() {
         PaymentMethod method = PaymentMethod.BY_RAHAL;
         ResultStream selected = topUpConfig.methods.selectedMethod(method, topUpConfig.wallet);
-        EventStream rahalResult = StreamHooks.onStream(new ResultTransform(selected, new RahalStep(rahalOperation, 1), 1));
-        StreamHandle resultHandle = rahalResult.subscribe(new CardTopUpCallback(this, 26),
-                StreamDefaults.ON_ERROR, StreamDefaults.NO_ACTION);
+        Observable rahalResult = StreamHooks.onStream(new ResultTransform(selected, new RahalStep(rahalOperation, 1), 1));
+        Disposable resultHandle = rahalResult.subscribe(new CardTopUpCallback(this, 26),
+                Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
         ResultStream reselected = topUpConfig.methods.selectedMethod(method, topUpConfig.wallet);
-        StreamHandle methodHandle = StreamHooks.onStream(new ResultTransform(reselected, new CardTopUpCallback(this, 27), 1))
-                .subscribe(new CardTopUpCallback(this, 29), StreamDefaults.ON_ERROR, StreamDefaults.NO_ACTION);
-        disposables.addAll(new StreamHandle[]{resultHandle, methodHandle});
+        Disposable methodHandle = StreamHooks.onStream(new ResultTransform(reselected, new CardTopUpCallback(this, 27), 1))
+                .subscribe(new CardTopUpCallback(this, 29), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+        disposables.addAll(new Disposable[]{resultHandle, methodHandle});
     }
 
     @Override
@@ -299,34 +299,34 @@ public final class CardTopUpPresenter extends Controller {
                             new ScreenFactory(topUpPresenter, 5)).start());
                 } else if (topUpConfig.topUpType == TopUpType.BY_PIX) {
                     ResultStream selected = topUpConfig.methods.selectedMethod(PaymentMethod.BY_PIX, topUpConfig.wallet);
-                    EventStream methods = StreamHooks.onStream(new ResultTransform(selected, new CardTopUpCallback(this, 28), 1));
+                    Observable methods = StreamHooks.onStream(new ResultTransform(selected, new CardTopUpCallback(this, 28), 1));
                     disposables.add(StreamHooks.onStream(new StreamFilter(methods, new StreamPredicates(2), 0))
-                            .subscribe(new CardTopUpCallback(this, 1), StreamDefaults.ON_ERROR, StreamDefaults.NO_ACTION));
+                            .subscribe(new CardTopUpCallback(this, 1), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION));
                 } else if (topUpConfig.topUpType == TopUpType.BY_MTN) {
                     ResultStream selected = topUpConfig.methods.selectedMethod(PaymentMethod.BY_MTN, topUpConfig.wallet);
-                    EventStream methods = StreamHooks.onStream(new ResultTransform(selected, new CardTopUpCallback(this, 2), 1));
+                    Observable methods = StreamHooks.onStream(new ResultTransform(selected, new CardTopUpCallback(this, 2), 1));
                     disposables.add(StreamHooks.onStream(new StreamFilter(methods, new StreamFunctions(2), 0))
-                            .subscribe(new CardTopUpCallback(this, 3), StreamDefaults.ON_ERROR, StreamDefaults.NO_ACTION));
+                            .subscribe(new CardTopUpCallback(this, 3), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION));
                 } else if (topUpConfig.topUpType == TopUpType.BY_MPESA) {
                     ResultStream selected = topUpConfig.methods.selectedMethod(PaymentMethod.BY_MPESA, topUpConfig.wallet);
-                    EventStream methods = StreamHooks.onStream(new ResultTransform(selected, new CardTopUpCallback(this, 4), 1));
+                    Observable methods = StreamHooks.onStream(new ResultTransform(selected, new CardTopUpCallback(this, 4), 1));
                     disposables.add(StreamHooks.onStream(new StreamFilter(methods, new ResultPredicates(3), 0))
-                            .subscribe(new CardTopUpCallback(this, 5), StreamDefaults.ON_ERROR, StreamDefaults.NO_ACTION));
+                            .subscribe(new CardTopUpCallback(this, 5), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION));
                 } else if (topUpConfig.topUpType == TopUpType.BY_ORANGE_MONEY) {
                     ResultStream selected = topUpConfig.methods.selectedMethod(PaymentMethod.BY_ORANGE_MONEY, topUpConfig.wallet);
-                    EventStream methods = StreamHooks.onStream(new ResultTransform(selected, new CardTopUpCallback(this, 7), 1));
+                    Observable methods = StreamHooks.onStream(new ResultTransform(selected, new CardTopUpCallback(this, 7), 1));
                     disposables.add(StreamHooks.onStream(new StreamFilter(methods, new StreamPredicates(3), 0))
-                            .subscribe(new CardTopUpHandler(this, 0), StreamDefaults.ON_ERROR, StreamDefaults.NO_ACTION));
+                            .subscribe(new CardTopUpHandler(this, 0), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION));
                 } else if (topUpConfig.topUpType == TopUpType.BY_FAWRY) {
                     ResultStream selected = topUpConfig.methods.selectedMethod(PaymentMethod.BY_FAWRY, topUpConfig.wallet);
-                    EventStream methods = StreamHooks.onStream(new ResultTransform(selected, new CardTopUpHandler(this, 1), 1));
+                    Observable methods = StreamHooks.onStream(new ResultTransform(selected, new CardTopUpHandler(this, 1), 1));
                     disposables.add(StreamHooks.onStream(new StreamFilter(methods, new StreamFunctions(3), 0))
-                            .subscribe(new CardTopUpHandler(this, 2), StreamDefaults.ON_ERROR, StreamDefaults.NO_ACTION));
+                            .subscribe(new CardTopUpHandler(this, 2), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION));
                 } else if (topUpConfig.topUpType == TopUpType.BY_RAHAL) {
                     ResultStream selected = topUpConfig.methods.selectedMethod(PaymentMethod.BY_RAHAL, topUpConfig.wallet);
-                    EventStream methods = StreamHooks.onStream(new ResultTransform(selected, new CardTopUpHandler(this, 3), 1));
+                    Observable methods = StreamHooks.onStream(new ResultTransform(selected, new CardTopUpHandler(this, 3), 1));
                     disposables.add(StreamHooks.onStream(new StreamFilter(methods, new ResultPredicates(2), 0))
-                            .subscribe(new CardTopUpCallback(this, 0), StreamDefaults.ON_ERROR, StreamDefaults.NO_ACTION));
+                            .subscribe(new CardTopUpCallback(this, 0), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION));
                 }
                 break;
 
@@ -355,11 +355,11 @@ public final class CardTopUpPresenter extends Controller {
                     } else {
                         ConfirmationStep step = new ConfirmationStep(topUpPresenter, topUpConfig, cardDetails, amount, 3);
                         ScreenFactory factory = new ScreenFactory(topUpPresenter, 6);
-                        EventStream confirmation = topUpPresenter.flowLauncher.launch(this, step, factory);
+                        Observable confirmation = topUpPresenter.flowLauncher.launch(this, step, factory);
                         // Confirmation events are mapped through StreamFunctions kind 26 before
                         // callback 17 handles them.
                         disposables.add(StreamHooks.onStream(new StreamMapping(confirmation, new StreamFunctions(26), 1))
-                                .subscribe(new CardTopUpCallback(this, 17), StreamDefaults.ON_ERROR, StreamDefaults.NO_ACTION));
+                                .subscribe(new CardTopUpCallback(this, 17), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION));
                     }
                 }
                 break;

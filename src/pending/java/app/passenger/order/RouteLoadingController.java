@@ -34,7 +34,7 @@ import priceapi.PriceApi;
 import pricecache.PriceCache;
 
 import pricing.PricingCall;
-import pricing.PricingService;
+import app.dispatch2.SessionController;
 
 import directions.model.PriceRequest;
 
@@ -84,7 +84,7 @@ public final class RouteLoadingController extends MapComponent {
                 if (this.origin != null) {
                     OrderDependencies dependencies = (OrderDependencies) sessionSupplier.get();
                     LocationFix routeMessage = this.origin;
-                    PricingService pricing = dependencies.pricing;
+                    SessionController pricing = dependencies.pricing;
                     PriceApi api = pricing.api;
                     GeoPoint point = PricingUtils.toPoint(routeMessage);
                     PriceRequest request = new PriceRequest();
@@ -102,7 +102,7 @@ public final class RouteLoadingController extends MapComponent {
                 } else {
                     OrderDependencies dependencies = (OrderDependencies) sessionSupplier.get();
                     Observable trigger = dependencies.config.changes().map(new Dispatcher(18));
-                    PricingService pricing = dependencies.pricing;
+                    SessionController pricing = dependencies.pricing;
                     PricingCall call = new PricingCall(3, pricing, trigger);
                     Observable deferred = Observable.defer(call);
                     TimeUnit unit = TimeUnit.SECONDS;

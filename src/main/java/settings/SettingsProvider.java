@@ -1,0 +1,8 @@
+package settings;
+
+/**
+ * The settings the order component provides (app.availability.OrderStreamController builds its
+ * colour palette from them); no caller reads a member through this type.
+ */
+public interface SettingsProvider {
+}
