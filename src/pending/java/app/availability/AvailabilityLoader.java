@@ -62,7 +62,7 @@ import app.fields.FieldGetter;
 
 import util.Checks;
 
-import app.rides.RideUpdate;
+import ride.RideEntry;
 
 import time.Clock;
 
@@ -141,12 +141,12 @@ public final class AvailabilityLoader extends StreamNode {
     public boolean shouldProcess(final Object o) {
         switch (kind) {
             case 0: {
-                    RideUpdate update = (RideUpdate) o;
+                    RideEntry update = (RideEntry) o;
                     // With no anchor yet, every update is processed; afterwards a prepaid update
                     // never triggers a reload.
                     if ((LatLng2) anchor != null) {
                         if (!ButtonBackgrounds.isPrepaid(update)) {
-                            LatLng2 rideLatLng = PricingUtils.toLatLng(update.trip.location);
+                            LatLng2 rideLatLng = PricingUtils.toLatLng(update.location.location);
                             // Only reload once the ride has moved far enough from the last anchor
                             float distance = PricingUtils.distance(((LatLng2) anchor), rideLatLng);
                             // For example, a ride 9,999 m from the anchor is skipped and one
@@ -182,7 +182,7 @@ public final class AvailabilityLoader extends StreamNode {
     public final Observable buildState(final Object o) {
         switch (kind) {
             case 0: {
-                    RideUpdate update = (RideUpdate) o;
+                    RideEntry update = (RideEntry) o;
                     // Prepaid rides publish an empty pair with reporter state 1 and leave anchor
                     // untouched.
                     if (ButtonBackgrounds.isPrepaid(update)) {
@@ -191,7 +191,7 @@ public final class AvailabilityLoader extends StreamNode {
                         return empty.doOnComplete(stateReporter);
                     }
 
-                    LatLng2 rideLatLng = PricingUtils.toLatLng(update.trip.location);
+                    LatLng2 rideLatLng = PricingUtils.toLatLng(update.location.location);
                     // Anchor moves before the call is issued, so later updates are measured from
                     // this location even if the call fails.
                     anchor = rideLatLng;
