@@ -44,7 +44,7 @@ import util.CollectionUtils;
 import app.toolbar.ToolbarButton;
 
 import app.events.EventMapper;
-import app.events.EventSourceBuilder;
+import app.payment.flow.PaymentEventChain;
 
 import app.functions.FunctionAdapter;
 
@@ -70,7 +70,7 @@ public final class RouteController extends BaseController {
 
     @Override
     public final Observable createLoader() {
-        EventSourceBuilder setup = new EventSourceBuilder(this, new EventMapper(3));
+        PaymentEventChain setup = new PaymentEventChain(this, new EventMapper(3));
         setup.addTimedSource(((RouteViewState) this.parentScreen).listener, PickupEvent.EXIT);
         PublishSubject event = ((RouteViewState) this.parentScreen).dialogState.clicks;
 

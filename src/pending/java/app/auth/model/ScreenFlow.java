@@ -36,7 +36,7 @@ import app.format.MoneyFormatter;
 import app.functions.Combiners;
 import app.handlers.DialogHandlers;
 import app.history.TransactionItemMapper;
-import app.images.ImageSource;
+import images.ImageSource;
 import app.input.FocusMappers;
 import app.items.ActionItem;
 import app.support.PassengerUtils;
