@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.internal.functions.Functions;
 import accountdata.AccountDetails;
 
 import accountform.AccountFormAction;
-import accountform.AccountFormActionType;
+import app.ui.actions.PhoneAction;
 
 import accountstore.AccountRepository;
 
@@ -22,7 +22,7 @@ import app.payment2.BindingFactory;
 import app.transport.backend.RequestKey;
 
 import app.ui.events.ProfileFormAction;
-import app.ui.events.ProfileFormError;
+import app.ui.events.PhoneValidationError;
 
 import app.util3.ContactInfo;
 
@@ -48,16 +48,16 @@ import controllers.Controller;
 
 import providers.ValueHolder;
 
-import screens.SimpleScreen;
+import app.auth.model.ScreenFlow;
 
-import transport.TransportManager;
+import app.wrapper.PayloadHolder;
 
-import ui.ViewAction;
-import ui.ViewContext;
+import di.AppComponent;
+import event.ViewEvent;
 
 import util.CollectionUtils;
 
-import view.ScreenView;
+import app.screen4.BaseController;
 
 /**
  * Presenter for the edit account screen: loads the account, fills in the phone fields, validates
@@ -76,7 +76,7 @@ public final class AccountPresenter extends Controller
     public RequestKey phoneCode;
     public String nationalNumber;
 
-    public AccountPresenter(TransportManager transportManager, TripId tripId)
+    public AccountPresenter(PayloadHolder transportManager, TripId tripId)
     {
         super(transportManager);
         this.tripId = tripId;
@@ -101,9 +101,9 @@ public final class AccountPresenter extends Controller
     }
 
     @Override
-    public final ScreenView createViewModel(Object context0)
-    { ViewContext context = (ViewContext) context0;
-        ScreenView builder = new SimpleScreen(context, 8);
+    public final BaseController createViewModel(Object context0)
+    { AppComponent context = (AppComponent) context0;
+        BaseController builder = new ScreenFlow(context, 8);
         AccountEditBinding entity = (AccountEditBinding) builder.binding;
 
         entity.toolbar.setNavigationIcon(builder.icons.getIcon("CROSS"));
@@ -122,10 +122,10 @@ public final class AccountPresenter extends Controller
 
     @Override
     public final void onEvent(Object action0)
-    { ViewAction action = (ViewAction) action0;
+    { ViewEvent action = (ViewEvent) action0;
         action = (AccountFormAction) action;
 
-        switch(((AccountFormActionType) action.type).ordinal())
+        switch(((PhoneAction) action.type).ordinal())
         {
             case (0):
                 close();
@@ -151,7 +151,7 @@ public final class AccountPresenter extends Controller
 
                 if(! focused && blank)
                 {
-                    sendEventWithData(ProfileFormAction.SHOW_ACCOUNT_INFO_ERROR, ProfileFormError.REQUIRED_PHONE_NUMBER);
+                    sendEventWithData(ProfileFormAction.SHOW_ACCOUNT_INFO_ERROR, PhoneValidationError.REQUIRED_PHONE_NUMBER);
                 }
 
                 return;
@@ -164,7 +164,7 @@ public final class AccountPresenter extends Controller
                 boolean valid = match != null && CollectionUtils.isNotEmpty(match.parseNumber());
 
                 ProfileFormAction kind = ProfileFormAction.SHOW_ACCOUNT_INFO_ERROR;
-                ProfileFormError message = ProfileFormError.REQUIRED_PHONE_NUMBER;
+                PhoneValidationError message = PhoneValidationError.REQUIRED_PHONE_NUMBER;
 
                 // An empty number is reported as required before validity is checked, so the user
                 // sees the more specific message.
@@ -174,7 +174,7 @@ public final class AccountPresenter extends Controller
                     return;
                 }
 
-                message = ProfileFormError.INVALID_PHONE_NUMBER;
+                message = PhoneValidationError.INVALID_PHONE_NUMBER;
 
                 if(! valid)
                 {

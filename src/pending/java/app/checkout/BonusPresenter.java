@@ -19,7 +19,7 @@ import app.support.PassengerUtils;
 import app.transition.EnterTransition;
 import app.events.BaseSignal;
 import app.ui.UiComponent;
-import app.view.FareCalculator;
+import app.view.OrderItem;
 import app.wrapper.PayloadHolder;
 import directions.model.Currency2;
 import directions.model.Money;
@@ -31,7 +31,7 @@ import directions.model.Money;
 public final class BonusPresenter extends Controller {
    public final Money baseBonus;
    public final ArrayList bonuses;
-   public final FareCalculator costCalculator;
+   public final OrderItem costCalculator;
    public Money currentBonus;
    public boolean finished = false;
 

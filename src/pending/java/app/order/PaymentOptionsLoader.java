@@ -14,7 +14,7 @@ import java.util.List;
 import java.util.Objects;
 
 import app.domain.OrderSettings;
-import app.domain.OrderStatus;
+import directions.model.OrderStatus;
 import app.domain.PaymentChoice;
 import app.view.Tariff;
 

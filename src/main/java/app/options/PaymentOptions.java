@@ -1,0 +1,5 @@
+package app.options;
+
+/** The payment options loaded for an order's place (kept in app.caching.OptionCache). */
+public class PaymentOptions {
+}
