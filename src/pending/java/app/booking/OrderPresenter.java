@@ -4,7 +4,7 @@ import navigation.ScrollRequest;
 
 import io.reactivex.rxjava3.core.Observable;
 
-import storage.PreferenceStore;
+import prefs.PreferenceStore;
 
 import orders.OrderUtils;
 
@@ -42,9 +42,9 @@ import app.payment.flow.PaymentEventChain;
 import payment.PaymentFlowFactory;
 import payment.PaymentModel;
 
-import widgets.ListState;
+import binding.ListState;
 
-import common.Icon;
+import graphics.ImageResource;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -247,7 +247,7 @@ public final class OrderPresenter extends controllers.Controller {
         layout.OrderLayout content = (layout.OrderLayout) screenView.content;
         content.headerView.setVisible(false);
         icons.IconProvider iconProvider = screenView.icons;
-        Icon backIcon = iconProvider.get("ARROW_LEFT");
+        ImageResource backIcon = iconProvider.get("ARROW_LEFT");
         ListState navigationButton = content.navigationButton;
         navigationButton.setContent(backIcon);
         navigationButton.setText(screenView.stringSource.get().backDescription());

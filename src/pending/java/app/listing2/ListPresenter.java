@@ -28,7 +28,7 @@ import app.screen.state.TrackCommandKind;
 import app.screen.state.TripsCommand;
 import app.support.SupportItem;
 import app.support.SupportState;
-import app.transport.backend.BackendHandle;
+import graphics.ImageResource;
 import util.CollectionUtils;
 import util.ItemPair;
 import app.view.PaymentMethod;
@@ -41,10 +41,10 @@ import binding.TextBinding;
 import binding.ValueBinding;
 import binding.WalletsHolder;
 
-import context.AppContext;
+import appcontext.AppContext;
 
-import dialog.ActionLabel;
-import dialog.Priority;
+import dialogs.DialogButton;
+import dialogs.ButtonStyle;
 
 import directions.model.Money;
 import directions.model.TariffCode;
@@ -304,7 +304,7 @@ public final class ListPresenter extends BaseController {
             case 1: {
                 RoutePointEvent routeEvent = (RoutePointEvent) event;
                 int command = ((PaymentMethodCommand) routeEvent.type).ordinal();
-                Priority priority = Priority.PRIMARY;
+                ButtonStyle priority = ButtonStyle.PRIMARY;
                 SelectionState tripSelection = (SelectionState) this.resultUrl;
                 ResourceProvider r = this.resources;
                 AppContext appCtx = this.appContext;
@@ -420,7 +420,7 @@ public final class ListPresenter extends BaseController {
                         } else {
                             Formatter cancelHandler = new Formatter(5);
                             String closeLabel = appCtx.commonStrings().cancelLabel();
-                            ActionLabel closeAction = new ActionLabel(closeLabel, priority);
+                            DialogButton closeAction = new DialogButton(closeLabel, priority);
                             ActionItem okAction = new ActionItem(cancelHandler, closeAction);
 
                             String title = sink.noProvidersTitle();
@@ -459,12 +459,12 @@ public final class ListPresenter extends BaseController {
                         }
                         DialogChannel channel = ((ListScreenState) host).dialogs;
                         ArrayList list2 = new ArrayList();
-                        BackendHandle statusHint = this.resources.icon(paymentType);
+                        ImageResource statusHint = this.resources.icon(paymentType);
                         String paymentLabel = paymentStrings().paymentTitle(ObjectNames.nameOf(type));
                         String paymentMessage = paymentStrings().paymentMessage();
                         IndexedSupplier supplier = new IndexedSupplier(26);
                         String label_ = this.appContext.commonStrings().okLabel();
-                        ActionLabel actionLabel = new ActionLabel(label_, priority);
+                        DialogButton actionLabel = new DialogButton(label_, priority);
                         ActionItem selectionItem = new ActionItem(supplier, actionLabel);
                         list2.add(selectionItem);
                         // Exactly one action has just been added, so this exception is never

@@ -7,7 +7,7 @@ import app.screen.state.StatusFlag;
 
 import directions.model.Waypoint;
 
-import shared.AddressLines;
+import app.util.AddressText;
 import app.utils.PricingUtils;
 
 import java.util.Objects;
@@ -23,7 +23,7 @@ public final class StopListItem extends ListItem {
 
     public StopListItem(StatusFlag flag, RouteRequestBuilder builder, int position, boolean last) {
         super();
-        AddressLines lines = builder.buildRequest(flag.status);
+        AddressText lines = builder.buildRequest(flag.status);
         title = lines.title;
         subtitle = lines.subtitle;
         location = flag.status.waypoint;

@@ -2,16 +2,16 @@ package app.passenger.data;
 
 import app.waypoint.WaypointHolder;
 
-import common.RouteRequest;
+import app.util.AddressText;
 
 import contact.ContactInfo;
 
-import core.AppComponent;
+import app.component.AppComponent;
 
 import deps.Dependencies;
 
 import directions.model.Address;
-import directions.model.LocationFix;
+import directions.model.GeoLocation;
 import directions.model.Waypoint;
 import directions.model.WaypointType;
 
@@ -49,14 +49,14 @@ public final class RouteRequestBuilder {
      * A null waypoint is allowed; its type, address and display name are then passed as null,
      * while the location fix and flags still come from the holder.
      */
-    public final RouteRequest buildRequest(WaypointHolder requirement) {
-        RouteRequest request = new RouteRequest();
+    public final AddressText buildRequest(WaypointHolder requirement) {
+        AddressText request = new AddressText();
 
         Waypoint wayPoint = requirement.waypoint;
         WaypointType type = wayPoint != null ? wayPoint.type : null;
         Address wayPoints = wayPoint != null ? wayPoint.address : null;
         String stopover = wayPoint != null ? wayPoint.displayName : null;
-        LocationFix address = requirement.getWaypointAddress();
+        GeoLocation address = requirement.getWaypointAddress();
 
         this.requestFiller.fill(request, type, wayPoints, stopover, address, requirement.updating, requirement.isFinished());
 
