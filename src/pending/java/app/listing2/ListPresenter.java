@@ -104,7 +104,7 @@ import selection.SelectionState;
 import app.ui.DialogSpec;
 import sheet.ListBuilder;
 import sheet.SelectionDialog;
-import sheet.SimpleDialog;
+import dialog.SimpleDialog;
 
 
 import strings.ScreenStrings;

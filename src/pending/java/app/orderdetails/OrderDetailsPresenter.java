@@ -22,7 +22,7 @@ import widgets.IndexedBinding;
 import widgets.LabeledButtonBinding;
 import binding.ListBinding;
 import screen.ScreenHost;
-import widgets.TextBinding;
+import binding.TextBinding;
 
 import controls.LoadingOverlay;
 import controls.ToolbarButton;
@@ -47,19 +47,19 @@ import screen.ScreenContext;
 
 import app.dispatch.ScreenActionConsumer;
 import app.order.AddressMapper;
-import app.AppContext;
+import appcontext.AppContext;
 import app.dispatch5.SwitchingCallback;
-import common.AppComponent;
-import contactinfo.ContactInfo;
+import app.component.AppComponent;
+import app.util3.ContactInfo;
 import util.CollectionUtils;
 import core.Location;
 import app.factory.IndexedSupplier;
-import dialogs.OptionsBuilder;
-import dialogs.Request;
+import dialogs.ConfirmDialogBuilder;
+import dialogs.ConfirmDialog;
 import factories.NumberedSupplier;
 import factories.SourceFilter;
 import format.DistanceUnits;
-import format.PriceFormatter;
+import app.format.PriceFormatter;
 import units.UnitFormatter;
 import helpers.Observables;
 import mappers.Mapper;
@@ -70,7 +70,7 @@ import orders.RouteFinder;
 import app.support.PassengerUtils;
 import app.passenger.trip.ValueSupplier;
 import payment.PaymentState;
-import paymentinfo.PaymentInfo;
+import payment.PaymentSelection;
 import phone.PhoneNumberHelper;
 import app.screen4.BaseController;
 import io.reactivex.rxjava3.core.Observable;
@@ -79,7 +79,7 @@ import resources.StringResources;
 import routes.OrderRoute;
 import stops.StopFactory;
 import text.StringFormatter;
-import util.Pair;
+import util.ItemPair;
 
 /**
  * Presenter for the order details screen; render() maps each command ordinal onto view bindings of
@@ -258,7 +258,7 @@ public final class OrderDetailsPresenter extends BaseController {
                     tariffFilter.setVisible(hasTariff);
                     String tariffText;
                     if (hasTariff) {
-                        Pair tariffLabel = OrderSetMerger.tariffLabel(orderSummary, tariff, context.component());
+                        ItemPair tariffLabel = OrderSetMerger.tariffLabel(orderSummary, tariff, context.component());
                         // Tariff label is "name (detail)" when a detail exists, e.g. "Comfort (4
                         // seats)", otherwise just the name.
                         StringBuilder sb = new StringBuilder((String) tariffLabel.first);
@@ -284,7 +284,7 @@ public final class OrderDetailsPresenter extends BaseController {
                     notesText.setVisible(hasTariff);
                     String tariffText;
                     if (hasTariff) {
-                        Pair tariffLabel = OrderSetMerger.tariffLabel(orderSummary, tariff, context.component());
+                        ItemPair tariffLabel = OrderSetMerger.tariffLabel(orderSummary, tariff, context.component());
                         StringBuilder sb2 = new StringBuilder((String) tariffLabel.first);
                         String detail = (String) tariffLabel.second;
                         if (detail != null) {
@@ -580,7 +580,7 @@ public final class OrderDetailsPresenter extends BaseController {
 
             case 7: {
                 PassengerTripsState state = (PassengerTripsState) view;
-                state.cancelledTripFilter.setValue(PassengerUtils.getPaymentLabel((PaymentInfo) value, new MappingFunction(this, 7), context.component(), context.priceFormatter()));
+                state.cancelledTripFilter.setValue(PassengerUtils.getPaymentLabel((PaymentSelection) value, new MappingFunction(this, 7), context.component(), context.priceFormatter()));
                 // Payment label is always shown once a payment command arrives, though the
                 // constructor starts it hidden.
                 state.cancelledTripFilter.setVisible(true);
@@ -590,11 +590,11 @@ public final class OrderDetailsPresenter extends BaseController {
             case 8: {
                 // Cancel confirmation dialog; confirm and dismiss each emit their own action
                 // through the supplied mappers.
-                OptionsBuilder optionsBuilder = new OptionsBuilder(6);
+                ConfirmDialogBuilder optionsBuilder = new ConfirmDialogBuilder(6);
                 optionsBuilder.title = context.component().cancelTitle();
-                optionsBuilder.positiveButton(new IndexedSupplier(15), context.component().confirmLabel());
-                optionsBuilder.negativeButton(new Mapper(5), context.component().dismissLabel());
-                Request dialog = optionsBuilder.build();
+                optionsBuilder.addPositive(new IndexedSupplier(15), context.component().confirmLabel());
+                optionsBuilder.addNegative(new Mapper(5), context.component().dismissLabel());
+                ConfirmDialog dialog = optionsBuilder.build();
                 ((PassengerTripsState) view).pageLoader.show(dialog);
                 return;
             }
@@ -604,7 +604,7 @@ public final class OrderDetailsPresenter extends BaseController {
                 OrderActionEvent action = OrderActionEvent.HANDLE_ORDER_CANCELLATION;
                 // Cancellation dialog answers with HANDLE_ORDER_CANCELLATION to continue the
                 // cancel flow.
-                Request dialog = Observables.cancellationDialog(context, cancelRequest, new OrderActionSignal(action, null), null);
+                ConfirmDialog dialog = Observables.cancellationDialog(context, cancelRequest, new OrderActionSignal(action, null), null);
                 ((PassengerTripsState) view).pageLoader.show(dialog);
                 return;
             }

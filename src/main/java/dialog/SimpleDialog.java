@@ -1,0 +1,16 @@
+package dialog;
+
+import buttons.DialogButton;
+
+/** A dialog with an optional title, a message and one button. */
+public final class SimpleDialog {
+    public final String title;
+    public final String message;
+    public final DialogButton button;
+
+    public SimpleDialog(String title, String message, DialogButton button) {
+        this.title = title;
+        this.message = message;
+        this.button = button;
+    }
+}
