@@ -7,13 +7,13 @@ import android.content.Intent
 import android.util.Log
 import arraymap.CompactMap
 import app.storage.CacheHolder
-import caches.MemoryCache
+import kotlin.collections.MutableMap as MemoryCache
 import cardactions.CardEventAction
 import cardactions.CardListMerger
 import cardmodels.Card
 import cardmodels.CardDetails
 import cards.CardRepository
-import collectionutils.Lists
+import util.CollectionUtils as Lists
 import com.google.android.gms.tasks.Continuation
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.SuccessContinuation
@@ -62,14 +62,14 @@ import java.util.concurrent.atomic.AtomicBoolean
 import java.util.function.Consumer
 import java.util.function.Supplier
 import app.version.LogLevel
-import loggers.AppLogger
+import logging.LoggerFactory as AppLogger
 import lookups.MapLookup
 import mappers.MethodTypeMapper
 import models.AccountRequest
 import models.AddAccountResponse
 import models.AmountInfo
 import app.view.CardStatus
-import models.PaymentAccount
+import app.view.PaymentAccount
 import models.PaymentAccountHolder
 import app.view.PaymentMethod as PaymentMethodType
 import models.PaymentOptions
@@ -91,7 +91,7 @@ import app.sessions.SessionEvent
 import sessions.SessionEventRouter
 import sessions.SessionLogMessage
 import signals.CompletionSignal
-import textutils.StringJoin
+import text.Strings as StringJoin
 import topup.TopUpFlow
 import topup.TopUpStatus
 import transfer.TransferMaster
@@ -269,7 +269,7 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val target: Any?, @Jvm
                 val result = obj as GeocodeResult?
                 val holder = (target as GeocodeStore).holder as CacheHolder
                 val key = payload as GeocodeKey?
-                (holder.cache as MemoryCache<GeocodeKey?, GeocodeResult?>).put(key, result)
+                (holder.map as MemoryCache<GeocodeKey?, GeocodeResult?>).put(key, result)
             }
             11 -> {
                 val code = obj as ResultCode?

@@ -9,4 +9,10 @@ public abstract class Task<TResult> {
     public abstract Task<TResult> addOnSuccessListener(Executor executor, OnSuccessListener<? super TResult> listener);
 
     public abstract Task<TResult> addOnFailureListener(Executor executor, OnFailureListener listener);
+
+    public abstract boolean isSuccessful();
+
+    public abstract TResult getResult();
+
+    public abstract Exception getException();
 }

@@ -20,6 +20,21 @@ public final class Tasks {
             public Task<TResult> addOnFailureListener(Executor executor, OnFailureListener listener) {
                 return this;
             }
+
+            @Override
+            public boolean isSuccessful() {
+                return true;
+            }
+
+            @Override
+            public TResult getResult() {
+                return result;
+            }
+
+            @Override
+            public Exception getException() {
+                return null;
+            }
         };
     }
 }

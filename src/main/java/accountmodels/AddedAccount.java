@@ -1,0 +1,5 @@
+package accountmodels;
+
+/** A payment account the backend added (mapped from its add-account answer). */
+public class AddedAccount {
+}

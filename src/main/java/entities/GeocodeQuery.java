@@ -1,0 +1,5 @@
+package entities;
+
+/** What to geocode. */
+public class GeocodeQuery {
+}

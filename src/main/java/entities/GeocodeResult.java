@@ -1,0 +1,5 @@
+package entities;
+
+/** What geocoding found. */
+public class GeocodeResult {
+}

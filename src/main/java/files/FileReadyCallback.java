@@ -1,0 +1,8 @@
+package files;
+
+import java.io.File;
+
+/** Told when a file is ready. */
+public interface FileReadyCallback {
+    void onFileReady(File file);
+}

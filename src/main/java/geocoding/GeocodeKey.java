@@ -1,0 +1,5 @@
+package geocoding;
+
+/** The key geocoding results are cached by. */
+public class GeocodeKey {
+}

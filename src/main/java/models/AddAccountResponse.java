@@ -1,0 +1,5 @@
+package models;
+
+/** The backend's answer to an add-account request. */
+public class AddAccountResponse {
+}

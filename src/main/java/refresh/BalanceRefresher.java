@@ -1,0 +1,6 @@
+package refresh;
+
+/** Reloads the passenger's balance. */
+public interface BalanceRefresher {
+    void refresh();
+}

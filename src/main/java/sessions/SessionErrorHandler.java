@@ -1,0 +1,5 @@
+package sessions;
+
+/** Reports errors of session event handling. */
+public class SessionErrorHandler {
+}

@@ -1,0 +1,5 @@
+package transfer;
+
+/** The side of a file transfer that hands the file over. */
+public class TransferMaster {
+}
