@@ -10,9 +10,16 @@ public abstract class Task<TResult> {
 
     public abstract Task<TResult> addOnFailureListener(Executor executor, OnFailureListener listener);
 
-    public abstract boolean isSuccessful();
+    /** False unless a subclass completes successfully. */
+    public boolean isSuccessful() {
+        return false;
+    }
 
-    public abstract TResult getResult();
+    public TResult getResult() {
+        throw new IllegalStateException("Task has no result");
+    }
 
-    public abstract Exception getException();
+    public Exception getException() {
+        return null;
+    }
 }
