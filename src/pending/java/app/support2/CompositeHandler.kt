@@ -40,34 +40,34 @@ import app.dragdrop.ItemEntry
 import app.dragdrop.MultiModeHolder
 import app.errors.FailureResult
 import app.events.RemoteConfigStale
-import app.fetch.ContentUriFetcher
-import app.fetch.Fetcher
+import fetchers.UriFetcher as ContentUriFetcher
+import fetchers.ResourceFetcher as Fetcher
 import app.firebase.AppRegistry
-import app.gms.InstanceFactory
+import instances.InstanceFactory
 import app.inappmessaging.InAppLog
 import app.inappmessaging.TimerCallback
 import app.inappmessaging.display.MessageDisplay
 import app.inappmessaging.events.ImpressionListener
 import app.ipc.ParcelProxy
 import app.loader.CachedLoader
-import app.loader.FetcherFactory
-import app.loader.Loader
-import app.loader.LoaderCache
-import app.loader.LoaderFactory
-import app.loader.LoaderRegistry
+import loader.UriFetcherFactory as FetcherFactory
+import loader.Loader
+import loader.LoaderCache
+import loader.LoaderFactory
+import loader.MultiLoaderFactory as LoaderRegistry
 import app.loader.UriModelLoader
 import logging.LoggerFactory
 import app.menu.CascadingPopup
-import app.menu.MenuCallback
-import app.menu.MenuEntry
-import app.menu.MenuModel
+import menu.MenuCallback
+import android.view.MenuItem as MenuEntry
+import menu.ActionMenu as MenuModel
 import app.menu.ShownMenu
 import app.passenger.inject.SystemChange
 import app.passenger.inject.UpdateListener
 import app.passenger.inject.ValueMapper
 import app.perf.TraceHandle
-import app.platform.ContextHolder
-import app.pricing.PriceLabelSource
+import contexts.ContextHolder
+import app.price.PriceLabelSource
 import app.processor.Processor
 import app.provider.ValueSupplier
 import app.remote.RemoteService
@@ -419,9 +419,9 @@ class CompositeHandler(
         trace.putMetric(name, 0L)
     }
 
-    override fun createFetcher(uri: Uri): Fetcher {
+    override fun buildUriFetcher(uri: Uri): Fetcher {
         val contentResolver: ContentResolver = target as ContentResolver
-        return ContentUriFetcher(contentResolver, uri, 0)
+        return ContentUriFetcher(0, uri, contentResolver)
     }
 
     override fun create(): Any? {
@@ -619,7 +619,7 @@ class CompositeHandler(
         }
     }
 
-    override fun onItemSelected(menu: MenuModel, item: MenuItem): Boolean {
+    override fun onMenuItemSelected(menu: MenuModel, item: MenuItem): Boolean {
         return when (kind) {
             16 -> {
                 val menuView = target as ActionMenuView
@@ -653,12 +653,12 @@ class CompositeHandler(
         }
     }
 
-    override fun onModeChange(menu: MenuModel) {
+    override fun onMenuModeChanged(menu: MenuModel) {
         when (kind) {
             16 -> {
                 val menuView = target as ActionMenuView
                 menuView.M?.let {
-                    it.onModeChange(menu)
+                    it.onMenuModeChanged(menu)
                 }
             }
             else -> {
@@ -673,7 +673,7 @@ class CompositeHandler(
                 }
                 val menuListener = toolbar.i0
                 if (menuListener != null) {
-                    menuListener.onModeChange(menu)
+                    menuListener.onMenuModeChanged(menu)
                 }
             }
         }

@@ -37,4 +37,25 @@ public final class Tasks {
             }
         };
     }
+
+    /** A task that has already failed with the given exception: failure listeners run at once. */
+    public static <TResult> Task<TResult> forException(Exception exception) {
+        return new Task<TResult>() {
+            @Override
+            public Task<TResult> addOnSuccessListener(Executor executor, OnSuccessListener<? super TResult> listener) {
+                return this;
+            }
+
+            @Override
+            public Task<TResult> addOnFailureListener(Executor executor, OnFailureListener listener) {
+                executor.execute(() -> listener.onFailure(exception));
+                return this;
+            }
+
+            @Override
+            public Exception getException() {
+                return exception;
+            }
+        };
+    }
 }

@@ -1,0 +1,7 @@
+package app.controller;
+
+import java.util.Comparator;
+
+/** Orders list entries. */
+public interface EntryComparator extends Comparator<Object> {
+}
