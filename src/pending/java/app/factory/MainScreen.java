@@ -5,13 +5,12 @@ import io.reactivex.rxjava3.internal.operators.observable.ObservableFilter;
 import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import app.account.AccountHost;
-import app.actions.AccountAction;
+import events.AccountAction;
 import app.actions.ReceiverAction;
 import controllers.ControllerConfig;
-import app.arch.StateEvent;
+import event.ViewEvent;
 import app.bindings.ButtonBinding;
 import binding.ClickBinding;
-import app.bindings.DialogTarget;
 import binding.ListBinding;
 import binding.MutableState;
 import screen.ScreenHost;
@@ -22,10 +21,9 @@ import app.cards.CardListHost;
 import app.cards.events.CardAction;
 import app.component.AppComponent;
 import app.core.Analytics;
-import app.dialogs.DialogHost;
-import app.dialogs.builder.DialogBuilder;
-import app.dialogs.buttons.DialogButton;
-import app.dialogs.style.ButtonLabel;
+import widgets.DialogHost;
+import dialogs.ConfirmDialogBuilder;
+import buttons.DialogButton;
 import dialogs.ButtonStyle;
 import app.dispatch5.SwitchingCallback;
 import app.dispatch5.SwitchingFunction;
@@ -43,7 +41,7 @@ import app.receiver.events.AccountEvent;
 import app.receiver.events.AccountEventType;
 import app.receiver.events.RegistrationEvent;
 import app.receiver.events.RegistrationEventType;
-import app.relay.Relay;
+import com.jakewharton.rxrelay3.Relay;
 import app.screen.state.MenuEvent;
 import app.screen.state.MenuEventType;
 import app.screen4.BaseController;
@@ -52,7 +50,7 @@ import app.settings.SettingsMapper;
 import app.topup.mapping.ResponseMapper;
 import app.ui.actions.DialogAction;
 import app.ui.events.DriverActionEvent;
-import app.ui.events.DriverActionType;
+import app.ui.events.DriverAction;
 import util.CollectionUtils;
 import app.view.CardError;
 
@@ -230,7 +228,7 @@ public final class MainScreen extends BaseController {
      * event from another screen throws ClassCastException. Type ordinals with no case are ignored.
      */
     @Override
-    public final void onBind(Object event0) { StateEvent event = (StateEvent) event0;
+    public final void onBind(Object event0) { ViewEvent event = (ViewEvent) event0;
         switch (variant) {
             case 0:
                 {
@@ -301,15 +299,15 @@ public final class MainScreen extends BaseController {
                             {
                                 AppComponent component = analytics.component();
                                 DialogHost dialogs = ((ReceiverRegistration) host).dialogs;
-                                DialogBuilder builder = new DialogBuilder(6);
+                                ConfirmDialogBuilder builder = new ConfirmDialogBuilder(6);
                                 builder.title = component.dialogTitle();
                                 // The string payload is converted before it goes into the dialog
                                 // message.
                                 builder.message = component.dialogMessage(CollectionUtils.convert((String) payload));
-                                builder.setPositive(new IndexedSupplier(0), component.confirmText());
+                                builder.addPositive(new IndexedSupplier(0), component.confirmText());
                                 // The negative button carries DialogAction 5, and its result
                                 // returns through dialogs.results in createLoader.
-                                builder.setNegative(new DialogAction(5), component.cancelText());
+                                builder.addNegative(new DialogAction(5), component.cancelText());
                                 dialogs.show(builder.build());
                                 break;
                             }
@@ -323,7 +321,7 @@ public final class MainScreen extends BaseController {
                 }
             case 1:
                 {
-                    StateEvent menuEvent = (MenuEvent) event;
+                    ViewEvent menuEvent = (MenuEvent) event;
                     int ordinal = ((MenuEventType) menuEvent.type).ordinal();
                     // Ordinal 0 fills the two lists and 1 forwards the event to the view. Any
                     // other value does nothing.
@@ -347,10 +345,10 @@ public final class MainScreen extends BaseController {
                 }
             case 2:
                 {
-                    StateEvent driverActionEvent = (DriverActionEvent) event;
+                    ViewEvent driverActionEvent = (DriverActionEvent) event;
                     Analytics analytics = this.analytics;
                     AppComponent component = analytics.component();
-                    int ordinal = ((DriverActionType) driverActionEvent.type).ordinal();
+                    int ordinal = ((DriverAction) driverActionEvent.type).ordinal();
                     ScreenHost host = this.parentScreen;
                     Object payload = driverActionEvent.payload;
                     switch (ordinal) {
@@ -376,13 +374,13 @@ public final class MainScreen extends BaseController {
                         case 3:
                             {
                                 CardError error = (CardError) payload;
-                                DialogTarget dialogs = ((CardListHost) host).dialogs;
+                                DialogHost dialogs = ((CardListHost) host).dialogs;
                                 DialogAction action = new DialogAction(5);
                                 String okText = component.okText();
-                                DialogButton button = new DialogButton(action, new ButtonLabel(okText, ButtonStyle.PRIMARY));
+                                DialogButton button = new DialogButton(action, new dialogs.DialogButton(okText, ButtonStyle.PRIMARY));
                                 // CARD_HAS_ACTIVE_PAYMENTS gets its own message and every other
                                 // error gets the generic delete text.
-                                SharedHelpers.enqueueRequest(component.deleteErrorTitle(), error == CardError.CARD_HAS_ACTIVE_PAYMENTS ? component.activePaymentsText() : component.deleteErrorText(), button, dialogs);
+                                common.Dialogs.showDialog(component.deleteErrorTitle(), error == CardError.CARD_HAS_ACTIVE_PAYMENTS ? component.activePaymentsText() : component.deleteErrorText(), button, dialogs);
                                 break;
                             }
                         case 4:
@@ -406,7 +404,7 @@ public final class MainScreen extends BaseController {
                 }
             default:
                 {
-                    StateEvent accountEvent = (AccountEvent) event;
+                    ViewEvent accountEvent = (AccountEvent) event;
                     // Only the first account event type updates the screen.
                     if (((AccountEventType) accountEvent.type).ordinal() == 0) {
                         ((AccountHost) this.parentScreen).options.setValue((List) accountEvent.payload);
