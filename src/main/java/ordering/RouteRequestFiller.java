@@ -24,7 +24,7 @@ public final class RouteRequestFiller {
      * The text is exact once the point's lookup has finished and it is not being updated; the title
      * is also the search text.
      */
-    public void fill(AddressText out, WaypointType type, Address address, String displayName, GeoLocation location,
+    public void appendAddress(AddressText out, WaypointType type, Address address, String displayName, GeoLocation location,
             boolean updating, boolean finished) {
         out.type = type;
         String street = address == null ? null : join(" ", address.street, address.houseNumber);

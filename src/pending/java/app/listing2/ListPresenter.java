@@ -88,7 +88,7 @@ import popup.DialogChannel;
 
 import position.PositionMapper;
 
-import presentation.Event;
+import event.ViewEvent;
 import controllers.ControllerConfig;
 
 import app.screen4.BaseController;
@@ -247,7 +247,7 @@ public final class ListPresenter extends BaseController {
     }
 
     @Override
-    public final void onBind(Object event0) { Event event = (Event) event0;
+    public final void onBind(Object event0) { ViewEvent event = (ViewEvent) event0;
         List list;
         switch (this.mode) {
             case 0: {

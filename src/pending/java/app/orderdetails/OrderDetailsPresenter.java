@@ -39,10 +39,9 @@ import app.view.Tariff;
 import tripdata.Distance;
 import tripdata.Duration;
 import directions.model.Money;
-import tripdata.PersonInfo;
 import directions.model.Waypoint;
 
-import screen.BaseEvent;
+import event.ViewEvent;
 import screen.ScreenContext;
 
 import app.dispatch.ScreenActionConsumer;
@@ -178,14 +177,14 @@ public final class OrderDetailsPresenter extends BaseController {
     }
 
     @Override
-    public final void onBind(Object event0) { BaseEvent event = (BaseEvent) event0;
+    public final void onBind(Object event0) { ViewEvent event = (ViewEvent) event0;
         // Callers must send ExitEvent carrying an OrderDetailsCommand kind; any other event fails
         // the casts with ClassCastException.
-        BaseEvent update = (ExitEvent) event;
-        int ordinal = ((OrderDetailsCommand) update.kind).ordinal();
+        ViewEvent update = (ExitEvent) event;
+        int ordinal = ((OrderDetailsCommand) update.type).ordinal();
         AppContext context = appContext;
         ScreenHost view = this.screen;
-        Object value = update.value;
+        Object value = update.payload;
         // Case numbers follow the OrderDetailsCommand ordinal order, so reordering that enum
         // changes which branch runs.
         switch (ordinal) {
@@ -499,7 +498,7 @@ public final class OrderDetailsPresenter extends BaseController {
                 boolean hasDriver = orderRoute != null;
                 state.driverSection.setVisible(hasDriver);
                 if (hasDriver) {
-                    PersonInfo person = orderRoute.driver();
+                    DriverInfo person = orderRoute.driver();
                     // Blank driver, brand, model and colour values become null so their rows hide
                     // instead of showing empty text.
                     String driverName = CollectionUtils.emptyToNull(person == null ? null : person.name);

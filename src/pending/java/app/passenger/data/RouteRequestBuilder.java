@@ -58,7 +58,7 @@ public final class RouteRequestBuilder {
         String stopover = wayPoint != null ? wayPoint.displayName : null;
         GeoLocation address = requirement.getWaypointAddress();
 
-        this.requestFiller.fill(request, type, wayPoints, stopover, address, requirement.updating, requirement.isFinished());
+        this.requestFiller.appendAddress(request, type, wayPoints, stopover, address, requirement.updating, requirement.isFinished());
 
         return request;
     }
