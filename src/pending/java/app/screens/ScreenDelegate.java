@@ -13,8 +13,8 @@ import booking.BookingScreen;
 
 import buttons.DialogButton;
 
-import callbacks.Callbacks;
-import callbacks.EmptyAction;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.functions.Action;
 
 import cards.CardFilters;
 
@@ -27,7 +27,7 @@ import common.Dialogs;
 
 import contacts.ContactInfo;
 
-import core.Effect;
+import event.ViewEvent;
 import controllers.ControllerConfig;
 
 import coupon.CouponCodeMapper;
@@ -91,7 +91,7 @@ import events.UiEvent;
 import app.checkout.ActionConsumer;
 import app.checkout.EventFactory;
 
-import handlers.ErrorHandler;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import info.ExitScreen;
 
@@ -103,7 +103,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import keys.IconKeys;
+import app.utils.AppUtils;
 
 import mapping.EventMappers;
 
@@ -112,9 +112,9 @@ import menu.MenuScreen;
 import menuui.MenuEventMappers;
 import menuui.MenuFunctions;
 
-import operators.ChainOperator;
-import operators.MappedOperator;
-import operators.SubscribeOperator;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableFilter;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableDoOnEach;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
 
 import order.OrderScreen;
 
@@ -147,7 +147,7 @@ import referral.JoinReferralError;
 
 import app.listmodel.ScrollTarget;
 
-import sources.Repository;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
 import status.StatusTypes;
 
@@ -158,7 +158,7 @@ import io.reactivex.rxjava3.core.Observable;
 import strings.ScreenStrings;
 
 import dialogs.ButtonStyle;
-import styles.ButtonText;
+
 
 import texts.CommonStrings;
 
@@ -177,7 +177,7 @@ import trip.TripScreen;
 import tripui.TripFunctions;
 
 import util.ItemPair;
-import utils.Utils;
+import util.CollectionUtils;
 
 import walletui.TopUpFunction;
 
@@ -217,13 +217,13 @@ public final class ScreenDelegate extends BaseController {
     /**
      * Deliberately does nothing with the effect.
      */
-    private final void onEmptyEffectOne(Effect event) {
+    private final void onEmptyEffectOne(ViewEvent event) {
     }
 
     /**
      * Deliberately does nothing with the effect.
      */
-    private final void onEmptyEffectTwo(Effect event) {
+    private final void onEmptyEffectTwo(ViewEvent event) {
     }
 
     @Override
@@ -244,14 +244,14 @@ public final class ScreenDelegate extends BaseController {
                 PaymentEventChain chain2 = new PaymentEventChain(this, new CommonEventMappers(7));
                 CouponScreen couponScreen = (CouponScreen) this.parentScreen;
                 chain2.addTimedSource(couponScreen.exitAction, CouponEvent.EXIT);
-                Repository repository = couponScreen.codeState.text;
+                Observable repository = couponScreen.codeState.text;
                 CodeWatcher codeWatcher = new CodeWatcher(this, 17);
-                ErrorHandler errorHandler = Callbacks.errorHandler;
-                EmptyAction completeAction = Callbacks.completeAction;
+                Consumer errorHandler = Functions.emptyConsumer();
+                Action completeAction = Functions.EMPTY_ACTION;
                 // Forces a NullPointerException here if the code text source is null, before it is
                 // wrapped in the pipeline.
                 repository.getClass();
-                chain2.addMappedSource(Pipelines.create(new MappedOperator(repository, codeWatcher, errorHandler, completeAction)), CouponEvent.CHANGE_CODE, new CouponCodeMapper(this, 0));
+                chain2.addMappedSource(RxJavaPlugins.onAssembly(new ObservableDoOnEach(repository, codeWatcher, errorHandler, completeAction, Functions.EMPTY_ACTION)), CouponEvent.CHANGE_CODE, new CouponCodeMapper(this, 0));
                 chain2.addTimedSource(couponScreen.activateAction, CouponEvent.ACTIVATE_COUPON);
                 return chain2.combineSources();
             case 2:
@@ -313,13 +313,13 @@ public final class ScreenDelegate extends BaseController {
             case 9:
                 PaymentEventChain chain10 = new PaymentEventChain(this, new EventFactory(9));
                 PickupDetailsScreen pickupDetailsScreen = (PickupDetailsScreen) this.parentScreen;
-                Repository repository2 = pickupDetailsScreen.saveAction.clicks;
+                Observable repository2 = pickupDetailsScreen.saveAction.clicks;
                 StreamAdapter streamAdapter = new StreamAdapter(this, 2);
                 // Fails fast with a NullPointerException if the save clicks source is null.
                 repository2.getClass();
                 // The save clicks are subscribed directly rather than mapped to a fixed event, so
                 // the adapter decides what the click produces.
-                chain10.addSource(Pipelines.create(new SubscribeOperator(repository2, streamAdapter, 3)));
+                chain10.addSource(RxJavaPlugins.onAssembly(new ObservableMap(repository2, streamAdapter)));
                 chain10.addTimedSource(pickupDetailsScreen.exitAction, DetailsEvent.EXIT);
                 return chain10.combineSources();
             case 10:
@@ -334,13 +334,13 @@ public final class ScreenDelegate extends BaseController {
                 chain11.addTimedSource(bookingScreen.bookAction, BookingEvent.BOOK);
                 PaymentHolder paymentHolder = bookingScreen.dateBinding;
                 ActionConsumer actionConsumer = new ActionConsumer(this, 8);
-                Repository repository3 = paymentHolder.values;
+                Observable repository3 = paymentHolder.values;
                 StreamAdapter streamAdapter2 = new StreamAdapter(actionConsumer, 6);
-                ErrorHandler errorHandler2 = Callbacks.errorHandler;
-                EmptyAction completeAction2 = Callbacks.completeAction;
+                Consumer errorHandler2 = Functions.emptyConsumer();
+                Action completeAction2 = Functions.EMPTY_ACTION;
                 // Fails fast with a NullPointerException if the date values source is null.
                 repository3.getClass();
-                Observable create = Pipelines.create(new MappedOperator(repository3, streamAdapter2, errorHandler2, completeAction2));
+                Observable create = RxJavaPlugins.onAssembly(new ObservableDoOnEach(repository3, streamAdapter2, errorHandler2, completeAction2, Functions.EMPTY_ACTION));
                 TimeUnit timeUnit = TimeUnit.MILLISECONDS;
                 // The mapped date stream is passed through distinct() and then observed on the
                 // presenter's scheduler, so delivery to the chain happens on that scheduler.
@@ -348,7 +348,7 @@ public final class ScreenDelegate extends BaseController {
                 ChainAdapter chainAdapter = new ChainAdapter(chain11, 1);
                 // Same null check on the derived pipeline before it is subscribed.
                 mapped.getClass();
-                chain11.addSource(Pipelines.create(new SubscribeOperator(mapped, chainAdapter, 3)));
+                chain11.addSource(RxJavaPlugins.onAssembly(new ObservableMap(mapped, chainAdapter)));
                 return chain11.combineSources();
             case 11:
                 PaymentEventChain chain12 = new PaymentEventChain(this, new EventFactory(28));
@@ -360,39 +360,39 @@ public final class ScreenDelegate extends BaseController {
                 chain12.addTimedSource(actionHandler4, paymentExit);
                 chain12.addTimedSource(paymentScreen.addCardAction, PaymentEvent.ADD_CARD);
                 chain12.addTimedSource(paymentScreen.doneAction, PaymentEvent.DONE);
-                Repository repository4 = paymentScreen.cardsBinding.selection;
+                Observable repository4 = paymentScreen.cardsBinding.selection;
                 CardFilters cardFilter = new CardFilters(26);
                 // Fails fast with a NullPointerException if the card selection source is null.
                 repository4.getClass();
-                Observable create2 = Pipelines.create(new ChainOperator(repository4, cardFilter, 5));
+                Observable create2 = RxJavaPlugins.onAssembly(new ObservableFilter(repository4, cardFilter));
                 PaymentCallback paymentCallback = new PaymentCallback(this);
                 create2.getClass();
                 // Card selections pass through the card filter first and then go to
                 // PaymentCallback instead of a fixed chain event.
-                chain12.addSource(Pipelines.create(new SubscribeOperator(create2, paymentCallback, 3)));
+                chain12.addSource(RxJavaPlugins.onAssembly(new ObservableMap(create2, paymentCallback)));
                 Overlay overlay = paymentScreen.navigation;
                 PaymentEvent selectStoredCard = PaymentEvent.SELECT_STORED_CARD;
                 // The navigation results are subscribed twice. This branch pairs key 1 with TRUE
                 // and emits SELECT_STORED_CARD.
                 ItemPair itemPair = new ItemPair(1, Boolean.TRUE);
-                Repository repository5 = overlay.results;
+                Observable repository5 = overlay.results;
                 StreamAdapter streamAdapter3 = new StreamAdapter(itemPair, 7);
                 repository5.getClass();
-                Observable create3 = Pipelines.create(new ChainOperator(repository5, streamAdapter3, 5));
+                Observable create3 = RxJavaPlugins.onAssembly(new ObservableFilter(repository5, streamAdapter3));
                 ChainCallback chainCallback = new ChainCallback(18, chain12, selectStoredCard);
                 create3.getClass();
-                chain12.addSource(Pipelines.create(new SubscribeOperator(create3, chainCallback, 3)));
+                chain12.addSource(RxJavaPlugins.onAssembly(new ObservableMap(create3, chainCallback)));
                 Overlay overlay2 = paymentScreen.navigation;
                 // This second branch pairs key 1 with FALSE and emits EXIT, so the two boolean
                 // outcomes of the same navigation result lead to different events.
                 ItemPair itemPair2 = new ItemPair(1, Boolean.FALSE);
-                Repository repository6 = overlay2.results;
+                Observable repository6 = overlay2.results;
                 StreamAdapter streamAdapter4 = new StreamAdapter(itemPair2, 7);
                 repository6.getClass();
-                Observable create4 = Pipelines.create(new ChainOperator(repository6, streamAdapter4, 5));
+                Observable create4 = RxJavaPlugins.onAssembly(new ObservableFilter(repository6, streamAdapter4));
                 ChainCallback chainCallback2 = new ChainCallback(18, chain12, paymentExit);
                 create4.getClass();
-                chain12.addSource(Pipelines.create(new SubscribeOperator(create4, chainCallback2, 3)));
+                chain12.addSource(RxJavaPlugins.onAssembly(new ObservableMap(create4, chainCallback2)));
                 return chain12.combineSources();
             default:
                 PaymentEventChain chain13 = new PaymentEventChain(this, new MenuEventMappers(2));
@@ -558,7 +558,7 @@ public final class ScreenDelegate extends BaseController {
     }
 
     @Override
-    public final void onBind(Object event0) { Effect event = (Effect) event0;
+    public final void onBind(Object event0) { ViewEvent event = (ViewEvent) event0;
         switch (this.kind) {
             case 0:
                 OptionsEffect optionsEffect = (OptionsEffect) event;
@@ -566,7 +566,7 @@ public final class ScreenDelegate extends BaseController {
                     // The payload must be a List; each entry is mapped to a selectable option
                     // before it is shown.
                     List list = (List) optionsEffect.payload;
-                    ((OptionsScreen) this.parentScreen).selectionBinding.setItems(Utils.map(list, new CommonFunctions(28)));
+                    ((OptionsScreen) this.parentScreen).selectionBinding.setItems(CollectionUtils.mapList(list, new CommonFunctions(28)));
                     return;
                 }
                 return;
@@ -592,7 +592,7 @@ public final class ScreenDelegate extends BaseController {
                         DialogHost dialogHost = ((CouponScreen) screenHost).dialogs;
                         DialogCallbacks dialogCallbacks = new DialogCallbacks(5);
                         String okText = this.components.commonStrings().okText();
-                        DialogButton dialogButton = new DialogButton(dialogCallbacks, new ButtonText(okText, ButtonStyle.PRIMARY));
+                        DialogButton dialogButton = new DialogButton(dialogCallbacks, new dialogs.DialogButton(okText, ButtonStyle.PRIMARY));
                         Dialogs.showDialog(screenStrings().couponDialogTitle(), screenStrings().couponDialogMessage(), dialogButton, dialogHost);
                         return;
                     }
@@ -626,7 +626,7 @@ public final class ScreenDelegate extends BaseController {
                 TipsEffect tipsEffect = (TipsEffect) event;
                 if (tipsEffect.kind == TipsEffectType.SHOW_TIPS_INFO) {
                     TipsInfo tipsInfo = (TipsInfo) tipsEffect.payload;
-                    ArrayList tipItems = Utils.map(new ArrayList(tipsInfo.tips), new TipMapper(tipsInfo, 6));
+                    ArrayList tipItems = CollectionUtils.mapList(new ArrayList(tipsInfo.tips), new TipMapper(tipsInfo, 6));
                     TipsScreen tipsScreen = (TipsScreen) this.parentScreen;
                     tipsScreen.tipsBinding.setItems(tipItems);
                     // Scrolls only to the first selected tip; when none is selected the list is
@@ -686,7 +686,7 @@ public final class ScreenDelegate extends BaseController {
                             if (iconOrdinal == 0) {
                                 icon = this.resources.get("PAYMENT_CASH");
                             } else if (iconOrdinal == 1) {
-                                icon = this.resources.get(IconKeys.forBrand(paymentMethod.brand));
+                                icon = this.resources.get(AppUtils.cardTypeName(paymentMethod.brand));
                             } else if (iconOrdinal == 7) {
                                 icon = this.resources.get("APPLE_PAY");
                             }
@@ -713,7 +713,7 @@ public final class ScreenDelegate extends BaseController {
                         // An optional message comes first, followed by a newline. For example,
                         // message "M" in state 2 with a fee gives "M\n" + cancelled text + "\n" +
                         // fee text.
-                        if (Utils.hasText(cancelInfo.message)) {
+                        if (CollectionUtils.hasText(cancelInfo.message)) {
                             sb.append(cancelInfo.message);
                             sb.append("\n");
                         }
@@ -812,7 +812,7 @@ public final class ScreenDelegate extends BaseController {
                     case 4:
                         OrderDialogActions orderAction = new OrderDialogActions(10);
                         String confirmText = this.components.commonStrings().confirmText();
-                        DialogButton confirmButton = new DialogButton(orderAction, new ButtonText(confirmText, ButtonStyle.PRIMARY));
+                        DialogButton confirmButton = new DialogButton(orderAction, new dialogs.DialogButton(confirmText, ButtonStyle.PRIMARY));
                         String cancelMessage = screenStrings().cancelUnavailableMessage();
                         SimpleDialog simpleDialog = new SimpleDialog(null, cancelMessage, confirmButton);
                         ((OrderScreen) screenHost2).dialogs.show(simpleDialog);
@@ -915,7 +915,7 @@ public final class ScreenDelegate extends BaseController {
                     BookingScreen bookingScreen = (BookingScreen) screenHost3;
                     // A blank notice disables the text. A null notice also clears the value, while
                     // a blank non-null notice is still formatted into the notice string.
-                    bookingScreen.noticeText.setEnabled(!Utils.isBlank(noticeValue));
+                    bookingScreen.noticeText.setEnabled(!CollectionUtils.isBlank(noticeValue));
                     bookingScreen.noticeText.setValue(noticeValue != null ? screenStrings().noticeText(noticeValue) : null);
                     return;
                 }
@@ -947,7 +947,7 @@ public final class ScreenDelegate extends BaseController {
                     return;
                 }
                 if (ordinal7 == 1) {
-                    ((PaymentScreen) screenHost4).cardsBinding.setItems(Utils.map((List) obj4, new PaymentFunctions(25)));
+                    ((PaymentScreen) screenHost4).cardsBinding.setItems(CollectionUtils.mapList((List) obj4, new PaymentFunctions(25)));
                     return;
                 } else if (ordinal7 != 2) {
                     return;
@@ -963,7 +963,7 @@ public final class ScreenDelegate extends BaseController {
                 MenuEffect menuEffect = (MenuEffect) event;
                 // Only ordinal 0 is handled; every other menu effect is ignored.
                 if (((MenuEffectType) menuEffect.kind).ordinal() == 0) {
-                    ((MenuScreen) this.parentScreen).menuBinding.setItems(Utils.map((List) menuEffect.payload, new MenuItemMapper(screenStrings(), priceFormatter(), this.components.commonStrings(), 2)));
+                    ((MenuScreen) this.parentScreen).menuBinding.setItems(CollectionUtils.mapList((List) menuEffect.payload, new MenuItemMapper(screenStrings(), priceFormatter(), this.components.commonStrings(), 2)));
                     return;
                 }
                 return;
