@@ -1,6 +1,6 @@
 package app.checkout;
 
-import app.geo.GeoUtils;
+import geo.GeoUtils;
 import app.location.LocationProvider;
 
 import java.util.concurrent.Callable;

@@ -14,7 +14,7 @@ import app.colors.ColorsHolder
 import app.decoration.ScrollDecoration
 import app.passenger.bindings.EdgeSpacingDecoration as SpacingDecoration
 import app.decoration.SpacingMode
-import app.scroll.RecyclerAdapter
+import app.swipe.RecyclerAdapter
 import app.swipe.ResourceDimens
 import app.map.BaseMapFragment
 import com.lanviren.taxi.design.customviews.ImageViewWithIndicator
