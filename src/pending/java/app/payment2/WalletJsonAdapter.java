@@ -41,8 +41,8 @@ import diff.DiffEntry;
 import diff.DiffItem;
 import diff.DiffTarget;
 import app.names.ObjectNames;
-import json.JsonList;
-import json.JsonNode;
+import org.json.JSONArray;
+import org.json.JSONObject;
 import listitems.ItemHolder;
 import listitems.TextItem;
 import places.PlaceRecord;
@@ -253,13 +253,13 @@ public final class WalletJsonAdapter implements Function, Predicate, DiffItem, J
             // are kept, and their data becomes a record.
             case 18: {
                 String str = (String) obj;
-                JsonNode response = new JsonNode(str);
+                JSONObject response = new JSONObject(str);
                 int status = ObjectNames.responseCodeOf(response.getInt("Status"));
-                JsonList answers = response.optArray("Answer");
+                JSONArray answers = response.optJSONArray("Answer");
                 LinkedList linkedList = new LinkedList<>();
                 if (answers != null) {
-                    for (int index = 0; index < answers.items.size(); index++) {
-                        JsonNode answer = answers.getNode(index);
+                    for (int index = 0; index < answers.length(); index++) {
+                        JSONObject answer = answers.getJSONObject(index);
                         if (answer.getInt("type") == 1) {
                             String name = answer.optString("name", "");
                             String data = answer.optString("data", "");

@@ -13,7 +13,7 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 
-import reactive.subjects.BufferedSubject;
+import io.reactivex.rxjava3.subjects.Subject;
 
 /**
  * Chat message state per chat id; three maps are backed by preferences under fixed tags, the rest
@@ -74,11 +74,11 @@ public final class ChatMessageStore {
         if (((Long) map8.computeIfAbsent(tariffCode, new MappingFunction(long0, 14))).longValue() < long0.longValue()) {
             map8.put(tariffCode, long0);
         }
-        ((BufferedSubject) this.messageSubjects.computeIfAbsent(tariffCode, new ResponseMapper(8))).emit(chatMessageRecord);
+        ((Subject) this.messageSubjects.computeIfAbsent(tariffCode, new ResponseMapper(8))).onNext(chatMessageRecord);
         Long l2 = (Long) ((Map) this.readTimestamps.b).get(tariffCode);
         // Unread when no read mark exists or this message is newer than it.
         if (l2 == null || long0.longValue() > l2.longValue()) {
-            ((BufferedSubject) this.unreadSubjects.computeIfAbsent(tariffCode, new ResponseMapper(6))).emit(Boolean.TRUE);
+            ((Subject) this.unreadSubjects.computeIfAbsent(tariffCode, new ResponseMapper(6))).onNext(Boolean.TRUE);
         }
     }
 
