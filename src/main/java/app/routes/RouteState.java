@@ -1,7 +1,7 @@
 package app.routes;
 
 import app.crashlytics.FileSystemManager;
-import directions.model.RouteSnapshot;
+import directions.model.LocationFix;
 
 /**
  * The recent route the main map shows: the route shown (null: none), whether it is visible, and the
@@ -11,10 +11,10 @@ import directions.model.RouteSnapshot;
 public class RouteState {
     public boolean visible;
     public FileSystemManager overlayHolder;
-    public RouteSnapshot shownRoute;
+    public LocationFix shownRoute;
 
     /** Shows this route on the map (null: none). */
-    public void showRoute(RouteSnapshot route) {
+    public void showRoute(LocationFix route) {
         this.shownRoute = route;
     }
 }

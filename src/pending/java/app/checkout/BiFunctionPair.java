@@ -8,7 +8,7 @@ import app.delivery.DeliveryPlan;
 import app.payment.flow.DropoffRepository;
 import app.paymentdata.PaymentData;
 import directions.model.RouteData;
-import directions.model.RouteSnapshot;
+import directions.model.LocationFix;
 
 /**
  * Kind 0 builds a delivery order from route and payment data; any other kind tests whether the two
@@ -33,7 +33,7 @@ public final class BiFunctionPair implements BiFunction {
          PaymentData paymentData = (PaymentData) second;
          OrderPresenter presenter = (OrderPresenter) this.mapper;
          DropoffRepository dropoffRepository = presenter.dropoffRepository;
-         RouteSnapshot location = presenter.selectedLocation;
+         LocationFix location = presenter.selectedLocation;
          // A fresh plan is built from the presenter's selected location and the captured key, with
          // no place id.
          DeliveryPlan plan = new DeliveryPlan(0);

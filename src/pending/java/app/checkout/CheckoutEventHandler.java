@@ -54,7 +54,7 @@ import app.waypoints.WaypointStack;
 import directions.model.Money;
 import directions.model.PlaceId;
 import directions.model.RestrictedProfile;
-import directions.model.RouteSnapshot;
+import directions.model.LocationFix;
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Maybe;
 import io.reactivex.rxjava3.core.Single;
@@ -82,7 +82,7 @@ public final class CheckoutEventHandler implements Consumer, Predicate, Function
       OrderPresenter presenter = this.presenter;
       switch (this.kind) {
          case 15:
-            RouteSnapshot routeLocation = (RouteSnapshot) value;
+            LocationFix routeLocation = (LocationFix) value;
             SettingsProvider settingsProvider = presenter.settingsProvider;
             // The route request is started with a 1000 ms argument for the selected location; its
             // result is mapped and filtered against that same location.
@@ -140,7 +140,7 @@ public final class CheckoutEventHandler implements Consumer, Predicate, Function
       MainCommand requestLocation = MainCommand.REQUEST_LOCATION_SERVICES;
       DeliveryMode deliveryMode = DeliveryMode.NO_DELIVERY_ALL_ORDERS;
       boolean flag = false;
-      RouteSnapshot recentLocation = null;
+      LocationFix recentLocation = null;
       List noPlaces = null;
       OrderPresenter presenter = this.presenter;
       switch (this.kind) {
@@ -231,12 +231,12 @@ public final class CheckoutEventHandler implements Consumer, Predicate, Function
          presenter.isAddressSet.update(Boolean.TRUE);
          break;
       case 12:
-         RouteSnapshot location = (RouteSnapshot) value;
+         LocationFix location = (LocationFix) value;
          presenter.selectedLocation = location;
          OrderFlow orderFlow = presenter.orderFlow;
          orderFlow.selectedRoute = location;
          // only a location from the last 30 minutes is shown
-         if (location != null && location.timestamp > ((Clock) orderFlow.clock).now() - 1800000L) {
+         if (location != null && location.time > ((Clock) orderFlow.clock).now() - 1800000L) {
             recentLocation = location;
          }
 
@@ -330,7 +330,7 @@ public final class CheckoutEventHandler implements Consumer, Predicate, Function
          Pair deliveryPair = (Pair) value;
          DropoffRepository dropoffRepository = presenter.dropoffRepository;
          List routeItems = (List) deliveryPair.first;
-         RouteSnapshot deliveryLocation = (RouteSnapshot) deliveryPair.second;
+         LocationFix deliveryLocation = (LocationFix) deliveryPair.second;
 
          // the first item with a usable key sets up the delivery plan
          for (RouteItem routeItem : (List<RouteItem>) routeItems) {
@@ -372,7 +372,7 @@ public final class CheckoutEventHandler implements Consumer, Predicate, Function
 
    @Override
    public final boolean test(Object value) {
-      RouteSnapshot location = (RouteSnapshot) value;
+      LocationFix location = (LocationFix) value;
       // Kind 13 only requires no running booking request; every other kind also requires a
       // selected region.
       if (this.kind != 13) {

@@ -17,7 +17,7 @@ import app.holder.ComponentHolder;
 import app.inject.RequestDependencies;
 import app.inject.ScreenDependencies;
 import app.messaging.RequestSource;
-import app.mvp.ScreenComponent;
+import controllers.ControllerConfig;
 import app.events.BaseSignal;
 import app.passenger.inject.ChangeType;
 import app.pickup2.BookingEvent;
@@ -25,7 +25,7 @@ import app.pickup2.BookingSignal;
 import controllers.Controller;
 import app.presenter.ScreenResult;
 import app.ride.RideEntry;
-import app.schedule.Captioned;
+import app.captions.Captioned;
 import app.schedule.RouteTimeSource;
 import app.schedule.TimeValidator;
 import app.screens.ScreenDelegate;
@@ -87,7 +87,7 @@ public final class PreorderTimePresenter extends Controller {
         this.send(PreorderTimeCommand.ENABLE_BOOK, this.bookEnabled);
         this.send(PreorderTimeCommand.SET_MINUTES_WHEEL_STEP, 5);
         // Default to five minutes from now.
-        this.selectedTime = TimeValidator.roundToMinute(this.clock.currentTime() + 300000L);
+        this.selectedTime = TimeValidator.roundToMinute(this.clock.getCurrentTimeMillis() + 300000L);
         // Bounds are applied before SET_TIME so the default time is first clamped into range.
         this.applyTimeBounds();
         this.send(PreorderTimeCommand.SET_TIME, this.selectedTime);
@@ -121,7 +121,7 @@ public final class PreorderTimePresenter extends Controller {
 
     @Override
     public final void inject(Object dependencies0) { ScreenDependencies dependencies = (ScreenDependencies) dependencies0;
-        ScreenComponent component = dependencies.scope.getComponent();
+        ControllerConfig component = dependencies.scope.getComponent();
         PassengerUtils.checkComponentReturn(component);
         ScreenDelegate delegate = new ScreenDelegate(component, 10);
         ScreenSettings settings = delegate.getSettings();

@@ -12,7 +12,7 @@ import controllers.Controller;
 
 import app.screens.MapScreen;
 
-import app.source.TripSource;
+import arrival.ArrivalInfo;
 
 import app.actions.ViewAction;
 
@@ -32,11 +32,11 @@ import app.holder.ComponentHolder;
  */
 public final class ArrivalPresenter extends Controller {
 
-        public final TripSource tripSource;
+        public final ArrivalInfo tripSource;
 
 	public MapController mapController;
 
-	public ArrivalPresenter(PayloadHolder view, TripSource tripSource) {
+	public ArrivalPresenter(PayloadHolder view, ArrivalInfo tripSource) {
 		super(view);
 		this.tripSource = tripSource;
 		
