@@ -51,7 +51,7 @@ import components.ItemListState;
 import components.MapPinState;
 import components.StyledTextState;
 import components.TwoLineState;
-import components.DialogHost;
+import widgets.DialogHost;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -67,10 +67,10 @@ import app.checkout.EventFactory;
 
 import mapping.ListEventFactory;
 
-import geo.GeoPoint;
-import geo.MapPosition;
+import directions.model.Address;
+import directions.model.GeoLocation;
 import directions.model.Waypoint;
-import geo.PointType;
+import directions.model.WaypointType;
 
 import app.util.AddressText;
 import util.CollectionUtils;
@@ -100,7 +100,7 @@ import exceptions.ExceptionHelper;
 
 import app.utils.AppUtils;
 
-import core.Effect;
+import event.ViewEvent;
 import controllers.ControllerConfig;
 
 
@@ -134,15 +134,15 @@ import dialogs.InfoDialogBuilder;
 
 import buttons.DialogButton;
 
-import labels.ButtonLabel;
+
 import dialogs.ButtonStyle;
 
-import widgets.TextComponent;
+
 import widgets.WarningBanner;
 
 import styles.TextStyle;
 
-import commands.ListCommand;
+import app.listmodel.ScrollTarget;
 
 import pricing.PriceInfo;
 
@@ -368,7 +368,7 @@ public final class ScreenLogic extends BaseController {
      * on purpose, so adding a new enum constant does nothing until a case handles it.
      */
     @Override
-    public final void onBind(Object event0) { Effect event = (Effect) event0;
+    public final void onBind(Object event0) { ViewEvent event = (ViewEvent) event0;
         switch (this.kind) {
             case 0: {
                 OrderEvent stopsEffect = (OrderEvent) event;
@@ -407,7 +407,7 @@ public final class ScreenLogic extends BaseController {
                         DialogHost dialogHost = ((StopsState) this.parentScreen).dialogs;
                         OrderActions closeAction = new OrderActions(5);
                         String closeLabel = resources.strings().closeLabel();
-                        DialogButton closeButton = new DialogButton(closeAction, new ButtonLabel(closeLabel, ButtonStyle.PRIMARY));
+                        DialogButton closeButton = new DialogButton(closeAction, new dialogs.DialogButton(closeLabel, ButtonStyle.PRIMARY));
                         SharedHelpers.enqueueRequest(sink.stopsLimitTitle(), sink.stopsLimitMessage(), closeButton, dialogHost);
                         return;
                     }
@@ -525,7 +525,7 @@ public final class ScreenLogic extends BaseController {
                     }
 
                     case 3:
-                        ((OrderState) this.parentScreen).serviceClasses.send(new ListCommand(0, (Integer) effectPayload));
+                        ((OrderState) this.parentScreen).serviceClasses.send(new ScrollTarget(0, (Integer) effectPayload));
                         return;
 
                     case 4:
@@ -667,7 +667,7 @@ public final class ScreenLogic extends BaseController {
                     case 9: {
                         EventSupplier fluent3 = new EventSupplier(28);
                         String understoodLabel = resources.strings().understoodLabel();
-                        DialogButton understoodButton = new DialogButton(fluent3, new ButtonLabel(understoodLabel, ButtonStyle.PRIMARY));
+                        DialogButton understoodButton = new DialogButton(fluent3, new dialogs.DialogButton(understoodLabel, ButtonStyle.PRIMARY));
                         String title = texts().paymentUnavailableTitle();
                         String message = texts().paymentUnavailableMessage();
                         AlertDialogModel alert = new AlertDialogModel(title, message, understoodButton);
@@ -679,7 +679,7 @@ public final class ScreenLogic extends BaseController {
                         PaymentType unavailableType = (PaymentType) effectPayload;
                         EventSupplier fluent4 = new EventSupplier(29);
                         String understoodLabel2 = resources.strings().understoodLabel();
-                        DialogButton understoodButton2 = new DialogButton(fluent4, new ButtonLabel(understoodLabel2, ButtonStyle.PRIMARY));
+                        DialogButton understoodButton2 = new DialogButton(fluent4, new dialogs.DialogButton(understoodLabel2, ButtonStyle.PRIMARY));
                         String title2 = texts().paymentUnavailableTitle();
                         String message2 = texts().paymentTypeUnavailableMessage(unavailableType.name);
                         AlertDialogModel alert2 = new AlertDialogModel(title2, message2, understoodButton2);
@@ -690,7 +690,7 @@ public final class ScreenLogic extends BaseController {
                     case 11: {
                         OrderActions closeAction = new OrderActions(5);
                         String closeLabel = resources.strings().closeLabel();
-                        DialogButton closeButton = new DialogButton(closeAction, new ButtonLabel(closeLabel, ButtonStyle.PRIMARY));
+                        DialogButton closeButton = new DialogButton(closeAction, new dialogs.DialogButton(closeLabel, ButtonStyle.PRIMARY));
                         String errorMessage = texts().genericErrorMessage();
                         // The generic error has no title, only a message and a close button.
                         AlertDialogModel alert3 = new AlertDialogModel(null, errorMessage, closeButton);
@@ -734,7 +734,7 @@ public final class ScreenLogic extends BaseController {
                     case 16: {
                         TimeData timeData = (TimeData) effectPayload;
                         OrderState orderState2 = (OrderState) this.parentScreen;
-                        TextComponent paySubtitle = orderState2.timeLabel;
+                        StyledTextState paySubtitle = orderState2.timeLabel;
                         Long flatPriceTimeInMillis = timeData.time;
                         // A null or zero time means "now". Any other value is formatted as a clock
                         // time in milliseconds.
@@ -770,17 +770,17 @@ public final class ScreenLogic extends BaseController {
                 Object eventPayload2 = addressEffect.payload;
                 switch (((AddressCommand) addressEffect.type).ordinal()) {
                     case 0: {
-                        GeoPoint point = (GeoPoint) eventPayload2;
+                        Address point = (Address) eventPayload2;
                         BooleanBinding addressInput = ((AddressState) this.parentScreen).addressInput;
                         String text;
                         if (point != null) {
                             RouteRequestBuilder addressBuilder = this.addressFormatter;
                             AddressText addressText = new AddressText();
-                            PointType pointType = PointType.ADDRESS_POINT;
+                            WaypointType pointType = WaypointType.ADDRESS_POINT;
                             // The position is built from the point with 0.0F as its second
                             // argument, so only the coordinates of the point are used. A null
                             // point clears the input.
-                            MapPosition position = PricingUtils.toPosition(point, 0.0F);
+                            GeoLocation position = helpers.PricingUtils.toGeoPoint(point, 0.0F);
                             addressBuilder.formatter.format(addressText, pointType, point, null, position, false, true);
                             text = addressText.text();
                         } else {

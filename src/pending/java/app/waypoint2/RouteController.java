@@ -44,7 +44,7 @@ import util.CollectionUtils;
 import app.toolbar.ToolbarButton;
 
 import app.events.EventMapper;
-import app.events.EventSourceBuilder;
+import app.payment.flow.PaymentEventChain;
 
 import app.functions.FunctionAdapter;
 
@@ -53,7 +53,7 @@ import app.lookup.ViewLookup;
 import app.list.ListSelection;
 
 import app.mvp.ControllerArgs;
-import app.mvp.ScreenEvent;
+import event.ViewEvent;
 
 /**
  * Presenter for the route editor; it maps view events to PickupEvents and RouteCommands to view
@@ -70,7 +70,7 @@ public final class RouteController extends BaseController {
 
     @Override
     public final Observable createLoader() {
-        EventSourceBuilder setup = new EventSourceBuilder(this, new EventMapper(3));
+        PaymentEventChain setup = new PaymentEventChain(this, new EventMapper(3));
         setup.addTimedSource(((RouteViewState) this.parentScreen).listener, PickupEvent.EXIT);
         PublishSubject event = ((RouteViewState) this.parentScreen).dialogState.clicks;
 
@@ -118,8 +118,8 @@ public final class RouteController extends BaseController {
     }
 
     @Override
-    public final void onBind(Object event0) { ScreenEvent event = (ScreenEvent) event0;
-        ScreenEvent basketEvent = (BasketEvent) event;
+    public final void onBind(Object event0) { ViewEvent event = (ViewEvent) event0;
+        ViewEvent basketEvent = (BasketEvent) event;
         // Case numbers follow RouteCommand order; reordering that enum breaks this switch.
         switch (((RouteCommand) basketEvent.type).ordinal()) {
             case 0:

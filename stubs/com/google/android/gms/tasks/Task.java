@@ -9,4 +9,17 @@ public abstract class Task<TResult> {
     public abstract Task<TResult> addOnSuccessListener(Executor executor, OnSuccessListener<? super TResult> listener);
 
     public abstract Task<TResult> addOnFailureListener(Executor executor, OnFailureListener listener);
+
+    /** False unless a subclass completes successfully. */
+    public boolean isSuccessful() {
+        return false;
+    }
+
+    public TResult getResult() {
+        throw new IllegalStateException("Task has no result");
+    }
+
+    public Exception getException() {
+        return null;
+    }
 }
