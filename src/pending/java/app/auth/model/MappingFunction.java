@@ -87,7 +87,7 @@ import app.view.TransactionRecord;
 import app.view.TripRecord;
 
 import app.saved.PlaceItem;
-import app.saved.SavedPlaceItem;
+import places.SavedPlaceItem;
 
 import app.waypoint2.RouteController;
 import app.waypoint2.WaypointListItem;
