@@ -1,6 +1,6 @@
 package app.factory;
 
-import app.arch.ControllerContext;
+import controllers.ControllerConfig;
 import app.bindings.BooleanBinding;
 import app.component.AppComponent;
 import app.di.Factory;
@@ -29,12 +29,12 @@ public final class ScreenProvider implements Factory {
         switch (this.kind) {
             case 0:
                 {
-                    ControllerContext context = (ControllerContext) this.contextProvider.get();
+                    ControllerConfig context = (ControllerConfig) this.contextProvider.get();
                     return new MainScreen(context);
                 }
             case 1:
                 {
-                    ControllerContext context = (ControllerContext) this.contextProvider.get();
+                    ControllerConfig context = (ControllerConfig) this.contextProvider.get();
                     // The panel is cast right after construction, so SettingsScreen with argument
                     // 1 must build a SettingsPanel.
                     BaseController screen = new SettingsScreen(context, 1);
@@ -54,7 +54,7 @@ public final class ScreenProvider implements Factory {
                 }
             default:
                 {
-                    ControllerContext context = (ControllerContext) this.contextProvider.get();
+                    ControllerConfig context = (ControllerConfig) this.contextProvider.get();
                     BaseController screen = new HostHolder(context, 4);
                     AppComponent component = screen.analytics.component();
                     ListingPanel panel = (ListingPanel) screen.parentScreen;
