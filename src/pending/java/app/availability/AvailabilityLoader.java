@@ -60,9 +60,9 @@ import app.offers.TypeMapper;
 
 import app.fields.FieldGetter;
 
-import app.common.ListChecks;
+import util.Checks;
 
-import app.rides.RideUpdate;
+import ride.RideEntry;
 
 import time.Clock;
 
@@ -70,7 +70,7 @@ import util.CollectionUtils;
 
 import util.ItemPair;
 
-import app.utils.Lists;
+import util.CollectionUtils;
 
 import directions.model.LatLng2;
 
@@ -141,12 +141,12 @@ public final class AvailabilityLoader extends StreamNode {
     public boolean shouldProcess(final Object o) {
         switch (kind) {
             case 0: {
-                    RideUpdate update = (RideUpdate) o;
+                    RideEntry update = (RideEntry) o;
                     // With no anchor yet, every update is processed; afterwards a prepaid update
                     // never triggers a reload.
                     if ((LatLng2) anchor != null) {
                         if (!ButtonBackgrounds.isPrepaid(update)) {
-                            LatLng2 rideLatLng = PricingUtils.toLatLng(update.trip.location);
+                            LatLng2 rideLatLng = PricingUtils.toLatLng(update.location.location);
                             // Only reload once the ride has moved far enough from the last anchor
                             float distance = PricingUtils.distance(((LatLng2) anchor), rideLatLng);
                             // For example, a ride 9,999 m from the anchor is skipped and one
@@ -182,7 +182,7 @@ public final class AvailabilityLoader extends StreamNode {
     public final Observable buildState(final Object o) {
         switch (kind) {
             case 0: {
-                    RideUpdate update = (RideUpdate) o;
+                    RideEntry update = (RideEntry) o;
                     // Prepaid rides publish an empty pair with reporter state 1 and leave anchor
                     // untouched.
                     if (ButtonBackgrounds.isPrepaid(update)) {
@@ -191,7 +191,7 @@ public final class AvailabilityLoader extends StreamNode {
                         return empty.doOnComplete(stateReporter);
                     }
 
-                    LatLng2 rideLatLng = PricingUtils.toLatLng(update.trip.location);
+                    LatLng2 rideLatLng = PricingUtils.toLatLng(update.location.location);
                     // Anchor moves before the call is issued, so later updates are measured from
                     // this location even if the call fails.
                     anchor = rideLatLng;
@@ -448,8 +448,8 @@ public final class AvailabilityLoader extends StreamNode {
                                             // The same getter maps both lists so locations compare
                                             // like for like.
                                             FieldGetter locationsFetcher = new FieldGetter(19);
-                                            List originalLocations = Lists.mapAll((List) selectedStops, locationsFetcher);
-                                            List visibleOriginalLocations = (List) Lists.mapAll(visibleOriginalStops, locationsFetcher);
+                                            List originalLocations = CollectionUtils.mapAll((List) selectedStops, locationsFetcher);
+                                            List visibleOriginalLocations = (List) CollectionUtils.mapAll(visibleOriginalStops, locationsFetcher);
                                             boolean sameStops = CollectionUtils.sameElements(originalLocations, visibleOriginalLocations);
                                             sharingAllowed = sameStops ? true : false;
                                         } else {
@@ -541,7 +541,7 @@ public final class AvailabilityLoader extends StreamNode {
                                     vehicleMatched.add(currentRide);
                                 }
                             }
-                            if (ListChecks.hasItems(vehicleMatched)) {
+                            if (Checks.isNotEmpty(vehicleMatched)) {
                                 Ride firstRide = (Ride) vehicleMatched.get(0);
                                 orderSummary.surcharge = firstRide.surcharge;
                             }
