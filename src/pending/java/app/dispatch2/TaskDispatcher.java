@@ -55,7 +55,7 @@ import navigation.NavigationInfo;
 import navigationflow.NavigationStepHandler;
 import navigationflow.NavigationStepState;
 import navprocess.NavigationAction;
-import navprocess.NavigationProcessor;
+import repositories.NavigationRepository;
 import payment.OrderEventHandler;
 import payment.OrderStore;
 import app.payment.flow.PaymentContext;
@@ -80,7 +80,7 @@ import directions.model.TariffCode;
 import queue.RequestQueue;
 import recaptcha.RecaptchaCall;
 import app.passenger.inject.RecaptchaV3Client;
-import recaptcha.TasksClient;
+import app.passenger.inject.CaptchaTasksClient;
 import remote.RequestHolder;
 import reporting.InstallApi;
 import api.ApiRequest;
@@ -282,7 +282,7 @@ public final class TaskDispatcher implements io.reactivex.rxjava3.functions.Supp
                     // Only navigation info of the saved-place order type starts processing. Every
                     // other type completes empty.
                     if ("ORDER_TO_SAVED_PLACE_TYPE".equals(data.get("NAVIGATION_INFO_TYPE"))) {
-                        final NavigationProcessor processor = (NavigationProcessor) state.processor;
+                        final NavigationRepository processor = (NavigationRepository) state.processor;
                         final NavigationAction action = new NavigationAction(processor, navInfo, 1);
                         final Completable stepsReact = Completable.fromAction(action);
                         final String placeId = (String) data.get("ORDER_TO_SAVED_PLACE_ID_KEY");
@@ -588,7 +588,7 @@ public final class TaskDispatcher implements io.reactivex.rxjava3.functions.Supp
                             result = Single.create(new RecaptchaCall(client, recaptchaAction, 2));
                             break;
                         case 2:
-                            final TasksClient tasksClient = client.tasksClient;
+                            final CaptchaTasksClient tasksClient = client.tasksClient;
                             result = Single.defer(
                                     new TaskSupplier(client, tasksClient, recaptchaAction, 8));
                             break;
@@ -621,7 +621,7 @@ public final class TaskDispatcher implements io.reactivex.rxjava3.functions.Supp
                                 Objects.equals(navUri.getHost(), targetUri.getHost())) {
                             final HashMap params = UrlParams.parse(urlToMatch);
                             final NavigationInfo navigationInfo = new NavigationInfo(params);
-                            final NavigationProcessor processor = (NavigationProcessor) contract.processor;
+                            final NavigationRepository processor = (NavigationRepository) contract.processor;
                             final NavigationAction action = new NavigationAction(processor, navigationInfo, 0);
                             final Completable orderInfoReact = Completable.fromAction(action);
                             final Single trueResult = Single.just(Boolean.TRUE);
