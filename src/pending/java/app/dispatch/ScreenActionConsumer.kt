@@ -6,7 +6,7 @@ import app.ui.events.TopUpActionEvent
 import app.analytics.AnalyticsRegistry
 import app.checkout.CheckoutFlow
 import app.common.LocationMapper
-import app.common.StringChecks
+import util.CollectionUtils as StringChecks
 import app.support.PassengerUtils
 import app.context.AppContextHolder
 import app.core.AppComponent
@@ -25,7 +25,7 @@ import app.binding.MapMarkerBinding
 import app.binding.PendingValueBinding
 import app.indicator.SideMenuView
 import app.model.ResponseEnvelope
-import app.navigation.ScreenTransition
+import app.transition.EnterTransition as ScreenTransition
 import app.navigation2.ActivityNavigator
 import app.registry.Registration
 import app.passenger.inject.CrashKeyReporter
@@ -63,7 +63,7 @@ import com.lanviren.taxi.passenger.view.PassengerTripsActivity
 import java.util.function.Consumer
 
 /** Applies the received value to [owner]; [kind] selects the action. */
-class ScreenActionConsumer(@JvmField val owner: Any, @JvmField val kind: Int) : Consumer<Any> {
+class ScreenActionConsumer(@JvmField val owner: Any, @JvmField val kind: Int) : Consumer<Any?> {
 
     /**
      * [value] must match the type that kind expects, and [owner] the type its branch casts to, or

@@ -11,7 +11,7 @@ import app.dns.ManagerContext
 import app.dragdrop.ItemEntry
 import app.dragdrop.MultiModeHolder
 import app.errors.FailureResult
-import app.handler.ProcessorHandler
+import android.os.Handler as ProcessorHandler
 import com.nimbusds.jose.Algorithm
 import com.nimbusds.jose.EncryptionMethod
 import com.nimbusds.jose.JOSEException as JoseException
@@ -41,7 +41,7 @@ import directions.model.ExitSignal
 import directions.model.ExitType
 import app.state.StateSource
 import com.google.common.base.Preconditions as Assertions
-import app.transport.ChannelOptions
+import content.ChannelOptions
 import app.transport.ClientTransportFactory
 import app.upload.ClaimsSource
 import app.upload.Closeable
