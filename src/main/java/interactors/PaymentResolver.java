@@ -1,20 +1,12 @@
 package interactors;
 
-import java.util.Map;
 import java.util.Set;
 
-/** Resolves payments: the payment methods it supports, and the components it holds by type. */
+/** Resolves payments: the payment methods it supports. */
 public final class PaymentResolver {
     public final Set<Object> supportedMethods;
-    private final Map<Class<?>, Object> components;
 
-    public PaymentResolver(Set<Object> supportedMethods, Map<Class<?>, Object> components) {
+    public PaymentResolver(Set<Object> supportedMethods) {
         this.supportedMethods = supportedMethods;
-        this.components = components;
-    }
-
-    /** The component of this type (null: none). */
-    public Object get(Class<?> type) {
-        return components.get(type);
     }
 }

@@ -491,7 +491,7 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val target: Any?, @Jvm
         }
     }
 
-    override fun create(container: PaymentResolver): Any? {
+    override fun create(container: app.payment.flow.PaymentContext): Any? {
         val context = container.get(Context::class.java) as Context
         val version = (payload as VersionExtractor).extract(context)
         return VersionEntry(target as String?, version)

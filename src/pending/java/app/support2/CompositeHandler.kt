@@ -67,7 +67,7 @@ import app.passenger.inject.UpdateListener
 import app.passenger.inject.ValueMapper
 import app.perf.TraceHandle
 import contexts.ContextHolder
-import app.price.PriceLabelSource
+import com.google.android.gms.tasks.OnFailureListener as PriceLabelSource
 import app.processor.Processor
 import app.provider.ValueSupplier
 import app.remote.RemoteService

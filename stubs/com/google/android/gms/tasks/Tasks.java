@@ -58,4 +58,17 @@ public final class Tasks {
             }
         };
     }
+
+    /** Runs the callable on the executor; the task gives its result or its failure. */
+    public static <TResult> Task<TResult> call(Executor executor, java.util.concurrent.Callable<TResult> callable) {
+        TaskCompletionSource<TResult> source = new TaskCompletionSource<>();
+        executor.execute(() -> {
+            try {
+                source.setResult(callable.call());
+            } catch (Exception e) {
+                source.setException(e);
+            }
+        });
+        return source.getTask();
+    }
 }
