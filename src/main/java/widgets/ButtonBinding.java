@@ -6,9 +6,8 @@ import java.util.function.Function;
 import binding.MutableState;
 import screen.ScreenHost;
 
-/** Screen-model part for a button: its value (text or icon), visibility, enabled state and description. */
+/** Screen-model part for a button: its value (text or icon), enabled state and description (visibility comes from MutableState). */
 public class ButtonBinding extends MutableState {
-    public boolean visible = true;
     public boolean enabled = true;
     public String description;
     /** Takes the enabled state. */
@@ -16,10 +15,6 @@ public class ButtonBinding extends MutableState {
 
     public ButtonBinding(ScreenHost screen, Function selector) {
         super(screen, selector);
-    }
-
-    public void setVisible(boolean visible) {
-        this.visible = visible;
     }
 
     public void setDescription(String description) {
