@@ -1,0 +1,27 @@
+package app.transactions;
+
+import binding.ActionHandler;
+import binding.ClickBinding;
+import binding.ListBinding;
+import binding.MutableState;
+import binding.ValueBinding;
+import screen.ScreenHost;
+import screen.ScreenArgs;
+
+/**
+ * The transaction history model of app.auth.model.ScreenFlow (screen 11): title, filter row,
+ * history sections and empty text (made in the flow's createParent), back button and loading
+ * indicator.
+ */
+public class TransactionsScreen extends ScreenHost {
+    public ValueBinding title;
+    public ListBinding filters;
+    public ClickBinding history;
+    public ValueBinding emptyText;
+    public ActionHandler backButton;
+    public MutableState loadingIndicator;
+
+    public TransactionsScreen(ScreenArgs args) {
+        super(args);
+    }
+}
