@@ -41,7 +41,7 @@ import app.auth.model.MappingFunction;
 
 import util.CollectionUtils;
 
-import app.toolbar.ToolbarButton;
+import binding.ListState;
 
 import app.events.EventMapper;
 import app.payment.flow.PaymentEventChain;
@@ -52,7 +52,7 @@ import app.lookup.ViewLookup;
 
 import app.list.ListSelection;
 
-import app.mvp.ControllerArgs;
+import controllers.ControllerConfig;
 import event.ViewEvent;
 
 /**
@@ -64,7 +64,7 @@ public final class RouteController extends BaseController {
     public RouteRequestBuilder favoriteResolver;
     public RemoveMode pickupType;
 
-    public RouteController(ControllerArgs controllerArgs) {
+    public RouteController(ControllerConfig controllerArgs) {
         super(controllerArgs);
     }
 
@@ -145,7 +145,7 @@ public final class RouteController extends BaseController {
 
             case 1:
                 boolean booleanValue = ((Boolean) basketEvent.payload).booleanValue();
-                ToolbarButton toolbarButton = ((RouteViewState) this.parentScreen).listener;
+                ListState toolbarButton = ((RouteViewState) this.parentScreen).listener;
                 // true means a close cross, false a back arrow, each with a matching accessibility
                 // description.
                 String iconName = booleanValue ? "CROSS" : "ARROW_LEFT";
