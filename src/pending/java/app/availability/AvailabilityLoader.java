@@ -44,7 +44,7 @@ import app.ui.ButtonBackgrounds;
 
 import app.shortcuts.ShortcutHolder;
 
-import app.sources.Sources;
+import io.reactivex.rxjava3.core.Observable;
 
 import logging.LoggerFactory;
 
@@ -208,11 +208,11 @@ public final class AvailabilityLoader extends StreamNode {
                     ScreenCall screenCall = new ScreenCall(screenFactory, timeHandler, 0);
                     // Cached so the mapped stream reuses one call result instead of repeating the
                     // request.
-                    Observable screenCallResult = Sources.deferCall(screenCall).cache();
+                    Observable screenCallResult = Observable.defer(screenCall).cache();
 
                     TimeZoneHandler timezoneReporter = new TimeZoneHandler(this);
                     ResultMapper mapper = new ResultMapper(screenCallResult, timezoneReporter, 4);
-                    Observable transformed = Sources.deferMapped(mapper);
+                    Observable transformed = Observable.defer(mapper);
 
                     // The empty pair is emitted alongside the mapped result stream.
                     return Observable.merge(combined, transformed);
