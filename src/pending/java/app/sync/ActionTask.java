@@ -57,8 +57,8 @@ import io.reactivex.rxjava3.subjects.Subject;
 import app.enums.ProtoEnumUtils;
 import subscriptions.SubscriptionHandle;
 import util.CollectionUtils;
-import util.Encoder;
-import util.Encoders;
+import kotlin.text.HexFormat;
+import kotlin.text.HexFormat;
 import widgets.CacheNode;
 
 /**
@@ -304,7 +304,7 @@ public final class ActionTask implements Action {
                 return;
             case 26: {
                 SessionHandler sessionHandler = (SessionHandler) receiver;
-                Encoder encoder = Encoders.DEFAULT;
+                HexFormat encoder = HexFormat.Companion.getDefault();
                 // Builds a tag like "[#sh_00001234]" from the failure's stack trace and exception
                 // class, so the same failure always yields the same tag.
                 StringBuilder sb = ProtoEnumUtils.newBuilder("[#sh_");
