@@ -41,7 +41,7 @@ import inject.Checks;
 import intents.IntentLauncher;
 import modules.AppModule;
 import mvp.Action;
-import mvp.ViewContext;
+import di.AppComponent;
 import network.RequestQueue;
 import directions.model.CardResult;
 import payments.dana.DanaResult;
@@ -295,7 +295,7 @@ public final class WalletTopUpPresenter extends Controller {
     }
 
     @Override
-    public final BaseController createViewModel(Object viewContext0) { ViewContext viewContext = (ViewContext) viewContext0;
+    public final BaseController createViewModel(Object viewContext0) { AppComponent viewContext = (AppComponent) viewContext0;
         ScreenFlow screenFlow = new ScreenFlow(viewContext, 9);
         StringTable stringTable = screenFlow.strings();
         TopUpBinding binding = (TopUpBinding) screenFlow.binding;
