@@ -2,6 +2,9 @@
 package analytics;
 
 public final class Analytics {
+    /** The log level app.booking.OrderPresenter reads before each Tracker.log; nothing uses the value. */
+    public static final int LEVEL = 0;
+
     private Analytics() {}
 
     public static void logEvent(String name) {

@@ -2,4 +2,13 @@
 package tracking;
 
 public class Tracker {
+    /** Logs an analytics event by name (app.booking.OrderPresenter: "Order_MustAddDropoff", ...). */
+    public static void log(String event) {
+        analytics.Analytics.logEvent(event);
+    }
+
+    /** Logs an analytics event with the parameters the caller built. */
+    public static void logWithParams(String event, Object params) {
+        analytics.Analytics.logEventWithParams(event, params);
+    }
 }

@@ -24,6 +24,11 @@ public abstract class Controller {
 
     public static final class Lifecycle {
         public final LifecycleState state = new LifecycleState();
+
+        /** Whether the controller's view is live (app.booking.OrderPresenter asks it with itself). */
+        public boolean isActive(Object owner) {
+            return state.active;
+        }
     }
 
     public final Object host;
@@ -44,6 +49,11 @@ public abstract class Controller {
 
     public Controller(Object host) {
         this.host = host;
+    }
+
+    /** The host the controller was made with (app.account.AccountPresenter hands it to the phone-code picker). */
+    public Object getHost() {
+        return host;
     }
 
     /** The dependency source the controller was made with. */
@@ -161,5 +171,29 @@ public abstract class Controller {
 
     public void sendEvent(Enum command) {
         post(command, null);
+    }
+
+    /** app.account's name for post(command, payload). */
+    public void sendEventWithData(Enum command, Object payload) {
+        post(command, payload);
+    }
+
+    /** app.booking.OrderPresenter's names for post: show (no payload) and showWithData. */
+    public void show(Enum command) {
+        post(command, null);
+    }
+
+    public void showWithData(Enum command, Object payload) {
+        post(command, payload);
+    }
+
+    /** app.payment2's name for post(command, payload). */
+    public void setState(Enum command, Object payload) {
+        post(command, payload);
+    }
+
+    /** Ends the controller once its job is done (a saved account, a chosen payment): close(). */
+    public void finish() {
+        close();
     }
 }

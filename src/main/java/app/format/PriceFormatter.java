@@ -8,4 +8,9 @@ import directions.model.Money;
 public interface PriceFormatter {
     /** The amount as shown; withSign also shows a leading sign. */
     String formatPrice(Money price, boolean withSign);
+
+    /** The amount as shown without a sign (app.orderdetails.OrderDetailsPresenter's fare rows). */
+    default String format(Money price) {
+        return formatPrice(price, false);
+    }
 }
