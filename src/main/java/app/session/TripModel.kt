@@ -8,4 +8,8 @@ open class TripModel(@JvmField val source: Any?, private val record: TripRecord)
 
     /** The provider that serves the trip (null until it is known). */
     var provider: app.view.ProviderRef? = null
+
+    /** The trip's order settings (app.order.PaymentOptionsLoader reads its preferred payment); null until set. */
+    @JvmField
+    var settings: Any? = null
 }

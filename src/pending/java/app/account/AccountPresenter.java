@@ -106,7 +106,7 @@ public final class AccountPresenter extends Controller
         BaseController builder = new ScreenFlow(context, 8);
         AccountEditBinding entity = (AccountEditBinding) builder.binding;
 
-        entity.toolbar.setNavigationIcon(builder.icons.getIcon("CROSS"));
+        entity.toolbar.setNavigationIcon(builder.resources.get("CROSS"));
         entity.toolbar.setTitle(builder.strings.get().getEditAccountTitle());
         entity.phoneInput.setHint(builder.strings.get().getPhoneNumberLabel());
         // Input type 4 is InputType.TYPE_CLASS_PHONE, which opens the phone keypad.

@@ -81,7 +81,7 @@ public final class ModePresenter extends Controller {
                 PassengerUtils.checkComponentReturn(component);
                 ScreenDelegate screenDelegate = new ScreenDelegate(component, 5);
                 InfoView view = (InfoView) screenDelegate.view;
-                view.toolbar.bind(screenDelegate.icons.get("ARROW_LEFT"));
+                view.toolbar.bind(screenDelegate.resources.get("ARROW_LEFT"));
                 String cancel = screenDelegate.localization.current().cancel();
                 view.toolbar.setTitle(cancel);
                 String title = screenDelegate.texts().title();

@@ -316,7 +316,7 @@ public final class ListPresenter extends BaseController {
                         BaseFeatureController state = (ListScreenState) host;
                         // true shows a close cross and false shows a back arrow; the description
                         // follows the icon.
-                        state.toolbar.setNavigationIcon(r.icon(addExit ? "CROSS" : "ARROW_LEFT"));
+                        state.toolbar.setNavigationIcon(r.get(addExit ? "CROSS" : "ARROW_LEFT"));
                         state.toolbar.setNavigationDescription(addExit ? appCtx.commonStrings().closeLabel() : appCtx.commonStrings().backLabel());
                         return;
                     }
@@ -459,7 +459,7 @@ public final class ListPresenter extends BaseController {
                         }
                         DialogChannel channel = ((ListScreenState) host).dialogs;
                         ArrayList list2 = new ArrayList();
-                        ImageResource statusHint = this.resources.icon(paymentType);
+                        ImageResource statusHint = this.resources.get(paymentType);
                         String paymentLabel = paymentStrings().paymentTitle(ObjectNames.nameOf(type));
                         String paymentMessage = paymentStrings().paymentMessage();
                         IndexedSupplier supplier = new IndexedSupplier(26);

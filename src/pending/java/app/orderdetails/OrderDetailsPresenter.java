@@ -111,7 +111,7 @@ public final class OrderDetailsPresenter extends BaseController {
         ((PassengerTripsState) this.screen).cancelledTripFilter.setVisible(false);
         ((PassengerTripsState) this.screen).routeLayer.setValue(strings().deleteOrderLabel());
         ((PassengerTripsState) this.screen).ratingFilter.setValue(strings().ratingLabel());
-        ((PassengerTripsState) this.screen).sortState.setValue(icons.get("IC_MESSAGE"));
+        ((PassengerTripsState) this.screen).sortState.setValue(resources.get("IC_MESSAGE"));
         ((PassengerTripsState) this.screen).etaHolder.setVisible(false);
         // Binding is registered last, after every screen binding it may touch has been configured.
         bind(new IndexedBinding(new TripInfoCallback(this, 1), 0));
@@ -207,7 +207,7 @@ public final class OrderDetailsPresenter extends BaseController {
                 // A closing screen shows a cross, otherwise a back arrow, with the matching
                 // accessibility description.
                 String icon = closing.booleanValue() ? "CROSS" : "ARROW_LEFT";
-                navigationButton.setValue(icons.get(icon));
+                navigationButton.setValue(resources.get(icon));
                 state.listener.setDescription(closing.booleanValue() ? context.component().closeDescription() : context.component().backDescription());
                 return;
             }
