@@ -1,6 +1,12 @@
 package binding;
 
 import java.util.function.Function;
+import java.util.regex.Pattern;
+
+import io.reactivex.rxjava3.core.ObservableSource;
+import io.reactivex.rxjava3.subjects.PublishSubject;
+
+import properties.PublisherSource;
 
 import screen.ScreenHost;
 import screen.ScreenPart;
@@ -8,7 +14,7 @@ import screen.ScreenPart;
 /**
  * Screen-model part (BooleanBinding) bound to the view element its selector picks; see screen.ScreenPart.
  */
-public class BooleanBinding extends ScreenPart {
+public class BooleanBinding extends ScreenPart implements PublisherSource {
     /** The input's current value (the text the pickup-details inputs hold). */
     public static final class State {
         public Object value;
@@ -16,7 +22,30 @@ public class BooleanBinding extends ScreenPart {
 
     public final State state = new State();
 
+    /** The rule the typed text must match (app.screen2.ScreenPresenter limits an entrance to 16 characters). */
+    public static final class Input {
+        public Pattern pattern;
+
+        public void setPattern(String regex) {
+            this.pattern = Pattern.compile(regex);
+        }
+    }
+
+    public final Input input = new Input();
+    /** The user's edits, which the view pushes here; PaymentEventChain.addRequestSource reads them. */
+    public final PublishSubject<Object> changes = PublishSubject.create();
+
     public BooleanBinding(ScreenHost screen, Function selector) {
         super(screen, selector);
+    }
+
+    /** Puts the text into the input (as its current value). */
+    public void setText(String text) {
+        state.value = text;
+    }
+
+    @Override
+    public ObservableSource publisher() {
+        return changes;
     }
 }

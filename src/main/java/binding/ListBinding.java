@@ -1,15 +1,37 @@
 package binding;
 
-import screen.ScreenHost;
-import screen.ScreenPart;
+import com.jakewharton.rxrelay3.PublishRelay;
 
+import io.reactivex.rxjava3.core.Observable;
+
+import screen.ScreenHost;
+
+import java.util.List;
 import java.util.function.Function;
 
 /**
- * Screen-model part (ListBinding) bound to the list view its selector picks; see screen.ScreenPart.
+ * Screen-model part (ListBinding) bound to the list view its selector picks: setItems hands the
+ * items to the list (as its value), refresh hands them again; the list's item clicks, swipe-demo
+ * events and delete (swipe) clicks are the streams the presenters map to screen events.
  */
-public class ListBinding extends ScreenPart {
+public class ListBinding extends MutableState {
+    public final PublishRelay<Object> itemClicks = PublishRelay.create();
+    public final PublishRelay<Object> demoEvents = PublishRelay.create();
+    public final PublishRelay<Object> deletes = PublishRelay.create();
+
     public ListBinding(ScreenHost screen, Function selector) {
         super(screen, selector);
+    }
+
+    public void setItems(List items) {
+        setValue(items);
+    }
+
+    public void refresh() {
+        onWidget(widget);
+    }
+
+    public Observable deleteClicks() {
+        return deletes;
     }
 }

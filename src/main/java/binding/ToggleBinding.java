@@ -5,12 +5,35 @@ import screen.ScreenPart;
 
 import java.util.function.Function;
 
+import io.reactivex.rxjava3.core.ObservableSource;
+import io.reactivex.rxjava3.subjects.PublishSubject;
+
+import properties.PublisherSource;
+
 /**
  * Screen-model part (ToggleBinding) bound to the on/off view element its selector picks; see
  * screen.ScreenPart.
  */
-public class ToggleBinding extends ScreenPart {
+public class ToggleBinding extends MutableState implements PublisherSource {
+    /** The text shown beside the toggle (the wallet's top-up amount); null clears it. */
+    public static final class Label {
+        public Object value;
+
+        public void setValue(Object value) {
+            this.value = value;
+        }
+    }
+
+    public final Label amountLabel = new Label();
+    /** The user's on/off changes, which the view pushes here. */
+    public final PublishSubject<Object> changes = PublishSubject.create();
+
     public ToggleBinding(ScreenHost screen, Function selector) {
         super(screen, selector);
+    }
+
+    @Override
+    public ObservableSource publisher() {
+        return changes;
     }
 }

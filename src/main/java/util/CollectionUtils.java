@@ -257,6 +257,15 @@ public final class CollectionUtils {
         return Collections.singletonMap(key, value);
     }
 
+    /** A HashMap of the pairs (first is the key, second the value), in order; a later key wins. */
+    public static java.util.HashMap hashMapOf(ItemPair... pairs) {
+        java.util.HashMap map = new java.util.HashMap(Math.max(16, pairs.length * 2));
+        for (ItemPair pair : pairs) {
+            map.put(pair.first, pair.second);
+        }
+        return map;
+    }
+
     // ---- lazily made values
 
     /** The value when it is not null, else what the factory makes. */

@@ -3,6 +3,7 @@ package util;
 import java.util.Objects;
 
 import directions.model.GeoLocation;
+import directions.model.LatLng2;
 
 /**
  * Sameness checks callers use to tell whether a cached or listed value changed: sameRoute clears a
@@ -33,5 +34,13 @@ public final class PricingUtils {
         }
         return Objects.equals(a.latitude, b.latitude) && Objects.equals(a.longitude, b.longitude)
                 && (!compareAccuracy || Objects.equals(a.accuracy, b.accuracy));
+    }
+
+    /**
+     * Whether two points have the same degrees (navigation.NavigationRouteLoader reuses its cached
+     * route only for the same location); two nulls are the same.
+     */
+    public static boolean sameLocation(LatLng2 a, LatLng2 b) {
+        return Objects.equals(a, b);
     }
 }

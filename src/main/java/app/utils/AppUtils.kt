@@ -162,6 +162,27 @@ abstract class AppUtils : TagKeyProvider {
         fun formatNumber(style: NumberFormatStyle, locale: LocaleTag, minFractionDigits: Int, maxFractionDigits: Int,
             isGroupingUsed: Boolean): NumberFormatterImpl =
             app.utils.formatNumber(style, locale, minFractionDigits, maxFractionDigits, isGroupingUsed)
+
+        /** The distance in metres between two fixes (app.processor.Processor snapping fixes onto its route graph). */
+        @JvmStatic
+        fun distance(a: directions.model.LocationFix, b: directions.model.LocationFix): Float =
+            helpers.PricingUtils.distanceBetween(a, b)
+
+        /**
+         * The length in metres of a path of route.PathNode items: the distances between consecutive
+         * nodes' fixes added up (0 for a path of one node). Processor keeps the shortest candidate.
+         */
+        @JvmStatic
+        fun pathLength(path: java.util.LinkedList<*>): Double {
+            var length = 0.0
+            var previous: route.PathNode? = null
+            for (item in path) {
+                val node = item as route.PathNode
+                if (previous != null) length += distance(previous.location, node.location)
+                previous = node
+            }
+            return length
+        }
     }
 }
 

@@ -9,4 +9,13 @@ public class ProcessorListener {
     public String sessionId;
     public Object preferences;
     public Object logger;
+    /**
+     * The trip callbacks app.processor.Processor copies here from its session's dispatch graph (its
+     * locationConfig): trip start, update, finish, error and reset.
+     */
+    public Object startCallback;
+    public Object updateCallback;
+    public Object finishCallback;
+    public Object errorCallback;
+    public Object resetCallback;
 }

@@ -99,13 +99,13 @@ public final class ScreenPresenter extends BaseController {
 
             bindings.addTimedSource(screen.exit, WalletEvent.EXIT);
             bindings.addTimedSource(screen.balance, WalletEvent.OPEN_WALLET);
-            bindings.addMappedSource(screen.destinations.selected, WalletEvent.SHOW_MESSAGE_DETAILS, new CaseHandler(14));
+            bindings.addMappedSource(screen.destinations.itemClicks, WalletEvent.SHOW_MESSAGE_DETAILS, new CaseHandler(14));
             bindings.addTimedSource(screen.topUp, WalletEvent.TOP_UP_WALLET);
             bindings.addTimedSource(screen.startDelivery, WalletEvent.START_DELIVERY_ORDER);
             bindings.addTimedSource(screen.createOrder, WalletEvent.CREATE_ORDER);
             // Mapped sources pass the selected value through the given handler before the event is
             // emitted.
-            bindings.addMappedSource(screen.places.source, WalletEvent.SET_DESTINATION_PLACE, new CaseHandler(15));
+            bindings.addMappedSource(screen.places.itemClicks, WalletEvent.SET_DESTINATION_PLACE, new CaseHandler(15));
 
             // The host's dialog stream is added without an event key, so its events pass through
             // as they are.
@@ -164,7 +164,7 @@ public final class ScreenPresenter extends BaseController {
             if (command == 0) {
                 final MutableState sink = ((EditAddressForm) model).dialog;
                 final Boolean update = (Boolean) payload;
-                sink.sink.set(update.booleanValue());
+                sink.state.set(update.booleanValue());
             }
             else if (command == 1) {
                 final SelectedPlace sp = (SelectedPlace) payload;
@@ -192,7 +192,7 @@ public final class ScreenPresenter extends BaseController {
                 final MutableState sink = ((EditAddressForm) model).saveButton;
                 final Boolean bool = (Boolean) payload;
                 // Unlike the other branches, this one writes the Boolean to the flag sink.
-                sink.flag.set(bool.booleanValue());
+                sink.state.set(bool.booleanValue());
             }
             return;
         }
@@ -209,7 +209,7 @@ public final class ScreenPresenter extends BaseController {
             case 0: {
                 final MutableState sink = ((WalletScreen) model).loading;
                 final Boolean bool = (Boolean) payload;
-                sink.sink.set(bool.booleanValue());
+                sink.state.set(bool.booleanValue());
                 break;
             }
             case 1: {
@@ -237,7 +237,7 @@ public final class ScreenPresenter extends BaseController {
                 // When the Boolean is false the balance label is cleared, because styled is still
                 // null at this point.
                 screen.balance.setValue(visible ? StyledLabel.of(dataSource().getCurrentAmount()) : styled);
-                screen.balance.sink.set(update);
+                screen.balance.state.set(update);
                 break;
             }
             case 4: {
@@ -309,7 +309,7 @@ public final class ScreenPresenter extends BaseController {
             case 8: {
                 final MutableState sink = ((WalletScreen) model).flagged;
                 final Boolean bool = (Boolean) payload;
-                sink.sink.set(bool.booleanValue());
+                sink.state.set(bool.booleanValue());
                 break;
             }
             case 9: {
@@ -354,7 +354,7 @@ public final class ScreenPresenter extends BaseController {
             case 14: {
                 final MutableState sink = ((WalletScreen) model).notice;
                 final Boolean bool = (Boolean) payload;
-                sink.sink.set(bool.booleanValue());
+                sink.state.set(bool.booleanValue());
                 break;
             }
             default:
