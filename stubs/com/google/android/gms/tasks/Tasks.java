@@ -20,6 +20,42 @@ public final class Tasks {
             public Task<TResult> addOnFailureListener(Executor executor, OnFailureListener listener) {
                 return this;
             }
+
+            @Override
+            public boolean isSuccessful() {
+                return true;
+            }
+
+            @Override
+            public TResult getResult() {
+                return result;
+            }
+
+            @Override
+            public Exception getException() {
+                return null;
+            }
+        };
+    }
+
+    /** A task that has already failed with the given exception: failure listeners run at once. */
+    public static <TResult> Task<TResult> forException(Exception exception) {
+        return new Task<TResult>() {
+            @Override
+            public Task<TResult> addOnSuccessListener(Executor executor, OnSuccessListener<? super TResult> listener) {
+                return this;
+            }
+
+            @Override
+            public Task<TResult> addOnFailureListener(Executor executor, OnFailureListener listener) {
+                executor.execute(() -> listener.onFailure(exception));
+                return this;
+            }
+
+            @Override
+            public Exception getException() {
+                return exception;
+            }
         };
     }
 }
