@@ -17,6 +17,8 @@ public final class CardListHost extends BaseFeatureController {
     public ValueBinding header;
     public ListBinding cardList;
     public ValueBinding emptyView;
+    /** The screen's dialogs: MainScreen shows its confirm and error dialogs here and reads their answers from results. */
+    public final widgets.DialogHost dialogs = new widgets.DialogHost(this, view -> null);
 
     public CardListHost(ScreenArgs args) {
         super(args);

@@ -14,6 +14,8 @@ public final class ReceiverRegistration extends PreferenceWrapper {
     public ValueBinding secondFilter;
     public TextBinding callback;
     public TextBinding secondCallback;
+    /** The screen's dialogs: MainScreen shows its confirm and error dialogs here and reads their answers from results. */
+    public final widgets.DialogHost dialogs = new widgets.DialogHost(this, view -> null);
 
     /**
      * Passes the screen arguments straight to the superclass.

@@ -77,7 +77,7 @@ public final class MenuPresenter extends Controller
                 final ScreenDelegate screen = new ScreenDelegate(viewFactory, 8);
                 final CommonTexts texts = screen.localization.texts();
                 final ProfileBinding binding = (ProfileBinding) screen.binding;
-                binding.toolbar.setContent(screen.icons.get("ARROW_LEFT"));
+                binding.toolbar.setContent(screen.resources.get("ARROW_LEFT"));
                 binding.toolbar.setTitle(texts.back());
                 // The badge starts hidden on the profile screen.
                 binding.badgeView.setVisible(false);
@@ -95,7 +95,7 @@ public final class MenuPresenter extends Controller
                 PassengerUtils.checkComponentReturn(viewFactory2);
                 final ScreenDelegate screen2 = new ScreenDelegate(viewFactory2, 4);
                 final PromotionsBinding binding2 = (PromotionsBinding) screen2.binding;
-                binding2.toolbar.setContent(screen2.icons.get("ARROW_LEFT"));
+                binding2.toolbar.setContent(screen2.resources.get("ARROW_LEFT"));
                 binding2.toolbar.setTitle(screen2.localization.texts().back());
                 binding2.listView.setContent(screen2.strings().promotionsText());
                 // The grid starts hidden on the promotions screen.

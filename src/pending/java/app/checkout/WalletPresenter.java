@@ -50,7 +50,7 @@ public final class WalletPresenter extends Controller {
     final ScreenTexts viewState = screenDelegate.strings();
     final WalletBinding view = (WalletBinding) screenDelegate.binding;
     // The toolbar back arrow and title are set before the screen is stored on the presenter.
-    view.toolbar.setContent(screenDelegate.icons.get("ARROW_LEFT"));
+    view.toolbar.setContent(screenDelegate.resources.get("ARROW_LEFT"));
     view.toolbar.setTitle(screenDelegate.localization.texts().back());
     view.titleView.setContent(viewState.titleText());
     view.subtitleView.setContent(viewState.subtitleText());

@@ -39,6 +39,16 @@ public final class CommunicationClient {
 
     public boolean reconnecting;
 
+    /**
+     * Whether the session is authorized and ready, and the last session state; Processor's
+     * addCommunicationListener replays them to a listener added late.
+     */
+    public boolean authorized;
+
+    public boolean ready;
+
+    public Object state;
+
     public long timestamp;
 
     public CommunicationClient(

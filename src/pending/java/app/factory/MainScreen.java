@@ -86,7 +86,7 @@ public final class MainScreen extends BaseController {
         // only hold for variant 0.
         super(context);
         variant = 0;
-        ((ReceiverRegistration) parentScreen).backButton.setValue(icons.find("ARROW_LEFT"));
+        ((ReceiverRegistration) parentScreen).backButton.setValue(resources.get("ARROW_LEFT"));
         ((ReceiverRegistration) parentScreen).backButton.setText(analytics.component().screenTitle());
         ((ReceiverRegistration) parentScreen).callback.setOnItemClick(new ListClickListener(this, 0));
         ((ReceiverRegistration) parentScreen).secondCallback.setOnItemClick(new ListClickListener(this, 1));

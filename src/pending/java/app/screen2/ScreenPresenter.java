@@ -200,7 +200,7 @@ public final class ScreenPresenter extends BaseController {
             final ViewEvent screenEvent = (LoadEvent) event;
             // The ordinal of MainCommand chooses the case here. Ordinal 7 has no case and falls
             // through to the default, which does nothing.
-            final int command = ((MainCommand) screenEvent.key).ordinal();
+            final int command = ((MainCommand) screenEvent.type).ordinal();
             boolean flag = false;
             StyledLabel styled = null;
             final ScreenHost model = this.parentScreen;

@@ -79,7 +79,7 @@ class ProviderFactory(@JvmField val source: Any, @JvmField val kind: Int) : Inst
             5 -> {
                 val defaultPool = WorkerDefaults.defaultPool
                 val pool = IoWorkerPool.instance
-                PassengerUtils.checkNotNull(pool)
+                PassengerUtils.checkProvidesReturn(pool)
                 return pool
             }
             6 -> return (b as ComponentFactory).get() as TaskExecutor
