@@ -25,6 +25,26 @@ public class TaggedHolder {
         this.kind = kind;
     }
 
+    /**
+     * Kind 26 (app.processor.Processor): holds a route tracker as target and the listeners
+     * registered on it (the processor, each vertex subscription); unregister removes one.
+     */
+    public Object target;
+    public final java.util.List<Object> listeners = new java.util.concurrent.CopyOnWriteArrayList<>();
+
+    public TaggedHolder(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    public void register(Object listener) {
+        listeners.add(listener);
+    }
+
+    public void unregister(Object listener) {
+        listeners.remove(listener);
+    }
+
     /** Kind 8 keeps compiled regular expressions: the same pattern text compiles once. */
     public synchronized java.util.regex.Pattern compilePattern(String regex) {
         java.util.regex.Pattern pattern = patterns.get(regex);

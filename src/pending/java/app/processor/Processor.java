@@ -43,7 +43,7 @@ import api.CachedTransport;
 import api.TransportBackend;
 
 import io.reactivex.rxjava3.subjects.PublishSubject;
-import subjects.StateRelay;
+import com.jakewharton.rxrelay3.BehaviorRelay;
 
 import java.util.AbstractList;
 import java.util.ArrayList;
@@ -156,7 +156,7 @@ import account.DeferredTask;
 import bus.EventBus;
 import connectivity.ConnectivityReceiver;
 import analytics.Analytics;
-import tracking.EventTracker;
+import app.analytics.EventTracker;
 import phone.PhoneNumberHelper;
 import subscription.VertexSubscription;
 import app.stateflow.NodeState;
@@ -201,7 +201,7 @@ public final class Processor implements LocationListener, RouteListener {
     public final PublishSubject eventSubject = PublishSubject.create();
     public final HashMap suspendFlags = new HashMap<>();
     public final HashSet activeKeys = new HashSet<>();
-    public final StateRelay stateRelay = StateRelay.create();
+    public final BehaviorRelay stateRelay = BehaviorRelay.create();
     public final ReceiverCallback receiverCallback = new ReceiverCallback(this, 22);
     public int stage = 1;
     public final PayloadHolder environment;
