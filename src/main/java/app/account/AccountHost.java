@@ -12,6 +12,9 @@ import screen.ScreenArgs;
 public final class AccountHost extends BaseFeatureController {
     public ValueBinding header;
     public TextBinding options;
+    /** The logout button and link; MainScreen turns a click on either into LOGOUT_ACCOUNT. */
+    public final widgets.ButtonBinding logoutButton = new widgets.ButtonBinding(this, view -> null);
+    public final binding.ActionHandler logoutLink = new binding.ActionHandler(this, view -> null);
 
     public AccountHost(ScreenArgs args) {
         super(args);

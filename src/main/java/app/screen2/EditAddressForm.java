@@ -20,6 +20,9 @@ public final class EditAddressForm extends BaseFeatureController {
      * a selected place.
      */
     public ActionHandler addressInput;
+    /** The back button (EXIT) and the delete button (DELETE), whose on/off state PlaceCommand 0 sets. */
+    public final ActionHandler exit = new ActionHandler(this, view -> null);
+    public final binding.MutableState dialog = new binding.MutableState(this, view -> null);
 
     public EditAddressForm(final ScreenArgs lifeCycle) {
         super(lifeCycle);

@@ -26,6 +26,8 @@ public final class WalletScreen extends BaseFeatureController {
     public ValueBinding deliveryStatus;
     public ValueBinding notice;
     public ListBinding places;
+    /** The screen's dialogs: ScreenPresenter shows its coupon, error and limit dialogs here and reads their answers from results. */
+    public final widgets.DialogHost host = new widgets.DialogHost(this, view -> null);
 
     public WalletScreen(ScreenArgs args) {
         super(args);

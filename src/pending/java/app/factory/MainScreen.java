@@ -9,7 +9,7 @@ import events.AccountAction;
 import app.actions.ReceiverAction;
 import controllers.ControllerConfig;
 import event.ViewEvent;
-import app.bindings.ButtonBinding;
+import widgets.ButtonBinding;
 import binding.ClickBinding;
 import binding.ListBinding;
 import binding.MutableState;
@@ -20,7 +20,7 @@ import binding.ValueBinding;
 import app.cards.CardListHost;
 import app.cards.events.CardAction;
 import app.component.AppComponent;
-import app.core.Analytics;
+import formatting.FormatterProvider;
 import widgets.DialogHost;
 import dialogs.ConfirmDialogBuilder;
 import buttons.DialogButton;
@@ -234,7 +234,7 @@ public final class MainScreen extends BaseController {
                 {
                     RegistrationEvent registrationEvent = (RegistrationEvent) event;
                     int ordinal = ((RegistrationEventType) registrationEvent.type).ordinal();
-                    Analytics analytics = this.analytics;
+                    FormatterProvider analytics = this.analytics;
                     ScreenHost host = this.parentScreen;
                     Object payload = registrationEvent.payload;
                     switch (ordinal) {
@@ -346,7 +346,7 @@ public final class MainScreen extends BaseController {
             case 2:
                 {
                     ViewEvent driverActionEvent = (DriverActionEvent) event;
-                    Analytics analytics = this.analytics;
+                    FormatterProvider analytics = this.analytics;
                     AppComponent component = analytics.component();
                     int ordinal = ((DriverAction) driverActionEvent.type).ordinal();
                     ScreenHost host = this.parentScreen;

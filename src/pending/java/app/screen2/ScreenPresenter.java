@@ -109,7 +109,7 @@ public final class ScreenPresenter extends BaseController {
 
             // The host's dialog stream is added without an event key, so its events pass through
             // as they are.
-            bindings.addSource(screen.host.dialog);
+            bindings.addSource(screen.host.results);
             return bindings.combineSources();
         }
         }
@@ -227,7 +227,7 @@ public final class ScreenPresenter extends BaseController {
                 data.couponCode = dataSource().resolveCoupon(stored);
                 data.addAction(new EventSupplier(26), this.components.app().getCurrencyCode());
                 final WalletScreen screen = (WalletScreen) model;
-                screen.host.submit(data.build());
+                screen.host.show(data.build());
                 break;
             }
             case 3: {
@@ -320,7 +320,7 @@ public final class ScreenPresenter extends BaseController {
                 break;
             }
             case 10:
-                ((WalletScreen) model).host.submit(ErrorMessages.describe((ErrorInfo) payload, new CaseHandler(17), this.components.app(), this.context));
+                ((WalletScreen) model).host.show(ErrorMessages.describe((ErrorInfo) payload, new CaseHandler(17), this.components.app(), this.context));
                 break;
             case 11: {
                 final CancellationInfo info = (CancellationInfo) payload;
