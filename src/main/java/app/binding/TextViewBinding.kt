@@ -14,6 +14,7 @@ open class TextViewBinding : ViewBinding, TextControl<String?> {
     constructor(parent: View, viewId: Int) : super(parent, viewId)
     constructor(parent: View, viewId: Int, mode: Int) : super(parent, viewId)
     constructor(activity: Activity, viewId: Int) : super(activity, viewId)
+    constructor(activity: Activity, viewId: Int, mode: Int) : super(activity, viewId)
 
     open fun setText2(text: String?) {
         (view as TextView).apply {

@@ -59,7 +59,7 @@ public final class WaypointListItem implements DiffItem {
             String description = stopPoint.getDescription();
             // Converts with 0.0f as the second argument, the same value used for waypoints below.
             GeoLocation location = PricingUtils.toGeoPoint(pointLocation, 0.0f);
-            requestBuilder.requestFiller.fill(stopAddress, addressType, pointLocation, description, location, false, true);
+            requestBuilder.requestFiller.appendAddress(stopAddress, addressType, pointLocation, description, location, false, true);
             formattedAddress = stopAddress;
         } else if (point instanceof WaypointPoint) {
             WaypointPoint waypointPoint = (WaypointPoint) point;
@@ -76,7 +76,7 @@ public final class WaypointListItem implements DiffItem {
             }
             AddressText waypointAddress = new AddressText();
             String addressLine2 = waypointPoint.info.getTitle();
-            requestBuilder.requestFiller.fill(waypointAddress, addressType, address, addressLine2, location, false, true);
+            requestBuilder.requestFiller.appendAddress(waypointAddress, addressType, address, addressLine2, location, false, true);
             formattedAddress = waypointAddress;
         } else {
             // Unknown point types give null title and subtitle.
