@@ -19,6 +19,8 @@ public final class CardListHost extends BaseFeatureController {
     public ValueBinding emptyView;
     /** The screen's dialogs: MainScreen shows its confirm and error dialogs here and reads their answers from results. */
     public final widgets.DialogHost dialogs = new widgets.DialogHost(this, view -> null);
+    /** The loading overlay MainScreen shows while cards load. */
+    public final controls.LoadingOverlay progress = new controls.LoadingOverlay();
 
     public CardListHost(ScreenArgs args) {
         super(args);

@@ -28,6 +28,8 @@ public final class WalletScreen extends BaseFeatureController {
     public ListBinding places;
     /** The screen's dialogs: ScreenPresenter shows its coupon, error and limit dialogs here and reads their answers from results. */
     public final widgets.DialogHost host = new widgets.DialogHost(this, view -> null);
+    /** The loading overlay ScreenPresenter shows while the wallet loads. */
+    public final controls.LoadingOverlay loadController = new controls.LoadingOverlay();
 
     public WalletScreen(ScreenArgs args) {
         super(args);

@@ -43,7 +43,7 @@ import helpers.PricingUtils;
 import util.CollectionUtils;
 import app.wallet.WalletScreen;
 import app.walletfn.CaseHandler;
-import app.widget.LoadController;
+import controls.LoadingOverlay;
 
 import directions.model.CancellationInfo;
 import directions.model.CancellationReason;
@@ -340,12 +340,12 @@ public final class ScreenPresenter extends BaseController {
             case 12:
                 // Unboxing a null payload here would throw.
                 if ((Boolean) payload) {
-                    final LoadController loadController = ((WalletScreen) model).loadController;
+                    final LoadingOverlay loadController = ((WalletScreen) model).loadController;
                     final AppComponent app = this.components.app();
-                    loadController.load(new ValueSupplier(app, 2), null);
+                    loadController.show(new ValueSupplier(app, 2), null);
                     break;
                 }
-                ((WalletScreen) model).loadController.clear();
+                ((WalletScreen) model).loadController.hide();
                 break;
             case 13:
                 // This only forwards the event when a selected place exists.
