@@ -13,8 +13,14 @@ import screen.ScreenPart;
 public class TextBinding extends MutableState {
     /** Clicks on the items of the list this part shows (setValue hands it the items). */
     public final PublishRelay<Object> itemClicks = PublishRelay.create();
+    /** Who is told of item clicks besides the itemClicks stream (app.factory.MainScreen sets a list click listener). */
+    public Object onItemClick;
 
     public TextBinding(ScreenHost screen, Function selector) {
         super(screen, selector);
+    }
+
+    public void setOnItemClick(Object listener) {
+        this.onItemClick = listener;
     }
 }
