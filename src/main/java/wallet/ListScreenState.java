@@ -13,6 +13,8 @@ public final class ListScreenState extends BaseFeatureController {
     public ValueBinding headerView;
     public WalletsHolder walletList;
     public WalletsHolder actionList;
+    /** The dialog the wallet list shows (payment method choices, messages); its results are screen events. */
+    public final popup.DialogChannel dialogs = new popup.DialogChannel();
 
     public ListScreenState(ScreenArgs args) {
         super(args);

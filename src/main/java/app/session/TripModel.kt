@@ -12,4 +12,10 @@ open class TripModel(@JvmField val source: Any?, private val record: TripRecord)
     /** The trip's order settings (app.order.PaymentOptionsLoader reads its preferred payment); null until set. */
     @JvmField
     var settings: Any? = null
+
+    /** The trip's order status (app.order.PaymentOptionsLoader loads payment options only for active ones); null until known. */
+    @JvmField
+    var status: directions.model.OrderStatus? = null
+
+    fun status(): directions.model.OrderStatus? = status
 }

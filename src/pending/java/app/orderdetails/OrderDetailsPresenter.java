@@ -348,12 +348,12 @@ public final class OrderDetailsPresenter extends BaseController {
                     if (payments.size() > 1) {
                         for (OrderCardInfo orderCardInfo : (ArrayList<OrderCardInfo>) payments) {
                             String paymentLabel;
-                            switch (orderCardInfo.type.ordinal()) {
+                            switch (orderCardInfo.address.ordinal()) {
                                 case 0:
                                     paymentLabel = labels.cashLabel();
                                     break;
                                 case 1:
-                                    paymentLabel = orderCardInfo.title;
+                                    paymentLabel = orderCardInfo.label;
                                     if (CollectionUtils.isBlank(paymentLabel)) {
                                         paymentLabel = labels.cardLabel();
                                     }
@@ -370,7 +370,7 @@ public final class OrderDetailsPresenter extends BaseController {
                                     paymentLabel = null;
                                     break;
                             }
-                            items.add(new StringPairItem(paymentLabel, priceFormatter.format(orderCardInfo.amount)));
+                            items.add(new StringPairItem(paymentLabel, priceFormatter.format(orderCardInfo.point)));
                         }
                     }
                     ListBinding priceList = state.tripListAdapter;
