@@ -106,13 +106,13 @@ public final class OrderDetailsPresenter extends BaseController {
         // The stop factory's address mapper is read back in render() to turn route waypoints into
         // labelled locations.
         this.stopFactory = new StopFactory(3, appContext, addressMapper, false);
-        ((PassengerTripsState) this.screen).tripListAdapter.setListener(new SwitchingCallback(25));
-        ((PassengerTripsState) this.screen).routeListAdapter.setListener(new TripStatusBinder(this));
-        ((PassengerTripsState) this.screen).cancelledTripFilter.setVisible(false);
-        ((PassengerTripsState) this.screen).routeLayer.setValue(strings().deleteOrderLabel());
-        ((PassengerTripsState) this.screen).ratingFilter.setValue(strings().ratingLabel());
-        ((PassengerTripsState) this.screen).sortState.setValue(resources.get("IC_MESSAGE"));
-        ((PassengerTripsState) this.screen).etaHolder.setVisible(false);
+        ((PassengerTripsState) this.parentScreen).tripListAdapter.setListener(new SwitchingCallback(25));
+        ((PassengerTripsState) this.parentScreen).routeListAdapter.setListener(new TripStatusBinder(this));
+        ((PassengerTripsState) this.parentScreen).cancelledTripFilter.setVisible(false);
+        ((PassengerTripsState) this.parentScreen).routeLayer.setValue(strings().deleteOrderLabel());
+        ((PassengerTripsState) this.parentScreen).ratingFilter.setValue(strings().ratingLabel());
+        ((PassengerTripsState) this.parentScreen).sortState.setValue(resources.get("IC_MESSAGE"));
+        ((PassengerTripsState) this.parentScreen).etaHolder.setVisible(false);
         // Binding is registered last, after every screen binding it may touch has been configured.
         bind(new IndexedBinding(new TripInfoCallback(this, 1), 0));
     }
@@ -122,7 +122,7 @@ public final class OrderDetailsPresenter extends BaseController {
      * banner is hidden.
      */
     public final void updateStatusBanner() {
-        PassengerTripsState screenState = (PassengerTripsState) this.screen;
+        PassengerTripsState screenState = (PassengerTripsState) this.parentScreen;
         screenState.dialogState.setValue(this.isArrived ? strings().arrivedMessage() : this.isEnRoute ? strings().enRouteMessage() : null);
         screenState.dialogState.setVisible(this.isArrived || this.isEnRoute);
     }
@@ -134,7 +134,7 @@ public final class OrderDetailsPresenter extends BaseController {
     @Override
     public final Observable createLoader() {
         PaymentEventChain chain = new PaymentEventChain(this, new SourceFilter(5));
-        PassengerTripsState screenState = (PassengerTripsState) this.screen;
+        PassengerTripsState screenState = (PassengerTripsState) this.parentScreen;
         chain.addTimedSource(screenState.listener, OrderActionEvent.EXIT);
         ActionSource bannerEvents = screenState.dialogState.events;
         // Banner taps are mapped, then merged, before joining the chain, so they arrive as order
@@ -183,7 +183,7 @@ public final class OrderDetailsPresenter extends BaseController {
         ViewEvent update = (ExitEvent) event;
         int ordinal = ((OrderDetailsCommand) update.type).ordinal();
         AppContext context = appContext;
-        ScreenHost view = this.screen;
+        ScreenHost view = this.parentScreen;
         Object value = update.payload;
         // Case numbers follow the OrderDetailsCommand ordinal order, so reordering that enum
         // changes which branch runs.
