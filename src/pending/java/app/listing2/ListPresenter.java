@@ -295,9 +295,9 @@ public final class ListPresenter extends BaseController {
                         return;
                     }
                 } else {
-                    MutableState dialog = ((ListViewState) host).loading;
+                    MutableState dialog = ((ListViewState) host).dialog;
                     Boolean boolValue = (Boolean) value;
-                    dialog.visibility.post(boolValue);
+                    dialog.setVisible(boolValue);
                 }
                 return;
             }
