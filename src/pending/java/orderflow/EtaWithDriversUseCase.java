@@ -30,7 +30,7 @@ import common.CommonActions;
 
 import dispatch.RequestDispatcher;
 
-import messaging.Trigger;
+import triggers.Trigger;
 
 import model.ChildSeatOption;
 import model.Discount;
@@ -78,7 +78,7 @@ public final class EtaWithDriversUseCase extends StreamNode {
         // The relay is seeded with a trigger so the combined stream can emit as soon as the first
         // order update arrives.
         eventRelay = BehaviorSubject.create();
-        eventRelay.d(Trigger.INSTANCE);
+        eventRelay.onNext(Trigger.INSTANCE);
         wire(Observable.combineLatest(sources.values, eventRelay, new StreamFunctions(20)), sources.states, logger);
     }
 

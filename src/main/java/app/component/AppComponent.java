@@ -16,6 +16,9 @@ public interface AppComponent {
 
     app.places.PlaceSearcher placeSearcher();
 
+    /** The saved places store the address search screen reads (app.checkout.WaypointPresenter). */
+    places.autocomplete.ProcessorListener placesRepository();
+
     io.reactivex.rxjava3.core.Scheduler mainScheduler();
 
     String getCurrencyCode();

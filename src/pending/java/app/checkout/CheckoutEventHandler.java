@@ -228,7 +228,7 @@ public final class CheckoutEventHandler implements Consumer, Predicate, Function
          break;
       case 11:
          TripModel trip = (TripModel) value;
-         presenter.isAddressSet.update(Boolean.TRUE);
+         presenter.isAddressSet.onNext(Boolean.TRUE);
          break;
       case 12:
          LocationFix location = (LocationFix) value;
@@ -262,7 +262,7 @@ public final class CheckoutEventHandler implements Consumer, Predicate, Function
          break;
       case 16:
          Boolean resetFlag = (Boolean) value;
-         presenter.isAddressSet.update(Boolean.FALSE);
+         presenter.isAddressSet.onNext(Boolean.FALSE);
          presenter.timeZoneTracker.reset();
 
          WaypointStack backStack;

@@ -161,15 +161,15 @@ public final class PreorderTimePresenter extends Controller {
                 // pickup sends a null hint after a warning.
                 String hint = null;
                 if (pickup != null) {
-                    hint = pickup.title;
+                    hint = pickup.name;
                     if (hint == null) {
                         hint = pickup.street;
                     }
                     if (hint == null) {
-                        hint = pickup.locality;
+                        hint = pickup.city;
                     }
                     if (hint == null) {
-                        hint = pickup.formatted;
+                        hint = pickup.formattedAddress;
                     }
                 } else {
                     routeSource.logger.logWarning("Pickup address null on choosing pickup time");

@@ -172,7 +172,7 @@ public final class TaskHandler implements Function, Predicate, L4.d_2, ItemBinde
                 } else {
                     text = "CPF";
                 }
-                label.setText(text);
+                label.setValue(text);
                 View view = row.itemView;
                 boolean selected = option.selected;
                 view.setSelected(selected);

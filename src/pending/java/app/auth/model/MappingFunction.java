@@ -258,7 +258,7 @@ public final class MappingFunction implements Function {
                 boolean z3 = !isEmpty && e == null;
                 boolean z4 = e != null && e.isAcceptedPending();
                 String description = creditCardItem.getDescription();
-                PlaceKeyHolder placeKeyHolder = (PlaceKeyHolder) creditCardItem.holder;
+                PlaceKeyHolder placeKeyHolder = (PlaceKeyHolder) creditCardItem.model;
                 return new CreditCardViewState(description, placeKeyHolder.placeKey, creditCardItem.getMaskedNumber(), creditCardItem.getExpiry(), z3, z4, isEmpty, placeKeyHolder.status == CardStatus.EXPIRED, i);
             case 20:
                 TransactionRecord transactionRecord = (TransactionRecord) obj;
@@ -301,7 +301,7 @@ public final class MappingFunction implements Function {
                 }
                 return new TransactionItem(transactionRecord2.code, new Money(transactionRecord2), new Money(transactionRecord2.amount, transactionRecord2.currency), paymentCategory, transactionRecord2.category, transactionRecord2.paymentType, transactionRecord2.timestamp, transactionRecord2.comment);
             case 23:
-                ((EventRelay) this.source).events.accept((TransactionEvent) obj);
+                ((EventRelay) this.source).events.onNext((TransactionEvent) obj);
                 return Boolean.TRUE;
             case 24:
                 SearchRequest searchRequest = (SearchRequest) obj;
