@@ -3,13 +3,17 @@ package places;
 import directions.model.PlaceAddress;
 import placedetail.PlaceDetails;
 
-/** A saved place row: id, title, address, its details and whether the user saved it. */
+/**
+ * A saved place row: id, title, address, its details, whether the user saved it and whether it is
+ * highlighted (app.nearby.TaskHandler keeps a list up to its second highlighted item).
+ */
 public class SavedPlaceItem {
     public int id;
     public String title;
     public PlaceAddress address;
     public boolean saved;
     public PlaceDetails details;
+    public boolean highlighted;
 
     /** The name shown for the place: the title the user gave it. */
     public String getDisplayName() {

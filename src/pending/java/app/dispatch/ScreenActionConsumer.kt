@@ -335,7 +335,7 @@ class ScreenActionConsumer(@JvmField val owner: Any, @JvmField val kind: Int) : 
             }
             26 -> {
                 val documentValue = value as Value
-                val derationIntensity = ((owner as DocumentsActivity).pendingBinding as LazyValue).getValue()
+                val derationIntensity = ((owner as DocumentsActivity).pendingBinding as LazyValue).get()
                 val binding = derationIntensity as PendingValueBinding
 
                 val consumer = binding.consumer

@@ -35,7 +35,7 @@ import app.payment5.PaymentOptionsPresenter;
 import app.pix.PixKeyTypeAdapter;
 import app.pix.PixKeyTypeOption;
 import app.pix.PixKeyTypeViewHolder;
-import app.places.SavedPlaceItem;
+import places.SavedPlaceItem;
 import app.rows.LabelValueRow;
 import app.sorting.SortKeyExtractor;
 import app.state.SelectionEvent;
