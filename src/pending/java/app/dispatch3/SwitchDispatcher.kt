@@ -16,7 +16,7 @@ import com.google.firebase.concurrent.ExecutorsRegistrar
 import compare.ItemMatcher
 import components.InstanceFactory
 import app.crash.ShieldRegistry
-import dto.LocationEvent
+import app.passenger.inject.SystemChange as LocationEvent
 import features.CallbackRegistry
 import features.FeatureCallback
 import features.FeatureTasks
