@@ -43,7 +43,7 @@ import helpers.PricingUtils;
 import util.CollectionUtils;
 import app.wallet.WalletScreen;
 import app.walletfn.CaseHandler;
-import app.widget.LoadController;
+import controls.LoadingOverlay;
 
 import directions.model.CancellationInfo;
 import directions.model.CancellationReason;
@@ -99,17 +99,17 @@ public final class ScreenPresenter extends BaseController {
 
             bindings.addTimedSource(screen.exit, WalletEvent.EXIT);
             bindings.addTimedSource(screen.balance, WalletEvent.OPEN_WALLET);
-            bindings.addMappedSource(screen.destinations.selected, WalletEvent.SHOW_MESSAGE_DETAILS, new CaseHandler(14));
+            bindings.addMappedSource(screen.destinations.itemClicks, WalletEvent.SHOW_MESSAGE_DETAILS, new CaseHandler(14));
             bindings.addTimedSource(screen.topUp, WalletEvent.TOP_UP_WALLET);
             bindings.addTimedSource(screen.startDelivery, WalletEvent.START_DELIVERY_ORDER);
             bindings.addTimedSource(screen.createOrder, WalletEvent.CREATE_ORDER);
             // Mapped sources pass the selected value through the given handler before the event is
             // emitted.
-            bindings.addMappedSource(screen.places.source, WalletEvent.SET_DESTINATION_PLACE, new CaseHandler(15));
+            bindings.addMappedSource(screen.places.itemClicks, WalletEvent.SET_DESTINATION_PLACE, new CaseHandler(15));
 
             // The host's dialog stream is added without an event key, so its events pass through
             // as they are.
-            bindings.addSource(screen.host.dialog);
+            bindings.addSource(screen.host.results);
             return bindings.combineSources();
         }
         }
@@ -164,7 +164,7 @@ public final class ScreenPresenter extends BaseController {
             if (command == 0) {
                 final MutableState sink = ((EditAddressForm) model).dialog;
                 final Boolean update = (Boolean) payload;
-                sink.sink.set(update.booleanValue());
+                sink.state.set(update.booleanValue());
             }
             else if (command == 1) {
                 final SelectedPlace sp = (SelectedPlace) payload;
@@ -192,7 +192,7 @@ public final class ScreenPresenter extends BaseController {
                 final MutableState sink = ((EditAddressForm) model).saveButton;
                 final Boolean bool = (Boolean) payload;
                 // Unlike the other branches, this one writes the Boolean to the flag sink.
-                sink.flag.set(bool.booleanValue());
+                sink.state.set(bool.booleanValue());
             }
             return;
         }
@@ -200,7 +200,7 @@ public final class ScreenPresenter extends BaseController {
             final ViewEvent screenEvent = (LoadEvent) event;
             // The ordinal of MainCommand chooses the case here. Ordinal 7 has no case and falls
             // through to the default, which does nothing.
-            final int command = ((MainCommand) screenEvent.key).ordinal();
+            final int command = ((MainCommand) screenEvent.type).ordinal();
             boolean flag = false;
             StyledLabel styled = null;
             final ScreenHost model = this.parentScreen;
@@ -209,7 +209,7 @@ public final class ScreenPresenter extends BaseController {
             case 0: {
                 final MutableState sink = ((WalletScreen) model).loading;
                 final Boolean bool = (Boolean) payload;
-                sink.sink.set(bool.booleanValue());
+                sink.state.set(bool.booleanValue());
                 break;
             }
             case 1: {
@@ -227,7 +227,7 @@ public final class ScreenPresenter extends BaseController {
                 data.couponCode = dataSource().resolveCoupon(stored);
                 data.addAction(new EventSupplier(26), this.components.app().getCurrencyCode());
                 final WalletScreen screen = (WalletScreen) model;
-                screen.host.submit(data.build());
+                screen.host.show(data.build());
                 break;
             }
             case 3: {
@@ -237,7 +237,7 @@ public final class ScreenPresenter extends BaseController {
                 // When the Boolean is false the balance label is cleared, because styled is still
                 // null at this point.
                 screen.balance.setValue(visible ? StyledLabel.of(dataSource().getCurrentAmount()) : styled);
-                screen.balance.sink.set(update);
+                screen.balance.state.set(update);
                 break;
             }
             case 4: {
@@ -309,7 +309,7 @@ public final class ScreenPresenter extends BaseController {
             case 8: {
                 final MutableState sink = ((WalletScreen) model).flagged;
                 final Boolean bool = (Boolean) payload;
-                sink.sink.set(bool.booleanValue());
+                sink.state.set(bool.booleanValue());
                 break;
             }
             case 9: {
@@ -320,7 +320,7 @@ public final class ScreenPresenter extends BaseController {
                 break;
             }
             case 10:
-                ((WalletScreen) model).host.submit(ErrorMessages.describe((ErrorInfo) payload, new CaseHandler(17), this.components.app(), this.context));
+                ((WalletScreen) model).host.show(ErrorMessages.describe((ErrorInfo) payload, new CaseHandler(17), this.components.app(), this.context));
                 break;
             case 11: {
                 final CancellationInfo info = (CancellationInfo) payload;
@@ -340,12 +340,12 @@ public final class ScreenPresenter extends BaseController {
             case 12:
                 // Unboxing a null payload here would throw.
                 if ((Boolean) payload) {
-                    final LoadController loadController = ((WalletScreen) model).loadController;
+                    final LoadingOverlay loadController = ((WalletScreen) model).loadController;
                     final AppComponent app = this.components.app();
-                    loadController.load(new ValueSupplier(app, 2), null);
+                    loadController.show(new ValueSupplier(app, 2), null);
                     break;
                 }
-                ((WalletScreen) model).loadController.clear();
+                ((WalletScreen) model).loadController.hide();
                 break;
             case 13:
                 // This only forwards the event when a selected place exists.
@@ -354,7 +354,7 @@ public final class ScreenPresenter extends BaseController {
             case 14: {
                 final MutableState sink = ((WalletScreen) model).notice;
                 final Boolean bool = (Boolean) payload;
-                sink.sink.set(bool.booleanValue());
+                sink.state.set(bool.booleanValue());
                 break;
             }
             default:
