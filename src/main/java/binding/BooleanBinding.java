@@ -44,6 +44,19 @@ public class BooleanBinding extends ScreenPart implements PublisherSource {
         state.value = text;
     }
 
+    /** The hint the empty input shows (app.checkout.WaypointPresenter: the drop-off address hint). */
+    public String hint;
+    /** The input's android.text.InputType flags (WaypointPresenter passes 321). */
+    public int inputType;
+
+    public void setHint(String hint) {
+        this.hint = hint;
+    }
+
+    public void setInputType(int inputType) {
+        this.inputType = inputType;
+    }
+
     @Override
     public ObservableSource publisher() {
         return changes;

@@ -126,15 +126,15 @@ public final class PreorderTimePresenter extends Controller {
         ScreenDelegate delegate = new ScreenDelegate(component, 10);
         ScreenSettings settings = delegate.getSettings();
         PreorderViews views = (PreorderViews) delegate.views;
-        views.title.setText(settings.getTitle());
+        views.title.setValue(settings.getTitle());
         views.progress.setVisible(false);
         String subtitle = settings.getSubtitle();
         LabelBinding subtitleLabel = views.subtitle;
-        subtitleLabel.setText(subtitle);
+        subtitleLabel.setValue(subtitle);
         subtitleLabel.setVisible(false);
         String accountName = delegate.session.getAccount().getDisplayName();
-        views.account.setText(accountName);
-        views.button.setText(settings.getButtonText());
+        views.account.setValue(accountName);
+        views.button.setValue(settings.getButtonText());
         this.binding = delegate;
         this.timezoneSource = new ComponentHolder(new AppContextHolder(new RequestSource((RequestDependencies) dependencies.requestProvider.get()), 1), 7);
     }
