@@ -12,6 +12,10 @@ public final class CacheEntry {
     public boolean visible;
     public boolean pending;
     public boolean dirty;
+    /** Set when the entry is taken out of the store (app.tasks.DispatchTask kind 0); the entry stays in the map. */
+    public boolean removed;
+    /** Set when an existing entry takes a newer payload (app.tasks.DispatchTask kind 2). */
+    public boolean updated;
 
     public CacheEntry(PlaceDto place) {
         this.place = place;

@@ -15,4 +15,7 @@ public class SavedPlaceItem {
     public String getDisplayName() {
         return title;
     }
+
+    /** Left out of the saved-place shortcuts (app.tasks.DispatchTask kind 12). */
+    public boolean excluded;
 }

@@ -20,6 +20,12 @@ public final class ShortcutUpdater {
     public PaymentMethod paymentMethod;
     /** place id -> the place id shown for it. */
     public final HashMap placeNames = new HashMap();
+    /** The shortcut role (app.tasks.DispatchTask kind 12): the resources.ResourceProvider of the launcher icon. */
+    public Object resourceProvider;
+    /** The shortcut role: the app.context.AppContextHolder of the application the shortcuts go in. */
+    public Object contextHolder;
+    /** The shortcut role: the app.order.AddressFormatter that labels each saved-place shortcut. */
+    public Object addressFormatter;
 
     public ShortcutUpdater(int kind) {
         this.kind = kind;

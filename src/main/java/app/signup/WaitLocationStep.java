@@ -1,5 +1,6 @@
 package app.signup;
 
+import app.screens.LocationTracker;
 import flow.MainFlowController;
 import location.LocationSource;
 import screens.WaitLocationController;
@@ -9,6 +10,10 @@ import steps.FlowStep;
 public class WaitLocationStep extends FlowStep {
     public LocationSource locationSource;
     public WaitLocationController controller;
+    /** The tracker looking for the location; app.dispatch.TaskRunner (kind 16) stops it. */
+    public LocationTracker locator;
+    /** Set once the location was asked for, so the step does not ask again. */
+    public boolean locationRequested;
 
     public WaitLocationStep(MainFlowController host) {
         super(host);

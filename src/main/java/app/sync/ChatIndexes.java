@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.subjects.Subject;
  * Two plain maps plus a subject for change events.
  */
 public final class ChatIndexes {
-    public final HashMap primary = new HashMap();
-    public final HashMap secondary = new HashMap();
+    public final HashMap activeChats = new HashMap();
+    public final HashMap chatsByUser = new HashMap();
     public final Subject changes = PublishSubject.create();
 }

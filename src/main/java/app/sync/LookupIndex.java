@@ -6,5 +6,5 @@ import java.util.HashMap;
  * Plain mutable map with no synchronization.
  */
 public final class LookupIndex {
-    public final HashMap entries = new HashMap();
+    public final HashMap lookup = new HashMap();
 }

@@ -4,7 +4,7 @@ import app.dispatch2.SessionController;
 
 import app.screens.DialogPresenter;
 import app.screens.LocationTracker;
-import logging.Logger;
+import app.screens.Logger;
 import app.screens.PanelPresenter;
 import app.screens.StatusPresenter;
 
@@ -166,7 +166,7 @@ public final class TaskRunner implements Action {
                 ((StatusPresenter) this.state).pending = false;
                 return;
             case 8:
-                ((OrderContext) this.state).cache.publish(RefreshSignal.INSTANCE);
+                ((OrderContext) this.state).cache.onNext(RefreshSignal.INSTANCE);
                 return;
             case 9:
                 ((SignupStep) this.state).retry();
@@ -209,20 +209,20 @@ public final class TaskRunner implements Action {
                 return;
             case 18:
                 ChatIndexes indexes = (ChatIndexes) this.state;
-                indexes.chatsById.clear();
+                indexes.activeChats.clear();
                 indexes.chatsByUser.clear();
                 // Publishes the now-empty map's values so that observers also see the cleared
                 // state.
-                indexes.changes.publish(indexes.chatsById.values());
+                indexes.changes.onNext(indexes.activeChats.values());
                 return;
             case 19:
                 ChatStore chatStore = (ChatStore) this.state;
-                chatStore.byChat.clear();
-                chatStore.byUser.clear();
-                chatStore.byKey.clear();
-                chatStore.byPeer.clear();
-                chatStore.byThread.clear();
-                chatStore.byChannel.clear();
+                chatStore.labels.clear();
+                chatStore.connectedItems.clear();
+                chatStore.primaryItems.clear();
+                chatStore.secondaryItems.clear();
+                chatStore.primaryGroups.clear();
+                chatStore.secondaryGroups.clear();
                 return;
             case 20:
                 ChatMessageStore messageStore = (ChatMessageStore) this.state;
@@ -231,14 +231,14 @@ public final class TaskRunner implements Action {
                 return;
             case 21:
                 StateHolder stateHolder = (StateHolder) this.state;
-                stateHolder.connectedState.publish(Boolean.FALSE);
-                stateHolder.participants.publish(Collections.EMPTY_LIST);
+                stateHolder.loading.onNext(Boolean.FALSE);
+                stateHolder.latest.onNext(Collections.EMPTY_LIST);
                 P1_2 stateStore = stateHolder.store;
                 ((TreeSet) stateStore.a).clear();
                 ((HashMap) stateStore.b).clear();
                 // Clears the set first and then publishes that same set, so subscribers receive
                 // the emptied set.
-                stateHolder.sortedItems.publish((TreeSet) stateStore.a);
+                stateHolder.sorted.onNext((TreeSet) stateStore.a);
                 return;
             case 22:
                 EntryCache entryCache = (EntryCache) this.state;

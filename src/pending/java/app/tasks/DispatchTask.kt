@@ -110,7 +110,7 @@ class DispatchTask(
                 // adds the given entry.
                 val existing = map[entry.place.id]
                 if (existing != null) {
-                    existing.value = entry.value
+                    existing.payload = entry.payload
                     existing.updated = true
                     existing.removed = false
                 } else {
@@ -168,7 +168,7 @@ class DispatchTask(
                 // The trimmed payload is passed with the number from createNumber, or with null
                 // when no contact could be built; selectNonEmpty picks which value is sent.
                 val value = CollectionUtils.selectNonEmpty(
-                    if (contact == null) null else contact.number(),
+                    if (contact == null) null else contact.parseNumber(),
                     (payload as String).trim { it <= ' ' }
                 )
                 holder.consumer.accept("phone", value)
@@ -188,7 +188,7 @@ class DispatchTask(
                 val cached = loader.cachedRoute
                 // The cached route is cleared only when it matches the given route; a different
                 // route leaves it in place.
-                if (cached != null && PricingUtils.sameRoute(cached.route as Route?, payload as Route?)) {
+                if (cached != null && PricingUtils.sameRoute(cached.location as LatLng2?, payload as LatLng2?)) {
                     loader.cachedRoute = null
                 }
             }
@@ -218,7 +218,7 @@ class DispatchTask(
                     if (item.excluded) {
                         continue
                     }
-                    val label = (updater.addressFormatter as AddressFormatter).format(item)
+                    val label = (updater.addressFormatter as AddressFormatter).formatAddress(item)
                     if (!CollectionUtils.hasText(label)) {
                         continue
                     }
@@ -239,7 +239,7 @@ class DispatchTask(
                     launchIntent.action = Intent.ACTION_MAIN
                     launchIntent.addCategory(Intent.CATEGORY_LAUNCHER)
                     launchIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-                    for ((extraKey, extraValue) in navigationInfo.parameters) {
+                    for ((extraKey, extraValue) in navigationInfo.params) {
                         launchIntent.putExtra(extraKey as String, extraValue as String)
                     }
                     // Without launcher image data the shortcut is still pushed, only without an
@@ -279,7 +279,7 @@ class DispatchTask(
                     payload
             }
             16 -> {
-                (target as ChatIndexes).chatsByUser[(payload as PlaceRecordWrapper).key] =
+                (target as ChatIndexes).chatsByUser[(payload as PlaceRecordWrapper).placeId] =
                     payload
             }
             17 -> {
@@ -290,7 +290,7 @@ class DispatchTask(
                 // values.
                 chats.activeChats[event.id] = event
                 chats.chatsByUser.remove(event.id)
-                chats.activeChatsState.update(chats.activeChats.values)
+                chats.changes.onNext(chats.activeChats.values)
             }
             18 -> {
                 val chats = target as ChatIndexes
@@ -299,7 +299,7 @@ class DispatchTask(
                 // them held it.
                 chats.activeChats.remove(userId)
                 chats.chatsByUser.remove(userId)
-                chats.activeChatsState.update(chats.activeChats.values)
+                chats.changes.onNext(chats.activeChats.values)
             }
             19 -> {
                 target as PendingIndex
@@ -313,7 +313,7 @@ class DispatchTask(
             }
             21 -> {
                 target as SessionIndex
-                target.sessions[((payload as KeyedRequest).holder as PlaceKeyHolder).key] = payload
+                target.sessions[((payload as KeyedRequest).model as PlaceKeyHolder).key] = payload
             }
             22 -> {
                 target as SessionIndex
@@ -336,7 +336,7 @@ class DispatchTask(
                 target.lookup.entries.removeIf(EntryMatcher(payload as TariffCode, 3))
             }
             27 -> {
-                (target as StateHolder).connectedState.update(payload as Boolean)
+                (target as StateHolder).loading.onNext(payload as Boolean)
             }
             28 -> {
                 target as SnapshotIndex
