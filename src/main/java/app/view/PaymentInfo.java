@@ -9,6 +9,8 @@ import directions.model.PaymentType;
 public class PaymentInfo {
     public final PaymentType type;
     public String name;
+    /** Where a payment of this account stands (app.payment2.SwitchCallbacks kind 0 passes it once it is no longer processing). */
+    public PaymentStatus status;
 
     public PaymentInfo(PaymentType type) {
         this.type = type;

@@ -697,10 +697,10 @@ class CompositeHandler : FragmentCallback, OnFailureListener, InstallDiagnostics
                     items.add(ItemPair(MenuItemType.FEEDBACK, null))
                 }
                 val driverLink = t9.orElse(null) as String?
-                presenter.driverLink = driverLink
+                presenter.driverUrl = driverLink
                 if (driverLink != null) {
                     // The badge flag stays true until the item has been shown 10 times.
-                    val showBadge: kotlin.Boolean = presenter.storage.prefs.getInt("BECOME_DRIVER_SHOWN_TIMES", 0) < 10
+                    val showBadge: kotlin.Boolean = presenter.onboardingStore.storage.getInt("BECOME_DRIVER_SHOWN_TIMES", 0) < 10
                     items.add(ItemPair(MenuItemType.BECOME_A_DRIVER, showBadge))
                 }
                 return items
