@@ -80,7 +80,7 @@ public final class WalletResultHandler implements Function, Consumer {
                     TariffCode tariff = response.tariff;
                     // On success, the returned tariff is stored on the presenter's request for
                     // later steps.
-                    couponActivationPresenter.request.tariff = tariff;
+                    couponActivationPresenter.request.code = tariff;
                 } else {
                     Analytics.logEvent("Wallet_SetupError");
                     couponActivationPresenter.sendCommand(WalletCommand.NOTIFY_ERROR_ON_CREATE_WALLET);
