@@ -126,15 +126,15 @@ public final class PreorderTimePresenter extends Controller {
         ScreenDelegate delegate = new ScreenDelegate(component, 10);
         ScreenSettings settings = delegate.getSettings();
         PreorderViews views = (PreorderViews) delegate.views;
-        views.title.setText(settings.getTitle());
+        views.title.setValue(settings.getTitle());
         views.progress.setVisible(false);
         String subtitle = settings.getSubtitle();
         LabelBinding subtitleLabel = views.subtitle;
-        subtitleLabel.setText(subtitle);
+        subtitleLabel.setValue(subtitle);
         subtitleLabel.setVisible(false);
         String accountName = delegate.session.getAccount().getDisplayName();
-        views.account.setText(accountName);
-        views.button.setText(settings.getButtonText());
+        views.account.setValue(accountName);
+        views.button.setValue(settings.getButtonText());
         this.binding = delegate;
         this.timezoneSource = new ComponentHolder(new AppContextHolder(new RequestSource((RequestDependencies) dependencies.requestProvider.get()), 1), 7);
     }
@@ -161,15 +161,15 @@ public final class PreorderTimePresenter extends Controller {
                 // pickup sends a null hint after a warning.
                 String hint = null;
                 if (pickup != null) {
-                    hint = pickup.title;
+                    hint = pickup.name;
                     if (hint == null) {
                         hint = pickup.street;
                     }
                     if (hint == null) {
-                        hint = pickup.locality;
+                        hint = pickup.city;
                     }
                     if (hint == null) {
-                        hint = pickup.formatted;
+                        hint = pickup.formattedAddress;
                     }
                 } else {
                     routeSource.logger.logWarning("Pickup address null on choosing pickup time");

@@ -35,7 +35,7 @@ import app.payment5.PaymentOptionsPresenter;
 import app.pix.PixKeyTypeAdapter;
 import app.pix.PixKeyTypeOption;
 import app.pix.PixKeyTypeViewHolder;
-import app.places.SavedPlaceItem;
+import places.SavedPlaceItem;
 import app.rows.LabelValueRow;
 import app.sorting.SortKeyExtractor;
 import app.state.SelectionEvent;
@@ -172,7 +172,7 @@ public final class TaskHandler implements Function, Predicate, L4.d_2, ItemBinde
                 } else {
                     text = "CPF";
                 }
-                label.setText(text);
+                label.setValue(text);
                 View view = row.itemView;
                 boolean selected = option.selected;
                 view.setSelected(selected);
