@@ -8,7 +8,7 @@ import java.util.function.Function;
 /**
  * Screen-model part (ActionHandler) bound to the view element its selector picks; see ScreenPart.
  */
-public class ActionHandler extends ScreenPart {
+public class ActionHandler extends MutableState {
     public ActionHandler(ScreenHost screen, Function selector) {
         super(screen, selector);
     }

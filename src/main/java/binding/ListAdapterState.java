@@ -3,12 +3,11 @@ package binding;
 import java.util.function.Function;
 
 import screen.ScreenHost;
-import screen.ScreenPart;
 
 /**
  * Screen-model part (ListAdapterState) bound to the view element its selector picks; see screen.ScreenPart.
  */
-public class ListAdapterState extends ScreenPart {
+public class ListAdapterState extends MutableState {
     public ListAdapterState(ScreenHost screen, Function selector) {
         super(screen, selector);
     }

@@ -1,14 +1,13 @@
 package binding;
 
 import screen.ScreenHost;
-import screen.ScreenPart;
 
 import java.util.function.Function;
 
 /**
  * Screen-model part (ListState) bound to the view element its selector picks; see ScreenPart.
  */
-public class ListState extends ScreenPart {
+public class ListState extends MutableState {
     public ListState(ScreenHost screen, Function selector) {
         super(screen, selector);
     }

@@ -1,5 +1,11 @@
 package binding;
 
+import android.view.View;
+
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.subjects.PublishSubject;
+
+import properties.FlowSource;
 import screen.ScreenHost;
 import screen.ScreenPart;
 
@@ -8,10 +14,25 @@ import java.util.function.Function;
 
 /**
  * A screen-model value that follows the view: setValue stores it and hands it to the view element
- * (when that element takes values), and a newly attached view gets the current value.
+ * (when that element takes values), and a newly attached view gets the current value. setVisible
+ * shows or hides a view element (GONE when hidden); clicks on it are the stream flow() gives
+ * (PaymentEventChain.addTimedSource turns them into screen events); state is the on/off state the
+ * presenters set from Boolean events (a button's enabled state, a loading or dialog flag).
  */
-public class MutableState extends ScreenPart {
+public class MutableState extends ScreenPart implements FlowSource {
+    /** An on/off state the presenter sets; null until the first event. */
+    public static final class State {
+        public Boolean value;
+
+        public void set(Boolean value) {
+            this.value = value;
+        }
+    }
+
     public Object value;
+    public boolean visible = true;
+    public final State state = new State();
+    public final PublishSubject<Object> clicks = PublishSubject.create();
 
     public MutableState(ScreenHost screen, Function selector) {
         super(screen, selector);
@@ -22,10 +43,27 @@ public class MutableState extends ScreenPart {
         onWidget(widget);
     }
 
+    public void setVisible(boolean visible) {
+        this.visible = visible;
+        if (widget instanceof View) {
+            ((View) widget).setVisibility(visible ? View.VISIBLE : View.GONE);
+        }
+    }
+
+    @Override
+    public Observable flow() {
+        return clicks;
+    }
+
     @Override
     protected void onWidget(Object widget) {
         if (widget instanceof Consumer) {
             ((Consumer) widget).accept(value);
+        }
+        if (widget instanceof View) {
+            View view = (View) widget;
+            view.setVisibility(visible ? View.VISIBLE : View.GONE);
+            view.setOnClickListener(clicks::onNext);
         }
     }
 }

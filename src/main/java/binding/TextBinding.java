@@ -2,13 +2,18 @@ package binding;
 
 import java.util.function.Function;
 
+import com.jakewharton.rxrelay3.PublishRelay;
+
 import screen.ScreenHost;
 import screen.ScreenPart;
 
 /**
  * Screen-model part (TextBinding) bound to the view element its selector picks; see screen.ScreenPart.
  */
-public class TextBinding extends ScreenPart {
+public class TextBinding extends MutableState {
+    /** Clicks on the items of the list this part shows (setValue hands it the items). */
+    public final PublishRelay<Object> itemClicks = PublishRelay.create();
+
     public TextBinding(ScreenHost screen, Function selector) {
         super(screen, selector);
     }

@@ -12,6 +12,10 @@ import screen.ScreenArgs;
  * createParent. Its exit action is the base screen's action part.
  */
 public final class CouponScreen extends BaseFeatureController {
+    /** The screen's dialogs: the presenter shows its dialogs here and reads their answers from results. */
+    public final widgets.DialogHost dialogs = new widgets.DialogHost(this, view -> null);
+    /** The overlay shown over the screen (progress, confirmation); its answers come back on results. */
+    public final bindings.Overlay navigation = new bindings.Overlay(this, view -> null);
     public BooleanBinding codeState;
     public TextBinding changeCodeBinding;
     public ActionHandler activateAction;

@@ -14,6 +14,8 @@ import screen.ScreenArgs;
  * createParent.
  */
 public final class MapPickerState extends BaseFeatureController {
+    /** The screen's dialogs: the presenter shows its dialogs here and reads their answers from results. */
+    public final widgets.DialogHost dialogs = new widgets.DialogHost(this, view -> null);
     public ListState backButton;
     public InfoCardState availabilityCard;
     public ValueBinding addressTitle;

@@ -11,6 +11,10 @@ import widgets.ItemList;
  * createParent. Its exit action is the base screen's action part.
  */
 public final class OrderScreen extends BaseFeatureController {
+    /** The screen's dialogs: the presenter shows its dialogs here and reads their answers from results. */
+    public final widgets.DialogHost dialogs = new widgets.DialogHost(this, view -> null);
+    /** The overlay shown over the screen (progress, confirmation); its answers come back on results. */
+    public final bindings.Overlay navigation = new bindings.Overlay(this, view -> null);
     public TextBinding statusText;
     public ItemList reasonBinding;
     public final ActionHandler exitAction;

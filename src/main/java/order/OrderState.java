@@ -16,6 +16,8 @@ import screen.ScreenArgs;
  * createParent.
  */
 public final class OrderState extends BaseFeatureController {
+    /** The screen's dialogs: the presenter shows its dialogs here and reads their answers from results. */
+    public final widgets.DialogHost dialogs = new widgets.DialogHost(this, view -> null);
     public ListState backButton;
     public ListState highDemandButton;
     public MutableState contentView;

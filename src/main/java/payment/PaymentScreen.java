@@ -10,6 +10,8 @@ import widgets.SelectableList;
  * createParent.
  */
 public final class PaymentScreen extends BaseFeatureController {
+    /** The overlay shown over the screen (progress, confirmation); its answers come back on results. */
+    public final bindings.Overlay navigation = new bindings.Overlay(this, view -> null);
     public ActionHandler exitAction;
     public ActionHandler addCardAction;
     public ActionHandler doneAction;

@@ -9,6 +9,8 @@ import screen.ScreenArgs;
  * createParent. Its exit action is the base screen's action part.
  */
 public final class PromoScreen extends BaseFeatureController {
+    /** The promo list: ScreenDelegate hands it the promos and maps its clicks to SELECT_PROMO. */
+    public final widgets.ItemList promoList = new widgets.ItemList(this, view -> null);
     public final ActionHandler exitAction;
 
     public PromoScreen(ScreenArgs args) {

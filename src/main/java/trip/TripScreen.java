@@ -13,6 +13,10 @@ import widgets.ItemList;
  * createParent.
  */
 public final class TripScreen extends BaseFeatureController {
+    /** The screen's dialogs: the presenter shows its dialogs here and reads their answers from results. */
+    public final widgets.DialogHost dialogs = new widgets.DialogHost(this, view -> null);
+    /** The overlay shown over the screen (progress, confirmation); its answers come back on results. */
+    public final bindings.Overlay navigation = new bindings.Overlay(this, view -> null);
     public ActionHandler exitAction;
     public ActionHandler tripDetailsAction;
     public ActionHandler sosAction;

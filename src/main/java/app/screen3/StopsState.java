@@ -11,6 +11,8 @@ import screen.ScreenArgs;
  * createParent.
  */
 public final class StopsState extends BaseFeatureController {
+    /** The screen's dialogs: the presenter shows its dialogs here and reads their answers from results. */
+    public final widgets.DialogHost dialogs = new widgets.DialogHost(this, view -> null);
     public ActionHandler backButton;
     public ActionHandler addStopButton;
     public ActionHandler doneButton;

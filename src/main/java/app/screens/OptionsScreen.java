@@ -10,6 +10,8 @@ import widgets.SelectableList;
  * createParent.
  */
 public final class OptionsScreen extends BaseFeatureController {
+    /** The screen's dialogs: the presenter shows its dialogs here and reads their answers from results. */
+    public final widgets.DialogHost dialogs = new widgets.DialogHost(this, view -> null);
     public ActionHandler exitAction;
     public ActionHandler deselectAllAction;
     public ActionHandler doneAction;

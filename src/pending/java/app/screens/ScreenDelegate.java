@@ -75,17 +75,17 @@ import effects.TripEffectType;
 
 import app.pickup2.BookingEvent;
 import app.pickup2.CouponEvent;
-import app.screen.state.DetailsEvent;
+import app.pickup2.PickupDetailsEvent;
 import app.pickup2.ExitEvent;
 import app.pickup2.MenuEvent;
 import events.OptionsEvent;
 import events.OrderEvent;
 import app.pickup2.PaymentEvent;
 import app.pickup2.ProfileEvent;
-import app.pickup2.PromoEvent;
+import app.pickup2.PromoListEvent;
 import app.pickup2.TipsEvent;
 import app.pickup2.TopUpEvent;
-import trips.TripEvent;
+import app.pickup2.PaymentTypeEvent;
 import events.UiEvent;
 
 import app.checkout.ActionConsumer;
@@ -268,23 +268,23 @@ public final class ScreenDelegate extends BaseController {
             case 3:
                 PaymentEventChain chain4 = new PaymentEventChain(this, new TipsEventMappers(13));
                 TripScreen tripScreen = (TripScreen) this.parentScreen;
-                chain4.addTimedSource(tripScreen.tripDetailsAction, TripEvent.TRIP_DETAILS);
-                chain4.addTimedSource(tripScreen.sosAction, TripEvent.SOS);
+                chain4.addTimedSource(tripScreen.tripDetailsAction, PaymentTypeEvent.TRIP_DETAILS);
+                chain4.addTimedSource(tripScreen.sosAction, PaymentTypeEvent.SOS);
                 ActionHandler actionHandler2 = tripScreen.paymentTypeAction;
                 // The payment type action and the change payment action share SELECT_PAYMENT_TYPE,
                 // giving two entry points to one flow.
-                TripEvent selectPaymentType = TripEvent.SELECT_PAYMENT_TYPE;
+                PaymentTypeEvent selectPaymentType = PaymentTypeEvent.SELECT_PAYMENT_TYPE;
                 chain4.addTimedSource(actionHandler2, selectPaymentType);
-                chain4.addTimedSource(tripScreen.payByCardAction, TripEvent.PAY_BY_CARD);
+                chain4.addTimedSource(tripScreen.payByCardAction, PaymentTypeEvent.PAY_BY_CARD);
                 chain4.addTimedSource(tripScreen.changePaymentAction, selectPaymentType);
-                chain4.addTimedSource(tripScreen.payWithApplePayAction, TripEvent.PAY_WITH_APPLE_PAY);
+                chain4.addTimedSource(tripScreen.payWithApplePayAction, PaymentTypeEvent.PAY_WITH_APPLE_PAY);
                 chain4.addSource(tripScreen.dialogs.results);
                 return chain4.combineSources();
             case 4:
                 PaymentEventChain chain5 = new PaymentEventChain(this, new EventMappers(24));
                 PromoScreen promoScreen = (PromoScreen) this.parentScreen;
-                chain5.addTimedSource(promoScreen.exitAction, PromoEvent.EXIT);
-                chain5.addMappedSource(promoScreen.promoList.clicks, PromoEvent.SELECT_PROMO, new OrderFunctions(7));
+                chain5.addTimedSource(promoScreen.exitAction, PromoListEvent.EXIT);
+                chain5.addMappedSource(promoScreen.promoList.clicks, PromoListEvent.SELECT_PROMO, new OrderFunctions(7));
                 return chain5.combineSources();
             case 5:
                 PaymentEventChain chain6 = new PaymentEventChain(this, new EventMappers(25));
@@ -320,7 +320,7 @@ public final class ScreenDelegate extends BaseController {
                 // The save clicks are subscribed directly rather than mapped to a fixed event, so
                 // the adapter decides what the click produces.
                 chain10.addSource(RxJavaPlugins.onAssembly(new ObservableMap(repository2, streamAdapter)));
-                chain10.addTimedSource(pickupDetailsScreen.exitAction, DetailsEvent.EXIT);
+                chain10.addTimedSource(pickupDetailsScreen.exitAction, PickupDetailsEvent.EXIT);
                 return chain10.combineSources();
             case 10:
                 PaymentEventChain chain11 = new PaymentEventChain(this, new EventFactory(11));
