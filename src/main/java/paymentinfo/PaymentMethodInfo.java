@@ -8,6 +8,10 @@ import java.util.Objects;
  */
 public final class PaymentMethodInfo {
     public final String accountId;
+    /** The method's type (cash, card, Apple Pay...), the label shown for a card and the card's brand (the trip screen's payment row). */
+    public directions.model.PaymentType type;
+    public String label;
+    public directions.model.CardType brand;
 
     public PaymentMethodInfo(String accountId) {
         this.accountId = accountId;

@@ -1,5 +1,7 @@
 package widgets;
 
+import com.jakewharton.rxrelay3.BehaviorRelay;
+
 import java.util.function.Function;
 
 import screen.ScreenHost;
@@ -13,4 +15,9 @@ public class DatePickerBinding extends ScreenPart {
     public DatePickerBinding(ScreenHost screen, Function selector) {
         super(screen, selector);
     }
+
+    /** The dates the picker allows, as util.ItemPair(start, end) millis (null for an open end). */
+    public final BehaviorRelay<Object> bounds = BehaviorRelay.create();
+    /** The picker's step in minutes. */
+    public final BehaviorRelay<Object> interval = BehaviorRelay.create();
 }

@@ -21,4 +21,19 @@ public final class MoneyMath {
         }
         return new Money(first.amount + second.amount, first.currency);
     }
+
+    /** Read by callers only to load this class, like scale (app.topup.TopUpPresenter); carries no meaning. */
+    public static final int precision = 0;
+
+    /**
+     * The amount in major units (minor units moved left by the currency's digits, as MoneyFormatter
+     * writes it); null when the amount is null.
+     */
+    public static Double toDouble(Money money) {
+        if (money == null || money.amount == null) {
+            return null;
+        }
+        int digits = numbers.CurrencyDigits.fractionDigits(money.currency);
+        return java.math.BigDecimal.valueOf(money.amount).movePointLeft(digits).doubleValue();
+    }
 }

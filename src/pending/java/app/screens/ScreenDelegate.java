@@ -626,7 +626,7 @@ public final class ScreenDelegate extends BaseController {
                 TipsEffect tipsEffect = (TipsEffect) event;
                 if (tipsEffect.kind == TipsEffectType.SHOW_TIPS_INFO) {
                     TipsInfo tipsInfo = (TipsInfo) tipsEffect.payload;
-                    ArrayList tipItems = CollectionUtils.mapList(new ArrayList(tipsInfo.tips), new TipMapper(tipsInfo, 6));
+                    ArrayList tipItems = CollectionUtils.mapList(new ArrayList(tipsInfo.valuesInPercents), new TipMapper(tipsInfo, 6));
                     TipsScreen tipsScreen = (TipsScreen) this.parentScreen;
                     tipsScreen.tipsBinding.setItems(tipItems);
                     // Scrolls only to the first selected tip; when none is selected the list is

@@ -147,7 +147,7 @@ public final class TopUpPresenter extends DispatchBase {
                 topUpState.paymentIcon.setVisible(hasCard);
                 ListAdapterState listAdapterState = topUpState.paymentIcon;
                 if (hasCard) {
-                    result = ((ResourceProvider) this.resources).get(AppUtils.cardTypeName(((PlaceKeyHolder) creditCardItem.holder).type));
+                    result = ((ResourceProvider) this.resources).get(AppUtils.cardTypeName(((PlaceKeyHolder) creditCardItem.model).type));
                 }
                 // result stays null without a card, which clears the icon.
                 listAdapterState.setValue(result);
