@@ -9,6 +9,9 @@ public interface AppComponent {
 
     ControllerConfig controllerConfig();
 
+    /** The formatters and strings the modules' screens use (base.BaseModule.services). */
+    app.services.AppServices services();
+
     /** What app.payment.ValueSupplier hands out by index (0 service, 1 repository, 2 store, else client). */
     Object provideService();
 

@@ -71,8 +71,8 @@ import binding.ValueBinding;
 public final class TopUpPresenter extends DispatchBase {
     public TopUpPresenter(AppComponent presenterContext) {
         super(presenterContext, 0);
-        ((TopUpState) this.viewState).listener.setLabel(this.services.appComponent().navigationLabel());
-        ((TopUpState) this.viewState).confirmField.setEnabled(false);
+        ((TopUpState) this.parentScreen).listener.setLabel(this.services.appComponent().navigationLabel());
+        ((TopUpState) this.parentScreen).confirmField.setEnabled(false);
     }
 
     @Override // presentation.BasePresenter
@@ -80,9 +80,9 @@ public final class TopUpPresenter extends DispatchBase {
         PaymentEventChain paymentEventChain = new PaymentEventChain(this, new EventMapper(26));
         // Exit, account change and continue taps are timed sources; the amount field is fed
         // separately through the mapped stream below.
-        paymentEventChain.addTimedSource(((TopUpState) this.viewState).listener, TopUpEventType.EXIT);
-        paymentEventChain.addTimedSource(((TopUpState) this.viewState).paymentValueField, TopUpEventType.CHANGE_PAYMENT_ACCOUNT);
-        BooleanBinding booleanBinding = ((TopUpState) this.viewState).bankSelectorField;
+        paymentEventChain.addTimedSource(((TopUpState) this.parentScreen).listener, TopUpEventType.EXIT);
+        paymentEventChain.addTimedSource(((TopUpState) this.parentScreen).paymentValueField, TopUpEventType.CHANGE_PAYMENT_ACCOUNT);
+        BooleanBinding booleanBinding = ((TopUpState) this.parentScreen).bankSelectorField;
         // Amount text starts as an empty Optional so a value exists before the user types.
         Observable textStream = RxJavaPlugins.onAssembly(new ObservableDoOnEach(booleanBinding.textChanges, new InstallRecorder(booleanBinding, 0), Functions.emptyConsumer(), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION)).startWithItem(Optional.empty());
         com.google.firebase.messaging.i_2 firstMapper = new com.google.firebase.messaging.i_2(22);
@@ -100,8 +100,8 @@ public final class TopUpPresenter extends DispatchBase {
         // The filter runs before events reach the chain; ViewModelMapper(0) passes the value
         // through as a Long.
         paymentEventChain.addMappedSource(RxJavaPlugins.onAssembly(new ObservableMap(peekedStream, secondMapper)).filter(Functions.alwaysTrue()), TopUpEventType.CHANGE_VALUE, new ViewModelMapper(0));
-        paymentEventChain.addTimedSource(((TopUpState) this.viewState).confirmField, TopUpEventType.CONTINUE);
-        paymentEventChain.addSource(((TopUpState) this.viewState).inputDialog.events);
+        paymentEventChain.addTimedSource(((TopUpState) this.parentScreen).confirmField, TopUpEventType.CONTINUE);
+        paymentEventChain.addSource(((TopUpState) this.parentScreen).inputDialog.events);
         // All registered sources are merged into one event stream; sources added after this call
         // are not included.
         return paymentEventChain.combineSources();
@@ -142,7 +142,7 @@ public final class TopUpPresenter extends DispatchBase {
                 } else {
                     hasCard = false;
                 }
-                TopUpState topUpState = (TopUpState) this.viewState;
+                TopUpState topUpState = (TopUpState) this.parentScreen;
                 topUpState.paymentValueField.setValue(hasCard ? creditCardItem.getMaskedNumber() : getHandler().noPaymentAccount());
                 topUpState.paymentIcon.setVisible(hasCard);
                 ListAdapterState listAdapterState = topUpState.paymentIcon;
@@ -153,17 +153,17 @@ public final class TopUpPresenter extends DispatchBase {
                 listAdapterState.setValue(result);
                 return;
             case 1:
-                TopUpState topUpState2 = (TopUpState) this.viewState;
+                TopUpState topUpState2 = (TopUpState) this.parentScreen;
                 topUpState2.paymentValueField.setVisible(false);
                 topUpState2.paymentIcon.setVisible(false);
                 return;
             case 2:
                 PaymentMethod paymentType = (PaymentMethod) ((PixActionEvent) screenEvent).payload;
-                ((TopUpState) this.viewState).paymentMethodLabel.setValue(paymentType == PaymentMethod.BY_CARD ? getHandler().payByCard() : getHandler().payWith(ObjectNames.nameOf(paymentType)));
+                ((TopUpState) this.parentScreen).paymentMethodLabel.setValue(paymentType == PaymentMethod.BY_CARD ? getHandler().payByCard() : getHandler().payWith(ObjectNames.nameOf(paymentType)));
                 return;
             case 3:
                 Currency2 currency2 = (Currency2) ((PixActionEvent) screenEvent).payload;
-                TopUpState topUpState3 = (TopUpState) this.viewState;
+                TopUpState topUpState3 = (TopUpState) this.parentScreen;
                 BooleanBinding booleanBinding = topUpState3.bankSelectorField;
                 booleanBinding.currency = currency2;
                 int precision = MoneyMath.precision;
@@ -186,11 +186,11 @@ public final class TopUpPresenter extends DispatchBase {
                 booleanBinding2.placeholder.emit(result);
                 return;
             case 4:
-                ((TopUpState) this.viewState).listener.setValue(((ResourceProvider) this.resources).get(((Boolean) ((PixActionEvent) screenEvent).payload).booleanValue() ? "CROSS" : "ARROW_LEFT"));
+                ((TopUpState) this.parentScreen).listener.setValue(((ResourceProvider) this.resources).get(((Boolean) ((PixActionEvent) screenEvent).payload).booleanValue() ? "CROSS" : "ARROW_LEFT"));
                 return;
             case 5:
                 Money money2 = (Money) ((PixActionEvent) screenEvent).payload;
-                BooleanBinding booleanBinding3 = ((TopUpState) this.viewState).bankSelectorField;
+                BooleanBinding booleanBinding3 = ((TopUpState) this.parentScreen).bankSelectorField;
                 String errorText;
                 if (money2 != null) {
                     errorText = getHandler().amountLimitError(this.services.moneyFormatter().format(money2));
@@ -208,18 +208,18 @@ public final class TopUpPresenter extends DispatchBase {
                 return;
             case 6:
                 Money money3 = (Money) ((PixActionEvent) screenEvent).payload;
-                ((TopUpState) this.viewState).bankSelectorField.setWarning(getHandler().amountTooLow(this.services.moneyFormatter().format(money3)));
+                ((TopUpState) this.parentScreen).bankSelectorField.setWarning(getHandler().amountTooLow(this.services.moneyFormatter().format(money3)));
                 return;
             case 7:
-                ((TopUpState) this.viewState).delayedRunner.schedule(new FactorySupplier(this, 25), false, 3000L);
+                ((TopUpState) this.parentScreen).delayedRunner.schedule(new FactorySupplier(this, 25), false, 3000L);
                 return;
             case 8:
                 Money money4 = (Money) ((PixActionEvent) screenEvent).payload;
-                ((TopUpState) this.viewState).bankSelectorField.setWarning(getHandler().amountTooHigh(this.services.moneyFormatter().format(money4)));
+                ((TopUpState) this.parentScreen).bankSelectorField.setWarning(getHandler().amountTooHigh(this.services.moneyFormatter().format(money4)));
                 return;
             case 9:
                 Money money5 = (Money) ((PixActionEvent) screenEvent).payload;
-                TopUpState topUpState4 = (TopUpState) this.viewState;
+                TopUpState topUpState4 = (TopUpState) this.parentScreen;
                 // With no amount the summary is hidden and its text cleared.
                 boolean hasAmount = money5 != null;
                 topUpState4.amountSummary.setVisible(hasAmount);
@@ -229,18 +229,18 @@ public final class TopUpPresenter extends DispatchBase {
                 topUpState4.amountSummary.setValue(result);
                 return;
             case 10:
-                ActionHandler actionBase = ((TopUpState) this.viewState).confirmField;
+                ActionHandler actionBase = ((TopUpState) this.parentScreen).confirmField;
                 Boolean loading = (Boolean) ((PixActionEvent) screenEvent).payload;
                 actionBase.progress.emit(loading);
                 return;
             case 11:
-                TopUpState topUpState5 = (TopUpState) this.viewState;
+                TopUpState topUpState5 = (TopUpState) this.parentScreen;
                 topUpState5.paymentValueField.setValue((String) ((PixActionEvent) screenEvent).payload);
                 topUpState5.paymentIcon.setValue(((ResourceProvider) this.resources).get("PAYMENT_PIX"));
                 return;
             case 12:
                 CodeWithPhone codeWithPhone = (CodeWithPhone) ((PixActionEvent) screenEvent).payload;
-                TopUpState topUpState6 = (TopUpState) this.viewState;
+                TopUpState topUpState6 = (TopUpState) this.parentScreen;
                 topUpState6.paymentValueField.setValue(codeWithPhone.text);
                 // Methods other than the three listed leave result null, so no icon is shown.
                 if (codeWithPhone.code == PaymentMethod.BY_MTN) {
@@ -253,22 +253,22 @@ public final class TopUpPresenter extends DispatchBase {
                 topUpState6.paymentIcon.setValue(result);
                 return;
             case 13:
-                TopUpState topUpState7 = (TopUpState) this.viewState;
+                TopUpState topUpState7 = (TopUpState) this.parentScreen;
                 topUpState7.paymentValueField.setValue((String) ((PixActionEvent) screenEvent).payload);
                 topUpState7.paymentIcon.setValue(((ResourceProvider) this.resources).get("PAYMENT_FAWRY"));
                 return;
             case 14:
-                TopUpState topUpState8 = (TopUpState) this.viewState;
+                TopUpState topUpState8 = (TopUpState) this.parentScreen;
                 topUpState8.paymentValueField.setValue((String) ((PixActionEvent) screenEvent).payload);
                 topUpState8.paymentIcon.setValue(((ResourceProvider) this.resources).get("PAYMENT_SMARTRAHAL"));
                 return;
             case 15:
                 // True shows the overlay, false hides it.
                 if (((Boolean) ((PixActionEvent) screenEvent).payload).booleanValue()) {
-                    ((TopUpState) this.viewState).overlay.show(new ValueSupplier(this.services.appComponent(), 2), null);
+                    ((TopUpState) this.parentScreen).overlay.show(new ValueSupplier(this.services.appComponent(), 2), null);
                     return;
                 } else {
-                    ((TopUpState) this.viewState).overlay.hide();
+                    ((TopUpState) this.parentScreen).overlay.hide();
                     return;
                 }
             case 16:
@@ -281,10 +281,10 @@ public final class TopUpPresenter extends DispatchBase {
                 // typing.
                 builder.maxLength = 4;
                 builder.pattern = "^[0-9]{0,4}$";
-                ((TopUpState) this.viewState).inputDialog.show(builder.build());
+                ((TopUpState) this.parentScreen).inputDialog.show(builder.build());
                 return;
             case 17:
-                TopUpState topUpState9 = (TopUpState) this.viewState;
+                TopUpState topUpState9 = (TopUpState) this.parentScreen;
                 // True labels the button "continue", false "top up".
                 topUpState9.confirmField.setValue(((Boolean) ((PixActionEvent) screenEvent).payload).booleanValue() ? getHandler().continueText() : getHandler().topUpText());
                 return;
