@@ -30,7 +30,8 @@ public class MutableState extends ScreenPart implements FlowSource {
     }
 
     public Object value;
-    public boolean visible = true;
+    /** Shown or hidden as the presenter last set it; null until then (the view keeps its own). */
+    public Boolean visible;
     public final State state = new State();
     public final PublishSubject<Object> clicks = PublishSubject.create();
 
@@ -50,8 +51,15 @@ public class MutableState extends ScreenPart implements FlowSource {
         }
     }
 
+    /** Whether a presenter listens to clicks (flow() was asked for); only then the view gets a click listener. */
+    public boolean listening;
+
     @Override
     public Observable flow() {
+        listening = true;
+        if (widget instanceof View) {
+            ((View) widget).setOnClickListener(clicks::onNext);
+        }
         return clicks;
     }
 
@@ -62,8 +70,12 @@ public class MutableState extends ScreenPart implements FlowSource {
         }
         if (widget instanceof View) {
             View view = (View) widget;
-            view.setVisibility(visible ? View.VISIBLE : View.GONE);
-            view.setOnClickListener(clicks::onNext);
+            if (visible != null) {
+                view.setVisibility(visible ? View.VISIBLE : View.GONE);
+            }
+            if (listening) {
+                view.setOnClickListener(clicks::onNext);
+            }
         }
     }
 }

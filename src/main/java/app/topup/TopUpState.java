@@ -25,6 +25,10 @@ public final class TopUpState extends BaseFeatureController {
     public ActionHandler confirmField;
 
     public ValueBinding paymentMethodLabel;
+    /** The input dialog (the CVV input): the presenter shows it here and reads its answers from results. */
+    public final widgets.DialogHost inputDialog = new widgets.DialogHost(this, view -> null);
+    /** The overlay over the screen (navigate shows its content, close hides it). */
+    public final bindings.Overlay overlay = new bindings.Overlay(this, view -> null);
 
     public TopUpState(ScreenArgs screenArgs) {
         super(screenArgs);

@@ -101,7 +101,7 @@ public final class TopUpPresenter extends DispatchBase {
         // through as a Long.
         paymentEventChain.addMappedSource(RxJavaPlugins.onAssembly(new ObservableMap(peekedStream, secondMapper)).filter(Functions.alwaysTrue()), TopUpEventType.CHANGE_VALUE, new ViewModelMapper(0));
         paymentEventChain.addTimedSource(((TopUpState) this.parentScreen).confirmField, TopUpEventType.CONTINUE);
-        paymentEventChain.addSource(((TopUpState) this.parentScreen).inputDialog.events);
+        paymentEventChain.addSource(((TopUpState) this.parentScreen).inputDialog.results);
         // All registered sources are merged into one event stream; sources added after this call
         // are not included.
         return paymentEventChain.combineSources();
@@ -265,10 +265,10 @@ public final class TopUpPresenter extends DispatchBase {
             case 15:
                 // True shows the overlay, false hides it.
                 if (((Boolean) ((PixActionEvent) screenEvent).payload).booleanValue()) {
-                    ((TopUpState) this.parentScreen).overlay.show(new ValueSupplier(this.services.appComponent(), 2), null);
+                    ((TopUpState) this.parentScreen).overlay.navigate(new ValueSupplier(this.services.appComponent(), 2), null);
                     return;
                 } else {
-                    ((TopUpState) this.parentScreen).overlay.hide();
+                    ((TopUpState) this.parentScreen).overlay.close();
                     return;
                 }
             case 16:
