@@ -11,4 +11,9 @@ public class ListAdapterState extends MutableState {
     public ListAdapterState(ScreenHost screen, Function selector) {
         super(screen, selector);
     }
+
+    /** Shows the image (null clears it); the part's value is its image. */
+    public void setIcon(Object icon) {
+        setValue(icon);
+    }
 }

@@ -18,6 +18,8 @@ import screen.ScreenArgs;
 public final class OrderState extends BaseFeatureController {
     /** The screen's dialogs: the presenter shows its dialogs here and reads their answers from results. */
     public final widgets.DialogHost dialogs = new widgets.DialogHost(this, view -> null);
+    /** The warning banner of the order screen (ScreenLogic shows the shorten-order warning text on it). */
+    public final bindings.Overlay warningBar = new bindings.Overlay(this, view -> null);
     public ListState backButton;
     public ListState highDemandButton;
     public MutableState contentView;

@@ -9,6 +9,8 @@ import java.util.ArrayList;
  */
 public class Tariff {
     public String note;
+    /** The tariff's kind (hourly or not; ScreenLogic marks hourly service classes). */
+    public orders.TariffKind kind;
     public ArrayList paymentTypes;
     public FixedCost fixedCost;
     // The fare-estimate values (PassengerUtils.estimatePrice): prices in minor units, distance in

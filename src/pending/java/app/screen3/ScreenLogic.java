@@ -138,7 +138,7 @@ import buttons.DialogButton;
 import dialogs.ButtonStyle;
 
 
-import widgets.WarningBanner;
+import bindings.Overlay;
 
 import styles.TextStyle;
 
@@ -700,14 +700,14 @@ public final class ScreenLogic extends BaseController {
 
                     case 12: {
                         boolean isPaySubtitleVisible = ((Boolean) effectPayload).booleanValue();
-                        WarningBanner shortenOrderWarning = ((OrderState) this.parentScreen).warningBar;
+                        Overlay shortenOrderWarning = ((OrderState) this.parentScreen).warningBar;
                         if (isPaySubtitleVisible) {
                             // The payload only toggles the banner: true shows the warning text
                             // from resources, and false hides it.
-                            shortenOrderWarning.show(new ValueSupplier(resources.strings(), 2), null);
+                            shortenOrderWarning.navigate(new ValueSupplier(resources.strings(), 2), null);
                             return;
                         } else {
-                            shortenOrderWarning.hide();
+                            shortenOrderWarning.close();
                             return;
                         }
                     }
