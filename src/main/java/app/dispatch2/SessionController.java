@@ -8,4 +8,6 @@ import pricecache.PriceCache;
  */
 public class SessionController {
     public final PriceCache cache = new PriceCache();
+    /** The sessions it knows (TaskDispatcher replays the current consumers, then the queued sessions). */
+    public final sessions.SessionRegistry registry = new sessions.SessionRegistry();
 }

@@ -568,32 +568,32 @@ public final class TaskDispatcher implements io.reactivex.rxjava3.functions.Supp
                     // In state 0 the client is first initialized with the site key. State 1 calls
                     // it directly, and state 2 goes through the tasks client. Any other state
                     // fails with the stored error.
-                    final int statusCode = ProtoEnumUtils.ordinal(client.state);
+                    final int statusCode = ProtoEnumUtils.ordinal(client.getState());
                     final String recaptchaAction = (String) argument;
                     final Single result;
                     switch (statusCode) {
                         case 0:
-                            final String siteKey = client.siteKey;
+                            final String siteKey = client.getSiteKey();
                             // Without a site key, the client cannot be initialized. A failed
                             // Single is returned that carries client.error as the cause.
                             if (siteKey != null) {
-                                client.init(siteKey);
+                                client.initClient(siteKey);
                                 result = Single.create(new RecaptchaCall(client, recaptchaAction, 1));
                             } else {
                                 result = Single.error(new IllegalStateException(
-                                        "ReCaptchaV3 requested with no site key.", client.error));
+                                        "ReCaptchaV3 requested with no site key.", client.getLastError()));
                             }
                             break;
                         case 1:
                             result = Single.create(new RecaptchaCall(client, recaptchaAction, 2));
                             break;
                         case 2:
-                            final CaptchaTasksClient tasksClient = client.tasksClient;
+                            final CaptchaTasksClient tasksClient = client.getTasksClient();
                             result = Single.defer(
                                     new TaskSupplier(client, tasksClient, recaptchaAction, 8));
                             break;
                         default:
-                            result = Single.error(client.error);
+                            result = Single.error(client.getLastError());
                             break;
                     }
                     return result;
