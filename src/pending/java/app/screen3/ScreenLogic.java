@@ -81,7 +81,7 @@ import app.screen4.BaseController;
 
 import app.screen4.ValueMapper;
 
-import app.factory.SharedHelpers;
+import common.Dialogs;
 
 import app.auth.model.MappingFunction;
 
@@ -408,7 +408,7 @@ public final class ScreenLogic extends BaseController {
                         OrderActions closeAction = new OrderActions(5);
                         String closeLabel = resources.strings().closeLabel();
                         DialogButton closeButton = new DialogButton(closeAction, new dialogs.DialogButton(closeLabel, ButtonStyle.PRIMARY));
-                        SharedHelpers.enqueueRequest(sink.stopsLimitTitle(), sink.stopsLimitMessage(), closeButton, dialogHost);
+                        Dialogs.showDialog(sink.stopsLimitTitle(), sink.stopsLimitMessage(), closeButton, dialogHost);
                         return;
                     }
 
@@ -781,7 +781,7 @@ public final class ScreenLogic extends BaseController {
                             // argument, so only the coordinates of the point are used. A null
                             // point clears the input.
                             GeoLocation position = helpers.PricingUtils.toGeoPoint(point, 0.0F);
-                            addressBuilder.formatter.format(addressText, pointType, point, null, position, false, true);
+                            addressBuilder.requestFiller.appendAddress(addressText, pointType, point, null, position, false, true);
                             text = addressText.text();
                         } else {
                             text = null;
@@ -844,7 +844,7 @@ public final class ScreenLogic extends BaseController {
                             // there is no name. The last flag passed is true only when the
                             // waypoint has coordinates.
                             String label = e == null ? holder.address : e;
-                            this.addressFormatter.formatter.format(holder2, holder.type, holder.point, label, holder.position, false, holder.point != null);
+                            this.addressFormatter.requestFiller.appendAddress(holder2, holder.type, holder.point, label, holder.position, false, holder.point != null);
                             addressName = holder2.title;
                             addressSubtitle = holder2.subtitle;
                         } else {
