@@ -93,14 +93,14 @@ public final class PaymentOptionsPresenter extends controllers.Controller {
 	}
 
 	@Override
-	public final void onEvent(Object event0) { i7.Event event = (i7.Event) event0;
+	public final void onEvent(Object event0) { app.events.BaseSignal event = (app.events.BaseSignal) event0;
 		TripModel tripModel = this.sessionData;
-		i7.Event signal = (PaymentSignal) event;
+		app.events.BaseSignal signal = (PaymentSignal) event;
 		int ordinal = ((PaymentEvent) signal.type).ordinal();
 		// Events 0 and 1 just close the screen; 2 opens a card flow, 3 selects a card by tag, 5
 		// selects a plain method, and any others are ignored.
 		if (ordinal != 0 && ordinal != 1) {
-			Object obj = signal.payload;
+			Object obj = signal.data;
 			if (ordinal != 2) {
 				if (ordinal != 3) {
 					if (ordinal == 5) {
