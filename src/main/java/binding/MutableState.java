@@ -51,6 +51,11 @@ public class MutableState extends ScreenPart implements FlowSource {
         }
     }
 
+    /** Sets the on/off state (a button's or a label's enabled state; ScreenDelegate, TopUpPresenter). */
+    public void setEnabled(boolean enabled) {
+        state.set(enabled);
+    }
+
     /** Whether a presenter listens to clicks (flow() was asked for); only then the view gets a click listener. */
     public boolean listening;
 

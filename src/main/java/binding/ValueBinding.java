@@ -12,4 +12,9 @@ public class ValueBinding extends MutableState {
     public ValueBinding(ScreenHost screen, Function selector) {
         super(screen, selector);
     }
+
+    /** Shows the text (the part's value). */
+    public void setText(String text) {
+        setValue(text);
+    }
 }
