@@ -11,6 +11,8 @@ import screen.ScreenPart;
  */
 public class DialogHost extends ScreenPart {
     public final PublishSubject<Object> results = PublishSubject.create();
+    /** The same stream as results, under the name app.auth.model.ScreenFlow reads (chain.addSource(dialogs.events)). */
+    public final PublishSubject<Object> events = results;
     public Object current;
 
     public DialogHost(ScreenHost screen, Function selector) {

@@ -1,6 +1,6 @@
 package app.contact;
 
-import app.ui.bindings.DialogHost;
+import widgets.DialogHost;
 import app.ui.bindings.PropertyBinding;
 import app.ui.fields.ProgressField;
 

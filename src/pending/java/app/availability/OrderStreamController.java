@@ -220,7 +220,7 @@ public final class OrderStreamController {
         // Both notifications fire only after the state update. results carries the original index
         // and the stop as given, including null.
         this.completions.d(da.a_2.INSTANCE);
-        this.results.d(new ItemPair(Integer.valueOf(i), stop));
+        this.results.onNext(new ItemPair(Integer.valueOf(i), stop));
     }
 
     public final void researchDrivers() {
@@ -366,7 +366,7 @@ public final class OrderStreamController {
 
         // Remote config values, starting with the current snapshot.
         P1_2 configValues = this.config.values;
-        Observable keysStream = ((PublishSubject) configValues.b).D((LinkedHashMap) configValues.a);
+        Observable keysStream = ((PublishSubject) configValues.b).startWithItem((LinkedHashMap) configValues.a);
         Observable mappedKeys = keysStream.map(new ConfigMappers(0));
         Observable configStream = mappedKeys.map(new FunctionHandler(0));
         RideStateMapper inputRepository10 = new RideStateMapper(streamBuilder, 0);
@@ -540,7 +540,7 @@ public final class OrderStreamController {
         Disposable resultObserver = sharedStream.subscribe(new ControllerCallbacks(this, 4), errorHandler);
         // Kept in disposables so release() handles it together with the other subscriptions held
         // there.
-        this.disposables.a(resultObserver);
+        this.disposables.add(resultObserver);
     }
 
     public final void release() {
@@ -549,7 +549,7 @@ public final class OrderStreamController {
         // values.
         if (this.started) {
             ((ArrayList) this.stopStore.listeners).remove(this);
-            this.disposables.c();
+            this.disposables.clear();
             this.orderBatch.update(RideEntry.EMPTY);
             this.deadline.update(0L);
             this.extraState.update(Optional.empty());

@@ -195,7 +195,7 @@ public final class CardTopUpPresenter extends Controller {
     public final void updateContinueButton() {
         // Continue needs a strictly positive amount, so zero or negative input stays disabled.
         // Example: value 0 gives false, and value 500 gives true.
-        Boolean newValue = amount != null && amount.value > 0L;
+        Boolean newValue = amount != null && amount.amount > 0L;
 
         if (topUpConfig.topUpType == TopUpType.BY_CARD) {
             // For card top-ups a chosen card is also required, so an amount alone is not enough.
@@ -348,9 +348,9 @@ public final class CardTopUpPresenter extends Controller {
                 if (amount != null) {
                     // Bounds are inclusive: an amount equal to the minimum or the maximum passes.
                     // The minimum is checked first, so it wins if the two limits overlap.
-                    if (minimumAmount != null && amount.value < minimumAmount.value) {
+                    if (minimumAmount != null && amount.amount < minimumAmount.amount) {
                         emit(PaymentAction.SHOW_ERROR_MINIMAL_VALUE, minimumAmount);
-                    } else if (maximumAmount != null && amount.value > maximumAmount.value) {
+                    } else if (maximumAmount != null && amount.amount > maximumAmount.amount) {
                         emit(PaymentAction.SHOW_ERROR_TOP_UP_LIMIT, maximumAmount);
                     } else {
                         ConfirmationStep step = new ConfirmationStep(topUpPresenter, topUpConfig, cardDetails, amount, 3);

@@ -85,7 +85,7 @@ import app.ui.actions.TransactionListAction;
 import app.ui.actions.TripAction;
 import binding.ActionHandler;
 import binding.ClickBinding;
-import app.ui.bindings.DialogHost;
+import widgets.DialogHost;
 import app.ui.bindings.EventBinding;
 import binding.ListAdapterState;
 import binding.ListBinding;
@@ -581,7 +581,7 @@ public final class ScreenFlow extends DispatchBase {
                                 Boolean focused = Boolean.TRUE;
                                 // Focus goes back to the code field so the user can retype
                                 // straight away after an invalid code.
-                                codeInput.focus.b(focused);
+                                codeInput.focus.onNext(focused);
                                 verification.errorLabel.setVisible(true);
                                 verification.errorLabel.setValue(services.strings().invalidCodeText());
                             }

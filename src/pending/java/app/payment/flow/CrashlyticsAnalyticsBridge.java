@@ -233,7 +233,7 @@ public final class CrashlyticsAnalyticsBridge implements P4.b_2, P4.a_2, eg.w_2,
         com.google.firebase.messaging.h_2 resultMapper = new com.google.firebase.messaging.h_2(1);
         Maybe mapped = S1.i_2.q(new Sg.w_2(adapted, resultMapper, 1)).e(new ActionTask(7, this, orderIds));
         LoggerFactory logger = (LoggerFactory) this.delegate;
-        return mapped.f(new ErrorLogConsumer(logger, 15));
+        return mapped.doOnError(new ErrorLogConsumer(logger, 15));
     }
 
     public Single fetchDeliveryInfo(DeliveryOrder order, DeliveryOptions options, DeliveryParams params) {
