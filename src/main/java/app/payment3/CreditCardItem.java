@@ -15,7 +15,7 @@ import util.CollectionUtils;
  * List row for one saved card, backed by a PlaceKeyHolder model; equality and hashing go by the
  * model id alone.
  */
-public final class CreditCardItem extends MapValue {
+public final class CreditCardItem extends MapValue implements app.cards.Card {
     public final String title;
     public final String subtitle;
 

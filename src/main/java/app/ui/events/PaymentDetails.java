@@ -1,22 +1,22 @@
 package app.ui.events;
 
-import app.view.PaymentInfo;
+import app.view.PaymentMethod;
 
 import directions.model.Money;
 
 /**
- * Immutable holder of payment info, a money amount and a label.
+ * A finished top-up as the status screen shows it: the payment method, the amount and the card number.
  */
 public final class PaymentDetails {
-    public final PaymentInfo source;
+    public final PaymentMethod method;
 
-    public final Money target;
+    public final Money amount;
 
-    public final String label;
+    public final String cardNumber;
 
-    public PaymentDetails(PaymentInfo source, Money target, String label) {
-        this.source = source;
-        this.target = target;
-        this.label = label;
+    public PaymentDetails(PaymentMethod method, Money amount, String cardNumber) {
+        this.method = method;
+        this.amount = amount;
+        this.cardNumber = cardNumber;
     }
 }

@@ -2,26 +2,26 @@ package app.ui.events;
 
 import app.payment3.CreditCardItem;
 
-import app.view.PaymentInfo;
+import app.view.PaymentMethod;
 
 import directions.model.Money;
 
 /**
- * Immutable holder of two money values, a card item and payment info, fixed at construction.
+ * A top-up to confirm: its amount, the fee (null when there is none), the card and the payment method.
  */
 public final class RideLocationState {
-    public final Money pickup;
+    public final Money amount;
 
-    public final Money dropoff;
+    public final Money fee;
 
-    public final CreditCardItem vehicle;
+    public final CreditCardItem card;
 
-    public final PaymentInfo options;
+    public final PaymentMethod method;
 
-    public RideLocationState(Money pickup, Money dropoff, CreditCardItem vehicle, PaymentInfo options) {
-        this.pickup = pickup;
-        this.dropoff = dropoff;
-        this.vehicle = vehicle;
-        this.options = options;
+    public RideLocationState(Money amount, Money fee, CreditCardItem card, PaymentMethod method) {
+        this.amount = amount;
+        this.fee = fee;
+        this.card = card;
+        this.method = method;
     }
 }

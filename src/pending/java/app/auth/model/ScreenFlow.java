@@ -1113,7 +1113,7 @@ public final class ScreenFlow extends DispatchBase {
                                 // Builds one section per map entry, in the map's own iteration
                                 // order, and each section holds a month header plus that month's
                                 // mapped transactions.
-                                for (Map.Entry entry : (Set<Map.Entry>) months.transactionsByMonth.entrySet()) {
+                                for (Map.Entry entry : (Set<Map.Entry>) months.filters.entrySet()) {
                                     // The key counts months: year * 12 + month.
                                     long monthKey = (Long) entry.getKey();
                                     ArrayList cache = DateUtils.shared;
@@ -1152,7 +1152,7 @@ public final class ScreenFlow extends DispatchBase {
                                 TransactionsScreen transactions = (TransactionsScreen) host;
                                 transactions.history.setSections(list);
                                 MutableState filters = transactions.filters;
-                                boolean hasTransactions = months.hasTransactions;
+                                boolean hasTransactions = months.enabled;
                                 // Filters are shown only when there are transactions, and the
                                 // empty text only when there are none.
                                 filters.setVisible(hasTransactions);
