@@ -19,7 +19,7 @@ import java.util.function.Function;
  * (PaymentEventChain.addTimedSource turns them into screen events); state is the on/off state the
  * presenters set from Boolean events (a button's enabled state, a loading or dialog flag).
  */
-public class MutableState extends ScreenPart implements FlowSource {
+public class MutableState extends ScreenPart implements FlowSource, app.ui.fields.ValueField {
     /** An on/off state the presenter sets; null until the first event. */
     public static final class State {
         public Boolean value;

@@ -2,32 +2,22 @@ package app.ui.bindings;
 
 import android.widget.TextView;
 
-import io.reactivex.rxjava3.core.Observable;
-import io.reactivex.rxjava3.subjects.PublishSubject;
+import binding.MutableState;
 
 import java.util.function.Function;
 
-import properties.FlowSource;
-
 import screen.ScreenHost;
-import screen.ScreenPart;
 
 /**
  * A button of a screen model whose label the presenter sets (the top-up confirm button shows the
- * total): its presses are published by flow(); setLabel keeps the label and hands it to the
- * attached text view.
+ * total): a binding.MutableState (its presses are published by flow()); setLabel keeps the label
+ * and hands it to the attached text view.
  */
-public class EventBinding extends ScreenPart implements FlowSource {
-    public final PublishSubject clicks = PublishSubject.create();
+public class EventBinding extends MutableState {
     public String label;
 
     public EventBinding(ScreenHost screen, Function selector) {
         super(screen, selector);
-    }
-
-    @Override
-    public Observable flow() {
-        return clicks;
     }
 
     public void setLabel(String label) {
@@ -37,7 +27,8 @@ public class EventBinding extends ScreenPart implements FlowSource {
 
     @Override
     protected void onWidget(Object widget) {
-        if (widget instanceof TextView) {
+        super.onWidget(widget);
+        if (widget instanceof TextView && label != null) {
             ((TextView) widget).setText(label);
         }
     }
