@@ -14,6 +14,14 @@ public class NodeState {
     public Object pendingTask;
     public Object handler;
 
+    /**
+     * As a result-stream builder (app.availability.OrderStreamController): the subject whose signals
+     * make the results be recombined (combineLatest with the search results), and the shared stream
+     * of tracked results built from it.
+     */
+    public final Object refreshSubject = io.reactivex.rxjava3.subjects.BehaviorSubject.create();
+    public Object sharedStream;
+
     public void beginUpdate(Object holder) {
         updating++;
     }

@@ -175,7 +175,7 @@ public final class OrderStreamController {
             runnable.run();
             etaWithDriversUseCase.driversRequested = false;
             if (etaWithDriversUseCase.hasResponse) {
-                etaWithDriversUseCase.eventRelay.d(da.a_2.INSTANCE);
+                etaWithDriversUseCase.eventRelay.onNext(kotlin.Unit.INSTANCE);
             }
             return;
         }
@@ -219,7 +219,7 @@ public final class OrderStreamController {
         }
         // Both notifications fire only after the state update. results carries the original index
         // and the stop as given, including null.
-        this.completions.d(da.a_2.INSTANCE);
+        this.completions.onNext(kotlin.Unit.INSTANCE);
         this.results.onNext(new ItemPair(Integer.valueOf(i), stop));
     }
 
@@ -227,7 +227,7 @@ public final class OrderStreamController {
         EtaWithDriversUseCase etaWithDriversUseCase = this.batchSearcher;
         // Without a batch searcher, re-searching only logs a warning.
         if (etaWithDriversUseCase != null) {
-            etaWithDriversUseCase.eventRelay.d(da.a_2.INSTANCE);
+            etaWithDriversUseCase.eventRelay.onNext(kotlin.Unit.INSTANCE);
         } else {
             this.logger.warn("Re-search drivers is not implemented");
         }
@@ -531,7 +531,7 @@ public final class OrderStreamController {
         this.driverSearch = new CreateOrderStream(searcher, intermediateCostHolder, orderContext, session, streamBuilder);
         Observable searchResults = this.driverSearch.resultStream;
         BehaviorSubject refreshSubject = (BehaviorSubject) streamBuilder.refreshSubject;
-        refreshSubject.d(da.a_2.INSTANCE);
+        refreshSubject.onNext(kotlin.Unit.INSTANCE);
         Observable refreshedResults = Observable.combineLatest(searchResults, refreshSubject, new ImpressionHandlers(1));
         Observable trackedResults = refreshedResults.filter(new NodeCallback(streamBuilder));
         Consumer emptyConsumer = Functions.emptyConsumer();

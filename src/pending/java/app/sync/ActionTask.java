@@ -98,7 +98,7 @@ public final class ActionTask implements Action {
             }
             case 2: {
                 RouteUpdate update = (RouteUpdate) payload;
-                TariffCode id = update.tariff;
+                TariffCode id = update.key;
                 String name = update.name;
                 ArrayList routes = update.routes;
                 List list = routes;
@@ -241,10 +241,10 @@ public final class ActionTask implements Action {
             case 18: {
                 HashMap consumerById = (HashMap) ((SessionLifecycleClient) receiver).consumer;
                 TypedPair update = (TypedPair) payload;
-                RadarItem item = (RadarItem) consumerById.get(update.key);
+                RadarItem item = (RadarItem) consumerById.get(update.first);
                 // An unknown key is ignored. Only a known item is updated and republished.
                 if (item != null) {
-                    item.status = update.value;
+                    item.status = update.second;
                     ((Subject) ((SessionLifecycleClient) receiver).queue).onNext(item);
                 }
                 return;
