@@ -425,9 +425,9 @@ public final class OrderStreamController {
         // The value sources are combined in two stages. The null checks name each source by its
         // position in this array.
         ObservableSource[] firstSources = {pickupSourceValues, dropoffValues, scheduleValues, vehicleValues, paymentValues, combinerValues, fareValues};
-        Sf.g_2 firstFunction = new Sf.g_2(firstCombiner);
+        io.reactivex.rxjava3.functions.Function firstFunction = Functions.toFunction(firstCombiner);
         int bufferSize = Flowable.bufferSize();
-        Observable firstStage = Observable.h(firstSources, firstFunction, bufferSize);
+        Observable firstStage = Observable.combineLatestArray(firstSources, firstFunction, bufferSize);
 
         StateHolderBase driverHolder = order.driverSource;
         BehaviorSubject driverValues = driverHolder.valueSubject;
