@@ -332,7 +332,7 @@ public final class WalletTopUpPresenter extends Controller {
             // Flag 268435456 is FLAG_ACTIVITY_NEW_TASK, needed when the launching context may not
             // be an activity.
             Intent intent = new Intent("android.intent.action.VIEW").setData(Uri.parse(url)).addFlags(268435456);
-            IntentLauncher.startSafely(opener.context, intent, 2131886127);
+            IntentLauncher.startOrShowError(opener.context, intent, 2131886127);
             MaybeSubject subject = this.resultSubject;
             // The result subject completes right after the link opens, without waiting for the
             // user to return.
