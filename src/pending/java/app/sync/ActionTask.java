@@ -307,7 +307,7 @@ public final class ActionTask implements Action {
                 HexFormat encoder = HexFormat.Companion.getDefault();
                 // Builds a tag like "[#sh_00001234]" from the failure's stack trace and exception
                 // class, so the same failure always yields the same tag.
-                StringBuilder sb = ProtoEnumUtils.newBuilder("[#sh_");
+                StringBuilder sb = new StringBuilder("[#sh_");
                 Object[] elements = new Object[2];
                 Throwable throwable = (Throwable) payload;
                 elements[0] = Integer.valueOf(Arrays.hashCode(throwable.getStackTrace()));
