@@ -175,7 +175,7 @@ public final class OrderStreamController {
             runnable.run();
             etaWithDriversUseCase.driversRequested = false;
             if (etaWithDriversUseCase.hasResponse) {
-                etaWithDriversUseCase.eventRelay.d(da.a_2.INSTANCE);
+                etaWithDriversUseCase.eventRelay.onNext(kotlin.Unit.INSTANCE);
             }
             return;
         }
@@ -219,15 +219,15 @@ public final class OrderStreamController {
         }
         // Both notifications fire only after the state update. results carries the original index
         // and the stop as given, including null.
-        this.completions.d(da.a_2.INSTANCE);
-        this.results.d(new ItemPair(Integer.valueOf(i), stop));
+        this.completions.onNext(kotlin.Unit.INSTANCE);
+        this.results.onNext(new ItemPair(Integer.valueOf(i), stop));
     }
 
     public final void researchDrivers() {
         EtaWithDriversUseCase etaWithDriversUseCase = this.batchSearcher;
         // Without a batch searcher, re-searching only logs a warning.
         if (etaWithDriversUseCase != null) {
-            etaWithDriversUseCase.eventRelay.d(da.a_2.INSTANCE);
+            etaWithDriversUseCase.eventRelay.onNext(kotlin.Unit.INSTANCE);
         } else {
             this.logger.warn("Re-search drivers is not implemented");
         }
@@ -366,7 +366,7 @@ public final class OrderStreamController {
 
         // Remote config values, starting with the current snapshot.
         P1_2 configValues = this.config.values;
-        Observable keysStream = ((PublishSubject) configValues.b).D((LinkedHashMap) configValues.a);
+        Observable keysStream = ((PublishSubject) configValues.b).startWithItem((LinkedHashMap) configValues.a);
         Observable mappedKeys = keysStream.map(new ConfigMappers(0));
         Observable configStream = mappedKeys.map(new FunctionHandler(0));
         RideStateMapper inputRepository10 = new RideStateMapper(streamBuilder, 0);
@@ -425,9 +425,9 @@ public final class OrderStreamController {
         // The value sources are combined in two stages. The null checks name each source by its
         // position in this array.
         ObservableSource[] firstSources = {pickupSourceValues, dropoffValues, scheduleValues, vehicleValues, paymentValues, combinerValues, fareValues};
-        Sf.g_2 firstFunction = new Sf.g_2(firstCombiner);
+        io.reactivex.rxjava3.functions.Function firstFunction = Functions.toFunction(firstCombiner);
         int bufferSize = Flowable.bufferSize();
-        Observable firstStage = Observable.h(firstSources, firstFunction, bufferSize);
+        Observable firstStage = Observable.combineLatestArray(firstSources, firstFunction, bufferSize);
 
         StateHolderBase driverHolder = order.driverSource;
         BehaviorSubject driverValues = driverHolder.valueSubject;
@@ -531,7 +531,7 @@ public final class OrderStreamController {
         this.driverSearch = new CreateOrderStream(searcher, intermediateCostHolder, orderContext, session, streamBuilder);
         Observable searchResults = this.driverSearch.resultStream;
         BehaviorSubject refreshSubject = (BehaviorSubject) streamBuilder.refreshSubject;
-        refreshSubject.d(da.a_2.INSTANCE);
+        refreshSubject.onNext(kotlin.Unit.INSTANCE);
         Observable refreshedResults = Observable.combineLatest(searchResults, refreshSubject, new ImpressionHandlers(1));
         Observable trackedResults = refreshedResults.filter(new NodeCallback(streamBuilder));
         Consumer emptyConsumer = Functions.emptyConsumer();
@@ -540,7 +540,7 @@ public final class OrderStreamController {
         Disposable resultObserver = sharedStream.subscribe(new ControllerCallbacks(this, 4), errorHandler);
         // Kept in disposables so release() handles it together with the other subscriptions held
         // there.
-        this.disposables.a(resultObserver);
+        this.disposables.add(resultObserver);
     }
 
     public final void release() {
@@ -549,7 +549,7 @@ public final class OrderStreamController {
         // values.
         if (this.started) {
             ((ArrayList) this.stopStore.listeners).remove(this);
-            this.disposables.c();
+            this.disposables.clear();
             this.orderBatch.update(RideEntry.EMPTY);
             this.deadline.update(0L);
             this.extraState.update(Optional.empty());
