@@ -4,7 +4,11 @@ import java.util.function.Function;
 import java.util.regex.Pattern;
 
 import io.reactivex.rxjava3.core.ObservableSource;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
 import io.reactivex.rxjava3.subjects.PublishSubject;
+
+import android.view.View;
+import android.widget.TextView;
 
 import properties.PublisherSource;
 
@@ -35,6 +39,13 @@ public class BooleanBinding extends ScreenPart implements PublisherSource {
     /** The user's edits, which the view pushes here; PaymentEventChain.addRequestSource reads them. */
     public final PublishSubject<Object> changes = PublishSubject.create();
 
+    /** The input's focus (true when it has it); PaymentEventChain.addFocusSource maps it to screen events. */
+    public final BehaviorSubject<Boolean> focus = BehaviorSubject.create();
+    /** Shown or hidden as the presenter last set it; null until then. */
+    public Boolean visible;
+    /** The error the input shows (null: none); app.waypoint2.RouteController sets the pickup status error. */
+    public String error;
+
     public BooleanBinding(ScreenHost screen, Function selector) {
         super(screen, selector);
     }
@@ -55,6 +66,33 @@ public class BooleanBinding extends ScreenPart implements PublisherSource {
 
     public void setInputType(int inputType) {
         this.inputType = inputType;
+    }
+
+    public void setVisible(boolean visible) {
+        this.visible = visible;
+        onWidget(widget);
+    }
+
+    /** Gives the input the focus (RouteController: when the pickup or destination field is to be edited). */
+    public void requestFocus() {
+        if (widget instanceof View) {
+            ((View) widget).requestFocus();
+        }
+    }
+
+    public void setError(String error) {
+        this.error = error;
+        onWidget(widget);
+    }
+
+    @Override
+    protected void onWidget(Object widget) {
+        if (widget instanceof View && visible != null) {
+            ((View) widget).setVisibility(visible ? View.VISIBLE : View.GONE);
+        }
+        if (widget instanceof TextView) {
+            ((TextView) widget).setError(error);
+        }
     }
 
     @Override

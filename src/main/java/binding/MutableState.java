@@ -3,6 +3,7 @@ package binding;
 import android.view.View;
 
 import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
 import io.reactivex.rxjava3.subjects.PublishSubject;
 
 import properties.FlowSource;
@@ -33,6 +34,12 @@ public class MutableState extends ScreenPart implements FlowSource, app.ui.field
     /** Shown or hidden as the presenter last set it; null until then (the view keeps its own). */
     public Boolean visible;
     public final State state = new State();
+    /** The enabled state (a button's; RouteController, ScreenLogic set it): the same state setEnabled sets. */
+    public final State enabled = state;
+    /** Whether a button shows its loading look (app.auth.model.ScreenFlow: while a code is confirmed). */
+    public final BehaviorSubject<Boolean> loadingState = BehaviorSubject.create();
+    /** Whether a loading indicator runs (ScreenFlow: while notifications or transactions load). */
+    public final BehaviorSubject<Boolean> activeState = BehaviorSubject.create();
     public final PublishSubject<Object> clicks = PublishSubject.create();
 
     public MutableState(ScreenHost screen, Function selector) {

@@ -588,7 +588,7 @@ public final class ScreenFlow extends DispatchBase {
                         } else {
                             MutableState confirmButton = ((VerificationScreen) host).confirmButton;
                             Boolean loading = (Boolean) payload;
-                            confirmButton.loadingState.b(loading);
+                            confirmButton.loadingState.onNext(loading);
                         }
                     } else {
                         VerificationScreen verification = (VerificationScreen) host;
@@ -848,7 +848,7 @@ public final class ScreenFlow extends DispatchBase {
                     } else {
                         MutableState loadingIndicator = ((NotificationsScreen) host).loadingIndicator;
                         Boolean active = (Boolean) payload;
-                        loadingIndicator.activeState.b(active);
+                        loadingIndicator.activeState.onNext(active);
                     }
                     return;
                 }
@@ -966,7 +966,7 @@ public final class ScreenFlow extends DispatchBase {
                             {
                                 MutableState confirmButton = ((ConfirmScreen) host).confirmButton;
                                 Boolean loading = (Boolean) payload;
-                                confirmButton.loadingState.b(loading);
+                                confirmButton.loadingState.onNext(loading);
                                 break;
                             }
                         case 2:
@@ -1178,7 +1178,7 @@ public final class ScreenFlow extends DispatchBase {
                     } else {
                         MutableState loadingIndicator = ((TransactionsScreen) host).loadingIndicator;
                         Boolean active = (Boolean) payload;
-                        loadingIndicator.activeState.b(active);
+                        loadingIndicator.activeState.onNext(active);
                     }
                     return;
                 }

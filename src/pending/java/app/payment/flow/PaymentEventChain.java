@@ -192,6 +192,13 @@ public final class PaymentEventChain implements ImageSource {
         addSource(flowable3);
     }
 
+    /** The input's focus changes, mapped to the given event (ValueMapper's Boolean mode). */
+    public void addFocusSource(BooleanBinding booleanBinding, Enum event) {
+        ValueMapper valueMapper = new ValueMapper(this, event, 5);
+        Observable mappedSourceFlowableMap = booleanBinding.focus.map(valueMapper);
+        addSource(RxJavaPlugins.onAssembly(mappedSourceFlowableMap));
+    }
+
     public void addRequestSource(PublisherSource requestProperty, Enum event) {
         ObservableSource publisher = requestProperty.publisher();
         ValueMapper valueMapper = new ValueMapper(this, event, 3);
@@ -249,7 +256,7 @@ public final class PaymentEventChain implements ImageSource {
      * debounce, only a switch to the session scheduler.
      */
     public void addRetrySource(BooleanBinding booleanBinding, Enum event) {
-        Observable flowable = booleanBinding.flow;
+        Observable flowable = booleanBinding.changes;
         TimeUnit timeUnit = TimeUnit.MILLISECONDS;
         Observable buffering = flowable.hide()
             .observeOn(((BaseController) this.config).sessionHolder);
