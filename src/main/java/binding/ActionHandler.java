@@ -1,5 +1,7 @@
 package binding;
 
+import android.widget.TextView;
+
 import screen.ScreenHost;
 import screen.ScreenPart;
 
@@ -11,5 +13,21 @@ import java.util.function.Function;
 public class ActionHandler extends MutableState {
     public ActionHandler(ScreenHost screen, Function selector) {
         super(screen, selector);
+    }
+
+    /** The button's text (app.waypoint2.RouteController: the delete or confirm action of its dialog). */
+    public String text;
+
+    public void setText(String text) {
+        this.text = text;
+        onWidget(widget);
+    }
+
+    @Override
+    protected void onWidget(Object widget) {
+        super.onWidget(widget);
+        if (widget instanceof TextView && text != null) {
+            ((TextView) widget).setText(text);
+        }
     }
 }

@@ -63,6 +63,14 @@ public class MutableState extends ScreenPart implements FlowSource, app.ui.field
         state.set(enabled);
     }
 
+    /** The element's accessibility text (ScreenFlow: a toolbar's back button says "close" or "back"). */
+    public String contentDescription;
+
+    public void setContentDescription(String contentDescription) {
+        this.contentDescription = contentDescription;
+        onWidget(widget);
+    }
+
     /** Whether a presenter listens to clicks (flow() was asked for); only then the view gets a click listener. */
     public boolean listening;
 
@@ -82,6 +90,9 @@ public class MutableState extends ScreenPart implements FlowSource, app.ui.field
         }
         if (widget instanceof View) {
             View view = (View) widget;
+            if (contentDescription != null) {
+                view.setContentDescription(contentDescription);
+            }
             if (visible != null) {
                 view.setVisibility(visible ? View.VISIBLE : View.GONE);
             }

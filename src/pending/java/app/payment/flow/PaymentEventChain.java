@@ -40,7 +40,7 @@ import io.reactivex.rxjava3.core.ObservableSource;
 import binding.BooleanBinding;
 import properties.FlowSource;
 import properties.HeaderSource;
-import properties.ListState;
+import binding.ListState;
 import properties.PublisherSource;
 import app.events.BaseSignal;
 import io.reactivex.rxjava3.core.Observable;
@@ -228,8 +228,8 @@ public final class PaymentEventChain implements ImageSource {
     /**
      * Like addTimedSource, but the mapper carries the given Integer instead of an event.
      */
-    public void addDelayedSource(ListState opaquePropertyProperty, Integer integer) {
-        ObservableSource publisher = opaquePropertyProperty.publisher;
+    public void bindRating(ListState opaquePropertyProperty, Integer integer) {
+        ObservableSource publisher = opaquePropertyProperty.flow();
         TimeUnit timeUnit = TimeUnit.MILLISECONDS;
         Scheduler scheduler = Schedulers.computation();
         Objects.requireNonNull(timeUnit, "unit is null");
