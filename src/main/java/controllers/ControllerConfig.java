@@ -13,4 +13,7 @@ public class ControllerConfig {
     public ResourceProvider resources;
     public LocaleCache localeCache;
     public SessionHolder sessionHolder;
+    /** The screens' texts and payment type titles (BaseController.screenStrings()/paymentTitles()). */
+    public strings.ScreenStrings screenStrings;
+    public payments.PaymentTitles paymentTitles;
 }

@@ -7,6 +7,9 @@ import controllers.ControllerConfig;
 public interface AppComponent {
     StringTable strings();
 
+    /** The wallet screens' texts (orderbase.DispatchBase.texts(): app.auth.model.ScreenFlow). */
+    app.texts.Texts texts();
+
     ControllerConfig controllerConfig();
 
     /** The formatters and strings the modules' screens use (base.BaseModule.services). */

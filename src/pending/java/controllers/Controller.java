@@ -192,6 +192,15 @@ public abstract class Controller {
         post(command, payload);
     }
 
+    /** app.payment2.CardTopUpPresenter's names for post: emit(command, payload) and emitAction(command). */
+    public void emit(Enum command, Object payload) {
+        post(command, payload);
+    }
+
+    public void emitAction(Enum command) {
+        post(command, null);
+    }
+
     /** Ends the controller once its job is done (a saved account, a chosen payment): close(). */
     public void finish() {
         close();

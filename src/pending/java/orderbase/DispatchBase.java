@@ -14,6 +14,16 @@ public abstract class DispatchBase extends BaseModule {
         this.kind = kind;
     }
 
+    /** The component's string table (the one getHandler() gives), under the name other screens call. */
+    public final StringTable strings() {
+        return getHandler();
+    }
+
+    /** The wallet screens' texts, from the component. */
+    public final app.texts.Texts texts() {
+        return component.texts();
+    }
+
     @Override // BaseModule
     public final StringTable getHandler() {
         // Both branches return the same table, so the kind passed to the constructor never changes

@@ -234,7 +234,7 @@ public final class TransactionListPresenter extends Controller {
                 ConfigSource configSource = (ConfigSource) screenFlow.layout;
                 // The toolbar gets the left-arrow icon as its navigation symbol before the title
                 // is set.
-                configSource.toolbar.setText(screenFlow.icons.get("ARROW_LEFT"));
+                configSource.toolbar.setText(screenFlow.resources.get("ARROW_LEFT"));
                 String title = screenFlow.titles.current().headline();
                 configSource.toolbar.setTitle(title);
                 configSource.header.setText(stringTable.title());

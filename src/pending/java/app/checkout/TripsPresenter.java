@@ -131,7 +131,7 @@ public final class TripsPresenter extends Controller {
         ListPresenter presenter = new ListPresenter(screenState, 0);
         ListLayout layout = (ListLayout) presenter.layout;
         layout.stateMachine.setIcon(
-                presenter.icons.get("ARROW_LEFT")
+                presenter.resources.get("ARROW_LEFT")
         );
         String string = presenter.texts.current().tripsTitle();
         layout.stateMachine.setTitle(string);

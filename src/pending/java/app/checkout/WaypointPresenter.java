@@ -119,7 +119,7 @@ public final class WaypointPresenter extends Controller {
         ScreenLogic screenLogic = new ScreenLogic(component, 3);
         EventSink texts = screenLogic.texts();
         AddressSearchView view = (AddressSearchView) screenLogic.view;
-        view.toolbar.bind(screenLogic.icons.get("CROSS"));
+        view.toolbar.bind(screenLogic.resources.get("CROSS"));
         String pickupAddress = screenLogic.localization.current().pickupAddress();
         view.toolbar.setTitle(pickupAddress);
         String dropOffAddress = texts.dropOffAddress();

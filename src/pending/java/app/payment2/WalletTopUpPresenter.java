@@ -299,7 +299,7 @@ public final class WalletTopUpPresenter extends Controller {
         ScreenFlow screenFlow = new ScreenFlow(viewContext, 9);
         StringTable stringTable = screenFlow.strings();
         TopUpBinding binding = (TopUpBinding) screenFlow.binding;
-        binding.toolbar.bind(screenFlow.icons.get("ARROW_LEFT"));
+        binding.toolbar.bind(screenFlow.resources.get("ARROW_LEFT"));
         binding.toolbar.setTint(screenFlow.theme.current().accentColor());
         binding.titleView.bind(stringTable.titleText());
         binding.subtitleView.bind(stringTable.subtitleText());

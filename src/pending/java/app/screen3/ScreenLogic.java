@@ -445,7 +445,7 @@ public final class ScreenLogic extends BaseController {
                         OrderState isCashPaymentType = (OrderState) this.parentScreen;
                         // A true payload turns back into a close action, with a cross icon and the
                         // close description. False keeps the left arrow and the back description.
-                        isCashPaymentType.backButton.setIcon(icons.get(isFeatureTagsServiceClassAvailable ? "CROSS" : "ARROW_LEFT"));
+                        isCashPaymentType.backButton.setIcon(resources.get(isFeatureTagsServiceClassAvailable ? "CROSS" : "ARROW_LEFT"));
                         isCashPaymentType.backButton.setContentDescription(isFeatureTagsServiceClassAvailable ? resources.strings().closeDescription() : resources.strings().backDescription());
                         return;
                     }
@@ -606,7 +606,7 @@ public final class ScreenLogic extends BaseController {
                             paymentTypeImageSubtitle.setVisible(true);
                             switch (((PaymentType) paymentTypesList2.get(0)).kind.ordinal()) {
                                 case 0:
-                                    paymentTypeImageSubtitle.setIcon(icons.get("PAYMENT_CASH"));
+                                    paymentTypeImageSubtitle.setIcon(resources.get("PAYMENT_CASH"));
                                     return;
 
                                 case 1: {
@@ -614,20 +614,20 @@ public final class ScreenLogic extends BaseController {
                                     // A card that cannot be found still passes null to
                                     // cardTypeName, which picks the icon name for an unknown
                                     // brand.
-                                    paymentTypeImageSubtitle.setIcon(icons.get(AppUtils.cardTypeName(card != null ? ((PlaceKeyHolder) card.model).brand : null)));
+                                    paymentTypeImageSubtitle.setIcon(resources.get(AppUtils.cardTypeName(card != null ? ((PlaceKeyHolder) card.model).brand : null)));
                                     return;
                                 }
 
                                 case 3:
-                                    paymentTypeImageSubtitle.setIcon(icons.get("PAYMENT_TERMINAL"));
+                                    paymentTypeImageSubtitle.setIcon(resources.get("PAYMENT_TERMINAL"));
                                     return;
 
                                 case 5:
-                                    paymentTypeImageSubtitle.setIcon(icons.get("PAYMENT_WALLET"));
+                                    paymentTypeImageSubtitle.setIcon(resources.get("PAYMENT_WALLET"));
                                     return;
 
                                 case 6:
-                                    paymentTypeImageSubtitle.setIcon(icons.get("PAYMENT_CORPORATE"));
+                                    paymentTypeImageSubtitle.setIcon(resources.get("PAYMENT_CORPORATE"));
                                     return;
 
                                 default:
@@ -721,7 +721,7 @@ public final class ScreenLogic extends BaseController {
                         InfoDialogBuilder infoBuilder = new InfoDialogBuilder(new OrderActions(5), resources.strings().understoodLabel());
                         infoBuilder.title = sink.highDemandTitle();
                         infoBuilder.message = sink.highDemandMessage();
-                        infoBuilder.image = icons.get("HIGH_DEMAND_BIG");
+                        infoBuilder.image = resources.get("HIGH_DEMAND_BIG");
                         InfoDialog infoDialog = infoBuilder.build();
                         ((OrderState) this.parentScreen).dialogs.show(infoDialog);
                         return;
@@ -883,7 +883,7 @@ public final class ScreenLogic extends BaseController {
 
                             case 1: {
                                 InfoCardState noServiceCard = pickerState2.availabilityCard;
-                                noServiceCard.icon.setIcon(icons.get("MAP_CARD_NO_SERVICE"));
+                                noServiceCard.icon.setIcon(resources.get("MAP_CARD_NO_SERVICE"));
                                 noServiceCard.title.setText(texts().noServiceTitle());
                                 noServiceCard.message.setText(texts().noServiceMessage());
                                 return;
@@ -891,7 +891,7 @@ public final class ScreenLogic extends BaseController {
 
                             case 3: {
                                 InfoCardState thirdPartyCard = pickerState2.availabilityCard;
-                                thirdPartyCard.icon.setIcon(icons.get("MAP_CARD_THIRD_PARTY"));
+                                thirdPartyCard.icon.setIcon(resources.get("MAP_CARD_THIRD_PARTY"));
                                 thirdPartyCard.title.setText(texts().thirdPartyTitle());
                                 thirdPartyCard.message.setText(texts().thirdPartyMessage());
                                 return;
@@ -922,7 +922,7 @@ public final class ScreenLogic extends BaseController {
                         return;
 
                     case 5:
-                        ((MapPickerState) this.parentScreen).dialogs.show(ExceptionHelper.toDialog((ErrorEvent) eventPayload3, new MapActions(12), resources.strings(), icons));
+                        ((MapPickerState) this.parentScreen).dialogs.show(ExceptionHelper.toDialog((ErrorEvent) eventPayload3, new MapActions(12), resources.strings(), resources));
                         return;
 
                     default:

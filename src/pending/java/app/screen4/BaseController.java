@@ -54,6 +54,8 @@ public abstract class BaseController implements ScreenArgs {
     public final ViewAdapter stateMachine;
     public final lifecycle.SubscriptionBag trace;
     public final DialogManager dialogState;
+    private final strings.ScreenStrings screenStrings;
+    private final payments.PaymentTitles paymentTitles;
 
     /** The kind a subclass constructor hands up with {@link #carry}, for createParent and createLoader. */
     private static final ThreadLocal<Integer> CARRIED_KIND = new ThreadLocal<>();
@@ -81,6 +83,8 @@ public abstract class BaseController implements ScreenArgs {
         this.resources = config.resources;
         this.localeCache = config.localeCache;
         this.sessionHolder = config.sessionHolder;
+        this.screenStrings = config.screenStrings;
+        this.paymentTitles = config.paymentTitles;
         this.viewRef = new ToStringHelper(this.stateMachine);
         // Called from the constructor, so subclass overrides run before subclass fields are
         // initialised.
@@ -119,6 +123,16 @@ public abstract class BaseController implements ScreenArgs {
         dialogState.viewPresent = viewSupplier2;
 
         this.dialogState = dialogState;
+    }
+
+    /** The screen texts the controller was configured with. */
+    public final strings.ScreenStrings screenStrings() {
+        return screenStrings;
+    }
+
+    /** The localized payment type titles the controller was configured with. */
+    public final payments.PaymentTitles paymentTitles() {
+        return paymentTitles;
     }
 
     public void handleAction(DialogAction action) {

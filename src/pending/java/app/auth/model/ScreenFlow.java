@@ -195,7 +195,7 @@ public final class ScreenFlow extends DispatchBase {
                     // Only ordinal 0 is handled for this screen. That case replaces the whole mode
                     // list from the payload; other event types are ignored.
                     PaymentEventChain chain = new PaymentEventChain(this, new CommonFactories(1));
-                    MerchantTokenState state = (MerchantTokenState) screen;
+                    MerchantTokenState state = (MerchantTokenState) parentScreen;
                     chain.addTimedSource(state.backButton, ChatController.EXIT);
                     chain.addMappedSource(state.modes.selections, ChatController.SELECT_MODE, new CommonMappers(8));
                     return chain.combineSources();
@@ -203,7 +203,7 @@ public final class ScreenFlow extends DispatchBase {
             case 1:
                 {
                     PaymentEventChain chain = new PaymentEventChain(this, new CommonFactories(21));
-                    VerificationScreen verification = (VerificationScreen) screen;
+                    VerificationScreen verification = (VerificationScreen) parentScreen;
                     chain.addTimedSource(verification.backButton, SessionAction.EXIT);
                     PropertyBinding codeInput = verification.codeInput;
                     // Each code edit goes through FlowCallbacks(this, 3) as a side effect, and the
@@ -240,7 +240,7 @@ public final class ScreenFlow extends DispatchBase {
             case 2:
                 {
                     PaymentEventChain chain = new PaymentEventChain(this, new CommonFactories(29));
-                    ContactFormScreen form = (ContactFormScreen) screen;
+                    ContactFormScreen form = (ContactFormScreen) parentScreen;
                     chain.addTimedSource(form.backButton, EmailEntryAction.EXIT);
                     // Email and phone changes each go through a separate EmailCallbacks variant, 0
                     // and 1, before they become events. Swapping the variants would send each
@@ -257,7 +257,7 @@ public final class ScreenFlow extends DispatchBase {
             case 3:
                 {
                     PaymentEventChain chain = new PaymentEventChain(this, new ScreenFactories(3));
-                    ContactFormScreen form = (ContactFormScreen) screen;
+                    ContactFormScreen form = (ContactFormScreen) parentScreen;
                     chain.addTimedSource(form.backButton, ProfileAction.EXIT);
                     // ProfileCallbacks variants 0 to 3 belong to name, surname, email and phone in
                     // that order. Each text field and its focus binding must keep the same action
@@ -278,13 +278,13 @@ public final class ScreenFlow extends DispatchBase {
             case 4:
                 {
                     PaymentEventChain chain = new PaymentEventChain(this, new ScreenFactories(4));
-                    chain.addTimedSource(((InstructionScreen) screen).backButton, InstructionAction.EXIT);
+                    chain.addTimedSource(((InstructionScreen) parentScreen).backButton, InstructionAction.EXIT);
                     return chain.combineSources();
                 }
             case 5:
                 {
                     PaymentEventChain chain = new PaymentEventChain(this, new ScreenFactories(12));
-                    ActionItemScreen itemScreen = (ActionItemScreen) screen;
+                    ActionItemScreen itemScreen = (ActionItemScreen) parentScreen;
                     chain.addTimedSource(itemScreen.backButton, ActionItemAction.EXIT);
                     chain.addTimedSource(itemScreen.actionButton, ActionItemAction.ACTION);
                     return chain.combineSources();
@@ -292,7 +292,7 @@ public final class ScreenFlow extends DispatchBase {
             case 6:
                 {
                     PaymentEventChain chain = new PaymentEventChain(this, new ScreenFactories(14));
-                    NotificationsScreen notificationsScreen = (NotificationsScreen) screen;
+                    NotificationsScreen notificationsScreen = (NotificationsScreen) parentScreen;
                     chain.addTimedSource(notificationsScreen.backButton, NotificationListAction.EXIT);
                     chain.addMappedSource(notificationsScreen.notifications.selections, NotificationListAction.SELECT_NOTIFICATION, new EventMappers(29));
                     chain.addMappedSource(notificationsScreen.notifications.deletions(), NotificationListAction.DELETE_NOTIFICATION, new NotificationMappers(0));
@@ -302,7 +302,7 @@ public final class ScreenFlow extends DispatchBase {
             case 7:
                 {
                     PaymentEventChain chain = new PaymentEventChain(this, new ScreenFactories(22));
-                    TopUpScreen topUp = (TopUpScreen) screen;
+                    TopUpScreen topUp = (TopUpScreen) parentScreen;
                     ActionHandler backButton = topUp.backButton;
                     TopUpAction exit = TopUpAction.EXIT;
                     // The back and close buttons both emit the same EXIT action, so the flow
@@ -315,7 +315,7 @@ public final class ScreenFlow extends DispatchBase {
             case 8:
                 {
                     PaymentEventChain chain = new PaymentEventChain(this, new ScreenFactories(25));
-                    ContactFormScreen form = (ContactFormScreen) screen;
+                    ContactFormScreen form = (ContactFormScreen) parentScreen;
                     chain.addTimedSource(form.backButton, PhoneAction.EXIT);
                     chain.addTimedSource(form.regionSelector, PhoneAction.SELECT_REGION);
                     chain.addRunnableSource(form.phoneInput, PhoneAction.NATIONAL_NUMBER_CHANGED, new FlowCallbacks(this, 24));
@@ -327,7 +327,7 @@ public final class ScreenFlow extends DispatchBase {
             case 9:
                 {
                     PaymentEventChain chain = new PaymentEventChain(this, new ScreenFactories(27));
-                    ConfirmScreen confirm = (ConfirmScreen) screen;
+                    ConfirmScreen confirm = (ConfirmScreen) parentScreen;
                     chain.addTimedSource(confirm.backButton, ConfirmAction.EXIT);
                     chain.addTimedSource(confirm.confirmButton, ConfirmAction.CONFIRM);
                     chain.addSource(confirm.dialogs.events);
@@ -336,13 +336,13 @@ public final class ScreenFlow extends DispatchBase {
             case 10:
                 {
                     PaymentEventChain chain = new PaymentEventChain(this, new PaymentFactories(12));
-                    chain.addTimedSource(((StatusScreen) screen).closeButton, PaymentSheetAction.EXIT);
+                    chain.addTimedSource(((StatusScreen) parentScreen).closeButton, PaymentSheetAction.EXIT);
                     return chain.combineSources();
                 }
             case 11:
                 {
                     PaymentEventChain chain = new PaymentEventChain(this, new PaymentFactories(15));
-                    TransactionsScreen transactions = (TransactionsScreen) screen;
+                    TransactionsScreen transactions = (TransactionsScreen) parentScreen;
                     chain.addTimedSource(transactions.backButton, TransactionListAction.EXIT);
                     // Filter selections are mapped by FilterMappers(4) first and
                     // PaymentMappers(27) second. This order matters, because the second mapper
@@ -359,7 +359,7 @@ public final class ScreenFlow extends DispatchBase {
             default:
                 {
                     PaymentEventChain chain = new PaymentEventChain(this, new ScreenFactories(21));
-                    RatingScreen ratingScreen = (RatingScreen) screen;
+                    RatingScreen ratingScreen = (RatingScreen) parentScreen;
                     chain.addTimedSource(ratingScreen.backButton, TripAction.EXIT);
                     chain.addTimedSource(ratingScreen.detailsButton, TripAction.SHOW_TRIP_DETAILS);
                     // The numbers 1 to 5 passed here are the same rating values that handleEvent
@@ -551,7 +551,7 @@ public final class ScreenFlow extends DispatchBase {
         // Used as the "false" side wherever visibility depends on a condition.
         boolean notVisible = false;
         AppServices services = this.services;
-        ScreenHost host = screen;
+        ScreenHost host = parentScreen;
         switch (screenType) {
             case 0:
                 {
@@ -1278,7 +1278,7 @@ public final class ScreenFlow extends DispatchBase {
             description = texts().goPayDescription();
             actionText = texts().goPayAction();
         }
-        ActionField dialogs = ((ConfirmScreen) screen).dialogs;
+        ActionField dialogs = ((ConfirmScreen) parentScreen).dialogs;
         ArrayList list = new ArrayList<>();
         ImageResource icon = resources.get("DIALOG_ATTENTION");
         String title = texts().attentionTitle();
