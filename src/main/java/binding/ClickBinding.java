@@ -1,8 +1,13 @@
 package binding;
 
+import com.jakewharton.rxrelay3.PublishRelay;
+
+import io.reactivex.rxjava3.subjects.PublishSubject;
+
 import screen.ScreenHost;
 import screen.ScreenPart;
 
+import java.util.List;
 import java.util.function.Function;
 
 /**
@@ -16,7 +21,17 @@ public class ClickBinding extends MutableState {
         this.listener = listener;
     }
 
+    /** Clicks on the list's items (ScreenFlow: a transaction of the history opens its details). */
+    public final PublishRelay<Object> itemClicks = PublishRelay.create();
+    /** The list's requests for more items (ScreenFlow maps them to the history's LOAD_MORE). */
+    public final PublishSubject<Object> loadMore = PublishSubject.create();
+
     public ClickBinding(ScreenHost screen, Function selector) {
         super(screen, selector);
+    }
+
+    /** Hands the list its sections (ScreenFlow: a month header with that month's transactions each). */
+    public void setSections(List sections) {
+        setValue(sections);
     }
 }

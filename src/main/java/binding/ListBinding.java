@@ -3,6 +3,7 @@ package binding;
 import com.jakewharton.rxrelay3.PublishRelay;
 
 import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 
 import screen.ScreenHost;
 
@@ -18,6 +19,8 @@ public class ListBinding extends MutableState {
     public final PublishRelay<Object> itemClicks = PublishRelay.create();
     public final PublishRelay<Object> demoEvents = PublishRelay.create();
     public final PublishRelay<Object> deletes = PublishRelay.create();
+    /** The list's requests for more items (ScreenFlow maps the notifications list's to LOAD_MORE). */
+    public final PublishSubject<Object> loadMore = PublishSubject.create();
 
     public ListBinding(ScreenHost screen, Function selector) {
         super(screen, selector);

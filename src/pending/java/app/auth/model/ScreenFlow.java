@@ -294,8 +294,8 @@ public final class ScreenFlow extends DispatchBase {
                     PaymentEventChain chain = new PaymentEventChain(this, new ScreenFactories(14));
                     NotificationsScreen notificationsScreen = (NotificationsScreen) parentScreen;
                     chain.addTimedSource(notificationsScreen.backButton, NotificationListAction.EXIT);
-                    chain.addMappedSource(notificationsScreen.notifications.selections, NotificationListAction.SELECT_NOTIFICATION, new EventMappers(29));
-                    chain.addMappedSource(notificationsScreen.notifications.deletions(), NotificationListAction.DELETE_NOTIFICATION, new NotificationMappers(0));
+                    chain.addMappedSource(notificationsScreen.notifications.itemClicks, NotificationListAction.SELECT_NOTIFICATION, new EventMappers(29));
+                    chain.addMappedSource(notificationsScreen.notifications.deleteClicks(), NotificationListAction.DELETE_NOTIFICATION, new NotificationMappers(0));
                     chain.addMappedSource(notificationsScreen.notifications.loadMore, NotificationListAction.LOAD_MORE, new PagingMappers(19));
                     return chain.combineSources();
                 }
@@ -309,7 +309,7 @@ public final class ScreenFlow extends DispatchBase {
                     // cannot tell them apart.
                     chain.addTimedSource(backButton, exit);
                     chain.addTimedSource(topUp.closeButton, exit);
-                    chain.addMappedSource(topUp.methods.selections, TopUpAction.SELECT_TOP_UP_METHOD, new TopUpMappers(3));
+                    chain.addMappedSource(topUp.methods.itemClicks, TopUpAction.SELECT_TOP_UP_METHOD, new TopUpMappers(3));
                     return chain.combineSources();
                 }
             case 8:
@@ -347,7 +347,7 @@ public final class ScreenFlow extends DispatchBase {
                     // Filter selections are mapped by FilterMappers(4) first and
                     // PaymentMappers(27) second. This order matters, because the second mapper
                     // receives the output of the first.
-                    chain.addMappedSource(transactions.filters.selections.map(new FilterMappers(4)), TransactionListAction.SET_FILTER, new PaymentMappers(27));
+                    chain.addMappedSource(transactions.filters.itemClicks.map(new FilterMappers(4)), TransactionListAction.SET_FILTER, new PaymentMappers(27));
                     chain.addMappedSource(transactions.history.itemClicks, TransactionListAction.SHOW_TRANSACTION_DETAILS, new PaymentMappers(28));
                     PublishSubject loadMore = transactions.history.loadMore;
                     SwitchCallbacks toEvent = new SwitchCallbacks(4);
