@@ -12,4 +12,7 @@ public class ActionHandler extends MutableState {
     public ActionHandler(ScreenHost screen, Function selector) {
         super(screen, selector);
     }
+
+    /** The button's loading (busy) state; ScreenLogic sets it from Boolean events. */
+    public final State loading = new State();
 }

@@ -57,6 +57,13 @@ public class BooleanBinding extends ScreenPart implements PublisherSource {
         this.inputType = inputType;
     }
 
+    /** Set when a presenter asks for the input to be focused (ScreenLogic: the address input once the screen opens). */
+    public boolean focusRequested;
+
+    public void requestFocus() {
+        focusRequested = true;
+    }
+
     @Override
     public ObservableSource publisher() {
         return changes;

@@ -33,6 +33,8 @@ public class MutableState extends ScreenPart implements FlowSource, app.ui.field
     /** Shown or hidden as the presenter last set it; null until then (the view keeps its own). */
     public Boolean visible;
     public final State state = new State();
+    /** The enabled state (the same State setEnabled sets; ScreenLogic sets it as enabled.set). */
+    public final State enabled = state;
     public final PublishSubject<Object> clicks = PublishSubject.create();
 
     public MutableState(ScreenHost screen, Function selector) {

@@ -11,7 +11,7 @@ import screen.ScreenPart;
  * Screen-model part (DatePickerBinding: a date picker (the booking date)) bound to the view element its selector picks; see
  * screen.ScreenPart.
  */
-public class DatePickerBinding extends ScreenPart {
+public class DatePickerBinding extends binding.ValueBinding {
     public DatePickerBinding(ScreenHost screen, Function selector) {
         super(screen, selector);
     }

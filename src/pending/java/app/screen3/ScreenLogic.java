@@ -564,7 +564,7 @@ public final class ScreenLogic extends BaseController {
                                         paymentTypeTitleLocalized = table.card();
                                     } else {
                                         CreditCardItem card = CardLookup.find(availablePaymentTypesList, cards);
-                                        paymentTypeTitleLocalized = card != null ? card.displayName() : table.card();
+                                        paymentTypeTitleLocalized = card != null ? card.getCardLabel() : table.card();
                                     }
                                 } else if (ordinal2 == 3) {
                                     paymentTypeTitleLocalized = table.terminal();
@@ -839,12 +839,12 @@ public final class ScreenLogic extends BaseController {
                         String addressSubtitle;
                         if (holder != null) {
                             AddressText holder2 = new AddressText();
-                            String e = holder.name;
+                            String e = holder.passengerDisplayName;
                             // The display name is preferred, and the raw address is used when
                             // there is no name. The last flag passed is true only when the
                             // waypoint has coordinates.
-                            String label = e == null ? holder.address : e;
-                            this.addressFormatter.requestFiller.appendAddress(holder2, holder.type, holder.point, label, holder.position, false, holder.point != null);
+                            String label = e == null ? holder.displayName : e;
+                            this.addressFormatter.requestFiller.appendAddress(holder2, holder.type, holder.address, label, holder.location, false, holder.address != null);
                             addressName = holder2.title;
                             addressSubtitle = holder2.subtitle;
                         } else {

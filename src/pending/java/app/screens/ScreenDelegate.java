@@ -244,7 +244,7 @@ public final class ScreenDelegate extends BaseController {
                 PaymentEventChain chain2 = new PaymentEventChain(this, new CommonEventMappers(7));
                 CouponScreen couponScreen = (CouponScreen) this.parentScreen;
                 chain2.addTimedSource(couponScreen.exitAction, CouponEvent.EXIT);
-                Observable repository = couponScreen.codeState.text;
+                Observable repository = couponScreen.codeState.changes;
                 CodeWatcher codeWatcher = new CodeWatcher(this, 17);
                 Consumer errorHandler = Functions.emptyConsumer();
                 Action completeAction = Functions.EMPTY_ACTION;
