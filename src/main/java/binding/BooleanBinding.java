@@ -60,6 +60,30 @@ public class BooleanBinding extends ScreenPart implements PublisherSource {
     /** Set when a presenter asks for the input to be focused (ScreenLogic: the address input once the screen opens). */
     public boolean focusRequested;
 
+    /** The error text the input shows (ScreenDelegate: the coupon code's error); null for none. */
+    public String error;
+
+    public void showError(String error) {
+        this.error = error;
+    }
+
+    /** The warning text under the input (app.topup.TopUpPresenter: amount too low/high); null clears it. */
+    public String warning;
+
+    public void setWarning(String warning) {
+        this.warning = warning;
+    }
+
+    /** The text the empty input shows as its placeholder (TopUpPresenter: a zero amount in the currency). */
+    public String placeholder;
+
+    public void setPlaceholder(String placeholder) {
+        this.placeholder = placeholder;
+    }
+
+    /** The currency an amount input is in (TopUpPresenter sets the chosen one). */
+    public directions.model.Currency2 currency;
+
     public void requestFocus() {
         focusRequested = true;
     }

@@ -515,9 +515,9 @@ public final class ScreenDelegate extends BaseController {
                 ProfileFunctions profileFunction2 = new ProfileFunctions(5);
                 pickupDetailsScreen.saveAction = new ActionHandler(pickupDetailsScreen, profileFunction2);
                 // Allows an empty name and at most 16 characters.
-                nameInput.pattern.accept("^.{0,16}$");
+                nameInput.input.setPattern("^.{0,16}$");
                 // Allows an empty comment and at most 300 characters.
-                commentInput.pattern.accept("^.{0,300}$");
+                commentInput.input.setPattern("^.{0,300}$");
                 return pickupDetailsScreen;
             case 10:
                 BookingScreen bookingScreen = new BookingScreen(this);
@@ -620,7 +620,7 @@ public final class ScreenDelegate extends BaseController {
                     codeInput.showError(string);
                     return;
                 }
-                ((CouponScreen) screenHost).activateAction.enabledRelay.accept((Boolean) obj);
+                ((CouponScreen) screenHost).activateAction.setEnabled((Boolean) obj);
                 return;
             case 2:
                 TipsEffect tipsEffect = (TipsEffect) event;
@@ -659,7 +659,7 @@ public final class ScreenDelegate extends BaseController {
                         ((TripScreen) this.parentScreen).itemsList.setValue((List) tripEffect.payload);
                         return;
                     case 2:
-                        ((TripScreen) this.parentScreen).sosAction.visibilityRelay.accept((Boolean) tripEffect.payload);
+                        ((TripScreen) this.parentScreen).sosAction.setVisible((Boolean) tripEffect.payload);
                         return;
                     case 3:
                         PaymentMethodInfo paymentMethod = (PaymentMethodInfo) tripEffect.payload;
@@ -743,7 +743,7 @@ public final class ScreenDelegate extends BaseController {
                         }
                         return;
                     case 6:
-                        ((TripScreen) this.parentScreen).bannerView.visibilityRelay.accept((Boolean) tripEffect.payload);
+                        ((TripScreen) this.parentScreen).bannerView.setVisible((Boolean) tripEffect.payload);
                         return;
                     case 7:
                         InputDialogBuilder inputBuilder = new InputDialogBuilder(new TripFunctions(23), this.components.commonStrings().confirmText());
@@ -758,7 +758,7 @@ public final class ScreenDelegate extends BaseController {
                         ((TripScreen) this.parentScreen).dialogs.show(inputDialog);
                         return;
                     case 8:
-                        ((TripScreen) this.parentScreen).progressView.visibilityRelay.accept((Boolean) tripEffect.payload);
+                        ((TripScreen) this.parentScreen).progressView.setVisible((Boolean) tripEffect.payload);
                         return;
                     default:
                         return;
@@ -824,7 +824,7 @@ public final class ScreenDelegate extends BaseController {
                         ((OrderScreen) screenHost2).dialogs.show(cancellationDialog);
                         return;
                     case 6:
-                        ((OrderScreen) screenHost2).cancelBinding.visibilityRelay.accept((Boolean) obj2);
+                        ((OrderScreen) screenHost2).cancelBinding.setVisible((Boolean) obj2);
                         return;
                     case 7:
                         if (((Boolean) obj2).booleanValue()) {
@@ -875,8 +875,8 @@ public final class ScreenDelegate extends BaseController {
                 if (detailsEffect.kind == DetailsEffectType.SET_DEFAULT_DETAILS) {
                     DefaultDetails details = (DefaultDetails) detailsEffect.payload;
                     PickupDetailsScreen pickupDetailsScreen = (PickupDetailsScreen) this.parentScreen;
-                    pickupDetailsScreen.nameInput.setInputText(details.name);
-                    pickupDetailsScreen.commentInput.setInputText(details.comment);
+                    pickupDetailsScreen.nameInput.setText(details.name);
+                    pickupDetailsScreen.commentInput.setText(details.comment);
                     return;
                 }
                 return;
@@ -920,11 +920,11 @@ public final class ScreenDelegate extends BaseController {
                     return;
                 }
                 if (ordinal6 == 3) {
-                    ((BookingScreen) screenHost3).bookAction.enabledRelay.accept((Boolean) obj3);
+                    ((BookingScreen) screenHost3).bookAction.setEnabled((Boolean) obj3);
                     return;
                 }
                 if (ordinal6 == 4) {
-                    ((BookingScreen) screenHost3).bookNowAction.visibilityRelay.accept((Boolean) obj3);
+                    ((BookingScreen) screenHost3).bookNowAction.setVisible((Boolean) obj3);
                     return;
                 } else {
                     if (ordinal6 != 5) {
@@ -943,7 +943,7 @@ public final class ScreenDelegate extends BaseController {
                 Object obj4 = paymentEffect.payload;
                 ScreenHost screenHost4 = this.parentScreen;
                 if (ordinal7 == 0) {
-                    ((PaymentScreen) screenHost4).addCardAction.visibilityRelay.accept((Boolean) obj4);
+                    ((PaymentScreen) screenHost4).addCardAction.setVisible((Boolean) obj4);
                     return;
                 }
                 if (ordinal7 == 1) {

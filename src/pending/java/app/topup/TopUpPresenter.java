@@ -183,7 +183,7 @@ public final class TopUpPresenter extends DispatchBase {
                     int digits = CurrencyDigits.fractionDigits(moneyCurrency);
                     result = NumberFormats.standard.format(amount, digits, digits);
                 }
-                booleanBinding2.placeholder.emit(result);
+                booleanBinding2.setPlaceholder((String) result);
                 return;
             case 4:
                 ((TopUpState) this.parentScreen).listener.setValue(((ResourceProvider) this.resources).get(((Boolean) ((PixActionEvent) screenEvent).payload).booleanValue() ? "CROSS" : "ARROW_LEFT"));
@@ -199,12 +199,11 @@ public final class TopUpPresenter extends DispatchBase {
                 }
                 // A limit error clears any earlier warning, so only one message shows at a time.
                 if (errorText != null) {
-                    booleanBinding3.warning.emit(null);
+                    booleanBinding3.setWarning(null);
                 }
                 // The error text is stored first and then emitted; a null payload clears the
                 // error.
-                booleanBinding3.errorText = errorText;
-                booleanBinding3.error.emit(errorText);
+                booleanBinding3.showError(errorText);
                 return;
             case 6:
                 Money money3 = (Money) ((PixActionEvent) screenEvent).payload;
@@ -231,7 +230,7 @@ public final class TopUpPresenter extends DispatchBase {
             case 10:
                 ActionHandler actionBase = ((TopUpState) this.parentScreen).confirmField;
                 Boolean loading = (Boolean) ((PixActionEvent) screenEvent).payload;
-                actionBase.progress.emit(loading);
+                actionBase.loading.set(loading);
                 return;
             case 11:
                 TopUpState topUpState5 = (TopUpState) this.parentScreen;
