@@ -11,4 +11,16 @@ public class ListState extends MutableState {
     public ListState(ScreenHost screen, Function selector) {
         super(screen, selector);
     }
+
+    /** Shows the image (null clears it); the part's value is its image (ScreenLogic: the back button's arrow or cross). */
+    public void setIcon(Object icon) {
+        setValue(icon);
+    }
+
+    /** The accessibility description (ScreenLogic: "close" or "back" for the back button). */
+    public String contentDescription;
+
+    public void setContentDescription(String description) {
+        this.contentDescription = description;
+    }
 }
