@@ -30,4 +30,7 @@ public class ActionHandler extends MutableState {
             ((TextView) widget).setText(text);
         }
     }
+
+    /** The button's loading (busy) state; ScreenLogic sets it from Boolean events. */
+    public final State loading = new State();
 }

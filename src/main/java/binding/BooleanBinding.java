@@ -68,6 +68,28 @@ public class BooleanBinding extends ScreenPart implements PublisherSource {
         this.inputType = inputType;
     }
 
+    /** Shows an error text (ScreenDelegate: the coupon code's error); null for none. */
+    public void showError(String error) {
+        setError(error);
+    }
+
+    /** The warning text under the input (app.topup.TopUpPresenter: amount too low/high); null clears it. */
+    public String warning;
+
+    public void setWarning(String warning) {
+        this.warning = warning;
+    }
+
+    /** The text the empty input shows as its placeholder (TopUpPresenter: a zero amount in the currency). */
+    public String placeholder;
+
+    public void setPlaceholder(String placeholder) {
+        this.placeholder = placeholder;
+    }
+
+    /** The currency an amount input is in (TopUpPresenter sets the chosen one). */
+    public directions.model.Currency2 currency;
+
     public void setVisible(boolean visible) {
         this.visible = visible;
         onWidget(widget);
