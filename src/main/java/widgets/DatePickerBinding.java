@@ -18,6 +18,8 @@ public class DatePickerBinding extends binding.ValueBinding {
 
     /** The dates the picker allows, as util.ItemPair(start, end) millis (null for an open end). */
     public final BehaviorRelay<Object> bounds = BehaviorRelay.create();
+    /** The dates the user picks, in millis (ScreenDelegate's booking screen maps them to TIME_CHANGED). */
+    public final io.reactivex.rxjava3.subjects.PublishSubject<Object> values = io.reactivex.rxjava3.subjects.PublishSubject.create();
     /** The picker's step in minutes. */
     public final BehaviorRelay<Object> interval = BehaviorRelay.create();
 }

@@ -6,7 +6,6 @@ import binding.ChainCallback;
 import app.payment.flow.PaymentEventChain;
 
 import bindings.Overlay;
-import bindings.PaymentHolder;
 import binding.ValueBinding;
 
 import booking.BookingScreen;
@@ -25,7 +24,7 @@ import common.CommonFunctions;
 import common.ContactConsumer;
 import common.Dialogs;
 
-import contacts.ContactInfo;
+import contact.ContactInfo;
 
 import event.ViewEvent;
 import controllers.ControllerConfig;
@@ -332,7 +331,7 @@ public final class ScreenDelegate extends BaseController {
                 chain11.addTimedSource(bookingScreen.closeAction, bookingExit);
                 chain11.addTimedSource(bookingScreen.bookNowAction, BookingEvent.BOOK_NOW);
                 chain11.addTimedSource(bookingScreen.bookAction, BookingEvent.BOOK);
-                PaymentHolder paymentHolder = bookingScreen.dateBinding;
+                DatePickerBinding paymentHolder = bookingScreen.dateBinding;
                 ActionConsumer actionConsumer = new ActionConsumer(this, 8);
                 Observable repository3 = paymentHolder.values;
                 StreamAdapter streamAdapter2 = new StreamAdapter(actionConsumer, 6);

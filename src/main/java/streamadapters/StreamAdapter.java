@@ -1,0 +1,49 @@
+package streamadapters;
+
+/**
+ * Stream steps of ScreenDelegate:
+ * kind 2 (with the presenter): maps a click of the pickup-details save button to its signal; no
+ *   caller shows the payload, so it throws.
+ * kind 6 (with an app.checkout.ActionConsumer): onNext of the booking date values; ActionConsumer
+ *   kind 8's work is not in the first commit, so it throws.
+ * kind 7 (with a util.ItemPair(key, answer)): keeps the overlay results equal to that pair.
+ */
+public final class StreamAdapter implements io.reactivex.rxjava3.functions.Function, io.reactivex.rxjava3.functions.Consumer, io.reactivex.rxjava3.functions.Predicate {
+    public final int kind;
+    public final Object target;
+
+    public StreamAdapter(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public void accept(Object value) {
+        switch (kind) {
+            case 6:
+                throw new UnsupportedOperationException("StreamAdapter kind 6: its work is not in the first commit");
+            default:
+                throw new IllegalArgumentException("StreamAdapter: unknown kind " + kind);
+        }
+    }
+
+    @Override
+    public boolean test(Object value) {
+        switch (kind) {
+            case 7:
+                return target.equals(value);
+            default:
+                throw new IllegalArgumentException("StreamAdapter: unknown kind " + kind);
+        }
+    }
+
+    @Override
+    public Object apply(Object value) {
+        switch (kind) {
+            case 2:
+                throw new UnsupportedOperationException("StreamAdapter kind 2: its work is not in the first commit");
+            default:
+                throw new IllegalArgumentException("StreamAdapter: unknown kind " + kind);
+        }
+    }
+}
