@@ -499,7 +499,7 @@ public final class TaskDispatcher implements io.reactivex.rxjava3.functions.Supp
                     final AtomicBoolean flagA = new AtomicBoolean(false);
                     final AtomicBoolean flagB = new AtomicBoolean(false);
                     final AtomicBoolean flagC = new AtomicBoolean(false);
-                    final gh.d_2 resolvedSub = new gh.d_2();
+                    final io.reactivex.rxjava3.subjects.CompletableSubject resolvedSub = io.reactivex.rxjava3.subjects.CompletableSubject.create();
 
                     final FlagConsumer flagConsumer = new FlagConsumer(flagC, flagA, flagB, resolvedSub, 0);
                     final Observable flagASetter = sources.n(flagConsumer);
@@ -517,10 +517,10 @@ public final class TaskDispatcher implements io.reactivex.rxjava3.functions.Supp
                     final Observable mapped = RxJavaPlugins.onAssembly(new Og.d_2(combined, adapter, 0));
 
                     final Observable other;
-                    if ((Object) resolvedSub instanceof Ng.a_2) {
-                        other = ((Ng.a_2) (Object) resolvedSub).b();
+                    if ((Object) resolvedSub instanceof io.reactivex.rxjava3.internal.fuseable.FuseToObservable) {
+                        other = ((io.reactivex.rxjava3.internal.fuseable.FuseToObservable) (Object) resolvedSub).fuseToObservable();
                     } else {
-                        other = RxJavaPlugins.onAssembly(new Qg.w_2(resolvedSub, 0));
+                        other = RxJavaPlugins.onAssembly(new io.reactivex.rxjava3.internal.operators.completable.CompletableToObservable(resolvedSub));
                     }
                     // Both branches above always assign a value, so this null check only guards
                     // against a null result from b().
