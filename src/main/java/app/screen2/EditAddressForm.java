@@ -27,4 +27,9 @@ public final class EditAddressForm extends BaseFeatureController {
     public EditAddressForm(final ScreenArgs lifeCycle) {
         super(lifeCycle);
     }
+
+    /** A new text input part of this screen, picked from the view by the selector. */
+    public BooleanBinding addBinding(java.util.function.Function selector) {
+        return new BooleanBinding(this, selector);
+    }
 }

@@ -13,9 +13,9 @@ import binding.ValueBinding;
 import io.reactivex.rxjava3.core.Observable;
 import dialogs.ButtonStyle;
 import app.component.AppComponent;
-import app.coupon.CouponItemFactory;
+import dialogs.ConfirmDialogBuilder;
 import buttons.DialogButton;
-import app.dialogfn.DialogAction;
+import app.ui.actions.DialogAction;
 import common.Dialogs;
 import app.dispatch3.ErrorInfo;
 import app.errors.ErrorMessages;
@@ -222,10 +222,10 @@ public final class ScreenPresenter extends BaseController {
             }
             case 2: {
                 final String stored = (String) payload;
-                final CouponItemFactory data = new CouponItemFactory(6);
-                data.accountId = this.components.app().getAccountId();
-                data.couponCode = dataSource().resolveCoupon(stored);
-                data.addAction(new EventSupplier(26), this.components.app().getCurrencyCode());
+                final ConfirmDialogBuilder data = new ConfirmDialogBuilder(6);
+                data.title = this.components.app().getAccountId();
+                data.message = dataSource().resolveCoupon(stored);
+                data.addPositive(new EventSupplier(26), this.components.app().getCurrencyCode());
                 final WalletScreen screen = (WalletScreen) model;
                 screen.host.show(data.build());
                 break;

@@ -1,0 +1,28 @@
+package app.menu;
+
+import java.util.List;
+import java.util.function.Consumer;
+
+/**
+ * Merged lambdas keyed by kind. Kind 0 (app.factory.MainScreen) is given each menu item and sorts
+ * it into the primary or the secondary list it was built with; no caller shows what decides the
+ * list, so it throws.
+ */
+public final class MenuItemSplitter implements Consumer<Object> {
+    public final int kind;
+    public final List primary;
+    public final List secondary;
+    public final Object owner;
+
+    public MenuItemSplitter(int kind, List primary, List secondary, Object owner) {
+        this.kind = kind;
+        this.primary = primary;
+        this.secondary = secondary;
+        this.owner = owner;
+    }
+
+    @Override
+    public void accept(Object item) {
+        throw new UnsupportedOperationException("MenuItemSplitter kind " + kind + ": its work is not in the first commit");
+    }
+}
