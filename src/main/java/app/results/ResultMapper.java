@@ -1,0 +1,20 @@
+package app.results;
+
+import io.reactivex.rxjava3.functions.Function;
+
+/**
+ * Mappers of a screen's result, keyed by kind (Maybe.mapOptional: app.checkout.CouponListMapper 18, TopUpHandler 17; Maybe.map: CouponListMapper 24). No caller shows how a kind maps it, so
+ * apply(...) throws.
+ */
+public final class ResultMapper implements Function {
+    public final int kind;
+
+    public ResultMapper(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object apply(Object result) {
+        throw new UnsupportedOperationException("ResultMapper kind " + kind + ": its work is not in the first commit");
+    }
+}
