@@ -5,7 +5,7 @@ import controllers.Controller;
 import app.component.AppComponent;
 import app.di.PresenterComponent;
 import app.editor.WaypointEditor;
-import app.holders.ValueHolder;
+import providers.ValueHolder;
 import app.lifecycle.PresenterObserver;
 import app.location.LocationProvider;
 import app.map.MapState;
