@@ -4,7 +4,7 @@ import app.analytics.MapSelectEvent;
 import controllers.Controller;
 import app.component.AppComponent;
 import app.di.PresenterComponent;
-import app.editor.WaypointEditor;
+import app.passenger.order.WaypointEditor;
 import providers.ValueHolder;
 import app.lifecycle.PresenterObserver;
 import app.location.LocationProvider;
