@@ -6,7 +6,6 @@ import io.reactivex.rxjava3.subjects.BehaviorSubject;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Single;
 
-import Sg.t_2;
 
 
 import ordering.OrderFunctions;
@@ -283,7 +282,7 @@ public final class EtaWithDriversUseCase extends StreamNode {
         SearchCallback callback = new SearchCallback(driverStore, 2);
         AvailabilityActions availabilityActions = new AvailabilityActions(3);
         CommonActions commonActions = new CommonActions(1);
-        Maybe withCallbacks = S1.i_2.q(new t_2(search, callback, availabilityActions, commonActions));
+        Maybe withCallbacks = search.flatMap(callback, availabilityActions, commonActions);
         StreamMappers mapper = new StreamMappers(20);
         Maybe mapped = withCallbacks.map(mapper);
         // Emitted first so the working state is shown before any search result arrives.
