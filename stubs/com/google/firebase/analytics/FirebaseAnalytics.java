@@ -9,6 +9,9 @@ import java.util.List;
 
 public final class FirebaseAnalytics {
     public final List<String> logged = new ArrayList<>();
+    /** The measurement client user properties and events are handed to (renamed field a). */
+    public final com.google.android.gms.internal.measurement.MeasurementClient a =
+            new com.google.android.gms.internal.measurement.MeasurementClient();
 
     public void logEvent(String name, Bundle params) {
         logged.add(name);
