@@ -51,7 +51,7 @@ import app.payment.flow.PaymentFlow;
 
 import app.passenger.inject.PassengerComponent;
 
-import app.route.RouteHolder;
+import loading.RouteLoader;
 
 import navigation.NavigationRouteLoader;
 
@@ -86,7 +86,7 @@ import app.view.TransactionEvent;
 import app.view.TransactionRecord;
 import app.view.TripRecord;
 
-import app.saved.PlaceItem;
+import app.route.RoutePoint;
 import places.SavedPlaceItem;
 
 import app.waypoint2.RouteController;
@@ -234,7 +234,7 @@ public final class MappingFunction implements Function {
             case 18:
                 RouteQuery routeQuery = (RouteQuery) obj;
                 PassengerComponent passengerComponent = (PassengerComponent) this.source;
-                RouteHolder routeHolder = (RouteHolder) passengerComponent.routeHolder;
+                RouteLoader routeHolder = (RouteLoader) passengerComponent.routeHolder;
                 // Loads the route for this query with a 1000 ms argument before mapping it through
                 // the request builder.
                 Maybe routeSource = ((NavigationRouteLoader) routeHolder).navigationSession.loadRoute(routeQuery, 1000L);
@@ -312,7 +312,7 @@ public final class MappingFunction implements Function {
                 observable.getClass();
                 return observable.flatMapCompletable(requestFunction);
             case 25:
-                return new WaypointListItem((PlaceItem) obj, ((RouteController) this.source).placeFormatter);
+                return new WaypointListItem((RoutePoint) obj, ((RouteController) this.source).placeFormatter);
             case 26:
                 Separators separators = (Separators) obj;
                 NumberFormatter numberFormatter = (NumberFormatter) this.source;
