@@ -1,0 +1,70 @@
+package app.transport.backend;
+
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.functions.Predicate;
+
+/**
+ * Merged lambdas keyed by kind, each holding the object its caller captured.
+ * <ul>
+ * <li>24 (app.booking.OrderPresenter, Observable.doOnNext): publishes each value to the captured
+ * service-classes subject.</li>
+ * <li>Kinds whose work no caller shows throw: 4 (app.dns.TaskDispatcher, task request), 7
+ * (app.dns.TaskDispatcher, config namespace), 17 (app.dns.TaskDispatcher, config loader), 22
+ * (OrderPresenter, localized strings, map), 23 (OrderPresenter, color palette, switchMap), 25
+ * (app.checkout.PreorderTimePresenter, request result), 27 (app.checkout.PlacePresenter, location
+ * updates to its waypoint editor), 29 (OrderPresenter, action click), 15 (app.dispatch2.TaskDispatcher,
+ * filter), and the place-details mapper built with a hint (app.checkout.DataHandler).</li>
+ * </ul>
+ */
+public final class CallbackAdapter implements Function<Object, Object>, Consumer<Object>, Predicate<Object>, Runnable {
+    /** The kind of the (presenter, hint) form, which has none of its own. */
+    public static final int HINT = -1;
+
+    public final int kind;
+    public final Object target;
+    public final Object extra;
+
+    public CallbackAdapter(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+        this.extra = null;
+    }
+
+    public CallbackAdapter(Object target, Object extra) {
+        this.target = target;
+        this.kind = HINT;
+        this.extra = extra;
+    }
+
+    @Override
+    public void accept(Object value) {
+        switch (kind) {
+            case 24:
+                ((Observer) target).onNext(value);
+                return;
+            default:
+                throw unsupported();
+        }
+    }
+
+    @Override
+    public Object apply(Object value) {
+        throw unsupported();
+    }
+
+    @Override
+    public boolean test(Object value) {
+        throw unsupported();
+    }
+
+    @Override
+    public void run() {
+        throw unsupported();
+    }
+
+    private UnsupportedOperationException unsupported() {
+        return new UnsupportedOperationException("CallbackAdapter kind " + kind + ": its work is not in the first commit");
+    }
+}
