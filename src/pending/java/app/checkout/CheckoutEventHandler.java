@@ -22,7 +22,7 @@ import app.links.LinkParams;
 import app.listing.ComponentFactory;
 import app.location.LocationRequest;
 import app.map.MapOverlay;
-import app.navigation.FlowRouter;
+import app.navigation.Carousel;
 import app.navigation.ToBottomScreenFactory;
 import app.passenger.bindings.ViewActionConsumer;
 import app.passenger.data.FilterFunction;
@@ -125,10 +125,10 @@ public final class CheckoutEventHandler implements Consumer, Predicate, Function
             // Coupon discounts open the bottom screen with factory variant 3 and action 19; every
             // other discount type uses variant 2 and action 11.
             if (topUpInfo.discountType.equals(DiscountType.BY_COUPON)) {
-               FlowRouter couponNavigator = presenter.flowNavigator;
+               Carousel couponNavigator = presenter.flowNavigator;
                screenTask = couponNavigator.openScreen(presenter, new ToBottomScreenFactory(couponNavigator, topUpInfo, 3), new ViewActionConsumer(couponNavigator, 19));
             } else {
-               FlowRouter flowNavigator = presenter.flowNavigator;
+               Carousel flowNavigator = presenter.flowNavigator;
                screenTask = flowNavigator.openScreen(presenter, new ToBottomScreenFactory(flowNavigator, topUpInfo, 2), new ViewActionConsumer(flowNavigator, 11));
             }
             return screenTask;
@@ -288,7 +288,7 @@ public final class CheckoutEventHandler implements Consumer, Predicate, Function
          if (external) {
             presenter.postCommand(MainCommand.OPEN_EXTERNAL_BROWSER, url);
          } else {
-            FlowRouter linkNavigator = presenter.flowNavigator;
+            Carousel linkNavigator = presenter.flowNavigator;
             LinkParams linkParams = new LinkParams(url, linkRequest.title);
             Completable linkTask = linkNavigator.openScreen(presenter, new ComponentFactory(19, linkNavigator, linkParams), new ViewFactory(linkNavigator, 1));
             WalletEventHandler onComplete = new WalletEventHandler(3);

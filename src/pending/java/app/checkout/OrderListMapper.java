@@ -4,7 +4,7 @@ import java.util.List;
 import java.util.function.Function;
 
 import app.nearby.TaskHandler;
-import app.navigation.FlowRouter;
+import app.navigation.Carousel;
 import app.navigation.ItemListScreenFactory;
 import app.passenger.bindings.ViewActionConsumer;
 import io.reactivex.rxjava3.core.Maybe;
@@ -32,7 +32,7 @@ public final class OrderListMapper implements Function {
          return presenter.flowNavigator.addCards(presenter, list);
       default:
          presenter = this.presenter;
-         FlowRouter flowNavigator = presenter.flowNavigator;
+         Carousel flowNavigator = presenter.flowNavigator;
          ItemListScreenFactory screenFactory = new ItemListScreenFactory(flowNavigator, list, 3);
          ViewActionConsumer actionConsumer = new ViewActionConsumer(flowNavigator, 25);
          Maybe screenFlow = flowNavigator.navigator.open(presenter, screenFactory, actionConsumer);

@@ -7,7 +7,7 @@ import app.component.AppComponent;
 import app.di.ScreenInjector;
 import app.navigation.BottomScreenFactory;
 import app.navigation.NavigatorAction;
-import app.navigation.RouteNavigator;
+import app.navigation.Carousel;
 import app.nearby.TaskHandler;
 import app.passenger.data.RouteRequestBuilder;
 import app.pickup2.AddressEvent;
@@ -40,7 +40,7 @@ import io.reactivex.rxjava3.functions.Action;
  * hint fetches the place and closes with it.
  */
 public final class WaypointPresenter extends Controller {
-    public RouteNavigator routeSource;
+    public Carousel routeSource;
     public Waypoint waypoint;
     public ProcessorListener repository;
     public List waypoints;
@@ -67,7 +67,7 @@ public final class WaypointPresenter extends Controller {
             if (ordinal != 2) {
                 return;
             }
-            RouteNavigator navigator = this.routeSource;
+            Carousel navigator = this.routeSource;
             Waypoint route = this.waypoint;
             navigator.getClass();
             Maybe result = navigator.screens.open(this, new BottomScreenFactory(navigator, route, 2), new NavigatorAction(navigator, 16));
@@ -132,7 +132,7 @@ public final class WaypointPresenter extends Controller {
         screenLogic.addressFormatter = (RouteRequestBuilder) injector.routeRequestBuilderProvider.get();
         this.screen = screenLogic;
         this.repository = appComponent.placesRepository();
-        RouteNavigator navigator = injector.navigationComponent.routeNavigator();
+        Carousel navigator = injector.navigationComponent.routeNavigator();
         PassengerUtils.checkComponentReturn(navigator);
         this.routeSource = navigator;
     }
