@@ -1,0 +1,35 @@
+package app.screens;
+
+import java.util.function.BiFunction;
+
+import app.pickup2.GenericSignal;
+
+/**
+ * Merged signal factories of app.auth.model.ScreenFlow's event chains (app.payment.flow.PaymentEventChain's
+ * filter, applied per event): each kind pairs the screen's action type with its payload as the signal the
+ * chain emits. Kinds: 3 ProfileAction, 4 InstructionAction, 12 ActionItemAction, 14 NotificationListAction, 22 TopUpAction, 25 PhoneAction, 27 ConfirmAction, 21 TripAction (rating screen).
+ */
+public final class ScreenFactories implements BiFunction {
+    public final int kind;
+
+    public ScreenFactories(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object apply(Object type, Object payload) {
+        switch (kind) {
+            case 3:
+            case 4:
+            case 12:
+            case 14:
+            case 21:
+            case 22:
+            case 25:
+            case 27:
+                return new GenericSignal((Enum) type, payload);
+            default:
+                throw new IllegalArgumentException("ScreenFactories: no kind " + kind);
+        }
+    }
+}
