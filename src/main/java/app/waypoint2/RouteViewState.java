@@ -22,4 +22,8 @@ public final class RouteViewState extends BaseFeatureController {
         super(screenArgs);
     }
 
+    public BooleanBinding createTextField(java.util.function.Function selector) {
+        return new BooleanBinding(this, selector);
+    }
+
 }

@@ -16,7 +16,7 @@ import app.ui.events.PaymentAction;
 import app.wrapper.PayloadHolder;
 import app.payment3.CreditCardItem;
 import checkout.CheckoutOperation;
-import checks.NullChecks;
+import checks.Checks;
 import confirmation.ConfirmationStep;
 import di.PaymentComponent;
 import io.reactivex.rxjava3.internal.functions.Functions;
@@ -25,7 +25,7 @@ import hooks.StreamHooks;
 import java.util.ArrayList;
 import app.view.PaymentMethod;
 import model.TopUpType;
-import money.Currency;
+import java.util.Currency;
 import directions.model.Money;
 import mvp.ScreenContext;
 import event.ViewEvent;
@@ -116,11 +116,11 @@ public final class CardTopUpPresenter extends Controller {
 
         // The currency is null when the config has no wallet. Views that read SET_CURRENCY must
         // accept a null value.
-        emit(PaymentAction.SET_CURRENCY, topUpConfig.wallet != null ? Currency.of(topUpConfig.wallet.currencyCode) : null);
+        emit(PaymentAction.SET_CURRENCY, topUpConfig.wallet != null ? Currency.getInstance(topUpConfig.wallet.currencyCode) : null);
         emit(PaymentAction.SHOW_BACK_AS_CROSS, true);
         emit(PaymentAction.SET_CONTINUE_BUTTON_TEXT, true);
 
-        Currency limitsCurrency = topUpConfig.wallet != null ? Currency.of(topUpConfig.wallet.currencyCode) : null;
+        Currency limitsCurrency = topUpConfig.wallet != null ? Currency.getInstance(topUpConfig.wallet.currencyCode) : null;
         // Limits request: load, then LoadStep with the source side and the wallet currency, then a
         // CardTopUpCallback step. The result is consumed by callback 9.
         Single limits = initialLoader.source.load();
@@ -131,7 +131,7 @@ public final class CardTopUpPresenter extends Controller {
         ConsumerSingleObserver limitsObserver = new ConsumerSingleObserver(new CardTopUpCallback(this, 9), Functions.ON_ERROR_MISSING);
         limitsResult.subscribe(limitsObserver);
 
-        Currency contextCurrency = topUpConfig.wallet != null ? Currency.of(topUpConfig.wallet.currencyCode) : null;
+        Currency contextCurrency = topUpConfig.wallet != null ? Currency.getInstance(topUpConfig.wallet.currencyCode) : null;
         // Context request for the destination side. It has one transform step less than the limits
         // chain before its consumer.
         Single context = paymentContext.load();
@@ -335,7 +335,7 @@ public final class CardTopUpPresenter extends Controller {
                 // The payload must be a Long, or the cast throws. The currency follows the same
                 // null-wallet rule as SET_CURRENCY.
                 amount = new Money((Long) topUpEvent.payload,
-                        topUpConfig.wallet != null ? Currency.of(topUpConfig.wallet.currencyCode) : null);
+                        topUpConfig.wallet != null ? Currency.getInstance(topUpConfig.wallet.currencyCode) : null);
                 // The button state is updated before the preview is requested, so it does not wait
                 // for the preview.
                 updateContinueButton();
@@ -375,7 +375,7 @@ public final class CardTopUpPresenter extends Controller {
     public final void inject(Object componentSource) {
         PaymentComponent component = getComponent().paymentComponent;
         ScreenContext context = component.parent.screenContext();
-        NullChecks.checkNotNull(context);
+        Checks.checkNotNull(context);
         // This navigator instance is discarded. createNavigator builds the one the screen uses.
         new CardTopUpNavigator(context);
         cardOperation = component.cardOperation();

@@ -37,7 +37,7 @@ import directions.model.TariffCode;
 
 import analytics.Analytics;
 import bindings.TopUpBinding;
-import inject.Checks;
+import checks.Checks;
 import intents.IntentLauncher;
 import modules.AppModule;
 import mvp.Action;

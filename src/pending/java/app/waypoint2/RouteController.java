@@ -33,9 +33,9 @@ import app.screen4.BaseController;
 
 import app.passenger.data.RouteRequestBuilder;
 
-import app.screen3.AddressFormatter;
+import app.order.AddressMapper;
 
-import app.waypoint.SelectedWaypoint;
+import app.waypoint.WaypointHolder;
 
 import app.auth.model.MappingFunction;
 
@@ -60,7 +60,7 @@ import event.ViewEvent;
  * updates.
  */
 public final class RouteController extends BaseController {
-    public AddressFormatter addressFormatter;
+    public AddressMapper addressFormatter;
     public RouteRequestBuilder favoriteResolver;
     public RemoveMode pickupType;
 
@@ -179,7 +179,7 @@ public final class RouteController extends BaseController {
             case 6:
                 BooleanBinding pickupField = ((RouteViewState) this.parentScreen).pickupField;
 
-                SelectedWaypoint selectedPickup = (SelectedWaypoint) basketEvent.payload;
+                WaypointHolder selectedPickup = (WaypointHolder) basketEvent.payload;
                 String str = null;
                 if (selectedPickup != null) {
                     Waypoint address2 = selectedPickup.waypoint;
@@ -215,7 +215,7 @@ public final class RouteController extends BaseController {
                 BooleanBinding destinationField = ((RouteViewState) this.parentScreen).destinationField;
 
 
-                SelectedWaypoint selectedDestination = (SelectedWaypoint) basketEvent.payload;
+                WaypointHolder selectedDestination = (WaypointHolder) basketEvent.payload;
                 String str2 = null;
                 if (selectedDestination != null) {
                     Waypoint address3 = selectedDestination.waypoint;
@@ -259,8 +259,8 @@ public final class RouteController extends BaseController {
         if (obj == null) {
             return null;
         }
-        if (obj instanceof SelectedWaypoint) {
-            return this.addressFormatter.fromRequest((SelectedWaypoint) obj).format();
+        if (obj instanceof WaypointHolder) {
+            return this.addressFormatter.fromRequest((WaypointHolder) obj).text();
         }
         if (!(obj instanceof String)) {
             throw new IllegalArgumentException("Wrong type of value for waypoint");
