@@ -1,0 +1,28 @@
+package app.stateflow;
+
+import io.reactivex.rxjava3.functions.Action;
+
+/**
+ * Reports the time-zone step's state when an app.availability.AvailabilityLoader (mode 0) result completes:
+ * kind 1 prepaid ride, kind 2 lookup started. The state names are not in the first commit, so both throw.
+ */
+public final class TimeZoneStateReporter implements Action {
+    public final StreamNode node;
+    public final int kind;
+
+    public TimeZoneStateReporter(StreamNode node, int kind) {
+        this.node = node;
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        switch (kind) {
+            case 1:
+            case 2:
+                throw new UnsupportedOperationException("TimeZoneStateReporter kind " + kind + ": its work is not in the first commit");
+            default:
+                throw new IllegalArgumentException("TimeZoneStateReporter: no kind " + kind);
+        }
+    }
+}
