@@ -23,6 +23,9 @@ public interface StringRepository {
 
     String invalidPhoneNumber();
 
+    /** The error of a required input left empty (app.auth.model.FieldErrors). */
+    String requiredField();
+
     String codeDialogTitle();
 
     String codeDialogHint();

@@ -197,7 +197,7 @@ public final class ScreenFlow extends DispatchBase {
                     PaymentEventChain chain = new PaymentEventChain(this, new CommonFactories(1));
                     MerchantTokenState state = (MerchantTokenState) parentScreen;
                     chain.addTimedSource(state.backButton, ChatController.EXIT);
-                    chain.addMappedSource(state.modes.selections, ChatController.SELECT_MODE, new CommonMappers(8));
+                    chain.addMappedSource(state.modes.itemClicks, ChatController.SELECT_MODE, new CommonMappers(8));
                     return chain.combineSources();
                 }
             case 1:
@@ -219,10 +219,10 @@ public final class ScreenFlow extends DispatchBase {
                     // The code stream is observed on this flow's scheduler before it is mapped
                     // into chain events. Moving the z(...) call changes which thread the mapping
                     // runs on.
-                    j_2 observed = codeStream.k().z(scheduler);
+                    Observable observed = codeStream.hide().observeOn(sessionHolder);
                     ChainFunctions toEvents = new ChainFunctions(chain, 0);
                     chain.addSource(observed.map(toEvents));
-                    PublishSubject confirmClicks = verification.confirmButton.events;
+                    PublishSubject confirmClicks = verification.confirmButton.clicks;
                     PublishSubject latestCode = verification.codeInput.events;
                     Combiners combiner = new Combiners(13);
                     // If the code-input stream is null, this throws NullPointerException with
@@ -370,7 +370,7 @@ public final class ScreenFlow extends DispatchBase {
                     chain.bindRating(ratingScreen.star4, 4);
                     chain.bindRating(ratingScreen.star5, 5);
                     // Comment text is bound as a text stream, not through a mapper.
-                    chain.bindText(ratingScreen.commentInput, TripAction.COMMENT_CHANGED);
+                    chain.addRetrySource(ratingScreen.commentInput, TripAction.COMMENT_CHANGED);
                     chain.addTimedSource(ratingScreen.doneButton, TripAction.DONE);
                     return chain.combineSources();
                 }
