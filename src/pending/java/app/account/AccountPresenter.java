@@ -81,7 +81,7 @@ public final class AccountPresenter extends Controller
         super(transportManager);
         this.tripId = tripId;
         // Number 23 chooses this screen's binding in the shared factory.
-        bindingFactory = new BindingFactory(23);
+        eventFactory = new BindingFactory(23);
     }
 
     @Override
