@@ -1,5 +1,6 @@
 /**
- * Stand-in for androidx FragmentManager: C(id) is findFragmentById over the fragments added by id.
+ * Stand-in for androidx FragmentManager: C(id) is findFragmentById over the fragments added by id;
+ * p() and t() are the menu dispatches its menu provider (I_2) makes.
  */
 package androidx.fragment.app;
 
@@ -15,5 +16,14 @@ public class FragmentManager {
 
     public Fragment C(int id) {
         return byId.get(id);
+    }
+
+    /** The fragments' options item selection (the toolbar's menu host asks it): no fragment menus here, so unhandled. */
+    public boolean p() {
+        return false;
+    }
+
+    /** Tells the fragments their options menu closed: no fragment menus here. */
+    public void t() {
     }
 }
