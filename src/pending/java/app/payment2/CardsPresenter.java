@@ -75,7 +75,7 @@ public final class CardsPresenter extends controllers.Controller {
                     // The mark-as-read request is only sent for unread notifications; opening an
                     // already read one sends nothing.
                     if (!notification.isRead) {
-                        interactors.NotificationsInteractor notificationsInteractor = (interactors.NotificationsInteractor) ((holders.ValueBox) interactor).value;
+                        interactors.NotificationsInteractor notificationsInteractor = (interactors.NotificationsInteractor) ((providers.ValueHolder) interactor).value;
                         repositories.NotificationsRepository repository = notificationsInteractor.repository;
                         NotificationStatus status = NotificationStatus.READ;
                         TariffCode id = notification.id;
@@ -92,7 +92,7 @@ public final class CardsPresenter extends controllers.Controller {
                         cache.CacheUpdate update = new cache.CacheUpdate(notificationsCache, id, 1);
                         disposables.add(markRead.andThen(Completable.fromAction(update)).subscribe());
                     }
-                    PublishSubject updates = ((interactors.NotificationsInteractor) ((holders.ValueBox) interactor).value).repository.updates;
+                    PublishSubject updates = ((interactors.NotificationsInteractor) ((providers.ValueHolder) interactor).value).repository.updates;
                     // One handler instance serves as the stream filter and a second as the
                     // subscriber, both bound to this presenter.
                     NotificationUpdateHandler filter = new NotificationUpdateHandler(this);
@@ -298,7 +298,7 @@ public final class CardsPresenter extends controllers.Controller {
                     app.support.PassengerUtils.checkComponentReturn(context);
                     model = new app.auth.model.ScreenFlow(context, 5);
                     interactors.NotificationsInteractor notificationsInteractor = (interactors.NotificationsInteractor) component.notificationsInteractorProvider.get();
-                    interactor = new holders.ValueBox(notificationsInteractor, 26);
+                    interactor = new providers.ValueHolder(notificationsInteractor, 26);
                     data.Backend backend = (data.Backend) component.backendProvider.get();
                     String value = (String) component.valueProvider.get();
                     app.passenger.data.ContractU contract = new app.passenger.data.ContractU(backend, value);

@@ -23,7 +23,7 @@ import app.ui.events.ProgressAction;
  */
 public final class NotificationsPresenter extends controllers.Controller {
     public app.auth.model.ScreenFlow screen;
-    public holders.ValueBox interactor;
+    public providers.ValueHolder interactor;
     public app.navigation.Router navigator;
 
     @Override
@@ -47,14 +47,14 @@ public final class NotificationsPresenter extends controllers.Controller {
         view.titleView.set(header);
         clicks.ClickHandler clickHandler = new clicks.ClickHandler(screenFlow, 12);
         view.actionButton.setOnClick(clickHandler);
-        values.ResourceValue icon = resources.get("NOTIFICATIONS");
+        graphics.ImageResource icon = resources.get("NOTIFICATIONS");
         view.iconView.set(icon);
         String description = screenFlow.localizedStrings().notificationsDescription();
         view.descriptionView.set(description);
         // The screen is stored only after its toolbar, texts, icon and click handler are
         // configured, so createPresenter always returns a fully built view.
         this.screen = screenFlow;
-        this.interactor = new holders.ValueBox((interactors.NotificationsInteractor) component.notificationsInteractorProvider.get(), 26);
+        this.interactor = new providers.ValueHolder((interactors.NotificationsInteractor) component.notificationsInteractorProvider.get(), 26);
         this.navigator = component.navigationComponent.router();
     }
 
@@ -64,9 +64,9 @@ public final class NotificationsPresenter extends controllers.Controller {
         interactors.NotificationsInteractor notificationsInteractor = (interactors.NotificationsInteractor) this.interactor.value;
         // Repository events are mapped by the interactor and then passed through a task runner
         // before they reach this presenter's handler.
-        Observable events = notificationsInteractor.repository.events.F(new interactors.NotificationMapper(notificationsInteractor, 1));
+        Observable events = notificationsInteractor.repository.events.map(new interactors.NotificationMapper(notificationsInteractor, 1));
         app.dispatch.TaskRunner task = new app.dispatch.TaskRunner(notificationsInteractor, 29);
-        Observable mapped = S1.i_2.r(new Ug.e_2(events, task, 3));
+        Observable mapped = events.doFinally(task);
         functions.FunctionAdapter onNext = new functions.FunctionAdapter(this, 4);
         Consumer<Throwable> onError = Functions.ON_ERROR_MISSING;
         Disposable observer = mapped.subscribe(onNext, onError);
@@ -114,7 +114,7 @@ public final class NotificationsPresenter extends controllers.Controller {
                     loadCount();
                     return;
                 }
-                holders.ValueBox box = this.interactor;
+                providers.ValueHolder box = this.interactor;
                 TariffCode id = (TariffCode) payload;
                 interactors.NotificationsInteractor notificationsInteractor = (interactors.NotificationsInteractor) box.value;
                 repositories.NotificationsRepository repository = notificationsInteractor.repository;
