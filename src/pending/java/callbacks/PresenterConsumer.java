@@ -1,0 +1,34 @@
+package callbacks;
+
+import java.util.Collection;
+
+import io.reactivex.rxjava3.functions.Consumer;
+
+import app.payment2.CardsPresenter;
+
+/**
+ * Consumers app.payment2.CardsPresenter subscribes with: kind 1 shows each emitted card collection
+ * (the interactor's current cards, then each change of the store) with showCards. Kind 0 takes the
+ * card list dialog's result, kind 2 the start of setting the default card, kind 3 a deletion's
+ * result; no caller shows what those do, so they throw. Waits in src/pending with CardsPresenter.
+ */
+public final class PresenterConsumer implements Consumer {
+    public final CardsPresenter presenter;
+    public final int kind;
+
+    public PresenterConsumer(CardsPresenter presenter, int kind) {
+        this.presenter = presenter;
+        this.kind = kind;
+    }
+
+    @Override
+    public void accept(Object value) {
+        switch (kind) {
+            case 1:
+                presenter.showCards((Collection) value);
+                return;
+            default:
+                throw new UnsupportedOperationException("PresenterConsumer kind " + kind + ": its work is not in the first commit");
+        }
+    }
+}
