@@ -1,0 +1,22 @@
+package app.listeners;
+
+/**
+ * Merged view listeners keyed by kind: kind 27 (app.checkout.MenuPresenter2, the menu screen's
+ * primary and secondary action clicks, with the MainScreen) and kind 9 (app.checkout.TripsPresenter,
+ * the action bar's long click, with the list's EventSink). No caller shows what a click does, so
+ * every kind throws.
+ */
+public final class Listener implements Runnable {
+    public final Object target;
+    public final int kind;
+
+    public Listener(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        throw new UnsupportedOperationException("Listener kind " + kind + ": its work is not in the first commit");
+    }
+}

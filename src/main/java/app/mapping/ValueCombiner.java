@@ -1,0 +1,28 @@
+package app.mapping;
+
+import io.reactivex.rxjava3.functions.BiFunction;
+import io.reactivex.rxjava3.functions.Consumer;
+
+/**
+ * Merged lambdas keyed by kind. Kind 6 (app.checkout.MenuPresenter2) combines the wallet balances
+ * with the mapped payment status (Observable.combineLatest); kind 7
+ * (app.checkout.WalletResultHandler) sees the coupon activation result (Single.doOnSuccess). No
+ * caller shows what either kind does, so both throw.
+ */
+public final class ValueCombiner implements BiFunction<Object, Object, Object>, Consumer<Object> {
+    public final int kind;
+
+    public ValueCombiner(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object apply(Object first, Object second) {
+        throw new UnsupportedOperationException("ValueCombiner kind " + kind + ": its work is not in the first commit");
+    }
+
+    @Override
+    public void accept(Object value) {
+        throw new UnsupportedOperationException("ValueCombiner kind " + kind + ": its work is not in the first commit");
+    }
+}

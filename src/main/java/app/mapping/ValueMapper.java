@@ -1,0 +1,23 @@
+package app.mapping;
+
+/**
+ * Merged mapping lambdas keyed by kind, used both as an RxJava Function and as a
+ * java.util.function.Function. Kinds: 5 and 6 (app.core.CompositeHandler, mapping the profile
+ * Optional to its progress Float), 6 (app.checkout.MenuPresenter2, driver updates to the driver
+ * availability Boolean), 7 (app.checkout.WalletResultHandler, the checked coupon activation to a
+ * Maybe), 18 (app.checkout.TripsPresenter, a page of trips to a Maybe of the next page offset).
+ * No caller shows what any kind computes, so every kind throws.
+ */
+public final class ValueMapper implements io.reactivex.rxjava3.functions.Function<Object, Object>,
+        java.util.function.Function<Object, Object> {
+    public final int kind;
+
+    public ValueMapper(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object apply(Object value) {
+        throw new UnsupportedOperationException("ValueMapper kind " + kind + ": its work is not in the first commit");
+    }
+}

@@ -1,0 +1,21 @@
+package app.mapping;
+
+import io.reactivex.rxjava3.functions.BiFunction;
+
+/**
+ * Merged combining lambdas keyed by kind. Kind 6 (app.checkout.MenuPresenter2, the second wallet
+ * pipeline) combines the wallet balances with the mapped payment status for MenuConsumer 1. No
+ * caller shows the combined value, so it throws.
+ */
+public final class ValueMerger implements BiFunction<Object, Object, Object> {
+    public final int kind;
+
+    public ValueMerger(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object apply(Object first, Object second) {
+        throw new UnsupportedOperationException("ValueMerger kind " + kind + ": its work is not in the first commit");
+    }
+}
