@@ -1,7 +1,7 @@
 package app.checkout;
 
 import app.places.SortedPlaceList;
-import app.errors.ErrorKinds;
+import errors.ErrorCodes;
 import app.status.OrderStatuses;
 import app.session.TripModel;
 import values.ValuePair;
@@ -70,7 +70,7 @@ public final class OrdersCallback implements Consumer {
                 Throwable th = (Throwable) obj;
                 TripsPresenter component = this.presenter;
                 // Errors of kind 4 are not logged.
-                if (ErrorKinds.of(th) != 4) {
+                if (ErrorCodes.codeOf(th) != 4) {
                     component.logger.error("Error on obtain recent orders", th);
                 }
                 return;

@@ -104,7 +104,7 @@ public final class RemoteConfigScheduler implements ProcessorCallback {
                 if (remaining == 0) {
                     ConfigRepository current = this.config;
                     SessionTask fetchCall = new SessionTask(current, 9);
-                    Completable completable = S1.i_2.n(new Qg.h_2(fetchCall, 0));
+                    Completable completable = Completable.fromAction(fetchCall);
                     // The fetch's completion goes to TaskRunner id 0, which reschedules.
                     TaskRunner onComplete = new TaskRunner(this, 0);
                     Consumer<Throwable> onError = Functions.ON_ERROR_MISSING;

@@ -12,7 +12,7 @@ import com.lanviren.taxi.passenger.R
 /**
  * Icon and label bindings are resolved once, when the holder is constructed.
  */
-class IconTextViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView), IconTextItem {
+class IconTextViewHolder(itemView: View) : app.scroll.BaseItemHolder(itemView), IconTextItem {
     override val iconView = InputViewWrapper(itemView.findViewById<ImageView>(R.id.icon))
     override val labelView = TextViewBinding(itemView.findViewById<TextView>(R.id.label))
 }

@@ -34,7 +34,7 @@ class MainScreenViewFactory(
         val activity = activity
         return when (caseId) {
             0 -> PassengerMainTextHolder(activity)
-            1 -> FormattedTextBinding(activity, R.id.top_toolbar_primary_text)
+            1 -> FormattedTextBinding<Any?>(activity, R.id.top_toolbar_primary_text)
             2 -> {
                 val view = activity.findViewById<RecyclerView>(R.id.status_actions_view)
                 // Horizontal, non-reversed list of text cards; the decorations are added once
