@@ -68,6 +68,13 @@ public class BooleanBinding extends ScreenPart implements PublisherSource {
         this.inputType = inputType;
     }
 
+    /** The number of text lines the input shows (app.factory.ScreenProvider gives the listing input 4). */
+    public int lines;
+
+    public void setLines(int lines) {
+        this.lines = lines;
+    }
+
     /** Shows an error text (ScreenDelegate: the coupon code's error); null for none. */
     public void showError(String error) {
         setError(error);

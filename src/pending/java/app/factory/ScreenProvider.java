@@ -1,7 +1,7 @@
 package app.factory;
 
 import controllers.ControllerConfig;
-import app.bindings.BooleanBinding;
+import binding.BooleanBinding;
 import app.component.AppComponent;
 import app.di.Factory;
 import javax.inject.Provider;
