@@ -1,0 +1,51 @@
+package app.listing;
+
+/**
+ * Filters picked by kind, used as java.util.function.Predicate:
+ * 0 a contact/country list's items when the query is blank (app.dispatch2.TaskDispatcher 4),
+ * 2 and 6 the nearby lists (app.nearby.TaskHandler), 3 the launcher's dynamic shortcut ids
+ * (app.tasks.DispatchTask), 8-11 wallet options (app.checkout.WalletCallback), 12 DNS answer
+ * records (app.payment2.SwitchCallbacks), 17 active notifications (app.auth.ui.SwitchCallback),
+ * 19 the order summary an availability search accepts (app.availability.AvailabilityLoader via
+ * OrderStreamController), 20 tariff price options (app.order.CartPredicate).
+ * No caller shows any kind's rule, so every kind throws.
+ */
+public final class ShortcutFilter implements java.util.function.Predicate {
+    public final int kind;
+
+    public ShortcutFilter(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public boolean test(Object value) {
+        switch (kind) {
+            case 0:
+                throw new UnsupportedOperationException("ShortcutFilter kind 0: its work is not in the first commit");
+            case 2:
+                throw new UnsupportedOperationException("ShortcutFilter kind 2: its work is not in the first commit");
+            case 3:
+                throw new UnsupportedOperationException("ShortcutFilter kind 3: its work is not in the first commit");
+            case 6:
+                throw new UnsupportedOperationException("ShortcutFilter kind 6: its work is not in the first commit");
+            case 8:
+                throw new UnsupportedOperationException("ShortcutFilter kind 8: its work is not in the first commit");
+            case 9:
+                throw new UnsupportedOperationException("ShortcutFilter kind 9: its work is not in the first commit");
+            case 10:
+                throw new UnsupportedOperationException("ShortcutFilter kind 10: its work is not in the first commit");
+            case 11:
+                throw new UnsupportedOperationException("ShortcutFilter kind 11: its work is not in the first commit");
+            case 12:
+                throw new UnsupportedOperationException("ShortcutFilter kind 12: its work is not in the first commit");
+            case 17:
+                throw new UnsupportedOperationException("ShortcutFilter kind 17: its work is not in the first commit");
+            case 19:
+                throw new UnsupportedOperationException("ShortcutFilter kind 19: its work is not in the first commit");
+            case 20:
+                throw new UnsupportedOperationException("ShortcutFilter kind 20: its work is not in the first commit");
+            default:
+                throw new IllegalArgumentException("ShortcutFilter: unknown kind " + kind);
+        }
+    }
+}
