@@ -18,4 +18,7 @@ open class TripModel(@JvmField val source: Any?, private val record: TripRecord)
     var status: directions.model.OrderStatus? = null
 
     fun status(): directions.model.OrderStatus? = status
+
+    /** The same status for the Java callers that read it as a getter (app.checkout.OrdersCallback, TripCheckoutPresenter). */
+    fun getStatus(): directions.model.OrderStatus? = status
 }
