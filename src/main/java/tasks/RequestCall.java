@@ -1,0 +1,26 @@
+package tasks;
+
+/**
+ * Merged lambdas of the first commit, one role picked by {@code kind}.
+ * Kind 3: app.checkout.CouponActivationPresenter validates the captured checkout request with it
+ * (Maybe.fromCallable); the validation is not in the first commit (throws).
+ */
+public final class RequestCall implements java.util.concurrent.Callable {
+    public final Object request;
+    public final int kind;
+
+    public RequestCall(Object request, int kind) {
+        this.request = request;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object call() {
+        switch (kind) {
+            case 3:
+                throw new UnsupportedOperationException("RequestCall kind 3: its work is not in the first commit");
+            default:
+                throw new IllegalStateException("RequestCall: no call for kind " + kind);
+        }
+    }
+}
