@@ -94,7 +94,7 @@ public final class PreorderTimePresenter extends Controller {
         this.updateLocalTimeHint();
         this.updateBookEnabled();
         this.ticker.run();
-        Observable request = ((RequestSource) ((AppContextHolder) this.timezoneSource.target).source).buildRequest().x(new SwitchingCallback(3));
+        Observable request = ((RequestSource) ((AppContextHolder) this.timezoneSource.target).source).buildRequest().map(new SwitchingCallback(3));
         CallbackAdapter callback = new CallbackAdapter(this, 25);
         io.reactivex.rxjava3.functions.Consumer<Throwable> onError = Functions.ON_ERROR_MISSING;
         Disposable observer = request.subscribe(callback, onError);
