@@ -11,4 +11,19 @@ public class OrderSummary {
     public List payments;
     public double amount;
     public ArrayList waypoints;
+    /** What app.availability.AvailabilityLoader filters the offered rides by. */
+    public ArrayList tariffCodes;
+    public java.util.Collection extraCodes;
+    public boolean sharedFlag;
+    public directions.model.TariffCode codeFilter;
+    public VehicleType vehicle;
+    public ScheduleType scheduleType;
+    public java.util.Collection requiredTypes;
+    public boolean pickupRequired;
+    public List allowedExtras;
+    public Object promo;
+    public int minSeats;
+    public long timeoutMs;
+    /** Set from the first ride that matches the vehicle and schedule. */
+    public Object surcharge;
 }
