@@ -1,11 +1,11 @@
 package app.context;
 
 /**
- * Holds one dependency picked by a kind (app.checkout.PreorderTimePresenter builds it with kind 1
- * around its RequestSource). The callers read the held object under three names: {@code instance}
- * (app.order.OrderLoader, ItemValidator, PaymentOptionsLoader), {@code source}
- * (PreorderTimePresenter) and {@code appHolder} (app.tasks.DispatchTask,
- * app.dispatch.ScreenActionConsumer); all three are the same object.
+ * Merged holder of the first commit: one held object and a {@code kind}. Callers read the held object
+ * under the name their role gives it: {@code instance} (OrderLoader's request builder, ItemValidator's
+ * item repository, PaymentOptionsLoader's option cache), {@code source} (PreorderTimePresenter's
+ * request source, kind 1) and {@code appHolder} (the shortcut updater's app holder in DispatchTask and
+ * ScreenActionConsumer). All three are the same object.
  */
 public final class AppContextHolder {
     public final Object instance;
@@ -13,10 +13,10 @@ public final class AppContextHolder {
     public final Object appHolder;
     public final int kind;
 
-    public AppContextHolder(Object instance, int kind) {
-        this.instance = instance;
-        this.source = instance;
-        this.appHolder = instance;
+    public AppContextHolder(Object held, int kind) {
+        this.instance = held;
+        this.source = held;
+        this.appHolder = held;
         this.kind = kind;
     }
 }
