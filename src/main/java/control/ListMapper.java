@@ -1,0 +1,19 @@
+package control;
+
+import io.reactivex.rxjava3.functions.Function;
+
+/**
+ * Maps a list of app.booking.OrderPresenter's order streams: kind 12 the payment options, kind 11 the service classes that passed filters.ValueFilter(14). No caller shows the mapped value, so both throw.
+ */
+public final class ListMapper implements Function {
+    public final int kind;
+
+    public ListMapper(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object apply(Object value) {
+        throw new UnsupportedOperationException("ListMapper kind " + kind + ": its work is not in the first commit");
+    }
+}
