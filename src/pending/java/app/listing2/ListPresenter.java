@@ -50,7 +50,7 @@ import directions.model.Money;
 import directions.model.TariffCode;
 
 
-import directions.model.ModelFactory;
+import app.passenger.mapping.JsonStorageMapper;
 
 import app.screen4.BaseFeatureController;
 
@@ -170,7 +170,7 @@ public final class ListPresenter extends BaseController {
         switch (this.mode) {
             case 0: {
                 this.pendingValue = PublishSubject.create();
-                PaymentEventChain chainFactory = new PaymentEventChain(this, new ModelFactory(10));
+                PaymentEventChain chainFactory = new PaymentEventChain(this, new JsonStorageMapper(10));
                 ListViewState state = (ListViewState) this.parentScreen;
                 chainFactory.addTimedSource(state.toolbar, TripListEvent.EXIT);
                 chainFactory.addMappedSource(state.menuState.itemClicks, TripListEvent.SELECT_TRIP, new TripSelector(24));
@@ -180,7 +180,7 @@ public final class ListPresenter extends BaseController {
             }
             case 1: {
                 this.pendingValue = PublishSubject.create();
-                PaymentEventChain chainFactory = new PaymentEventChain(this, new ModelFactory(17));
+                PaymentEventChain chainFactory = new PaymentEventChain(this, new JsonStorageMapper(17));
                 ListScreenState state = (ListScreenState) this.parentScreen;
                 chainFactory.addTimedSource(state.toolbar, WalletMenuEvent.EXIT);
                 chainFactory.addTimedSource(state.aboutAction, WalletMenuEvent.ABOUT);

@@ -56,7 +56,7 @@ import app.factory.IndexedSupplier;
 import dialogs.ConfirmDialogBuilder;
 import dialogs.ConfirmDialog;
 import factories.NumberedSupplier;
-import factories.SourceFilter;
+import app.passenger.mapping.JsonStorageMapper;
 import format.DistanceUnits;
 import app.format.PriceFormatter;
 import units.UnitFormatter;
@@ -133,7 +133,7 @@ public final class OrderDetailsPresenter extends BaseController {
      */
     @Override
     public final Observable createLoader() {
-        PaymentEventChain chain = new PaymentEventChain(this, new SourceFilter(5));
+        PaymentEventChain chain = new PaymentEventChain(this, new JsonStorageMapper(5));
         PassengerTripsState screenState = (PassengerTripsState) this.parentScreen;
         chain.addTimedSource(screenState.listener, OrderActionEvent.EXIT);
         ActionSource bannerEvents = screenState.dialogState.events;
