@@ -1,5 +1,32 @@
 package appcontext;
 
+import app.component.AppComponent;
+import app.format.PriceFormatter;
+import labels.Label;
+import units.UnitFormatter;
+
 /** The dependency context handed to presenters and flows when they are made. */
 public class AppContext {
+    /** The app component whose texts the presenters show (app.orderdetails.OrderDetailsPresenter). */
+    public AppComponent component;
+    public UnitFormatter unitFormatter;
+    public PriceFormatter priceFormatter;
+    /** The label each card row of the wallet list gets (app.listing2.ListPresenter). */
+    public Label label;
+
+    public AppComponent component() {
+        return component;
+    }
+
+    public UnitFormatter unitFormatter() {
+        return unitFormatter;
+    }
+
+    public PriceFormatter priceFormatter() {
+        return priceFormatter;
+    }
+
+    public Label label() {
+        return label;
+    }
 }

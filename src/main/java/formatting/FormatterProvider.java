@@ -18,6 +18,12 @@ public class FormatterProvider {
     public MeasurementSystem measurementSystem;
     public UnitFormatter unitFormatter;
     public MapStyle mapStyle;
+    /** The app component whose texts the controller's screens show (app.factory MainScreen/ScreenProvider). */
+    public app.component.AppComponent component;
+
+    public app.component.AppComponent component() {
+        return component;
+    }
 
     /** Starts with nothing cached. */
     public void init() {

@@ -9,7 +9,7 @@ import java.util.function.BiFunction;
 import appcontext.AppContext;
 
 /** A screen presenter: its context, arguments by key, result handler and enter transition. */
-public class Presenter {
+public class Presenter extends screen.AppComponent {
     public final AppContext context;
     public final Map<Object, Object> arguments = new HashMap<>();
     public BiFunction handler;

@@ -15,7 +15,7 @@ import java.util.function.BiFunction;
  * Hook names (the subclasses used several names for each; the one most of them used was kept):
  * onStart, onStop, inject, onEvent, createViewModel, transition, onConfigChange, close.
  */
-public abstract class Controller {
+public abstract class Controller extends screen.AppComponent {
 
     /** Whether the controller's view is live; Processor sets it when starting the controller. */
     public static final class LifecycleState {
@@ -44,7 +44,7 @@ public abstract class Controller {
     public BaseController screen;
     /** Builds the view event for a command and its payload (command, payload) -> event; unset, a plain event.ViewEvent. */
     public BiFunction eventFactory;
-    /** How the controller's screen comes in unless transition() says otherwise. */
+    /** How the controller's screen comes in unless transition() says otherwise or a factory set enterTransition. */
     public EnterTransition defaultTransition = EnterTransition.DEFAULT_SYSTEM;
 
     public Controller(Object host) {
@@ -82,7 +82,7 @@ public abstract class Controller {
     }
 
     public EnterTransition transition() {
-        return defaultTransition;
+        return enterTransition != null ? enterTransition : defaultTransition;
     }
 
     /** A system change (date/time, network, time format) while the controller is not closed. */

@@ -52,4 +52,32 @@ public interface AppComponent {
     String cancelText();
 
     String confirmText();
+
+    /** Texts of app.factory.MainScreen (title, status row, save result) and ScreenProvider (settings title). */
+    String screenTitle();
+
+    String statusMessage();
+
+    String statusWarning();
+
+    String statusError();
+
+    String successText();
+
+    String failureText();
+
+    String settingsTitle();
+
+    /** Texts of app.orderdetails.OrderDetailsPresenter (navigation description, toll row, cancel dialog). */
+    String closeDescription();
+
+    String backDescription();
+
+    String tollLabel();
+
+    String cancelTitle();
+
+    String confirmLabel();
+
+    String dismissLabel();
 }
