@@ -13,6 +13,8 @@ public class AppContext {
     public PriceFormatter priceFormatter;
     /** The label each card row of the wallet list gets (app.listing2.ListPresenter). */
     public Label label;
+    /** The texts shared by many screens (app.listing2.ListPresenter's toolbar and dialogs). */
+    public texts.CommonStrings commonStrings;
 
     public AppComponent component() {
         return component;
@@ -24,6 +26,10 @@ public class AppContext {
 
     public PriceFormatter priceFormatter() {
         return priceFormatter;
+    }
+
+    public texts.CommonStrings commonStrings() {
+        return commonStrings;
     }
 
     public Label label() {

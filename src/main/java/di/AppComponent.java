@@ -23,4 +23,19 @@ public interface AppComponent {
     Object provideStore();
 
     Object provideClient();
+
+    /** The CVV dialog's texts (app.topup.TopUpPresenter). */
+    String cvvTitle();
+
+    String cvvMessage();
+
+    String cvvHint();
+
+    String cancelLabel();
+
+    /** The scheduler the order stream is observed on (app.availability.OrderStreamController). */
+    io.reactivex.rxjava3.core.Scheduler scheduler();
+
+    /** The saved cards' manager (app.payment2.CardsPresenter's model). */
+    cards.CardsManager cardsManager();
 }

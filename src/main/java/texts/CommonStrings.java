@@ -33,4 +33,17 @@ public interface CommonStrings {
 
     /** The line stating the fee (already formatted). */
     String feeText(String fee);
+
+    /** The same texts under the names app.listing2.ListPresenter reads (navigation description, cancel action). */
+    default String closeLabel() {
+        return closeText();
+    }
+
+    default String backLabel() {
+        return backText();
+    }
+
+    default String cancelLabel() {
+        return cancelText();
+    }
 }

@@ -21,4 +21,13 @@ open class TripModel(@JvmField val source: Any?, private val record: TripRecord)
 
     /** The same status for the Java callers that read it as a getter (app.checkout.OrdersCallback, TripCheckoutPresenter). */
     fun getStatus(): directions.model.OrderStatus? = status
+
+    /** The saved cards the trip's payment options offer (app.payment5.PaymentOptionsPresenter); null until loaded. */
+    var cards: java.util.ArrayList<Any?>? = null
+
+    /** The stop the trip is heading for (app.passenger.order.OrderRouteController); null when there is none. */
+    var currentStop: directions.model.Waypoint? = null
+
+    /** The trip's stops (app.passenger.order.OrderRouteController); null until known. */
+    var stops: Collection<Any?>? = null
 }

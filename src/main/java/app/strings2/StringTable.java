@@ -86,4 +86,24 @@ public interface StringTable {
     String getStringLowerX0(final String suffix);
     String getStringLowerY0(final String prefix);
     String getStringLowerZ0(final String suffix);
+
+    /** The wallet transactions list's header and empty-list text (app.checkout.TransactionListPresenter). */
+    String title();
+    String emptyMessage();
+
+    /** The wallet top-up screen's title and subtitle (app.payment2.WalletTopUpPresenter). */
+    String titleText();
+    String subtitleText();
+
+    /** The top-up screen's texts (app.topup.TopUpPresenter); an amount parameter is already formatted. */
+    String noPaymentAccount();
+    String payByCard();
+    String payWith(String methodName);
+    String amountHint(String currency);
+    String amountLimitError(String limit);
+    String amountTooLow(String minimum);
+    String amountTooHigh(String maximum);
+    String totalAmount(String total);
+    String continueText();
+    String topUpText();
 }
