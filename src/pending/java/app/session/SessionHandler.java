@@ -214,6 +214,26 @@ public final class SessionHandler extends RequestQueue implements RouteStateList
     public final OrderManager drivers;
     public final OrderManager routes;
 
+    // The session graphs and services app.processor.Processor builds for this session and hands in,
+    // in the order it builds them (router, view graph, payment context, wiring graph, dispatch graph).
+    public routing.MessageRouter messageRouter;
+    public views.ViewGraph viewGraph;
+    public app.payment.flow.PaymentContext paymentContext;
+    public startup.WiringGraph wiringGraph;
+    public dispatching.DispatchGraph dispatchGraph;
+    public cache.GeoCache geoCache;
+    public support.LocationRepository locationRepository;
+    public threading.UiHandler mainHandler;
+    public core.PrefsStore prefs;
+    public loading.ConfigLoader configLoader;
+    public requests.RequestProcessor requestProcessor;
+    public settings.SessionSettings sessionSettings;
+    /** The route tracker holder and this session's subscription to it (Processor swaps both together). */
+    public app.core2.TaggedHolder routeHolder;
+    public subscription.VertexSubscription vertexSubscription;
+    /** The client listeners Processor adds. */
+    public final java.util.List listeners = new java.util.concurrent.CopyOnWriteArrayList();
+
     public SessionHandler(Scheduler context) {
         super(context, 1);
         this.tracker = new Tracker();
