@@ -18,10 +18,13 @@ import util.CollectionUtils;
 public final class CreditCardItem extends MapValue implements app.cards.Card {
     public final String title;
     public final String subtitle;
+    /** The card's model, under the name app.booking.OrderPresenter reads its tariff through. */
+    public final PlaceKeyHolder details;
 
     public CreditCardItem(PlaceKeyHolder placeKeyHolder, String title, String subtitle) {
         // Passes 5 to MapValue along with the model.
         super(placeKeyHolder, 5);
+        this.details = placeKeyHolder;
         this.title = title;
         this.subtitle = subtitle;
     }
