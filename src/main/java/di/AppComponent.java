@@ -33,6 +33,9 @@ public interface AppComponent {
 
     String cancelLabel();
 
+    /** The top-up screen's navigation label (app.topup.TopUpPresenter). */
+    String navigationLabel();
+
     /** The scheduler the order stream is observed on (app.availability.OrderStreamController). */
     io.reactivex.rxjava3.core.Scheduler scheduler();
 

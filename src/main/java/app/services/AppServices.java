@@ -13,4 +13,7 @@ public interface AppServices {
     DateFormats dateFormats();
 
     MoneyFormatter moneyFormatter();
+
+    /** The app component the screens take their texts from (app.topup.TopUpPresenter). */
+    di.AppComponent appComponent();
 }
