@@ -12,4 +12,17 @@ public class PageLoader extends ScreenPart {
         super(screen, selector);
         this.cache = cache;
     }
+
+    /**
+     * The dialog the screen shows through this part (app.orderdetails.OrderDetailsPresenter's cancel
+     * dialogs); the view observes it.
+     */
+    public final io.reactivex.rxjava3.subjects.BehaviorSubject<java.util.Optional<dialogs.ConfirmDialog>> shown =
+            io.reactivex.rxjava3.subjects.BehaviorSubject.createDefault(java.util.Optional.empty());
+    /** What the user chose in a shown dialog, as the view reports it (the presenter's event source). */
+    public final io.reactivex.rxjava3.subjects.PublishSubject<Object> events = io.reactivex.rxjava3.subjects.PublishSubject.create();
+
+    public void show(dialogs.ConfirmDialog dialog) {
+        shown.onNext(java.util.Optional.of(dialog));
+    }
 }
