@@ -1,4 +1,9 @@
 package directions.model;
 
-/** A wire enum type registered in ModelRegistry; no caller names its constants yet. */
-public enum ExitType {}
+/**
+ * A wire enum type registered in ModelRegistry: why a session ends. app.wrapper.PayloadHolder sends an
+ * ExitSignal with EXIT before it closes; no caller names another constant.
+ */
+public enum ExitType {
+    EXIT
+}

@@ -52,6 +52,7 @@ import app.payment.flow.PaymentFlow;
 import app.passenger.inject.PassengerComponent;
 
 import loading.RouteLoader;
+import orderbase.DispatchBase;
 
 import navigation.NavigationRouteLoader;
 
