@@ -92,7 +92,7 @@ class SwitchDispatcher(val kind: Int) : Condition<Any?>, BiCondition<Any?, Any?>
 			}
             19 -> {
 				val preorderTimePresenter: PreorderTimePresenter = (p1 as PreorderTimePresenter)
-				return Optional.ofNullable(preorderTimePresenter.preorderTime)
+				return Optional.ofNullable(preorderTimePresenter.confirmedTime)
 			}
             20 -> {
 				val pickupSlot: PickupSlot = (p1 as PickupSlot)
