@@ -15,6 +15,8 @@ public final class OrderScreen extends BaseFeatureController {
     public final widgets.DialogHost dialogs = new widgets.DialogHost(this, view -> null);
     /** The overlay shown over the screen (progress, confirmation); its answers come back on results. */
     public final bindings.Overlay navigation = new bindings.Overlay(this, view -> null);
+    /** The screen's cancel control, shown or hidden by the delegate's order effect (ordinal 6). */
+    public final binding.MutableState cancelBinding = new binding.MutableState(this, view -> null);
     public TextBinding statusText;
     public ItemList reasonBinding;
     public final ActionHandler exitAction;

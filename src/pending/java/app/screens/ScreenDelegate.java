@@ -613,7 +613,7 @@ public final class ScreenDelegate extends BaseController {
                         string = screenStrings().referralUnavailableMessage();
                     } else {
                         String message = "Unhandled join referral error; errorStatus = ".concat(String.valueOf(joinReferralError));
-                        this.logger.error(message);
+                        this.log.error(message);
                         string = joinReferralError.toString();
                     }
                     codeInput.showError(string);
