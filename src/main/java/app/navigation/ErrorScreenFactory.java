@@ -1,0 +1,37 @@
+package app.navigation;
+
+/**
+ * Builds the screen a navigation shows when opening its screen fails (the error factory handed to
+ * the navigator next to a screen factory: app.payment5.PaymentOptionsPresenter 21,
+ * PaymentSelectionCallback 15, SelectPaymentPresenter 11, app.checkout.TripCheckoutPresenter 0/8/9,
+ * with the navigator). No caller shows which screen, so every kind throws.
+ */
+public final class ErrorScreenFactory implements java.util.function.Supplier {
+    public final int kind;
+    public final Object navigator;
+
+    public ErrorScreenFactory(Object navigator, int kind) {
+        this.navigator = navigator;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object get() {
+        switch (kind) {
+            case 0:
+                throw new UnsupportedOperationException("ErrorScreenFactory kind 0: its work is not in the first commit");
+            case 8:
+                throw new UnsupportedOperationException("ErrorScreenFactory kind 8: its work is not in the first commit");
+            case 9:
+                throw new UnsupportedOperationException("ErrorScreenFactory kind 9: its work is not in the first commit");
+            case 11:
+                throw new UnsupportedOperationException("ErrorScreenFactory kind 11: its work is not in the first commit");
+            case 15:
+                throw new UnsupportedOperationException("ErrorScreenFactory kind 15: its work is not in the first commit");
+            case 21:
+                throw new UnsupportedOperationException("ErrorScreenFactory kind 21: its work is not in the first commit");
+            default:
+                throw new IllegalArgumentException("ErrorScreenFactory: unknown kind " + kind);
+        }
+    }
+}
