@@ -1,9 +1,9 @@
 package orderui;
 
 /**
- * Kinds 8, 24, 25 are the selectors of the exit and cancel-order screens's parts (app.screens.ScreenDelegate
- * createParent): they pick the element of the attached view each part drives. That screen's view
- * declares no elements (as with parts.PartFactory), so apply(view) returns null.
+ * Kinds 8, 24, 25 are the selectors of the exit and cancel-order screens' parts (app.screens.ScreenDelegate
+ * createParent): they pick the element of the attached view each part drives. Those screens' views
+ * declare no elements (as with parts.PartFactory), so apply(view) returns null.
  * Kind 26 is the cancel-reason dialog's onConfirm: the typed reason becomes the
  * CANCEL_ORDER_WITH_REASON event the dialog sends back (a dialog sends events.UiEvent).
  * Kinds 7 (a promo click -> SELECT_PROMO payload) and 27 (a reason click -> its payload): no caller

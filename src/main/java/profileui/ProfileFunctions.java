@@ -1,9 +1,9 @@
 package profileui;
 
 /**
- * Kinds 1, 3, 4, 5, 9, 10, 11, 12, 13, 14, 15 are the selectors of the profile, pickup-details and booking screens's parts (app.screens.ScreenDelegate
- * createParent): they pick the element of the attached view each part drives. That screen's view
- * declares no elements (as with parts.PartFactory), so apply(view) returns null.
+ * Kinds 1, 3, 4, 5, 9, 10, 11, 12, 13, 14, 15 are the selectors of the profile, pickup-details and booking screens' parts (app.screens.ScreenDelegate
+ * createParent): they pick the element of the attached view each part drives. Those screens' views
+ * declare no elements (as with parts.PartFactory), so apply(view) returns null.
  * Kind 2 maps a click on a profile row to the SELECT_PROFILE_ITEM payload; no caller shows it, so
  * it throws.
  */
