@@ -1,0 +1,9 @@
+package app.ui.fields;
+
+/**
+ * The snackbar of a screen model: shows a message (its text given by the callback object) for the
+ * given time in milliseconds (app.auth.model.ScreenFlow shows phone errors for 5000 ms).
+ */
+public interface SnackbarField {
+    void show(Object message, boolean flag, long durationMillis);
+}
