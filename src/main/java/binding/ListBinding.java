@@ -21,6 +21,8 @@ public class ListBinding extends MutableState {
     public final PublishRelay<Object> deletes = PublishRelay.create();
     /** The list's requests for more items (ScreenFlow maps the notifications list's to LOAD_MORE). */
     public final PublishSubject<Object> loadMore = PublishSubject.create();
+    /** The list's selection changes (app.waypoint2.RouteController pairs item events with the latest one). */
+    public final PublishSubject<Object> selectionEvents = PublishSubject.create();
 
     public ListBinding(ScreenHost screen, Function selector) {
         super(screen, selector);
@@ -32,6 +34,11 @@ public class ListBinding extends MutableState {
 
     public void refresh() {
         onWidget(widget);
+    }
+
+    /** Selects a position of the list (RouteController resets it to the first item after each update). */
+    public void setSelection(app.list.ListSelection selection) {
+        selectionEvents.onNext(selection);
     }
 
     public Observable deleteClicks() {

@@ -86,7 +86,7 @@ public final class RouteController extends BaseController {
 
         // Combines the list item events with the latest selection into SELECT_HINT signals
         ListBinding waypointList = ((RouteViewState) this.parentScreen).waypointList;
-        PublishSubject itemEvents = waypointList.itemEvents;
+        Observable itemEvents = waypointList.itemClicks;
         PublishSubject selectionEvents = waypointList.selectionEvents;
         WaypointMapper mapper = new WaypointMapper(this);
         // Fails early with a clear message if selection events are missing.
