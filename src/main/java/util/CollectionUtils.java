@@ -59,6 +59,18 @@ public final class CollectionUtils {
         return !isEmpty(c);
     }
 
+    /** Whether c has at least one item (app.booking.OrderPresenter's util.Lists.hasItems). */
+    public static boolean hasItems(Collection c) {
+        return !isEmpty(c);
+    }
+
+    /** A sorted copy of c, in the comparator's order (app.booking.OrderPresenter's util.Lists.sorted). */
+    public static ArrayList sorted(Collection c, java.util.Comparator comparator) {
+        ArrayList out = c == null ? new ArrayList() : new ArrayList(c);
+        out.sort(comparator);
+        return out;
+    }
+
     public static boolean isNonEmpty(CharSequence s) {
         return !isEmpty(s);
     }

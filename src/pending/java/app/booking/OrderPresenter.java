@@ -289,7 +289,7 @@ public final class OrderPresenter extends controllers.Controller {
         tariffs.TariffInfo tariffInfo = OrderUtils.tariffInfo(controller);
         ArrayList availableTariffs = OrderUtils.availableTariffs(controller);
         // Service classes are loaded lazily and cached on the tariff info.
-        List serviceClasses = tariffInfo.serviceClasses = (List) util.Lists.orElseGet(tariffInfo.serviceClasses,
+        List serviceClasses = tariffInfo.serviceClasses = (List) util.CollectionUtils.orElseGet(tariffInfo.serviceClasses,
                 new tariffs.TariffLoader(tariffInfo, 0));
         context.AddCardConfig addCardConfig = new context.AddCardConfig(availableTariffs, serviceClasses);
         ResultScreenFactory factory = new ResultScreenFactory(screenNavigator, addCardConfig, 0);
@@ -474,7 +474,7 @@ public final class OrderPresenter extends controllers.Controller {
                 options.add(new paymentoption.PaymentOptionItem(option));
             }
         }
-        ArrayList sortedOptions = util.Lists.sorted(options, new adapters.OptionComparator(23));
+        ArrayList sortedOptions = util.CollectionUtils.sorted(options, new adapters.OptionComparator(23));
         hasPaymentMethodsAvailable = sortedOptions.size() > 0;
         boolean preselected = this.hasPreselectedPayment;
         PaymentType creditCard = PaymentType.CREDIT_CARD;
@@ -622,7 +622,7 @@ public final class OrderPresenter extends controllers.Controller {
                 if (!enabledTariffs.isEmpty()) {
                     ArrayList tariffIds = new ArrayList<>(enabledTariffs);
                     int mode = settings.PaymentSettings.MODE;
-                    if (util.Lists.isNullOrEmpty((List) orders.Values.current(orderController.cardTariffIds))) {
+                    if (util.CollectionUtils.isNullOrEmpty((List) orders.Values.current(orderController.cardTariffIds))) {
                         orderController.refresh();
                     }
                     orderController.cardTariffIds.set(tariffIds);
@@ -636,7 +636,7 @@ public final class OrderPresenter extends controllers.Controller {
         // The flag is reported as true as soon as any tariff of the class has a transactional fee
         // group containing a credit card entry. Otherwise it is reported as false below. Both
         // paths end by updating the tariff labels.
-        if (util.Lists.hasItems(classTariffs)) {
+        if (util.CollectionUtils.hasItems(classTariffs)) {
             FeeKind transactional = FeeKind.TRANSACTIONAL;
             for (Tariff tariff : (List<Tariff>) classTariffs) {
                 List feeGroups = tariff.feeGroups;
@@ -682,7 +682,7 @@ public final class OrderPresenter extends controllers.Controller {
             unitText = null;
         }
         ArrayList badgeItems = (ArrayList) orderSummary.badges;
-        if (util.Lists.hasItems(badgeItems)) {
+        if (util.CollectionUtils.hasItems(badgeItems)) {
             ((rows.BadgeItem) badgeItems.get(0)).setBadge(minutesText != null ? new badging.Badge(minutesText, unitText) : emptyBadge);
         }
     }
@@ -749,10 +749,10 @@ public final class OrderPresenter extends controllers.Controller {
     }
 
     @Override
-    public final void onEvent(Object intent0) { ui.ViewIntent intent = (ui.ViewIntent) intent0;
+    public final void onEvent(Object intent0) { app.events.BaseSignal intent = (app.events.BaseSignal) intent0;
         // The cast assumes every intent reaching this presenter is an order edit signal. The
         // switch keys on the event's ordinal, so reordering that enum changes which branch runs.
-        ui.ViewIntent signal = (OrderEditSignal) intent;
+        app.events.BaseSignal signal = (OrderEditSignal) intent;
         int ordinal = ((app.pickup2.OrderEditEvent) signal.type).ordinal();
         logging.Logger logger = log;
         route.WaypointList waypointList = waypoints;
