@@ -246,7 +246,7 @@ public final class OrderPresenter extends controllers.Controller {
         text.Strings strings = screenView.strings();
         layout.OrderLayout content = (layout.OrderLayout) screenView.content;
         content.headerView.setVisible(false);
-        icons.IconProvider iconProvider = screenView.icons;
+        resources.ResourceProvider iconProvider = screenView.icons;
         ImageResource backIcon = iconProvider.get("ARROW_LEFT");
         ListState navigationButton = content.navigationButton;
         navigationButton.setContent(backIcon);
