@@ -23,4 +23,13 @@ public class ListState extends MutableState {
     public void setContentDescription(String description) {
         this.contentDescription = description;
     }
+
+    /** The same under the names app.booking.OrderPresenter and OrderDetailsPresenter call. */
+    public void setContent(Object icon) {
+        setIcon(icon);
+    }
+
+    public void setDescription(String description) {
+        setContentDescription(description);
+    }
 }

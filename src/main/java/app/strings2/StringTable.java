@@ -106,4 +106,9 @@ public interface StringTable {
     String totalAmount(String total);
     String continueText();
     String topUpText();
+
+    /** The appearance setting's labels (app.auth.model.MappingFunction kind 0). */
+    String lightThemeLabel();
+    String darkThemeLabel();
+    String systemThemeLabel();
 }
