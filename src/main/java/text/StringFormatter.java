@@ -15,6 +15,15 @@ public final class StringFormatter {
         return sb.toString();
     }
 
+    /** Joins values of any type by their string forms (app.sync.ActionTask: a prefix, a number of seconds, a suffix). */
+    public static String concat(Object... parts) {
+        StringBuilder sb = new StringBuilder();
+        for (Object part : parts) {
+            sb.append(part);
+        }
+        return sb.toString();
+    }
+
     public static String joinFour(String first, String second, String third, String fourth) {
         return concat(first, second, third, fourth);
     }

@@ -216,7 +216,7 @@ public final class ActionTask implements Action {
                 return;
             }
             case 15:
-                ((ContactInfo) receiver).primary = (ItemPair) payload;
+                ((ContactInfo) receiver).setPrimary((ItemPair) payload);
                 return;
             case 16: {
                 PlaceManager manager = (PlaceManager) receiver;
