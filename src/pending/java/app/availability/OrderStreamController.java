@@ -529,7 +529,7 @@ public final class OrderStreamController {
         OrderContext orderContext = this.orderContext;
         SessionHandler session = this.appComponentRef;
         this.driverSearch = new CreateOrderStream(searcher, intermediateCostHolder, orderContext, session, streamBuilder);
-        Observable searchResults = this.driverSearch.resultStream;
+        Observable searchResults = this.driverSearch.values;
         BehaviorSubject refreshSubject = (BehaviorSubject) streamBuilder.refreshSubject;
         refreshSubject.onNext(kotlin.Unit.INSTANCE);
         Observable refreshedResults = Observable.combineLatest(searchResults, refreshSubject, new ImpressionHandlers(1));
