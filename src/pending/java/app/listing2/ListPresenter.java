@@ -81,7 +81,7 @@ import messages.MessageSource;
 
 import more.MoreAction;
 
-import names.ObjectNames;
+import naming.ObjectNames;
 
 
 import popup.DialogChannel;
