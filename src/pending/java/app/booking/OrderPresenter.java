@@ -114,7 +114,7 @@ public final class OrderPresenter extends controllers.Controller {
         super(args);
         this.callback = callback;
         eventFactory = new EventFactory(0);
-        layoutDirection = layoutdirection.LayoutDirection.LEFT_TO_RIGHT;
+        defaultTransition = app.transition.EnterTransition.LEFT_TO_RIGHT;
         this.controller = controller;
         isOfferingEnabled = ((RuntimeFlags) appConfig().flags).offeringEnabled;
         waypoints = controller.waypoints;
