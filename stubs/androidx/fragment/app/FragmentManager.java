@@ -18,6 +18,11 @@ public class FragmentManager {
         return byId.get(id);
     }
 
+    /** The real name of C(id), as Kotlin callers write it. */
+    public Fragment findFragmentById(int id) {
+        return byId.get(id);
+    }
+
     /** The fragments' options item selection (the toolbar's menu host asks it): no fragment menus here, so unhandled. */
     public boolean p() {
         return false;

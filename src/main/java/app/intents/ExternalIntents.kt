@@ -9,7 +9,7 @@ import intents.IntentLauncher
 /** Hands a link or an e-mail to an outside app; when none can take it, an error text is shown. */
 object ExternalIntents {
     @JvmStatic
-    fun openUrl(context: Context, url: String) {
+    fun openUrl(context: Context, url: String?) {
         IntentLauncher.startOrShowError(context, Intent(Intent.ACTION_VIEW, Uri.parse(url)), R.string.errorCannotOpenUrl)
     }
 

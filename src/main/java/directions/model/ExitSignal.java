@@ -5,6 +5,16 @@ package directions.model;
  * only its type id and a reader skips the rest.
  */
 public final class ExitSignal extends message.SimpleMessage {
+  /** Why the session ends (app.wrapper.PayloadHolder sends EXIT); kept on the object, not written. */
+  public ExitType type;
+
+  public ExitSignal() {
+  }
+
+  public ExitSignal(ExitType type) {
+    this.type = type;
+  }
+
   @Override
   public int getId() {
     return 133;

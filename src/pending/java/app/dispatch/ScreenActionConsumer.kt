@@ -108,7 +108,7 @@ class ScreenActionConsumer(@JvmField val owner: Any, @JvmField val kind: Int) : 
                 }
             }
             3 -> {
-                val url = (owner as TopUpActionEvent).url as String
+                val url = (owner as TopUpActionEvent).payload as String
                 val activity = value as CustomIntegrationActivity
                 ExternalIntents.openUrl(activity, url)
             }
@@ -160,7 +160,7 @@ class ScreenActionConsumer(@JvmField val owner: Any, @JvmField val kind: Int) : 
                 val step = owner as AuthStep
                 val navigator = step.navigator() as ActivityNavigator
                 val enterAnimation = step.childManager.enterAnimation
-                navigator.open(AuthActivity::class.java, integer, enterAnimation)
+                navigator.navigateTo(AuthActivity::class.java, integer, enterAnimation)
             }
             12 -> {
                 // Holds the page argument and the transition, in that order, for the trace log of
@@ -187,7 +187,7 @@ class ScreenActionConsumer(@JvmField val owner: Any, @JvmField val kind: Int) : 
                 derationIntensity[1] = enterAnimation
                 step.logCall("showSignInStatusPage", derationIntensity)
                 val navigator = step.navigator() as ActivityNavigator
-                navigator.open(SignInStatusActivity::class.java, integer, enterAnimation)
+                navigator.navigateTo(SignInStatusActivity::class.java, integer, enterAnimation)
             }
             14 -> {
                 val derationIntensity = arrayOfNulls<Any?>(2)
@@ -204,7 +204,7 @@ class ScreenActionConsumer(@JvmField val owner: Any, @JvmField val kind: Int) : 
                 val s = AppComponent.formatCall("View", "showSignInStatusPage", derationIntensity)
                 component.logger.log(LogLevel.TRACE, null, s)
                 val navigator = step.navigator() as ActivityNavigator
-                navigator.open(SignInStatusActivity::class.java, integer, transition)
+                navigator.navigateTo(SignInStatusActivity::class.java, integer, transition)
             }
             15 -> {
                 val derationIntensity = arrayOfNulls<Any?>(2)
@@ -240,7 +240,7 @@ class ScreenActionConsumer(@JvmField val owner: Any, @JvmField val kind: Int) : 
                 derationIntensity[1] = enterAnimation
                 step.logCall("showSignInStatusPage", derationIntensity)
                 val navigator = step.navigator() as ActivityNavigator
-                navigator.open(SignInStatusActivity::class.java, integer, enterAnimation)
+                navigator.navigateTo(SignInStatusActivity::class.java, integer, enterAnimation)
             }
             18 -> {
                 val integer = value as Int
@@ -255,7 +255,7 @@ class ScreenActionConsumer(@JvmField val owner: Any, @JvmField val kind: Int) : 
                 derationIntensity[1] = enterAnimation
                 step.logCall("showUserInfoPage", derationIntensity)
                 val navigator = step.navigator() as ActivityNavigator
-                navigator.open(UserInfoActivity::class.java, integer, enterAnimation)
+                navigator.navigateTo(UserInfoActivity::class.java, integer, enterAnimation)
             }
             19 -> {
                 val derationIntensity = arrayOfNulls<Any?>(2)
@@ -266,7 +266,7 @@ class ScreenActionConsumer(@JvmField val owner: Any, @JvmField val kind: Int) : 
                 derationIntensity[1] = enterAnimation
                 step.logCall("showSignInStatusPage", derationIntensity)
                 val navigator = step.navigator() as ActivityNavigator
-                navigator.open(SignInStatusActivity::class.java, integer, enterAnimation)
+                navigator.navigateTo(SignInStatusActivity::class.java, integer, enterAnimation)
             }
             20 -> {
                 val activity = value as PassengerTripsActivity
