@@ -76,7 +76,7 @@ class SessionLifecycleClient : CompletableObserver {
         // The timed stream is combined with the trigger stream, and the merged output goes to
         // tertiary. Both null checks run before any stream is built.
         val timed: Observable<Any> = RxJavaPlugins.onAssembly(TimedStream(primary as PublishSubject<Any>, scheduler))
-        Observable.combine(
+        Observable.merge(
             RxJavaPlugins.onAssembly(CombinedStream(timed, trigger, 1)),
             trigger.transform(StreamFunction.DEFAULT)
         ).subscribe(tertiary as Observer<Any>)
@@ -142,9 +142,9 @@ class SessionLifecycleClient : CompletableObserver {
     ) {
         primary = args
         secondary = application
-        tertiary = CachedProvider.wrap(ProviderFactory(dispatchers, 5))
+        tertiary = CachedProvider.of(ProviderFactory(dispatchers, 5))
         val taskSource: TaskSource = Defaults.TASK_SOURCE
-        quaternary = CachedProvider.wrap(ComponentFactory(locatorModule, taskSource, 8))
+        quaternary = CachedProvider.of(ComponentFactory(locatorModule, taskSource, 8))
     }
 
     override fun onComplete() {
