@@ -21,7 +21,7 @@ import confirmation.ConfirmationStep;
 import di.PaymentComponent;
 import io.reactivex.rxjava3.internal.functions.Functions;
 import io.reactivex.rxjava3.disposables.Disposable;
-import hooks.StreamHooks;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import java.util.ArrayList;
 import app.view.PaymentMethod;
 import model.TopUpType;
@@ -124,9 +124,9 @@ public final class CardTopUpPresenter extends Controller {
         // Limits request: load, then LoadStep with the source side and the wallet currency, then a
         // CardTopUpCallback step. The result is consumed by callback 9.
         Single limits = initialLoader.source.load();
-        Single limitsRequest = StreamHooks.onSingle(new SingleTransform(limits,
+        Single limitsRequest = RxJavaPlugins.onAssembly(new SingleTransform(limits,
                 new LoadStep(initialLoader, topUpConfig.source, limitsCurrency, 14), 3));
-        Single limitsResult = StreamHooks.onSingle(new SingleTransform(limitsRequest,
+        Single limitsResult = RxJavaPlugins.onAssembly(new SingleTransform(limitsRequest,
                 new CardTopUpCallback(this, 8), 3));
         ConsumerSingleObserver limitsObserver = new ConsumerSingleObserver(new CardTopUpCallback(this, 9), Functions.ON_ERROR_MISSING);
         limitsResult.subscribe(limitsObserver);
@@ -135,7 +135,7 @@ public final class CardTopUpPresenter extends Controller {
         // Context request for the destination side. It has one transform step less than the limits
         // chain before its consumer.
         Single context = paymentContext.load();
-        Single contextRequest = StreamHooks.onSingle(new SingleTransform(context,
+        Single contextRequest = RxJavaPlugins.onAssembly(new SingleTransform(context,
                 new LoadStep(paymentContext, topUpConfig.destination, contextCurrency, 13), 3));
         ConsumerSingleObserver contextObserver = new ConsumerSingleObserver(new CardTopUpCallback(this, 10), Functions.ON_ERROR_MISSING);
         contextRequest.subscribe(contextObserver);
@@ -159,7 +159,7 @@ public final class CardTopUpPresenter extends Controller {
             PaymentMethod method = topUpType == TopUpType.BY_NATIVE_APPLE_PAY
                     ? PaymentMethod.BY_NATIVE_APPLE_PAY : PaymentMethod.BY_STRIPE_APPLE_PAY;
             ResultStream selected = topUpConfig.methods.selectedMethod(method, topUpConfig.wallet);
-            disposables.add(StreamHooks.onStream(new ResultTransform(selected, new ApplePayStep(applePayOperation, method, 1), 1))
+            disposables.add(RxJavaPlugins.onAssembly(new ResultTransform(selected, new ApplePayStep(applePayOperation, method, 1), 1))
                     .subscribe(new CardTopUpCallback(this, 12), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION));
             emitAction(PaymentAction.HIDE_CARD);
         } else if (topUpType == TopUpType.BY_PIX) {
@@ -174,17 +174,17 @@ public final class CardTopUpPresenter extends Controller {
             startFawry();
         } else if (topUpType == TopUpType.BY_GOPAY) {
             ResultStream selected = topUpConfig.methods.selectedMethod(PaymentMethod.BY_GOPAY, topUpConfig.wallet);
-            disposables.add(StreamHooks.onStream(new ResultTransform(selected, new GoPayStep(goPayOperation, 1), 1))
+            disposables.add(RxJavaPlugins.onAssembly(new ResultTransform(selected, new GoPayStep(goPayOperation, 1), 1))
                     .subscribe(new CardTopUpCallback(this, 13), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION));
             emitAction(PaymentAction.HIDE_CARD);
         } else if (topUpType == TopUpType.BY_DANA_E_WALLET) {
             ResultStream selected = topUpConfig.methods.selectedMethod(PaymentMethod.BY_DANA_E_WALLET, topUpConfig.wallet);
-            disposables.add(StreamHooks.onStream(new ResultTransform(selected, new DanaStep(danaOperation, 1), 1))
+            disposables.add(RxJavaPlugins.onAssembly(new ResultTransform(selected, new DanaStep(danaOperation, 1), 1))
                     .subscribe(new CardTopUpCallback(this, 14), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION));
             emitAction(PaymentAction.HIDE_CARD);
         } else if (topUpType == TopUpType.BY_ZAIN_CASH) {
             ResultStream selected = topUpConfig.methods.selectedMethod(PaymentMethod.BY_ZAIN_CASH, topUpConfig.wallet);
-            disposables.add(StreamHooks.onStream(new ResultTransform(selected, new ZainCashStep(zainCashOperation, 1), 1))
+            disposables.add(RxJavaPlugins.onAssembly(new ResultTransform(selected, new ZainCashStep(zainCashOperation, 1), 1))
                     .subscribe(new CardTopUpCallback(this, 15), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION));
             emitAction(PaymentAction.HIDE_CARD);
         } else if (topUpType == TopUpType.BY_RAHAL) {
@@ -213,11 +213,11 @@ public final class CardTopUpPresenter extends Controller {
     public final void startFawry() {
         PaymentMethod method = PaymentMethod.BY_FAWRY;
         ResultStream selected = topUpConfig.methods.selectedMethod(method, topUpConfig.wallet);
-        Observable fawryResult = StreamHooks.onStream(new ResultTransform(selected, new FawryStep(fawryOperation, 0), 1));
+        Observable fawryResult = RxJavaPlugins.onAssembly(new ResultTransform(selected, new FawryStep(fawryOperation, 0), 1));
         Disposable resultHandle = fawryResult.subscribe(new CardTopUpCallback(this, 20),
                 Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
         ResultStream reselected = topUpConfig.methods.selectedMethod(method, topUpConfig.wallet);
-        Disposable methodHandle = StreamHooks.onStream(new ResultTransform(reselected, new CardTopUpCallback(this, 21), 1))
+        Disposable methodHandle = RxJavaPlugins.onAssembly(new ResultTransform(reselected, new CardTopUpCallback(this, 21), 1))
                 .subscribe(new CardTopUpCallback(this, 22), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
         disposables.addAll(new Disposable[]{resultHandle, methodHandle});
     }
@@ -237,11 +237,11 @@ public final class CardTopUpPresenter extends Controller {
      */
     public final void startMobileMoney(PaymentMethod method) {
         ResultStream selected = topUpConfig.methods.selectedMethod(method, topUpConfig.wallet);
-        Observable mobileMoneyResult = StreamHooks.onStream(new ResultTransform(selected, new MobileMoneyStep(0, mobileMoneyOperation), 1));
+        Observable mobileMoneyResult = RxJavaPlugins.onAssembly(new ResultTransform(selected, new MobileMoneyStep(0, mobileMoneyOperation), 1));
         Disposable resultHandle = mobileMoneyResult.subscribe(new CardTopUpCallback(this, 23),
                 Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
         ResultStream reselected = topUpConfig.methods.selectedMethod(method, topUpConfig.wallet);
-        Disposable methodHandle = StreamHooks.onStream(new ResultTransform(reselected, new CardTopUpCallback(this, 24), 1))
+        Disposable methodHandle = RxJavaPlugins.onAssembly(new ResultTransform(reselected, new CardTopUpCallback(this, 24), 1))
                 .subscribe(new CardTopUpCallback(this, 25), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
         disposables.addAll(new Disposable[]{resultHandle, methodHandle});
     }
@@ -249,11 +249,11 @@ public final class CardTopUpPresenter extends Controller {
     public final void startPix() {
         PaymentMethod method = PaymentMethod.BY_PIX;
         ResultStream selected = topUpConfig.methods.selectedMethod(method, topUpConfig.wallet);
-        Observable pixResult = StreamHooks.onStream(new ResultTransform(selected, new PixStep(0, pixOperation), 1));
+        Observable pixResult = RxJavaPlugins.onAssembly(new ResultTransform(selected, new PixStep(0, pixOperation), 1));
         Disposable resultHandle = pixResult.subscribe(new CardTopUpCallback(this, 16),
                 Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
         ResultStream reselected = topUpConfig.methods.selectedMethod(method, topUpConfig.wallet);
-        Disposable methodHandle = StreamHooks.onStream(new ResultTransform(reselected, new CardTopUpCallback(this, 18), 1))
+        Disposable methodHandle = RxJavaPlugins.onAssembly(new ResultTransform(reselected, new CardTopUpCallback(this, 18), 1))
                 .subscribe(new CardTopUpCallback(this, 19), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
         disposables.addAll(new Disposable[]{resultHandle, methodHandle});
     }
@@ -261,11 +261,11 @@ public final class CardTopUpPresenter extends Controller {
     public final void startRahal() {
         PaymentMethod method = PaymentMethod.BY_RAHAL;
         ResultStream selected = topUpConfig.methods.selectedMethod(method, topUpConfig.wallet);
-        Observable rahalResult = StreamHooks.onStream(new ResultTransform(selected, new RahalStep(rahalOperation, 1), 1));
+        Observable rahalResult = RxJavaPlugins.onAssembly(new ResultTransform(selected, new RahalStep(rahalOperation, 1), 1));
         Disposable resultHandle = rahalResult.subscribe(new CardTopUpCallback(this, 26),
                 Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
         ResultStream reselected = topUpConfig.methods.selectedMethod(method, topUpConfig.wallet);
-        Disposable methodHandle = StreamHooks.onStream(new ResultTransform(reselected, new CardTopUpCallback(this, 27), 1))
+        Disposable methodHandle = RxJavaPlugins.onAssembly(new ResultTransform(reselected, new CardTopUpCallback(this, 27), 1))
                 .subscribe(new CardTopUpCallback(this, 29), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
         disposables.addAll(new Disposable[]{resultHandle, methodHandle});
     }
@@ -299,33 +299,33 @@ public final class CardTopUpPresenter extends Controller {
                             new ScreenFactory(topUpPresenter, 5)).start());
                 } else if (topUpConfig.topUpType == TopUpType.BY_PIX) {
                     ResultStream selected = topUpConfig.methods.selectedMethod(PaymentMethod.BY_PIX, topUpConfig.wallet);
-                    Observable methods = StreamHooks.onStream(new ResultTransform(selected, new CardTopUpCallback(this, 28), 1));
-                    disposables.add(StreamHooks.onStream(new StreamFilter(methods, new StreamPredicates(2), 0))
+                    Observable methods = RxJavaPlugins.onAssembly(new ResultTransform(selected, new CardTopUpCallback(this, 28), 1));
+                    disposables.add(RxJavaPlugins.onAssembly(new StreamFilter(methods, new StreamPredicates(2), 0))
                             .subscribe(new CardTopUpCallback(this, 1), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION));
                 } else if (topUpConfig.topUpType == TopUpType.BY_MTN) {
                     ResultStream selected = topUpConfig.methods.selectedMethod(PaymentMethod.BY_MTN, topUpConfig.wallet);
-                    Observable methods = StreamHooks.onStream(new ResultTransform(selected, new CardTopUpCallback(this, 2), 1));
-                    disposables.add(StreamHooks.onStream(new StreamFilter(methods, new StreamFunctions(2), 0))
+                    Observable methods = RxJavaPlugins.onAssembly(new ResultTransform(selected, new CardTopUpCallback(this, 2), 1));
+                    disposables.add(RxJavaPlugins.onAssembly(new StreamFilter(methods, new StreamFunctions(2), 0))
                             .subscribe(new CardTopUpCallback(this, 3), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION));
                 } else if (topUpConfig.topUpType == TopUpType.BY_MPESA) {
                     ResultStream selected = topUpConfig.methods.selectedMethod(PaymentMethod.BY_MPESA, topUpConfig.wallet);
-                    Observable methods = StreamHooks.onStream(new ResultTransform(selected, new CardTopUpCallback(this, 4), 1));
-                    disposables.add(StreamHooks.onStream(new StreamFilter(methods, new ResultPredicates(3), 0))
+                    Observable methods = RxJavaPlugins.onAssembly(new ResultTransform(selected, new CardTopUpCallback(this, 4), 1));
+                    disposables.add(RxJavaPlugins.onAssembly(new StreamFilter(methods, new ResultPredicates(3), 0))
                             .subscribe(new CardTopUpCallback(this, 5), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION));
                 } else if (topUpConfig.topUpType == TopUpType.BY_ORANGE_MONEY) {
                     ResultStream selected = topUpConfig.methods.selectedMethod(PaymentMethod.BY_ORANGE_MONEY, topUpConfig.wallet);
-                    Observable methods = StreamHooks.onStream(new ResultTransform(selected, new CardTopUpCallback(this, 7), 1));
-                    disposables.add(StreamHooks.onStream(new StreamFilter(methods, new StreamPredicates(3), 0))
+                    Observable methods = RxJavaPlugins.onAssembly(new ResultTransform(selected, new CardTopUpCallback(this, 7), 1));
+                    disposables.add(RxJavaPlugins.onAssembly(new StreamFilter(methods, new StreamPredicates(3), 0))
                             .subscribe(new CardTopUpHandler(this, 0), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION));
                 } else if (topUpConfig.topUpType == TopUpType.BY_FAWRY) {
                     ResultStream selected = topUpConfig.methods.selectedMethod(PaymentMethod.BY_FAWRY, topUpConfig.wallet);
-                    Observable methods = StreamHooks.onStream(new ResultTransform(selected, new CardTopUpHandler(this, 1), 1));
-                    disposables.add(StreamHooks.onStream(new StreamFilter(methods, new StreamFunctions(3), 0))
+                    Observable methods = RxJavaPlugins.onAssembly(new ResultTransform(selected, new CardTopUpHandler(this, 1), 1));
+                    disposables.add(RxJavaPlugins.onAssembly(new StreamFilter(methods, new StreamFunctions(3), 0))
                             .subscribe(new CardTopUpHandler(this, 2), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION));
                 } else if (topUpConfig.topUpType == TopUpType.BY_RAHAL) {
                     ResultStream selected = topUpConfig.methods.selectedMethod(PaymentMethod.BY_RAHAL, topUpConfig.wallet);
-                    Observable methods = StreamHooks.onStream(new ResultTransform(selected, new CardTopUpHandler(this, 3), 1));
-                    disposables.add(StreamHooks.onStream(new StreamFilter(methods, new ResultPredicates(2), 0))
+                    Observable methods = RxJavaPlugins.onAssembly(new ResultTransform(selected, new CardTopUpHandler(this, 3), 1));
+                    disposables.add(RxJavaPlugins.onAssembly(new StreamFilter(methods, new ResultPredicates(2), 0))
                             .subscribe(new CardTopUpCallback(this, 0), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION));
                 }
                 break;
@@ -358,7 +358,7 @@ public final class CardTopUpPresenter extends Controller {
                         Observable confirmation = topUpPresenter.flowLauncher.launch(this, step, factory);
                         // Confirmation events are mapped through StreamFunctions kind 26 before
                         // callback 17 handles them.
-                        disposables.add(StreamHooks.onStream(new StreamMapping(confirmation, new StreamFunctions(26), 1))
+                        disposables.add(RxJavaPlugins.onAssembly(new StreamMapping(confirmation, new StreamFunctions(26), 1))
                                 .subscribe(new CardTopUpCallback(this, 17), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION));
                     }
                 }
