@@ -19,6 +19,11 @@ public final class CachedProvider implements ValueProvider {
         return source instanceof CachedProvider ? source : new CachedProvider(source);
     }
 
+    /** The same for a provider of the app's own graph (app.di.InstanceProvider, as app.valberen.SessionLifecycleClient hands in). */
+    public static ValueProvider of(app.di.InstanceProvider<?> source) {
+        return new CachedProvider(source::get);
+    }
+
     @Override
     public Object get() {
         Object v = value;

@@ -280,8 +280,8 @@ class ScreenActionConsumer(@JvmField val owner: Any, @JvmField val kind: Int) : 
                 val map = value as MapMarkerBinding
                 val item = owner as ListItem
 
-                val pickup = LocationMapper.optionalPointOf(item.pickup)
-                val dropoff = LocationMapper.optionalPointOf(item.dropoff)
+                val pickup = LocationMapper.optionalPointOf(item.startTime)
+                val dropoff = LocationMapper.optionalPointOf(item.endTime)
                 map.addStyledMarker("PICKUP_LOCATION", pickup)
 
                 // Kind 21 takes an optional pickup; the dropoff marker and bounds are added only
