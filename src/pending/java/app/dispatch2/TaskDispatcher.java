@@ -514,7 +514,7 @@ public final class TaskDispatcher implements io.reactivex.rxjava3.functions.Supp
 
                     final Observable combined = Observable.combineLatest(signals, withFallback, new FlagSetter(flagA));
                     final WalletJsonAdapter adapter = new WalletJsonAdapter(29);
-                    final Observable mapped = RxJavaPlugins.onAssembly(new Og.d_2(combined, adapter, 0));
+                    final Observable mapped = combined.mapOptional(adapter);
 
                     final Observable other;
                     if ((Object) resolvedSub instanceof io.reactivex.rxjava3.internal.fuseable.FuseToObservable) {

@@ -30,7 +30,6 @@ import directions.model.Money;
 import mvp.ScreenContext;
 import event.ViewEvent;
 import navigation.Navigator;
-import observers.CallbackObserver;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 import operations.WalletOperation;
 import controllers.Controller;
@@ -50,10 +49,8 @@ import signals.CardTopUpSignal;
 import signals.CardTopUpSignalEvent;
 import singleops.SingleTransform;
 import streamops.PaymentOperation;
-import streamops.StreamFilter;
 import streamops.StreamMapping;
 import io.reactivex.rxjava3.core.Observable;
-import streams.ResultStream;
 import io.reactivex.rxjava3.core.Single;
 import topup.TopUpConfig;
 import wallet.RouterStep;
@@ -158,7 +155,7 @@ public final class CardTopUpPresenter extends Controller {
             // ApplePayStep gets the matching one.
             PaymentMethod method = topUpType == TopUpType.BY_NATIVE_APPLE_PAY
                     ? PaymentMethod.BY_NATIVE_APPLE_PAY : PaymentMethod.BY_STRIPE_APPLE_PAY;
-            ResultStream selected = topUpConfig.methods.selectedMethod(method, topUpConfig.wallet);
+            Single selected = topUpConfig.methods.selectedMethod(method, topUpConfig.wallet);
             disposables.add(RxJavaPlugins.onAssembly(new ResultTransform(selected, new ApplePayStep(applePayOperation, method, 1), 1))
                     .subscribe(new CardTopUpCallback(this, 12), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION));
             emitAction(PaymentAction.HIDE_CARD);
@@ -173,17 +170,17 @@ public final class CardTopUpPresenter extends Controller {
         } else if (topUpType == TopUpType.BY_FAWRY) {
             startFawry();
         } else if (topUpType == TopUpType.BY_GOPAY) {
-            ResultStream selected = topUpConfig.methods.selectedMethod(PaymentMethod.BY_GOPAY, topUpConfig.wallet);
+            Single selected = topUpConfig.methods.selectedMethod(PaymentMethod.BY_GOPAY, topUpConfig.wallet);
             disposables.add(RxJavaPlugins.onAssembly(new ResultTransform(selected, new GoPayStep(goPayOperation, 1), 1))
                     .subscribe(new CardTopUpCallback(this, 13), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION));
             emitAction(PaymentAction.HIDE_CARD);
         } else if (topUpType == TopUpType.BY_DANA_E_WALLET) {
-            ResultStream selected = topUpConfig.methods.selectedMethod(PaymentMethod.BY_DANA_E_WALLET, topUpConfig.wallet);
+            Single selected = topUpConfig.methods.selectedMethod(PaymentMethod.BY_DANA_E_WALLET, topUpConfig.wallet);
             disposables.add(RxJavaPlugins.onAssembly(new ResultTransform(selected, new DanaStep(danaOperation, 1), 1))
                     .subscribe(new CardTopUpCallback(this, 14), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION));
             emitAction(PaymentAction.HIDE_CARD);
         } else if (topUpType == TopUpType.BY_ZAIN_CASH) {
-            ResultStream selected = topUpConfig.methods.selectedMethod(PaymentMethod.BY_ZAIN_CASH, topUpConfig.wallet);
+            Single selected = topUpConfig.methods.selectedMethod(PaymentMethod.BY_ZAIN_CASH, topUpConfig.wallet);
             disposables.add(RxJavaPlugins.onAssembly(new ResultTransform(selected, new ZainCashStep(zainCashOperation, 1), 1))
                     .subscribe(new CardTopUpCallback(this, 15), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION));
             emitAction(PaymentAction.HIDE_CARD);
@@ -212,11 +209,11 @@ public final class CardTopUpPresenter extends Controller {
      */
     public final void startFawry() {
         PaymentMethod method = PaymentMethod.BY_FAWRY;
-        ResultStream selected = topUpConfig.methods.selectedMethod(method, topUpConfig.wallet);
+        Single selected = topUpConfig.methods.selectedMethod(method, topUpConfig.wallet);
         Observable fawryResult = RxJavaPlugins.onAssembly(new ResultTransform(selected, new FawryStep(fawryOperation, 0), 1));
         Disposable resultHandle = fawryResult.subscribe(new CardTopUpCallback(this, 20),
                 Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
-        ResultStream reselected = topUpConfig.methods.selectedMethod(method, topUpConfig.wallet);
+        Single reselected = topUpConfig.methods.selectedMethod(method, topUpConfig.wallet);
         Disposable methodHandle = RxJavaPlugins.onAssembly(new ResultTransform(reselected, new CardTopUpCallback(this, 21), 1))
                 .subscribe(new CardTopUpCallback(this, 22), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
         disposables.addAll(new Disposable[]{resultHandle, methodHandle});
@@ -225,8 +222,8 @@ public final class CardTopUpPresenter extends Controller {
     public final void fetchTopUpPreview() {
         // Runs on every amount event, so each keystroke adds one more observer to disposables.
         // cardDetails may still be null here.
-        ResultStream preview = topUpUseCase.preview(topUpConfig, amount, cardDetails);
-        CallbackObserver observer = new CallbackObserver(1, new CardTopUpCallback(this, 6), Functions.ON_ERROR_MISSING);
+        Single preview = topUpUseCase.preview(topUpConfig, amount, cardDetails);
+        ConsumerSingleObserver observer = new ConsumerSingleObserver(new CardTopUpCallback(this, 6), Functions.ON_ERROR_MISSING);
         preview.subscribe(observer);
         disposables.addAll(new Disposable[]{observer});
     }
@@ -236,11 +233,11 @@ public final class CardTopUpPresenter extends Controller {
      * all three.
      */
     public final void startMobileMoney(PaymentMethod method) {
-        ResultStream selected = topUpConfig.methods.selectedMethod(method, topUpConfig.wallet);
+        Single selected = topUpConfig.methods.selectedMethod(method, topUpConfig.wallet);
         Observable mobileMoneyResult = RxJavaPlugins.onAssembly(new ResultTransform(selected, new MobileMoneyStep(0, mobileMoneyOperation), 1));
         Disposable resultHandle = mobileMoneyResult.subscribe(new CardTopUpCallback(this, 23),
                 Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
-        ResultStream reselected = topUpConfig.methods.selectedMethod(method, topUpConfig.wallet);
+        Single reselected = topUpConfig.methods.selectedMethod(method, topUpConfig.wallet);
         Disposable methodHandle = RxJavaPlugins.onAssembly(new ResultTransform(reselected, new CardTopUpCallback(this, 24), 1))
                 .subscribe(new CardTopUpCallback(this, 25), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
         disposables.addAll(new Disposable[]{resultHandle, methodHandle});
@@ -248,11 +245,11 @@ public final class CardTopUpPresenter extends Controller {
 
     public final void startPix() {
         PaymentMethod method = PaymentMethod.BY_PIX;
-        ResultStream selected = topUpConfig.methods.selectedMethod(method, topUpConfig.wallet);
+        Single selected = topUpConfig.methods.selectedMethod(method, topUpConfig.wallet);
         Observable pixResult = RxJavaPlugins.onAssembly(new ResultTransform(selected, new PixStep(0, pixOperation), 1));
         Disposable resultHandle = pixResult.subscribe(new CardTopUpCallback(this, 16),
                 Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
-        ResultStream reselected = topUpConfig.methods.selectedMethod(method, topUpConfig.wallet);
+        Single reselected = topUpConfig.methods.selectedMethod(method, topUpConfig.wallet);
         Disposable methodHandle = RxJavaPlugins.onAssembly(new ResultTransform(reselected, new CardTopUpCallback(this, 18), 1))
                 .subscribe(new CardTopUpCallback(this, 19), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
         disposables.addAll(new Disposable[]{resultHandle, methodHandle});
@@ -260,11 +257,11 @@ public final class CardTopUpPresenter extends Controller {
 
     public final void startRahal() {
         PaymentMethod method = PaymentMethod.BY_RAHAL;
-        ResultStream selected = topUpConfig.methods.selectedMethod(method, topUpConfig.wallet);
+        Single selected = topUpConfig.methods.selectedMethod(method, topUpConfig.wallet);
         Observable rahalResult = RxJavaPlugins.onAssembly(new ResultTransform(selected, new RahalStep(rahalOperation, 1), 1));
         Disposable resultHandle = rahalResult.subscribe(new CardTopUpCallback(this, 26),
                 Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
-        ResultStream reselected = topUpConfig.methods.selectedMethod(method, topUpConfig.wallet);
+        Single reselected = topUpConfig.methods.selectedMethod(method, topUpConfig.wallet);
         Disposable methodHandle = RxJavaPlugins.onAssembly(new ResultTransform(reselected, new CardTopUpCallback(this, 27), 1))
                 .subscribe(new CardTopUpCallback(this, 29), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
         disposables.addAll(new Disposable[]{resultHandle, methodHandle});
@@ -298,34 +295,34 @@ public final class CardTopUpPresenter extends Controller {
                     disposables.add(topUpPresenter.open(this, new RouterStep(topUpPresenter, list, 1),
                             new ScreenFactory(topUpPresenter, 5)).start());
                 } else if (topUpConfig.topUpType == TopUpType.BY_PIX) {
-                    ResultStream selected = topUpConfig.methods.selectedMethod(PaymentMethod.BY_PIX, topUpConfig.wallet);
+                    Single selected = topUpConfig.methods.selectedMethod(PaymentMethod.BY_PIX, topUpConfig.wallet);
                     Observable methods = RxJavaPlugins.onAssembly(new ResultTransform(selected, new CardTopUpCallback(this, 28), 1));
-                    disposables.add(RxJavaPlugins.onAssembly(new StreamFilter(methods, new StreamPredicates(2), 0))
+                    disposables.add(methods.filter(new StreamPredicates(2))
                             .subscribe(new CardTopUpCallback(this, 1), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION));
                 } else if (topUpConfig.topUpType == TopUpType.BY_MTN) {
-                    ResultStream selected = topUpConfig.methods.selectedMethod(PaymentMethod.BY_MTN, topUpConfig.wallet);
+                    Single selected = topUpConfig.methods.selectedMethod(PaymentMethod.BY_MTN, topUpConfig.wallet);
                     Observable methods = RxJavaPlugins.onAssembly(new ResultTransform(selected, new CardTopUpCallback(this, 2), 1));
-                    disposables.add(RxJavaPlugins.onAssembly(new StreamFilter(methods, new StreamFunctions(2), 0))
+                    disposables.add(methods.filter(new StreamFunctions(2))
                             .subscribe(new CardTopUpCallback(this, 3), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION));
                 } else if (topUpConfig.topUpType == TopUpType.BY_MPESA) {
-                    ResultStream selected = topUpConfig.methods.selectedMethod(PaymentMethod.BY_MPESA, topUpConfig.wallet);
+                    Single selected = topUpConfig.methods.selectedMethod(PaymentMethod.BY_MPESA, topUpConfig.wallet);
                     Observable methods = RxJavaPlugins.onAssembly(new ResultTransform(selected, new CardTopUpCallback(this, 4), 1));
-                    disposables.add(RxJavaPlugins.onAssembly(new StreamFilter(methods, new ResultPredicates(3), 0))
+                    disposables.add(methods.filter(new ResultPredicates(3))
                             .subscribe(new CardTopUpCallback(this, 5), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION));
                 } else if (topUpConfig.topUpType == TopUpType.BY_ORANGE_MONEY) {
-                    ResultStream selected = topUpConfig.methods.selectedMethod(PaymentMethod.BY_ORANGE_MONEY, topUpConfig.wallet);
+                    Single selected = topUpConfig.methods.selectedMethod(PaymentMethod.BY_ORANGE_MONEY, topUpConfig.wallet);
                     Observable methods = RxJavaPlugins.onAssembly(new ResultTransform(selected, new CardTopUpCallback(this, 7), 1));
-                    disposables.add(RxJavaPlugins.onAssembly(new StreamFilter(methods, new StreamPredicates(3), 0))
+                    disposables.add(methods.filter(new StreamPredicates(3))
                             .subscribe(new CardTopUpHandler(this, 0), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION));
                 } else if (topUpConfig.topUpType == TopUpType.BY_FAWRY) {
-                    ResultStream selected = topUpConfig.methods.selectedMethod(PaymentMethod.BY_FAWRY, topUpConfig.wallet);
+                    Single selected = topUpConfig.methods.selectedMethod(PaymentMethod.BY_FAWRY, topUpConfig.wallet);
                     Observable methods = RxJavaPlugins.onAssembly(new ResultTransform(selected, new CardTopUpHandler(this, 1), 1));
-                    disposables.add(RxJavaPlugins.onAssembly(new StreamFilter(methods, new StreamFunctions(3), 0))
+                    disposables.add(methods.filter(new StreamFunctions(3))
                             .subscribe(new CardTopUpHandler(this, 2), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION));
                 } else if (topUpConfig.topUpType == TopUpType.BY_RAHAL) {
-                    ResultStream selected = topUpConfig.methods.selectedMethod(PaymentMethod.BY_RAHAL, topUpConfig.wallet);
+                    Single selected = topUpConfig.methods.selectedMethod(PaymentMethod.BY_RAHAL, topUpConfig.wallet);
                     Observable methods = RxJavaPlugins.onAssembly(new ResultTransform(selected, new CardTopUpHandler(this, 3), 1));
-                    disposables.add(RxJavaPlugins.onAssembly(new StreamFilter(methods, new ResultPredicates(2), 0))
+                    disposables.add(methods.filter(new ResultPredicates(2))
                             .subscribe(new CardTopUpCallback(this, 0), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION));
                 }
                 break;

@@ -238,7 +238,7 @@ class SessionLifecycleClient : CompletableObserver {
         // The providers' get() is called more than once here. Whether it returns one shared
         // instance or a new one each time depends on CachedProvider.
         val context = (tertiary as ValueProvider).get() as CoroutineContext
-        val emptyValue = kotlin.collections.D_2.a
+        val emptyValue = emptySet<Any?>()
         ProvisionChecks.requireProvided(emptyValue)
         val resourcesHandler = ArgsHandler(args, 2)
         ProvisionChecks.requireProvided(emptyValue)

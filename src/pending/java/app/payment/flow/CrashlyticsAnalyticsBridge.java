@@ -229,9 +229,9 @@ public final class CrashlyticsAnalyticsBridge implements P4.b_2, P4.a_2, eg.w_2,
         query.ids = orderIds;
         Maybe orders = registryRef.registry.api.getOrders(query);
         WalletJsonAdapter walletJsonAdapter = new WalletJsonAdapter(17);
-        Maybe adapted = S1.i_2.q(new Og.b_2(orders, walletJsonAdapter, 0));
+        Maybe adapted = orders.mapOptional(walletJsonAdapter);
         com.google.firebase.messaging.h_2 resultMapper = new com.google.firebase.messaging.h_2(1);
-        Maybe mapped = S1.i_2.q(new Sg.w_2(adapted, resultMapper, 1)).e(new ActionTask(7, this, orderIds));
+        Maybe mapped = adapted.map(resultMapper).doOnComplete(new ActionTask(7, this, orderIds));
         LoggerFactory logger = (LoggerFactory) this.delegate;
         return mapped.doOnError(new ErrorLogConsumer(logger, 15));
     }
@@ -249,9 +249,9 @@ public final class CrashlyticsAnalyticsBridge implements P4.b_2, P4.a_2, eg.w_2,
             LatLng2 latLng = v8.PricingUtils.toLatLng(point);
             RequestCache requestCache = (RequestCache) ((AppContextHolder) this.lock).target;
             ClientTask clientTask = new ClientTask(8, requestCache.client, latLng);
-            Maybe cached = S1.i_2.q(new Sg.x_2(clientTask));
+            Maybe cached = Maybe.fromCallable(clientTask);
             Single located = cached.r(S1.i_2.q(new Sg.f_2(new TaskDispatcher(0, requestCache, latLng), 1))).d(new LocatedPoint(latLng));
-            location = S1.i_2.s(new Vg.i_2(located, new MappingFunction(2), 1));
+            location = located.map(new MappingFunction(2));
         } else {
             location = Single.just(Optional.empty());
         }
@@ -263,7 +263,7 @@ public final class CrashlyticsAnalyticsBridge implements P4.b_2, P4.a_2, eg.w_2,
         ResultMapper resultMapper = new ResultMapper(12);
         // The location and company results both go to DeliveryHandler together with the order,
         // options and params.
-        return Single.zip(location, S1.i_2.s(new Vg.i_2(company, resultMapper, 1)), new DeliveryHandler(this, order, options, params, 1));
+        return Single.zip(location, company.map(resultMapper), new DeliveryHandler(this, order, options, params, 1));
     }
 
     public void inflateAsync(int layoutId, FrameLayout parent, s.d_2 listener) {
