@@ -250,7 +250,7 @@ public final class CrashlyticsAnalyticsBridge implements P4.b_2, P4.a_2, eg.w_2,
             RequestCache requestCache = (RequestCache) ((AppContextHolder) this.lock).target;
             ClientTask clientTask = new ClientTask(8, requestCache.client, latLng);
             Maybe cached = Maybe.fromCallable(clientTask);
-            Single located = cached.r(S1.i_2.q(new Sg.f_2(new TaskDispatcher(0, requestCache, latLng), 1))).d(new LocatedPoint(latLng));
+            Single located = cached.switchIfEmpty(Maybe.defer(new TaskDispatcher(0, requestCache, latLng))).defaultIfEmpty(new LocatedPoint(latLng));
             location = located.map(new MappingFunction(2));
         } else {
             location = Single.just(Optional.empty());
