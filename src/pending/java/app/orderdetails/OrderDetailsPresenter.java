@@ -1,7 +1,5 @@
 package app.orderdetails;
 
-import streams.MappedSource;
-import streams.MergedSource;
 
 import formatting.LabelFormatter;
 
@@ -139,8 +137,8 @@ public final class OrderDetailsPresenter extends BaseController {
         ActionSource bannerEvents = screenState.dialogState.events;
         // Banner taps are mapped, then merged, before joining the chain, so they arrive as order
         // actions rather than raw view events.
-        Observable mapped = Observables.wrap(new MappedSource(bannerEvents, new TripStatusBinder(this), 5));
-        chain.addSource(Observables.wrap(new MergedSource(mapped, new TripStatusBinder(this), 3)));
+        Observable mapped = bannerEvents.filter(new TripStatusBinder(this));
+        chain.addSource(mapped.map(new TripStatusBinder(this)));
         chain.addTimedSource(screenState.mapLayer, OrderActionEvent.CALL_TO_COMPANY);
         chain.addTimedSource(screenState.sortState, OrderActionEvent.MESSAGE_DRIVER);
         chain.addTimedSource(screenState.routeLayer, OrderActionEvent.DELETE_ORDER);
