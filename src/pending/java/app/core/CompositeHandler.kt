@@ -1,7 +1,7 @@
 package app.core
 
 import app.analytics.AnalyticsEventReceiver
-import app.async.Completion
+import io.reactivex.rxjava3.core.Completable as Completion
 import app.asyncops.ActionCompletion
 import app.asyncops.GuardedCompletion
 import app.bankaccount.CollectResultCallback
@@ -242,11 +242,11 @@ class CompositeHandler : FragmentCallback, OnFailureListener, InstallDiagnostics
         val requestProcessor: RequestProcessor = processor.requestProcessor
         val firstRequest = RequestTask(requestProcessor, 1)
         val secondRequest = RequestTask(requestProcessor, 2)
-        val requestSource = processor.taskFrom(firstRequest, secondRequest)
+        val requestSource = processor.buildStartSequence(firstRequest, secondRequest)
         sources.set(1, requestSource)
         // Both sources are combined; the first is the processor summary task and the second joins
         // the two request tasks.
-        val all = Completion.combine(sources)
+        val all = Completion.mergeArray(*sources)
 
         return AssemblyHooks.wrap(GuardedCompletion(all))
     }
