@@ -30,6 +30,7 @@ import directions.model.Money;
 import mvp.ScreenContext;
 import event.ViewEvent;
 import navigation.Navigator;
+import observers.CallbackObserver;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 import operations.WalletOperation;
 import controllers.Controller;
@@ -51,6 +52,7 @@ import singleops.SingleTransform;
 import streamops.PaymentOperation;
 import streamops.StreamMapping;
 import io.reactivex.rxjava3.core.Observable;
+import streams.ResultStream;
 import io.reactivex.rxjava3.core.Single;
 import topup.TopUpConfig;
 import wallet.RouterStep;
@@ -155,7 +157,7 @@ public final class CardTopUpPresenter extends Controller {
             // ApplePayStep gets the matching one.
             PaymentMethod method = topUpType == TopUpType.BY_NATIVE_APPLE_PAY
                     ? PaymentMethod.BY_NATIVE_APPLE_PAY : PaymentMethod.BY_STRIPE_APPLE_PAY;
-            Single selected = topUpConfig.methods.selectedMethod(method, topUpConfig.wallet);
+            ResultStream selected = topUpConfig.methods.selectedMethod(method, topUpConfig.wallet);
             disposables.add(RxJavaPlugins.onAssembly(new ResultTransform(selected, new ApplePayStep(applePayOperation, method, 1), 1))
                     .subscribe(new CardTopUpCallback(this, 12), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION));
             emitAction(PaymentAction.HIDE_CARD);
@@ -170,17 +172,17 @@ public final class CardTopUpPresenter extends Controller {
         } else if (topUpType == TopUpType.BY_FAWRY) {
             startFawry();
         } else if (topUpType == TopUpType.BY_GOPAY) {
-            Single selected = topUpConfig.methods.selectedMethod(PaymentMethod.BY_GOPAY, topUpConfig.wallet);
+            ResultStream selected = topUpConfig.methods.selectedMethod(PaymentMethod.BY_GOPAY, topUpConfig.wallet);
             disposables.add(RxJavaPlugins.onAssembly(new ResultTransform(selected, new GoPayStep(goPayOperation, 1), 1))
                     .subscribe(new CardTopUpCallback(this, 13), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION));
             emitAction(PaymentAction.HIDE_CARD);
         } else if (topUpType == TopUpType.BY_DANA_E_WALLET) {
-            Single selected = topUpConfig.methods.selectedMethod(PaymentMethod.BY_DANA_E_WALLET, topUpConfig.wallet);
+            ResultStream selected = topUpConfig.methods.selectedMethod(PaymentMethod.BY_DANA_E_WALLET, topUpConfig.wallet);
             disposables.add(RxJavaPlugins.onAssembly(new ResultTransform(selected, new DanaStep(danaOperation, 1), 1))
                     .subscribe(new CardTopUpCallback(this, 14), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION));
             emitAction(PaymentAction.HIDE_CARD);
         } else if (topUpType == TopUpType.BY_ZAIN_CASH) {
-            Single selected = topUpConfig.methods.selectedMethod(PaymentMethod.BY_ZAIN_CASH, topUpConfig.wallet);
+            ResultStream selected = topUpConfig.methods.selectedMethod(PaymentMethod.BY_ZAIN_CASH, topUpConfig.wallet);
             disposables.add(RxJavaPlugins.onAssembly(new ResultTransform(selected, new ZainCashStep(zainCashOperation, 1), 1))
                     .subscribe(new CardTopUpCallback(this, 15), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION));
             emitAction(PaymentAction.HIDE_CARD);
@@ -209,11 +211,11 @@ public final class CardTopUpPresenter extends Controller {
      */
     public final void startFawry() {
         PaymentMethod method = PaymentMethod.BY_FAWRY;
-        Single selected = topUpConfig.methods.selectedMethod(method, topUpConfig.wallet);
+        ResultStream selected = topUpConfig.methods.selectedMethod(method, topUpConfig.wallet);
         Observable fawryResult = RxJavaPlugins.onAssembly(new ResultTransform(selected, new FawryStep(fawryOperation, 0), 1));
         Disposable resultHandle = fawryResult.subscribe(new CardTopUpCallback(this, 20),
                 Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
-        Single reselected = topUpConfig.methods.selectedMethod(method, topUpConfig.wallet);
+        ResultStream reselected = topUpConfig.methods.selectedMethod(method, topUpConfig.wallet);
         Disposable methodHandle = RxJavaPlugins.onAssembly(new ResultTransform(reselected, new CardTopUpCallback(this, 21), 1))
                 .subscribe(new CardTopUpCallback(this, 22), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
         disposables.addAll(new Disposable[]{resultHandle, methodHandle});
@@ -222,8 +224,8 @@ public final class CardTopUpPresenter extends Controller {
     public final void fetchTopUpPreview() {
         // Runs on every amount event, so each keystroke adds one more observer to disposables.
         // cardDetails may still be null here.
-        Single preview = topUpUseCase.preview(topUpConfig, amount, cardDetails);
-        ConsumerSingleObserver observer = new ConsumerSingleObserver(new CardTopUpCallback(this, 6), Functions.ON_ERROR_MISSING);
+        ResultStream preview = topUpUseCase.preview(topUpConfig, amount, cardDetails);
+        CallbackObserver observer = new CallbackObserver(1, new CardTopUpCallback(this, 6), Functions.ON_ERROR_MISSING);
         preview.subscribe(observer);
         disposables.addAll(new Disposable[]{observer});
     }
@@ -233,11 +235,11 @@ public final class CardTopUpPresenter extends Controller {
      * all three.
      */
     public final void startMobileMoney(PaymentMethod method) {
-        Single selected = topUpConfig.methods.selectedMethod(method, topUpConfig.wallet);
+        ResultStream selected = topUpConfig.methods.selectedMethod(method, topUpConfig.wallet);
         Observable mobileMoneyResult = RxJavaPlugins.onAssembly(new ResultTransform(selected, new MobileMoneyStep(0, mobileMoneyOperation), 1));
         Disposable resultHandle = mobileMoneyResult.subscribe(new CardTopUpCallback(this, 23),
                 Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
-        Single reselected = topUpConfig.methods.selectedMethod(method, topUpConfig.wallet);
+        ResultStream reselected = topUpConfig.methods.selectedMethod(method, topUpConfig.wallet);
         Disposable methodHandle = RxJavaPlugins.onAssembly(new ResultTransform(reselected, new CardTopUpCallback(this, 24), 1))
                 .subscribe(new CardTopUpCallback(this, 25), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
         disposables.addAll(new Disposable[]{resultHandle, methodHandle});
@@ -245,11 +247,11 @@ public final class CardTopUpPresenter extends Controller {
 
     public final void startPix() {
         PaymentMethod method = PaymentMethod.BY_PIX;
-        Single selected = topUpConfig.methods.selectedMethod(method, topUpConfig.wallet);
+        ResultStream selected = topUpConfig.methods.selectedMethod(method, topUpConfig.wallet);
         Observable pixResult = RxJavaPlugins.onAssembly(new ResultTransform(selected, new PixStep(0, pixOperation), 1));
         Disposable resultHandle = pixResult.subscribe(new CardTopUpCallback(this, 16),
                 Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
-        Single reselected = topUpConfig.methods.selectedMethod(method, topUpConfig.wallet);
+        ResultStream reselected = topUpConfig.methods.selectedMethod(method, topUpConfig.wallet);
         Disposable methodHandle = RxJavaPlugins.onAssembly(new ResultTransform(reselected, new CardTopUpCallback(this, 18), 1))
                 .subscribe(new CardTopUpCallback(this, 19), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
         disposables.addAll(new Disposable[]{resultHandle, methodHandle});
@@ -257,11 +259,11 @@ public final class CardTopUpPresenter extends Controller {
 
     public final void startRahal() {
         PaymentMethod method = PaymentMethod.BY_RAHAL;
-        Single selected = topUpConfig.methods.selectedMethod(method, topUpConfig.wallet);
+        ResultStream selected = topUpConfig.methods.selectedMethod(method, topUpConfig.wallet);
         Observable rahalResult = RxJavaPlugins.onAssembly(new ResultTransform(selected, new RahalStep(rahalOperation, 1), 1));
         Disposable resultHandle = rahalResult.subscribe(new CardTopUpCallback(this, 26),
                 Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
-        Single reselected = topUpConfig.methods.selectedMethod(method, topUpConfig.wallet);
+        ResultStream reselected = topUpConfig.methods.selectedMethod(method, topUpConfig.wallet);
         Disposable methodHandle = RxJavaPlugins.onAssembly(new ResultTransform(reselected, new CardTopUpCallback(this, 27), 1))
                 .subscribe(new CardTopUpCallback(this, 29), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
         disposables.addAll(new Disposable[]{resultHandle, methodHandle});
@@ -295,32 +297,32 @@ public final class CardTopUpPresenter extends Controller {
                     disposables.add(topUpPresenter.open(this, new RouterStep(topUpPresenter, list, 1),
                             new ScreenFactory(topUpPresenter, 5)).start());
                 } else if (topUpConfig.topUpType == TopUpType.BY_PIX) {
-                    Single selected = topUpConfig.methods.selectedMethod(PaymentMethod.BY_PIX, topUpConfig.wallet);
+                    ResultStream selected = topUpConfig.methods.selectedMethod(PaymentMethod.BY_PIX, topUpConfig.wallet);
                     Observable methods = RxJavaPlugins.onAssembly(new ResultTransform(selected, new CardTopUpCallback(this, 28), 1));
                     disposables.add(methods.filter(new StreamPredicates(2))
                             .subscribe(new CardTopUpCallback(this, 1), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION));
                 } else if (topUpConfig.topUpType == TopUpType.BY_MTN) {
-                    Single selected = topUpConfig.methods.selectedMethod(PaymentMethod.BY_MTN, topUpConfig.wallet);
+                    ResultStream selected = topUpConfig.methods.selectedMethod(PaymentMethod.BY_MTN, topUpConfig.wallet);
                     Observable methods = RxJavaPlugins.onAssembly(new ResultTransform(selected, new CardTopUpCallback(this, 2), 1));
                     disposables.add(methods.filter(new StreamFunctions(2))
                             .subscribe(new CardTopUpCallback(this, 3), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION));
                 } else if (topUpConfig.topUpType == TopUpType.BY_MPESA) {
-                    Single selected = topUpConfig.methods.selectedMethod(PaymentMethod.BY_MPESA, topUpConfig.wallet);
+                    ResultStream selected = topUpConfig.methods.selectedMethod(PaymentMethod.BY_MPESA, topUpConfig.wallet);
                     Observable methods = RxJavaPlugins.onAssembly(new ResultTransform(selected, new CardTopUpCallback(this, 4), 1));
                     disposables.add(methods.filter(new ResultPredicates(3))
                             .subscribe(new CardTopUpCallback(this, 5), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION));
                 } else if (topUpConfig.topUpType == TopUpType.BY_ORANGE_MONEY) {
-                    Single selected = topUpConfig.methods.selectedMethod(PaymentMethod.BY_ORANGE_MONEY, topUpConfig.wallet);
+                    ResultStream selected = topUpConfig.methods.selectedMethod(PaymentMethod.BY_ORANGE_MONEY, topUpConfig.wallet);
                     Observable methods = RxJavaPlugins.onAssembly(new ResultTransform(selected, new CardTopUpCallback(this, 7), 1));
                     disposables.add(methods.filter(new StreamPredicates(3))
                             .subscribe(new CardTopUpHandler(this, 0), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION));
                 } else if (topUpConfig.topUpType == TopUpType.BY_FAWRY) {
-                    Single selected = topUpConfig.methods.selectedMethod(PaymentMethod.BY_FAWRY, topUpConfig.wallet);
+                    ResultStream selected = topUpConfig.methods.selectedMethod(PaymentMethod.BY_FAWRY, topUpConfig.wallet);
                     Observable methods = RxJavaPlugins.onAssembly(new ResultTransform(selected, new CardTopUpHandler(this, 1), 1));
                     disposables.add(methods.filter(new StreamFunctions(3))
                             .subscribe(new CardTopUpHandler(this, 2), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION));
                 } else if (topUpConfig.topUpType == TopUpType.BY_RAHAL) {
-                    Single selected = topUpConfig.methods.selectedMethod(PaymentMethod.BY_RAHAL, topUpConfig.wallet);
+                    ResultStream selected = topUpConfig.methods.selectedMethod(PaymentMethod.BY_RAHAL, topUpConfig.wallet);
                     Observable methods = RxJavaPlugins.onAssembly(new ResultTransform(selected, new CardTopUpHandler(this, 3), 1));
                     disposables.add(methods.filter(new ResultPredicates(2))
                             .subscribe(new CardTopUpCallback(this, 0), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION));
