@@ -3,10 +3,10 @@ package app.sync;
 import java.util.Map;
 import java.util.function.Predicate;
 
-import app.entries.list.ListValueEntry;
-import app.entries.map.MapValueEntry;
-import app.entries.queue.QueueValueEntry;
-import app.entries.set.SetValueEntry;
+import threads.ThreadEntry;
+import pending.PendingEntry;
+import lookups.MapEntry;
+import lookup.LookupEntry;
 import app.payment3.PlaceKeyHolder;
 import app.transfer.KeyedRequest;
 import directions.model.TariffCode;
@@ -27,13 +27,13 @@ public final class EntryMatcher implements Predicate {
     public final boolean test(Object obj) {
         switch (this.kind) {
             case 0:
-                return ((PlaceKeyHolder) ((MapValueEntry) ((Map.Entry) obj).getValue()).key).placeId.equals(this.code);
+                return ((PlaceKeyHolder) ((PendingEntry) ((Map.Entry) obj).getValue()).holder).placeId.equals(this.code);
             case 1:
-                return ((PlaceKeyHolder) ((KeyedRequest) ((Map.Entry) obj).getValue()).key).placeId.equals(this.code);
+                return ((PlaceKeyHolder) ((KeyedRequest) ((Map.Entry) obj).getValue()).model).placeId.equals(this.code);
             case 2:
-                return ((PlaceKeyHolder) ((ListValueEntry) ((Map.Entry) obj).getValue()).key).placeId.equals(this.code);
+                return ((PlaceKeyHolder) ((ThreadEntry) ((Map.Entry) obj).getValue()).holder).placeId.equals(this.code);
             case 3:
-                return ((PlaceKeyHolder) ((SetValueEntry) ((Map.Entry) obj).getValue()).key).placeId.equals(this.code);
+                return ((PlaceKeyHolder) ((LookupEntry) ((Map.Entry) obj).getValue()).holder).placeId.equals(this.code);
             case 4:
                 // This kind mutates: it removes code from the inner map and matches once that map
                 // is empty, so it is meant for removeIf-style sweeps.
@@ -41,7 +41,7 @@ public final class EntryMatcher implements Predicate {
                 map.remove(this.code);
                 return map.isEmpty();
             default:
-                return ((PlaceKeyHolder) ((QueueValueEntry) ((Map.Entry) obj).getValue()).key).placeId.equals(this.code);
+                return ((PlaceKeyHolder) ((MapEntry) ((Map.Entry) obj).getValue()).data).placeId.equals(this.code);
         }
     }
 }
