@@ -6,7 +6,7 @@ import app.items.ItemTriple;
 import app.kv.KeyValue;
 import app.model.OptionalResult;
 import app.model.OrderSummary;
-import app.model.PaymentType;
+import directions.model.PaymentType;
 import app.model.PriceResponse;
 import app.view.Tariff;
 import app.model.TripData;
