@@ -19,9 +19,9 @@ class PassengerTaxiOptionsActivity : BaseScreenActivity(), TaxiOptionsView {
         const val TAXI_OPTIONS_DEFAULT = 0
     }
 
-    private val optionsListView by lazy(LazyThreadSafetyMode.NONE, TaxiOptionsFactory(this, 0))
-    private val optionsHeaderView by lazy(LazyThreadSafetyMode.NONE, TaxiOptionsFactory(this, 1))
-    private val optionsFooterView by lazy(LazyThreadSafetyMode.NONE, TaxiOptionsFactory(this, 2))
+    @JvmField val optionsListView: Lazy<Any?> = lazy(LazyThreadSafetyMode.NONE, TaxiOptionsFactory(this, 0))
+    @JvmField val optionsHeaderView: Lazy<Any?> = lazy(LazyThreadSafetyMode.NONE, TaxiOptionsFactory(this, 1))
+    @JvmField val optionsFooterView: Lazy<Any?> = lazy(LazyThreadSafetyMode.NONE, TaxiOptionsFactory(this, 2))
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -21,7 +21,6 @@ import format.TextFormatter;
 
 import labels.LabelItem;
 
-import panels.ContentPanel;
 
 import payment.CreditCard;
 
@@ -42,11 +41,11 @@ import util.ItemPair;
 
 import kotlin.Lazy;
 
-import views.ActionButton;
-import views.ItemList;
+import app.binding.ButtonViewHolder;
+import lists.ListHolder;
 
-import widget.MultiPanelLayout;
-import widget.TextField;
+import app.binding.ViewBinding;
+import com.lanviren.taxi.design.customviews.TextField;
 
 /**
  * Packs many one-argument functions into one class; the selector picks which body apply runs, so
@@ -74,9 +73,9 @@ public final class IndexedFunction implements java.util.function.Function {
             case 1:
                 return (TextField) ((Lazy) ((GetInTouchActivity) (GetInTouchView) _input).subtitleText).getValue();
             case 2:
-                return (ItemList) ((Lazy) ((GetInTouchActivity) (GetInTouchView) _input).contactsList).getValue();
+                return (ListHolder) ((Lazy) ((GetInTouchActivity) (GetInTouchView) _input).contactsList).getValue();
             case 3:
-                return (ItemList) ((Lazy) ((GetInTouchActivity) (GetInTouchView) _input).socialList).getValue();
+                return (ListHolder) ((Lazy) ((GetInTouchActivity) (GetInTouchView) _input).socialList).getValue();
             case 4:
                 // Returns the value held by the first element of the pair, not the pair element
                 // itself.
@@ -86,9 +85,9 @@ public final class IndexedFunction implements java.util.function.Function {
             case 6:
                 return (TextField) ((Lazy) ((AppearanceActivity) (AppearanceView) _input).titleText).getValue();
             case 7:
-                return (ActionButton) ((Lazy) ((AppearanceActivity) (AppearanceView) _input).actionButton).getValue();
+                return (ButtonViewHolder) ((Lazy) ((AppearanceActivity) (AppearanceView) _input).actionButton).getValue();
             case 8:
-                return ((AppearanceItem) _input).value;
+                return ((AppearanceItem) _input).appearance;
             case 9:
                 // Formatting happens on every call; nothing is cached here.
                 return TextFormatter.format(((LabelItem) _input).text);
@@ -109,9 +108,9 @@ public final class IndexedFunction implements java.util.function.Function {
             case 16:
                 return (TextField) ((Lazy) ((CreditCardsActivity) (CreditCardsView) _input).titleText).getValue();
             case 17:
-                return (ActionButton) ((Lazy) ((CreditCardsActivity) (CreditCardsView) _input).actionButton).getValue();
+                return (ButtonViewHolder) ((Lazy) ((CreditCardsActivity) (CreditCardsView) _input).actionButton).getValue();
             case 18:
-                return (ContentPanel) ((Lazy) ((CreditCardsActivity) (CreditCardsView) _input).contentPanel).getValue();
+                return (ViewBinding) ((Lazy) ((CreditCardsActivity) (CreditCardsView) _input).contentPanel).getValue();
             case 19:
                 return ((CreditCardItem) _input).card;
             // Casts the input, so a wrong type still throws, but always returns null.
@@ -128,11 +127,11 @@ public final class IndexedFunction implements java.util.function.Function {
             case 23:
                 return ((BaseActivity) (TaxiOptionsView) _input).content();
             case 24:
-                return (MultiPanelLayout) ((Lazy) ((PassengerTaxiOptionsActivity) (TaxiOptionsView) _input).optionsListView).getValue();
+                return (ViewBinding) ((Lazy) ((PassengerTaxiOptionsActivity) (TaxiOptionsView) _input).optionsListView).getValue();
             case 25:
-                return (MultiPanelLayout) ((Lazy) ((PassengerTaxiOptionsActivity) (TaxiOptionsView) _input).optionsHeaderView).getValue();
+                return (ViewBinding) ((Lazy) ((PassengerTaxiOptionsActivity) (TaxiOptionsView) _input).optionsHeaderView).getValue();
             case 26:
-                return (ActionButton) ((Lazy) ((PassengerTaxiOptionsActivity) (TaxiOptionsView) _input).optionsFooterView).getValue();
+                return (ButtonViewHolder) ((Lazy) ((PassengerTaxiOptionsActivity) (TaxiOptionsView) _input).optionsFooterView).getValue();
             case 27:
                 return ((SelectionListItem) _input).key;
             case 28: {
