@@ -14,7 +14,6 @@ import app.binding.TextFieldBinding2;
 import app.binding.TextViewBinding;
 import app.binding.ViewBinding;
 
-import lists.ListBinding;
 import lists.ListHolder;
 
 import kotlin.Lazy;
@@ -104,7 +103,7 @@ public final class ActivityFieldGetter implements Function {
             case 26:
                 return (ListHolder) ((Lazy) ((ListPageActivity) value).progressBarHolder).getValue();
             case 27:
-                return (ListBinding) ((Lazy) ((PassengerTripsActivity) value).recyclerViewHolder).getValue();
+                return (ListHolder) ((Lazy) ((PassengerTripsActivity) value).recyclerViewHolder).getValue();
             case 28:
                 return (ViewBinding) ((Lazy) ((PassengerTripsActivity) value).progressBarHolder).getValue();
             default:
