@@ -18,7 +18,7 @@ import dns.DohResolver
 import components.ApiHolder
 import gateways.ImageGateway
 import gateways.PlacesGateway
-import gateways.RecaptchaGateway
+import app.passenger.inject.CaptchaTasksClient as RecaptchaGateway
 import handlers.MessageHandler
 import hooks.AssemblyHooks
 import images.ImageCallback
@@ -38,9 +38,9 @@ import placecalls.PlaceLookupCall
 import places.PlaceResponseFactory
 import places.PlacesApis
 import reactive.SingleValue
-import reactivefunctions.DeferredSource
-import reactivefunctions.ValueMapper
-import recaptcha.RecaptchaTokenSource
+import io.reactivex.rxjava3.functions.Supplier as DeferredSource
+import io.reactivex.rxjava3.functions.Function as ValueMapper
+import app.passenger.inject.RecaptchaV3Client as RecaptchaTokenSource
 import recaptcha.TraceCallback
 import repositories.AccountRepository
 import resolvers.ResolverCallback
@@ -56,7 +56,7 @@ import sockets.SocketConnector
 import io.reactivex.rxjava3.core.Single
 import streamops.ConcatMappedStream
 import streamops.FilteredStream
-import taskadapters.TaskConversions
+import tasks.TaskConverter as TaskConversions
 import taskbridge.Checks
 import taskbridge.ResultConverter
 import taskbridge.TaskResultBridge
@@ -71,15 +71,15 @@ import java.util.concurrent.atomic.AtomicReference
  * started until get() is called.
  */
 @Suppress("UNCHECKED_CAST")
-class TaskSupplier(
+class TaskSupplier<T>(
     @JvmField val first: Any?,
     @JvmField val second: Any?,
     @JvmField val third: Any?,
     @JvmField val id: Int
-) : DeferredSource<Any> {
+) : DeferredSource<T> {
 
-    override fun get(): Any {
-        return when (id) {
+    override fun get(): T {
+        return (when (id) {
             0 -> {
                 val task = first as ImageFetchTask
                 val loader = task.loaders.loader
@@ -206,7 +206,7 @@ class TaskSupplier(
                 val gateway = second as RecaptchaGateway
                 val actionName = third as String
                 val action = RecaptchaAction.custom(actionName)
-                val single = TaskConversions.toSingle(gateway.tasksClient.executeTask(action))
+                val single = TaskConversions.toSingle(gateway.client.executeTask(action))
                 val traceStep = TraceCallback(trace, 0)
                 val traced = AssemblyHooks.onSingle(PeekingSingle(single, traceStep, 3))
                 val traceFinish = TraceCallback(trace, 1)
@@ -264,10 +264,10 @@ class TaskSupplier(
                 } else if (state == ConnectorState.SHUTDOWN) {
                     val error = IllegalStateException("SocketConnector is not started.")
                     // A shut-down connector yields an error completable, and nothing is sent.
-                    return Completable.error(error)
+                    return Completable.error(error) as T
                 }
                 client.send(second as Message?, third as DeliveryOptions?)
             }
-        }
+        }) as T
     }
 }

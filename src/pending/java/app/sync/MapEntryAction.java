@@ -1,30 +1,25 @@
 package app.sync;
 
-import app.analytics.Analytics;
-import app.auth.model.PlaceWrapper;
+import analytics.Analytics;
+import wrapped.PlaceWrapper;
 import app.checkout.CompanyPicker;
 import app.company.CompanyModel;
 import app.dispatch2.TaskSupplier;
-import app.items.KeyedItem;
 import app.passenger.inject.ObserverAdapter;
 import app.passenger.inject.RecaptchaV3Client;
-import app.passenger.inject.RequestInput;
+import app.passenger.inject.CaptchaTasksClient;
 import app.payment3.PlaceKeyHolder;
 import app.screen.state.CommandPayload;
 import app.screen.state.PaymentMethodCommand;
-import app.timed.TimedValue;
+import results.ResultValue;
 import directions.model.TariffCode;
 
 import java.util.Collection;
 import java.util.function.BiConsumer;
 
-import reactive.Maybe;
-import reactive.Observer;
-import reactive.disposables.Subscriptions;
-import reactive.maybe.Callable;
-import reactive.maybe.ObserverBase;
-import reactive.observers.CallbackPair;
-import reactive.plugins.AssemblyHooks;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleEmitter;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 
 /**
  * Per-entry action picked by kind; target and argument are cast to the types each branch expects.
@@ -45,38 +40,38 @@ public final class MapEntryAction implements BiConsumer {
         switch (this.kind) {
             case 0:
                 TariffCode tariffCode = (TariffCode) obj;
-                KeyedItem placeWrapper = (PlaceWrapper) obj2;
-                StoreA storeA = (StoreA) this.target;
+                PlaceWrapper placeWrapper = (PlaceWrapper) obj2;
+                MapHolder storeA = (MapHolder) this.target;
                 // Removes the map entry only when the value's placeId equals the argument; other
                 // entries are left as they are.
-                if (((PlaceKeyHolder) placeWrapper.key).placeId.equals((TariffCode) this.argument)) {
+                if (((PlaceKeyHolder) placeWrapper.holder).placeId.equals((TariffCode) this.argument)) {
                     storeA.map.remove(tariffCode);
                     break;
                 }
                 break;
             case 1:
                 TariffCode tariffCode2 = (TariffCode) obj;
-                KeyedItem timedValue = (TimedValue) obj2;
+                ResultValue timedValue = (ResultValue) obj2;
                 ResultCache resultCache = (ResultCache) this.target;
-                if (((PlaceKeyHolder) timedValue.key).placeId.equals((TariffCode) this.argument)) {
+                if (((PlaceKeyHolder) timedValue.data).placeId.equals((TariffCode) this.argument)) {
                     resultCache.entries.remove(tariffCode2);
                     break;
                 }
                 break;
             case 2:
                 String str = (String) obj;
-                Observer observer = (Observer) obj2;
+                SingleEmitter observer = (SingleEmitter) obj2;
                 RecaptchaV3Client recaptchaV3Client = (RecaptchaV3Client) this.target;
                 // Builds the request lazily; nothing is sent until subscribe below.
-                TaskSupplier taskSupplier = new TaskSupplier(recaptchaV3Client, (RequestInput) this.argument, str, 8);
-                Maybe maybe = AssemblyHooks.onMaybe(new Callable(taskSupplier, 0));
+                TaskSupplier taskSupplier = new TaskSupplier(recaptchaV3Client, (CaptchaTasksClient) this.argument, str, 8);
+                Single maybe = Single.defer(taskSupplier);
                 ObserverAdapter resultCallback = new ObserverAdapter(observer, 1);
                 ObserverAdapter failureCallback = new ObserverAdapter(observer, 0);
-                CallbackPair callbackPair = new CallbackPair(1, resultCallback, failureCallback);
+                ConsumerSingleObserver callbackPair = new ConsumerSingleObserver(resultCallback, failureCallback);
                 maybe.subscribe(callbackPair);
                 // Ties the subscription to the observer so disposing the observer also cancels
                 // this request.
-                Subscriptions.attach((ObserverBase) observer, callbackPair);
+                observer.setDisposable(callbackPair);
                 break;
             default:
                 Collection collectionA = (Collection) obj;
