@@ -1,0 +1,16 @@
+package app.dispatch2;
+
+import app.valberen.PlaceCaches;
+
+/**
+ * Where nearby places come from (app.nearby.NearbyStopFinder asks its caches first, then
+ * TaskSupplier kind 0 looks them up remotely). Only the caches are written: no landed caller shows
+ * the remote side yet.
+ */
+public class PlaceRepository {
+    public final PlaceCaches caches;
+
+    public PlaceRepository(PlaceCaches caches) {
+        this.caches = caches;
+    }
+}
