@@ -37,7 +37,6 @@ import persistence.LocalDatabase
 import placecalls.PlaceLookupCall
 import places.PlaceResponseFactory
 import places.PlacesApis
-import reactive.SingleValue
 import io.reactivex.rxjava3.functions.Supplier as DeferredSource
 import io.reactivex.rxjava3.functions.Function as ValueMapper
 import app.passenger.inject.RecaptchaV3Client as RecaptchaTokenSource
@@ -113,7 +112,7 @@ class TaskSupplier<T>(
                 val profile = account.profile
                 // A profile already cached on the account is returned without a network request.
                 val single = if (profile != null) {
-                    SingleValue.of(profile)
+                    Single.just(profile)
                 } else {
                     val accountId = account.id
                     val request = ProfileRequest()
@@ -124,11 +123,11 @@ class TaskSupplier<T>(
                     request.token = third as String?
                     val response = (service.api as ApiHolder).client.submitRequest(request)
                     val mapper = ResponseMapper(2)
-                    AssemblyHooks.onSingle(MappedSingle(response, mapper, 0))
+                    response.map(mapper)
                 }
                 val callback = PairCallback(19, repository, account)
                 // The callback sees the value on both paths, whether it was cached or fetched.
-                AssemblyHooks.onSingle(PeekingSingle(single, callback, 0))
+                single.doOnSuccess(callback)
             }
             3 -> {
                 val gateway = first as ImageGateway
