@@ -19,6 +19,10 @@ public class TypeRegistry {
 
   public TypeRegistry(int version) {
     this.version = version;
+    // The core messages every registry reads (app.client.SocketConnection logs both when they
+    // arrive): a batch of messages (2) and the answer to a request (4).
+    factories.put(2, directions.model.MessageEnvelope::new);
+    factories.put(4, directions.model.Response::new);
   }
 
   /** The factory for a type id, or null when the id is not registered. */
