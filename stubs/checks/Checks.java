@@ -33,4 +33,11 @@ public final class Checks {
             throw new IllegalStateException(message);
         }
     }
+
+    /** Play services' checkMainThread: throws IllegalStateException with message off the main thread. */
+    public static void checkMainThread(String message) {
+        if (android.os.Looper.getMainLooper() != android.os.Looper.myLooper()) {
+            throw new IllegalStateException(message);
+        }
+    }
 }

@@ -30,4 +30,8 @@ public final class MapHandle {
     public void refresh() {
         refreshes++;
     }
+
+    /** The UiSettings call made before the direct settings transactions; no map is rendered here. */
+    public void applyDefaults() {
+    }
 }

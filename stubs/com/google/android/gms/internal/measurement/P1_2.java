@@ -5,7 +5,8 @@
  * getUiSettings (a handles.MapHandle over a local UI settings delegate, made once); n(update) is
  * moveCamera (transaction 4 with the update's handle); l() is getProjection (an app.codec.DispatchHolder
  * over a local projection delegate: screen point (x, y) -> LatLng(-y / 1000, x / 1000), no map is
- * rendered); t(listener) sets the marker-click listener (kept in markerClickListener).
+ * rendered); t(listener) sets the marker-click listener (kept in markerClickListener); r(style) is
+ * setMapStyle (kept in mapStyle); d(options) is addMarker (kept in markers).
  * P1_2(6) is the merged class's sorted-index role (app.sync.StateHolder): a = the TreeSet of
  * entries, b = the entries by key.
  * The theme-holder role P1_2(application, 13) (app.passenger.inject.NightModeSettings): a = the
@@ -103,5 +104,19 @@ public class P1_2 {
             }
         };
         return new app.codec.DispatchHolder(new maps.ProjectionDelegate(projection), 0);
+    }
+
+    /** setMapStyle: the style last set (no map is rendered). */
+    public Object mapStyle;
+
+    public void r(Object style) {
+        this.mapStyle = style;
+    }
+
+    /** addMarker: the marker options added, in order. */
+    public final java.util.List<Object> markers = new java.util.ArrayList<>();
+
+    public void d(Object markerOptions) {
+        markers.add(markerOptions);
     }
 }

@@ -6,8 +6,8 @@ import Le.C_2
 import Xh.Q_2
 import Xh.u_2
 import Xh.v_2
-import Yh.t_2
-import adapters.ItemLayout
+import kotlinx.serialization.json.JsonNames as t_2
+import app.adapter.ListLayoutSpec as ItemLayout
 import android.app.Activity
 import android.content.Context
 import android.graphics.Paint
@@ -27,9 +27,9 @@ import java.io.IOException
 import java.net.URL
 import java.util.function.Consumer
 import javax.net.ssl.HttpsURLConnection
-import lists.ItemSpacing
-import lists.ListController
-import lists.RecyclerController
+import app.swipe.ResourceDimens as ItemSpacing
+import app.swipe.RecyclerAdapter as ListController
+import app.swipe.RecyclerAdapter as RecyclerController
 import screens.BoundView
 import screens.BoundViewModel
 import screens.ListItemHolderCreator
@@ -96,7 +96,7 @@ class ProvidedValueFactory(
 					val itemLayout = ItemLayout(2131558456, 1, SpacedItemHolderCreator)
 					val resources = (context as SpacedListScreen).root.resources
 					val spacing = ItemSpacing(resources, 2131166062, 2131166060)
-					RecyclerController(parameter as Activity, 2131363135, itemLayout, 0, false, spacing)
+					RecyclerController(parameter as Activity, 2131363135, itemLayout, null, false, spacing)
 				}
 				5 ->
 				{
@@ -208,24 +208,24 @@ class ProvidedValueFactory(
 				7 ->
 				{
 					val map = LinkedHashMap<String, Int>()
-					val nameResolver = context as Yh.c_2
-					val json = parameter as Vh.e_2
+					val nameResolver = context as kotlinx.serialization.json.Json
+					val json = parameter as kotlinx.serialization.descriptors.SerialDescriptor
 					// This runs before the loop reads element names and annotations.
 					Zh.g_2.n(json, nameResolver)
-					val elementCount = json.d()
+					val elementCount = json.elementsCount
 					for(i in 0 until elementCount)
 					{
-						val entries = json.h(i).filterIsInstance<t_2>()
+						val entries = json.getElementAnnotations(i).filterIsInstance<t_2>()
 						val suggestedNameValue = entries.firstOrNull()
-						val suggestedNames = suggestedNameValue?.names()
+						val suggestedNames = suggestedNameValue?.names
 						if(suggestedNames != null)
 						{
 							for(name in suggestedNames)
 							{
-								val label = if(json.c() == Vh.h_2.l) "enum value" else "property"
+								val label = if(json.kind == kotlinx.serialization.descriptors.SerialKind.ENUM) "enum value" else "property"
 								// A suggested name claimed by two elements is rejected, naming
 								// both elements.
-								if(map.containsKey(name)) throw Th.e_2("The suggested name '$name' for $label ${json.e(i)} is already one of the names for $label ${json.e(map.getValue(name))} in $json")
+								if(map.containsKey(name)) throw kotlinx.serialization.SerializationException("The suggested name '$name' for $label ${json.getElementName(i)} is already one of the names for $label ${json.getElementName(map.getValue(name))} in $json")
 								map.put(name, i)
 							}
 						}
@@ -239,7 +239,7 @@ class ProvidedValueFactory(
 				9 ->
 				{
 					@Suppress("UNCHECKED_CAST")
-					(parameter as Consumer<UiEvent>?)?.accept(context as UiEvent)
+					(parameter as Consumer<Any?>?)?.accept(context)
 					Unit
 				}
 				else ->

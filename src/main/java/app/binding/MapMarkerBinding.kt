@@ -14,7 +14,7 @@ import checks.Checks
 import com.google.android.gms.internal.measurement.P1_2
 import com.google.android.gms.maps.MapView
 import com.google.android.gms.maps.model.LatLngBounds
-import commonutil.ButtonBackgrounds
+import com.google.android.gms.maps.model.BitmapDescriptorFactory as ButtonBackgrounds
 import geo.FocusSquare
 import directions.model.LatLng2
 import drawables.PinDrawables
@@ -26,7 +26,7 @@ import binder.BinderProxy
 import mapmodel.MapStyles
 import mapmodel.MarkerSpec
 import convert.LatLngConverter
-import mapsupport.MapReadyCallback
+import maps.MapReadyCallback
 import mapsupport.MapViewDelegate
 import mapbinder.ParcelHelper
 import pins.PinType
@@ -73,14 +73,14 @@ class MapMarkerBinding(mapView: MapView) : MapReadyCallback {
         mapView.setClickable(false)
     }
 
-    override fun onReady(googleMap: P1_2) {
+    override fun onMapReady(googleMap: P1_2) {
         // Defaults go on before the two direct transactions below, so those settings are not reset
         // by them.
         googleMap.m().applyDefaults()
         val uiSettings = googleMap.m()
         // Direct binder transactions on the UI settings and map delegates
         try {
-            val delegate = uiSettings.remote as BinderProxy
+            val delegate = uiSettings.delegate as BinderProxy
             val parcel = delegate.obtainParcel()
             parcel.writeInt(0)
             delegate.transactVoid(parcel, 1)
@@ -99,7 +99,7 @@ class MapMarkerBinding(mapView: MapView) : MapReadyCallback {
         // uninitialized and later calls return early.
         this.googleMap = googleMap
         val isDarkTheme =
-            context.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK == Configuration.UI_MODE_NIGHT_YES
+            (context.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES
         // The night style is applied only when the system is in night mode; day mode keeps the
         // map's default style.
         if (isDarkTheme) googleMap.r(MapStyles.night(context))

@@ -1,0 +1,17 @@
+// Stand-in for Stripe Android's CountryTextInputLayout: the country field's TextInputLayout.
+package com.stripe.android.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import com.google.android.material.textfield.TextInputLayout;
+
+public class CountryTextInputLayout extends TextInputLayout {
+    public CountryTextInputLayout(Context context) {
+        super(context);
+    }
+
+    public CountryTextInputLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
