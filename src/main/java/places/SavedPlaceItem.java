@@ -24,4 +24,12 @@ public class SavedPlaceItem {
 
     /** Left out of the saved-place shortcuts (app.tasks.DispatchTask kind 12). */
     public boolean excluded;
+
+    /** The place it stands for; app.nearby.DistanceFilter measures from its location. */
+    public Place place;
+
+    /** Where a saved place is. */
+    public static class Place {
+        public directions.model.LocationFix location;
+    }
 }

@@ -8,7 +8,7 @@ import app.binding.RatingViewWrapper
 import app.binding.TextViewBinding
 import app.binding.ViewBinding
 import app.list.RecyclerAdapter
-import app.listspec.ListLayoutSpec
+import app.adapter.ListLayoutSpec
 import com.google.android.gms.maps.MapView
 import com.lanviren.taxi.passenger.R
 import com.lanviren.taxi.passenger.view.PassengerTripInfoActivity

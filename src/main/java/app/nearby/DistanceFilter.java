@@ -3,7 +3,7 @@ package app.nearby;
 import java.util.function.Predicate;
 
 import app.dragdrop.MultiModeHolder;
-import app.places.SavedPlaceItem;
+import places.SavedPlaceItem;
 import helpers.PricingUtils;
 
 import directions.model.LocationFix;

@@ -20,13 +20,13 @@ import fetching.AssetStreamFetcher
 import fetching.ContentUriFetcher
 import fetching.Fetcher
 import directions.model.Waypoint
-import geo.WaypointReader
+import directions.model.ModelRegistry as WaypointReader
 import holders.DependencyBundle
 import imagecache.SizedCache
 import imageutil.ImageUtils
 import inappcallbacks.DisplayCallbacksImpl
 import inappdisplay.DisplayLog
-import inappdisplay.TimerCallback
+import app.inappmessaging.TimerCallback
 import inappmessaging.DisplayBinding
 import inappmodel.DismissType
 import java.io.ByteArrayOutputStream
@@ -65,7 +65,7 @@ import paymentmodels.PaymentSecret
 import paymentmodels.RequestParams
 import paymentmodels.SetupSecret
 import paymentmodels.ShortParams
-import paymentnetwork.RequestOptions
+import Le.g_2 as RequestOptions
 import payments.PaymentsRepository
 import paymentselection.AccountSelection
 import paymentselection.BasicSelection
@@ -77,18 +77,18 @@ import perflog.TimeSource
 import perfstate.AppStateMonitor
 import perftransport.TransportManager
 import providers.ValueProvider
-import recaptcha.ParcelCodec
+import recaptcha.ParcelFlags as ParcelCodec
 import recaptcha.RecaptchaClient
-import recaptcha.RecaptchaServiceProxy
-import recaptcha.ResultCallbackBinder
+import recaptcha.RecaptchaService as RecaptchaServiceProxy
+import recaptcha.TaskCallback as ResultCallbackBinder
 import recaptchaapi.ExecuteRequest
 import recaptchaerrors.ConfigurationFailure
 import recaptchaerrors.NetworkFailure
 import reflection.ReflectionSupport
 import routes.WaypointRecord
 import rxfunctions.Mapper
-import rxsingle.SingleResult
-import support.DataWriter
+import io.reactivex.rxjava3.core.Single as SingleResult
+import app.codec.DispatchHolder as DataWriter
 import support.LruMap
 import textinput.TextInputHelper
 import timing.TimeProvider
@@ -144,7 +144,7 @@ open class ContainerView(
         request.writeToParcel(parcel, 0)
         // The result does not come back from this call; it reaches the task source through the
         // callback binder.
-        service.transact(parcel, 2)
+        service.send(parcel, 2)
     }
 
     /**
@@ -157,22 +157,22 @@ open class ContainerView(
         // throwable is still the one that gets wrapped.
         val cause = (if (error is CancellationException) error.cause else null) ?: error
         if ("Network Error".equals(cause.message, ignoreCase = true)) {
-            return SingleResult.failed(NetworkFailure(error))
+            return SingleResult.error<Any>(NetworkFailure(error))
         }
         if ("Package name not allowed".equals(cause.message, ignoreCase = true)) {
-            return SingleResult.failed(ConfigurationFailure(error))
+            return SingleResult.error<Any>(ConfigurationFailure(error))
         }
         if ("Site key invalid".equals(cause.message, ignoreCase = true)) {
-            return SingleResult.failed(ConfigurationFailure(error))
+            return SingleResult.error<Any>(ConfigurationFailure(error))
         }
-        return SingleResult.failed(error)
+        return SingleResult.error<Any>(error)
     }
 
     /**
      * Callbacks hear of an automatic dismissal only while a message is shown, but the display is
      * dismissed and cleared in every case.
      */
-    override fun onTimerFinished() {
+    override fun onFinish() {
         val binding = value as DisplayBinding
         val display = binding.display
         if (display.inAppMessage != null) {
@@ -204,7 +204,7 @@ open class ContainerView(
      * The bundle slots are not in constructor order: the fifth and sixth slots hold the worker
      * factories and go after the four executors.
      */
-    override fun provide(): Any {
+    override fun get(): Any {
         val bundle = value as DependencyBundle
         val first = bundle.first as TaskExecutor
         val fifth = bundle.fifth as WorkerFactory

@@ -3,7 +3,7 @@ package app.nearby;
 import java.util.function.Predicate;
 
 import app.dragdrop.MultiModeHolder;
-import app.places.SavedPlaceItem;
+import places.SavedPlaceItem;
 import util.CollectionUtils;
 
 public final class TextMatchFilter implements Predicate {

@@ -1,0 +1,6 @@
+package ui
+
+/** Told when a pager page becomes selected. */
+interface SelectionCallback {
+    fun onSelected(position: Int)
+}

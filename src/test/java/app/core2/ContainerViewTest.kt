@@ -1,0 +1,63 @@
+package app.core2
+
+import com.google.gson.JsonParseException
+import directions.model.Waypoint
+import directions.model.WaypointType
+import io.reactivex.rxjava3.core.Single
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import recaptchaerrors.ConfigurationFailure
+import recaptchaerrors.NetworkFailure
+import routes.WaypointRecord
+import java.util.EnumSet
+import java.util.concurrent.CancellationException
+import java.util.concurrent.TimeUnit
+
+@RunWith(RobolectricTestRunner::class)
+class ContainerViewTest {
+    fun units(): EnumSet<TimeUnit>? = null
+
+    @Test
+    fun savedPlacesSurviveSerializeAndParse() {
+        val home = Waypoint(WaypointType.POINT_ON_MAP).apply { displayName = "Home" }
+        val named = WaypointRecord(1, home, "Home", 100L).apply { priorityIndex = 2 }
+        val recent = WaypointRecord(2, home, 200L, true)
+        val json = ContainerView.serializeRecords(listOf(named, recent))
+        val back = ContainerView(20).parseRecords(json)
+        assertEquals("Home", back[0].name)
+        assertEquals(2, back[0].priorityIndex)
+        assertEquals("Home", back[0].waypoint.displayName)
+        assertTrue(back[1].recent)
+        assertNull(back[1].name)
+        assertEquals(200L, back[1].timestamp)
+    }
+
+    private fun failureOf(error: Throwable): Throwable? {
+        var failure: Throwable? = null
+        (ContainerView(null, 0).apply(error) as Single<*>).subscribe({}, { failure = it })
+        return failure
+    }
+
+    @Test
+    fun recaptchaFailuresAreSortedByMessage() {
+        assertTrue(failureOf(RuntimeException("network error")) is NetworkFailure)
+        assertTrue(failureOf(CancellationException().initCause(RuntimeException("Site key invalid"))) is ConfigurationFailure)
+        val other = RuntimeException("boom")
+        assertEquals(other, failureOf(other))
+    }
+
+    @Test
+    fun enumSetConstructorMakesAnEmptySetAndRejectsARawType() {
+        val type = ContainerViewTest::class.java.getDeclaredMethod("units").genericReturnType
+        assertEquals(EnumSet.noneOf(TimeUnit::class.java), ContainerView(type, 11).construct())
+        try {
+            ContainerView(EnumSet::class.java, 11).construct()
+            throw AssertionError("raw EnumSet accepted")
+        } catch (expected: JsonParseException) {
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.dragdrop
+
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import java.util.regex.Pattern
+
+class MultiModeHolderTest {
+    @Test
+    fun matchResultGivesAnEmptyStringForAGroupThatDidNotTakePart() {
+        val input = "ac"
+        val matcher = Pattern.compile("(a)(b)?").matcher(input)
+        matcher.find()
+        val result = MultiModeHolder(matcher, input)
+        assertEquals(listOf("a", "a", ""), result.groupValues)
+        assertEquals(0 until 1, result.range)
+    }
+
+    @Test
+    fun positionSlotsGrowAndShiftWithInsertions() {
+        val holder = MultiModeHolder(3)
+        holder.ensureSize(3)
+        val slots = holder.primaryField as IntArray
+        assertEquals(11, slots.size)
+        slots[2] = 7
+        holder.offsetForAddition(1, 2)
+        val shifted = holder.primaryField as IntArray
+        assertArrayEquals(intArrayOf(-1, -1, -1, -1, 7), shifted.copyOfRange(0, 5))
+    }
+}
