@@ -1,5 +1,7 @@
 package app.helpers;
 
+import app.view.PaymentMethodItem;
+
 /**
  * Helpers on the order being made.
  */
@@ -12,5 +14,17 @@ public final class OrderHelpers {
      */
     public static boolean isPreorder(Long time) {
         return time != null && time > 0L;
+    }
+
+    /**
+     * Whether two payment-method entries of the order stream are the same choice (the item test of
+     * app.state.ride.RideStateMapper's payment-methods list, via app.checkout.EventFactory kind 18):
+     * two nulls are, one null is not, else the same payment type.
+     */
+    public static boolean sameTrip(PaymentMethodItem a, PaymentMethodItem b) {
+        if (a == null || b == null) {
+            return a == b;
+        }
+        return a.type == b.type;
     }
 }

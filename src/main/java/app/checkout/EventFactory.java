@@ -56,7 +56,7 @@ import geo.GeoUtils;
 import java.util.Objects;
 import java.util.function.BiFunction;
 
-import app.view.TripSnapshot;
+import app.view.PaymentMethodItem;
 
 import directions.model.PlaceId;
 import directions.model.Waypoint;
@@ -123,7 +123,7 @@ public final class EventFactory implements BiFunction {
             case 18:
                 // Returns the boolean from OrderHelpers.sameTrip rather than an event; kinds 8, 18
                 // and 19 serve as equality checks.
-                return OrderHelpers.sameTrip((TripSnapshot) object, (TripSnapshot) object2);
+                return OrderHelpers.sameTrip((PaymentMethodItem) object, (PaymentMethodItem) object2);
             case 19: {
                 PlaceId first = (PlaceId) object;
                 PlaceId second = (PlaceId) object2;
