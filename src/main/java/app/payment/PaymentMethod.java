@@ -8,4 +8,15 @@ import protocol.PaymentKind;
  */
 public final class PaymentMethod {
     public PaymentKind kind;
+    /** As a tariff group key (app.availability.MappingFunction): the group's id and name. */
+    public Object groupId;
+    public String groupName;
+
+    public PaymentMethod() {
+    }
+
+    public PaymentMethod(Object groupId, String groupName) {
+        this.groupId = groupId;
+        this.groupName = groupName;
+    }
 }

@@ -30,4 +30,14 @@ open class TripModel(@JvmField val source: Any?, private val record: TripRecord)
 
     /** The trip's stops (app.passenger.order.OrderRouteController); null until known. */
     var stops: Collection<Any?>? = null
+
+    /**
+     * Whether the trip is active (app.availability.MappingFunction's default test passes only active
+     * trips; app.checkout.TripsPresenter seeds only active ones); false until set.
+     */
+    var isActive: Boolean = false
+
+    /** The trip's data, an app.model.TripData with its estimate (app.availability.MappingFunction kind 18); null until set. */
+    @JvmField
+    var data: Any? = null
 }

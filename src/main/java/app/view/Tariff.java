@@ -27,6 +27,14 @@ public class Tariff {
     public long includedTime;
     public TariffOverride override;
     public order.FixedCostMode fixedCostMode;
+    /**
+     * The group the tariff is listed under and whether it shows in the standard and in the
+     * alternative mode (app.availability.MappingFunction groups the visible tariffs by group).
+     */
+    public Object groupId;
+    public String groupName;
+    public boolean standardVisible;
+    public boolean alternativeVisible;
 
     public Tariff() {}
 }

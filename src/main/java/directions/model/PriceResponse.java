@@ -5,6 +5,9 @@ package directions.model;
  * only its type id and a reader skips the rest.
  */
 public final class PriceResponse extends message.SimpleMessage {
+  /** The price's breakdown (app.availability.MappingFunction kind 4); not read from the wire yet. */
+  public PriceBreakdown breakdown;
+
   @Override
   public int getId() {
     return 168;

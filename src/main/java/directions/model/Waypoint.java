@@ -11,6 +11,8 @@ public final class Waypoint implements message.Message {
   public GeoLocation location;
   public String passengerDisplayName;
   public WaypointType type;
+  /** The map point a LOCATION waypoint was made from (app.availability.MappingFunction kind 16); not on the wire. */
+  public PlacePoint point;
 
   public Waypoint(WaypointType type) {
     this.type = type;
