@@ -26,4 +26,6 @@ public class OrderSummary {
     public long timeoutMs;
     /** Set from the first ride that matches the vehicle and schedule. */
     public Object surcharge;
+    /** The order's time in milliseconds (app.availability.MixedFunctionHandler's default kind; 0 for no summary). */
+    public long timestamp;
 }

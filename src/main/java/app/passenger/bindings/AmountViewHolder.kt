@@ -9,6 +9,6 @@ import com.lanviren.taxi.passenger.R
 /**
  * Holder exposing a single amount binding.
  */
-class AmountViewHolder(itemView: View) : app.scroll.BaseItemHolder(itemView), AmountItem {
+class AmountViewHolder(itemView: View) : app.scroll.BaseItemHolder(itemView), AmountItem, md.BindTarget {
     override val amountView = ViewBinder(itemView, R.id.amount_view)
 }

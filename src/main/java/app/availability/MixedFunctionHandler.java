@@ -19,7 +19,7 @@ import P1.OrderSetMerger;
 
 import app.passenger.bindings.AmountViewHolder;
 
-import Sg.m_2;
+
 
 import navigation.NavigationInfo;
 
@@ -61,7 +61,7 @@ import app.view.ReferralStatus;
 
 import app.checkout.CheckoutView;
 
-import directions.model.RouteOption;
+import app.routes.RouteOption;
 
 import tb.Quote;
 
@@ -70,7 +70,7 @@ import analytics.Analytics;
 import util.CollectionUtils;
 import util.ItemPair;
 
-import x8.ItemBackgrounds;
+import backgrounds.ItemBackgrounds;
 
 import java.util.Arrays;
 import java.util.Collection;
@@ -103,7 +103,7 @@ public final class MixedFunctionHandler implements Function, ItemBinder, Consume
             case 25:
                 ItemPair itemPair = (ItemPair) obj;
                 Set set = (Set) obj2;
-                ResultBase placeListResult = (PlaceListResult) itemPair.first;
+                ResultBase placeListResult = (ResultBase) itemPair.first;
                 // STATE_ETA_WITH_DRIVERS_WORKING wins over every other state, then
                 // STATE_ETA_WITH_DRIVERS_OK, and only then the failed or tariff checks. With ETA
                 // OK and an ETA result present this is kind 3 with that ETA's millis; with ETA OK
@@ -155,13 +155,13 @@ public final class MixedFunctionHandler implements Function, ItemBinder, Consume
                 fromList.getClass();
                 // Maps each list element with MappingFunction(18), then reduces with
                 // MixedCallbackHandler(18), which keeps the smallest long.
-                return S1.i_2.q(new m_2(3, fromList.map(mappingFunction), new MixedCallbackHandler(18)));
+                return fromList.map(mappingFunction).reduce(new MixedCallbackHandler(18));
             case 22:
                 AppComponent appComponent = (AppComponent) obj;
                 return Completable.complete();
             case 24:
                 NavigateToPassengerEvent event = (NavigateToPassengerEvent) ((ItemPair) obj).second;
-                return Maybe.m(event);
+                return Maybe.just(event);
             case 27:
                 FeeDetails feeDetails = ((Quote) obj).details;
                 // A quote without details maps to FeeDetails.EMPTY, so consumers never receive
@@ -187,7 +187,7 @@ public final class MixedFunctionHandler implements Function, ItemBinder, Consume
         switch (this.kind) {
             case 2:
                 Throwable th = (Throwable) obj;
-                PlacesLog.LOG.error("Geocoding error on change order status.", th);
+                PlacesLog.log.error("Geocoding error on change order status.", th);
                 return;
             case 9:
                 List list = (List) obj;
@@ -214,7 +214,7 @@ public final class MixedFunctionHandler implements Function, ItemBinder, Consume
         ViewUpdate viewUpdate = (ViewUpdate) obj;
         AmountViewHolder amountViewHolder = (AmountViewHolder) ((BindTarget) settingsBase);
         String str = viewUpdate.text;
-        TripView tripView = amountViewHolder.amountView;
+        TripView tripView = amountViewHolder.getAmountView();
         // Fails fast with a NullPointerException if the holder has no view, before any text is
         // shown.
         tripView.getClass();
