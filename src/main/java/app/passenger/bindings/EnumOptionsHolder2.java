@@ -2,17 +2,17 @@ package app.passenger.bindings;
 
 import app.options.OptionType;
 
-import app.enums.EnumOptions;
+import kotlin.enums.EnumEntriesKt;
 
-import app.collections.OptionsHolder;
+import kotlin.enums.EnumEntries;
 
 /**
  * Holds the options built once from every OptionType value when the class is first loaded.
  */
 public abstract class EnumOptionsHolder2 {
-    public static final OptionsHolder options;
+    public static final EnumEntries options;
 
     static {
-        options = EnumOptions.of(OptionType.values());
+        options = EnumEntriesKt.enumEntries(OptionType.values());
     }
 }

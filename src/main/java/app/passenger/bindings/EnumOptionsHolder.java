@@ -2,17 +2,17 @@ package app.passenger.bindings;
 
 import app.listing2.ListingType;
 
-import app.enums.EnumOptions;
+import kotlin.enums.EnumEntriesKt;
 
-import app.collections.OptionsHolder;
+import kotlin.enums.EnumEntries;
 
 /**
  * Holds the options built once from every ListingType value when the class is first loaded.
  */
 public abstract class EnumOptionsHolder {
-    public static final OptionsHolder options;
+    public static final EnumEntries options;
 
     static {
-        options = EnumOptions.of(ListingType.values());
+        options = EnumEntriesKt.enumEntries(ListingType.values());
     }
 }
