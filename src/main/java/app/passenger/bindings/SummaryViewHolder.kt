@@ -1,7 +1,7 @@
 package app.passenger.bindings
 
 import android.view.View
-import androidx.recyclerview.widget.RecyclerView
+import app.scroll.BaseItemHolder
 import app.backgrounds.ItemBackgrounds
 import app.binding.TextViewBinding
 import app.summary.ItemView
@@ -11,7 +11,7 @@ import com.lanviren.taxi.passenger.R
 /**
  * Row for a summary list; each label is bound once when the holder is created.
  */
-class SummaryViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView), ItemView {
+class SummaryViewHolder(itemView: View) : BaseItemHolder(itemView), ItemView {
     override val primaryLabel = TextViewBinding(itemView, R.id.primary_label)
     override val secondaryLabel = TextViewBinding(itemView, R.id.secondary_label)
     override val amountLabel = TextViewBinding(itemView, R.id.amount_label)

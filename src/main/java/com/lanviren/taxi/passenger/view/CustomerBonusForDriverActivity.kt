@@ -13,7 +13,7 @@ import layout.ContentLayouts
  */
 class CustomerBonusForDriverActivity : BaseActivity() {
     @JvmField
-    val recyclerViewLazy: Lazy<Any?> = lazy(LazyThreadSafetyMode.NONE) { findViewById<RecyclerView>(R.id.customerBonusRecycler) }
+    val recyclerViewLazy: Lazy<RecyclerView> = lazy(LazyThreadSafetyMode.NONE) { findViewById<RecyclerView>(R.id.customerBonusRecycler) }
 
     /** The same bonus-history list, under the name SwitchCallback reads. */
     @JvmField

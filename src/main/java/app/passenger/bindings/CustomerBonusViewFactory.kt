@@ -7,8 +7,9 @@ import app.binding.ImageViewWrapper
 import app.binding.TextViewBinding
 import app.holders.ViewHolderCreator
 import app.recycler.RecyclerAdapter
-import app.recycler.ResourceDimens
+import app.swipe.ResourceDimens
 import app.recycler.layout.ListLayoutSpec
+import com.lanviren.taxi.passenger.R
 import com.lanviren.taxi.passenger.view.CustomerBonusForDriverActivity
 
 /**

@@ -6,6 +6,7 @@ import app.binding.ViewBinding
 import app.recycler.RecyclerAdapter
 import app.recycler.ResourceDimens
 import app.recycler.layout.ListLayoutSpec
+import com.lanviren.taxi.passenger.R
 import com.lanviren.taxi.passenger.view.CustomerCouponsActivity
 
 /**
