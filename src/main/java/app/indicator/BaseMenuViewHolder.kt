@@ -2,13 +2,13 @@ package app.indicator
 
 import com.lanviren.taxi.passenger.R
 import android.view.View
-import androidx.recyclerview.widget.RecyclerView
+import app.scroll.BaseItemHolder
 import app.binding.ImageViewBinding
 import app.binding.TextViewBinding
 import app.menu.MenuSource
 import com.lanviren.taxi.design.customviews.ImageViewWithIndicator
 
-abstract class BaseMenuViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView),
+abstract class BaseMenuViewHolder(itemView: View) : BaseItemHolder(itemView),
     MenuSource {
 
     /**

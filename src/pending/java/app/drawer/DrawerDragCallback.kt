@@ -7,7 +7,7 @@ import androidx.drawerlayout.widget.DrawerLayout
 import app.core2.PeekRunnable
 import dragcallback.DragCallback
 import draghelper.DragHelper
-import drawerstate.DrawerStateListener
+import app.drawer.DrawerStateListener
 import kotlin.math.max
 import kotlin.math.min
 

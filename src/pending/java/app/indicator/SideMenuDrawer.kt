@@ -1,5 +1,6 @@
 package app.indicator
 
+import com.lanviren.taxi.passenger.R
 import android.view.View
 import androidx.drawerlayout.widget.DrawerLayout
 import app.contract.SideMenu

@@ -1,5 +1,6 @@
 package app.indicator
 
+import com.lanviren.taxi.passenger.R
 import app.adapter.EnumViewHolderFactory
 import app.drawer.DrawerState
 import app.drawer.DrawerStateListener

@@ -1,5 +1,6 @@
 package app.indicator
 
+import com.lanviren.taxi.passenger.R
 import android.content.res.Configuration
 import android.graphics.drawable.PaintDrawable
 import android.graphics.drawable.ShapeDrawable

@@ -1,0 +1,9 @@
+package app.screens
+
+import base.BaseActivity
+
+/**
+ * An activity whose layout holds the side menu drawer (R.id.sideMenu) and its container
+ * (R.id.sideMenuContainer), which app.indicator.SideMenuDrawer looks up.
+ */
+abstract class SideMenuActivity : BaseActivity()
