@@ -1,11 +1,19 @@
 // Stand-in for androidx DrawerLayout with the (shrunk) member names the code calls: k(view) whether
 // a child is a drawer, g(view) its lock mode, m(view) whether a drawer is open, n(view) opens it, b(view)
 // closes it (the open state is kept per drawer view; listeners added with addDrawerListener hear
-// each open and close). Children here are never drawers for k.
+// each open and close). Also the readable members app.drawer.DrawerDragCallback reads: a child is a
+// drawer when its app.drawer.DrawerLayoutParams gravity is LEFT or RIGHT (k says the same), lock mode
+// is always 0 (unlocked), the left/right DragHelpers, the listener list, the overall drag state, and
+// the on-screen fraction of each drawer.
 package androidx.drawerlayout.widget;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
+
+import app.drawer.DrawerLayoutParams;
+import draghelper.DragHelper;
 import android.widget.FrameLayout;
 
 import java.util.ArrayList;
@@ -19,7 +27,68 @@ public class DrawerLayout extends FrameLayout {
     }
 
     public static boolean k(View child) {
-        return false;
+        return isDrawerView(child);
+    }
+
+    public DragHelper mLeftDragger = new DragHelper(null);
+    public DragHelper mRightDragger = new DragHelper(null);
+    public int mDrawerState;
+
+    public static boolean isDrawerView(View child) {
+        ViewGroup.LayoutParams params = child.getLayoutParams();
+        if (!(params instanceof DrawerLayoutParams)) return false;
+        int gravity = Gravity.getAbsoluteGravity(((DrawerLayoutParams) params).gravity, child.getLayoutDirection());
+        return (gravity & (Gravity.LEFT | Gravity.RIGHT)) != 0;
+    }
+
+    int getDrawerViewAbsoluteGravity(View drawer) {
+        return Gravity.getAbsoluteGravity(((DrawerLayoutParams) drawer.getLayoutParams()).gravity, getLayoutDirection());
+    }
+
+    public boolean checkDrawerViewAbsoluteGravity(View drawer, int checkFor) {
+        return (getDrawerViewAbsoluteGravity(drawer) & checkFor) == checkFor;
+    }
+
+    public View findDrawerWithGravity(int gravity) {
+        int absolute = Gravity.getAbsoluteGravity(gravity, getLayoutDirection()) & Gravity.HORIZONTAL_GRAVITY_MASK;
+        for (int i = 0; i < getChildCount(); i++) {
+            View child = getChildAt(i);
+            if (isDrawerView(child) && (getDrawerViewAbsoluteGravity(child) & Gravity.HORIZONTAL_GRAVITY_MASK) == absolute) {
+                return child;
+            }
+        }
+        return null;
+    }
+
+    public int getDrawerLockMode(View drawer) {
+        return g(drawer);
+    }
+
+    public void closeDrawer(View drawer) {
+        b(drawer);
+    }
+
+    public void setDrawerViewOffset(View drawer, float slideOffset) {
+        DrawerLayoutParams params = (DrawerLayoutParams) drawer.getLayoutParams();
+        if (slideOffset == params.onScreen) return;
+        params.onScreen = slideOffset;
+        for (DrawerListener listener : new ArrayList<>(mListeners)) listener.onDrawerSlide(drawer, slideOffset);
+    }
+
+    /** Hides the other children from accessibility while a drawer is open. */
+    public void updateChildrenImportantForAccessibility(View drawer, boolean isDrawerOpen) {
+        for (int i = 0; i < getChildCount(); i++) {
+            View child = getChildAt(i);
+            if (child != drawer && !isDrawerView(child)) {
+                child.setImportantForAccessibility(isDrawerOpen
+                        ? View.IMPORTANT_FOR_ACCESSIBILITY_NO_HIDE_DESCENDANTS
+                        : View.IMPORTANT_FOR_ACCESSIBILITY_AUTO);
+            }
+        }
+    }
+
+    /** The dismiss accessibility action is not modelled here. */
+    public void updateChildAccessibilityAction(View drawer) {
     }
 
     public int g(View drawer) {
@@ -27,7 +96,7 @@ public class DrawerLayout extends FrameLayout {
     }
 
     private static final Map<View, Boolean> OPEN = new WeakHashMap<>();
-    private final List<DrawerListener> listeners = new ArrayList<>();
+    public final List<DrawerListener> mListeners = new ArrayList<>();
 
     public interface DrawerListener {
         void onDrawerSlide(View drawerView, float slideOffset);
@@ -40,7 +109,7 @@ public class DrawerLayout extends FrameLayout {
     }
 
     public void addDrawerListener(DrawerListener listener) {
-        listeners.add(listener);
+        mListeners.add(listener);
     }
 
     public static boolean m(View drawer) {
@@ -50,12 +119,12 @@ public class DrawerLayout extends FrameLayout {
     public void n(View drawer) {
         if (m(drawer)) return;
         OPEN.put(drawer, Boolean.TRUE);
-        for (DrawerListener listener : new ArrayList<>(listeners)) listener.onDrawerOpened(drawer);
+        for (DrawerListener listener : new ArrayList<>(mListeners)) listener.onDrawerOpened(drawer);
     }
 
     public void b(View drawer) {
         if (!m(drawer)) return;
         OPEN.put(drawer, Boolean.FALSE);
-        for (DrawerListener listener : new ArrayList<>(listeners)) listener.onDrawerClosed(drawer);
+        for (DrawerListener listener : new ArrayList<>(mListeners)) listener.onDrawerClosed(drawer);
     }
 }

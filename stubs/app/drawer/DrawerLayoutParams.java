@@ -1,0 +1,15 @@
+// Stand-in for androidx DrawerLayout.LayoutParams (named app.drawer.DrawerLayoutParams where the code
+// reads it): the child's gravity, how much of a drawer is on screen, whether it peeks, its open state.
+package app.drawer;
+
+import android.widget.FrameLayout;
+
+public class DrawerLayoutParams extends FrameLayout.LayoutParams {
+    public float onScreen;
+    public boolean isPeeking;
+    public int openState;
+
+    public DrawerLayoutParams(int width, int height, int gravity) {
+        super(width, height, gravity);
+    }
+}
