@@ -2,6 +2,7 @@ package com.lanviren.taxi.android.presentation.auth
 
 import activityresult.SenderRequest
 import androidx.activity.result.ActivityResultLauncher
+import app.auth.ui.AuthLazyFactory
 import base.BaseActivity
 import logging.LoggerFactory
 
@@ -16,4 +17,14 @@ class AuthActivity : BaseActivity() {
 
     @JvmField
     val selectPhoneNumberLauncher: ActivityResultLauncher<SenderRequest> = ActivityResultLauncher()
+
+    /** The reCAPTCHA block, built on first use (AuthLazyFactory kind 8); kinds 0, 9 and the default read its parts. */
+    @JvmField
+    val recaptchaLazy: Lazy<Any?> = lazy(LazyThreadSafetyMode.NONE, AuthLazyFactory(this, 8))
+
+    companion object {
+        /** The Compose compiler's stability marker of the class (`$stable`), read by AuthLazyFactory. */
+        @JvmField
+        val stable: Int = 0
+    }
 }
