@@ -7,7 +7,6 @@ import camera.CameraSupport
 import com.lanviren.taxi.android.presentation.TransactionsActivity
 import com.lanviren.taxi.design.customviews.chip.ImageTextChip
 import hosts.Host
-import lazy.LazyValue
 import uikit.ChipListBinding
 
 /**
@@ -47,7 +46,7 @@ class TaggedInvoker(@JvmField val captured: Any?, @JvmField val kind: Int) : Fun
 
                 // Reading the lazy value here creates the list view the first time the chip is
                 // bound.
-                val recyclerView = ((captured as TransactionsActivity).transactionsListLazy as LazyValue).value as RecyclerView
+                val recyclerView = ((captured as TransactionsActivity).transactionsListLazy as Lazy<*>).value as RecyclerView
                 ChipListBinding(chip, recyclerView)
             }
         }

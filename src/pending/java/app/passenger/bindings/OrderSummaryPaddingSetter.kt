@@ -1,6 +1,7 @@
 package app.passenger.bindings
 
 import app.map.MapPaddingScope
+import com.lanviren.taxi.passenger.R
 import com.lanviren.taxi.passenger.view.PassengerOrderSummaryActivity
 
 /**

@@ -10,7 +10,8 @@ import app.binding.IconViewHolder
 import app.binding.RatingViewWrapper
 import app.binding.TextViewBinding
 import app.recycler.RecyclerAdapter
-import com.lanviren.taxi.android.presentation.BaseMapFragment
+import app.map.BaseMapFragment
+import com.lanviren.taxi.passenger.R
 import com.lanviren.taxi.passenger.view.PassengerOrderSummaryActivity
 
 /**
@@ -38,7 +39,7 @@ class OrderSummaryViewFactory(
             9 -> NoteHolder(activity)
             10 -> findViewById<View>(R.id.bottomPadding)
             11 -> ButtonViewHolder(activity, R.id.backButtonView)
-            12 -> DestinationHolder(activity, taxView.value)
+            12 -> DestinationHolder(activity, taxView.value as View)
             13 -> findViewById<View>(R.id.orderStatusViewStub)
             14 -> NoteHolder(activity, noteView.value)
             15 -> RecyclerAdapter(
@@ -55,7 +56,7 @@ class OrderSummaryViewFactory(
                 swipeEnabled = false
             }
             16 -> findViewById<View>(R.id.orderSummaryViewStub)
-            17 -> ButtonViewHolder(cancelView.value)
+            17 -> ButtonViewHolder(cancelView.value as View)
             18 -> CancelViewHolder(activity)
             19 -> IconViewHolder(activity, R.id.codeView_)
             20 -> ButtonViewHolder(activity, R.id.changePaymentView)
