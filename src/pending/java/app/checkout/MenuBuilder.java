@@ -4,7 +4,7 @@ import app.core.AppComponent;
 import app.model.ContactOptions;
 import app.screen.state.MenuCommand;
 import app.screen.state.MenuItemType;
-import app.util.StringChecks;
+import util.Checks;
 import values.ValuePair;
 
 import com.google.android.gms.internal.measurement.P1_2;
@@ -55,11 +55,11 @@ public final class MenuBuilder implements io.reactivex.rxjava3.functions.Consume
 
         ContactOptions options = presenter.getSession().contacts;
 
-        if (StringChecks.hasText(options.phone) || StringChecks.hasText(options.email) || StringChecks.hasText(options.website)
-                || StringChecks.hasText(options.whatsapp) || StringChecks.hasText(options.telegram)
-                || StringChecks.hasText(options.viber) || StringChecks.hasText(options.facebook)
-                || StringChecks.hasText(options.instagram) || StringChecks.hasText(options.twitter)
-                || StringChecks.hasText(options.messenger) || StringChecks.hasText(options.address)) {
+        if (Checks.hasText(options.phone) || Checks.hasText(options.email) || Checks.hasText(options.website)
+                || Checks.hasText(options.whatsapp) || Checks.hasText(options.telegram)
+                || Checks.hasText(options.viber) || Checks.hasText(options.facebook)
+                || Checks.hasText(options.instagram) || Checks.hasText(options.twitter)
+                || Checks.hasText(options.messenger) || Checks.hasText(options.address)) {
             items.add(new ValuePair(MenuItemType.GET_IN_TOUCH, null));
         }
 
