@@ -4,7 +4,7 @@ package com.google.firebase.messaging;
 
 import io.reactivex.rxjava3.functions.Function;
 
-public final class o_2 implements Function<Object, Object> {
+public final class o_2 implements Function {
     public final int kind;
 
     public o_2(int kind) {

@@ -23,9 +23,9 @@ public final class DeliveryOrderMapper implements io.reactivex.rxjava3.functions
         TariffCode tariffCode = (TariffCode) obj;
         switch (i) {
             case 0:
-                return ((WalletLoader) this.owner.b).load(tariffCode).g(new com.google.firebase.messaging.i_2(20));
+                return ((WalletLoader) this.owner.b).load(tariffCode).map(new com.google.firebase.messaging.i_2(20));
             default:
-                return ((WalletLoader) this.owner.b).load(tariffCode).g(new com.google.firebase.messaging.h_2(20));
+                return ((WalletLoader) this.owner.b).load(tariffCode).map(new com.google.firebase.messaging.h_2(20));
         }
     }
 }

@@ -33,10 +33,10 @@ public final class ApplePayStatusMapper implements io.reactivex.rxjava3.function
     private Object isAvailable(TariffCode tariff) {
         // The flag is true only for the native Apple Pay method; every other method starts the
         // payment with false.
-        return ((PaymentStarter) this.service.gateway).startPayment(tariff, this.paymentMethod == PaymentMethod.BY_NATIVE_APPLE_PAY).g(new com.google.firebase.messaging.i_2(2));
+        return ((PaymentStarter) this.service.gateway).startPayment(tariff, this.paymentMethod == PaymentMethod.BY_NATIVE_APPLE_PAY).map(new com.google.firebase.messaging.i_2(2));
     }
 
     private Object createPayment(TariffCode tariff) {
-        return ((PaymentStarter) this.service.gateway).startPayment(tariff, this.paymentMethod == PaymentMethod.BY_NATIVE_APPLE_PAY).g(new com.google.firebase.messaging.h_2(2));
+        return ((PaymentStarter) this.service.gateway).startPayment(tariff, this.paymentMethod == PaymentMethod.BY_NATIVE_APPLE_PAY).map(new com.google.firebase.messaging.h_2(2));
     }
 }
