@@ -29,4 +29,27 @@ public class NodeState {
     public void endUpdate(Object holder) {
         updating--;
     }
+
+    public NodeState() {
+    }
+
+    /**
+     * As an app-events session (app.session2.SessionRunnable, kept in tracking.ActivityTracker): when
+     * it started, its last event (null: none yet) and how many short interruptions it had.
+     */
+    public Long sessionStartTime;
+    public Long lastEventTime;
+    public int interruptionCount;
+
+    /** The last session saved (the session the next launch resumes). */
+    public static NodeState savedSession;
+
+    public NodeState(Long sessionStartTime, Long lastEventTime) {
+        this.sessionStartTime = sessionStartTime;
+        this.lastEventTime = lastEventTime;
+    }
+
+    public void save() {
+        savedSession = this;
+    }
 }

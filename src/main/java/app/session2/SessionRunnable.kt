@@ -1,7 +1,7 @@
 package app.session2
 
 import android.content.Context
-import app.auth.model.AppContextHolder
+import O1.AppContextHolder
 import app.stateflow.NodeState
 import logs.LogFileStore
 import settings.AppSettingsManager
