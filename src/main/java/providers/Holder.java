@@ -1,8 +1,13 @@
 package providers;
 
 /**
- * Holds a provided value (app.payment.flow.PaymentRequestMapper's lookup service,
- * app.components.ServiceProvider's context/settings); the same holder as services.Services.
+ * Dagger's instance factory as the first commit names it: a provider of one value it holds
+ * (app.components.ServiceProvider reads its context/settings/listeners; app.payment.flow.PaymentRequestMapper
+ * its lookup service); the same holder as services.Services.
  */
-public class Holder extends services.Services {
+public class Holder extends services.Services implements Provider {
+    @Override
+    public Object get() {
+        return value;
+    }
 }

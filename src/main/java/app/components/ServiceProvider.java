@@ -5,7 +5,7 @@ import android.content.Context;
 import app.injection.ScopeProvider;
 import app.tasks.ServiceFactory;
 
-import cache.SessionCache;
+import perfconfig.PerfConfig;
 
 import com.google.firebase.perf.config.RemoteConfigManager;
 import com.google.firebase.perf.session.SessionManager;
@@ -75,7 +75,7 @@ public final class ServiceProvider implements Provider {
                 // manager and coroutine fields supply the RemoteConfigManager, SessionCache and
                 // SessionManager in that order.
                 RemoteConfigManager remoteConfigManager = (RemoteConfigManager) ((ServiceFactory) this.remoteConfigProvider).get();
-                SessionCache sessionCache = (SessionCache) ((ServiceFactory) this.sessionManagerProvider).get();
+                PerfConfig sessionCache = (PerfConfig) ((ServiceFactory) this.sessionManagerProvider).get();
                 SessionManager sessionManager = (SessionManager) ((ServiceFactory) this.coroutineProvider).get();
                 return new PerfComponent(appOptions, settings, contextSource, settings2, remoteConfigManager, sessionCache, sessionManager);
             default:
