@@ -4,18 +4,18 @@ import A0.OptionLabelSource
 import Bf.ChallengeResult
 import C1.OrderStatusCallback
 import Cf.ChallengeError
-import Cf.CreqData
+import challengedata.CreqData
 import Cf.ErrorCode
-import Eb.EventSink
+import app.events.EventSink
 import F0.Describable
-import I8.DialogListener
+import app.dialog.DialogListener
 import K1.FareStringSource
 import Kg.Closeable
-import Kg.PriceLabelSource
+import app.price.PriceLabelSource
 import O1.ServiceSingleton
 import O1.UserProfile
 import P4.ActionLabelProvider
-import W2.BonusStringSource
+import app.bonus.BonusStringSource
 import android.net.Uri
 import android.util.Log
 import com.google.android.gms.tasks.SuccessContinuation
@@ -270,8 +270,8 @@ open class LocalizedStrings(@JvmField val variant: Int) : Describable, EventSink
                 "Transaction timed-out.",
                 "Challenge request timed-out",
                 "CReq",
+                creq.messageVersion,
                 creq.sdkTransactionId,
-                creq.transaction,
                 4,
             )
             return ChallengeResult.Error(errorData)

@@ -1,0 +1,4 @@
+package C1
+
+/** A type Sf.LocalizedStrings implements; no caller reads a member through it, so it declares none. */
+interface OrderStatusCallback

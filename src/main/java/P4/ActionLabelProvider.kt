@@ -1,0 +1,4 @@
+package P4
+
+/** A type Sf.LocalizedStrings implements; no caller reads a member through it, so it declares none. */
+interface ActionLabelProvider
