@@ -7,7 +7,7 @@ import app.binding.MapMarkerBinding
 import app.binding.RatingViewWrapper
 import app.binding.TextViewBinding
 import app.binding.ViewBinding
-import app.list.RecyclerAdapter
+import app.swipe.RecyclerAdapter
 import app.adapter.ListLayoutSpec
 import com.google.android.gms.maps.MapView
 import com.lanviren.taxi.passenger.R
@@ -91,8 +91,7 @@ class TripInfoHolderFactory(val activity: PassengerTripInfoActivity, val index: 
                     routeItemSpec,
                     GridLayoutManager(),
                     false,
-                    null,
-                    96
+                    null
                 )
             }
             11 -> {
@@ -118,8 +117,7 @@ class TripInfoHolderFactory(val activity: PassengerTripInfoActivity, val index: 
                     photoThumbnailSpec,
                     null,
                     false,
-                    null,
-                    120
+                    null
                 )
             }
             15 -> {

@@ -1,0 +1,9 @@
+package app.passenger.bindings
+
+import com.lanviren.taxi.passenger.view.PassengerTripInfoActivity
+
+/**
+ * The trip info screen's order notes part (TripInfoHolderFactory builds it from the activity). What it binds
+ * is not in the first commit; it keeps the activity whose layout holds its views.
+ */
+class TripNotesHolder(@JvmField val activity: PassengerTripInfoActivity)
