@@ -18,7 +18,7 @@ import endpoints.PrimaryEndpoints
 import icons.IconLibrary
 import localization.LocalizationProvider
 import network.NetworkConfig
-import preferences.PreferenceStore
+import prefs.PreferenceStore
 import providers.InstanceProvider
 import providers.SingletonProvider
 import reactive.WorkScheduler
@@ -131,7 +131,7 @@ class DependencyFactory : ValueFactory<Any> {
                 // Locale.JAPAN.country is "JP". It is passed together with the configured country
                 // code to compute countryMatches.
                 val country = Locale.JAPAN.country
-                val countryMatches = kotlin.text.v_2.f(walletConfig.countryCode, country)
+                val countryMatches = walletConfig.countryCode.equals(country, ignoreCase = true)
                 WalletConfig(keys, countryMatches, brandFilter)
             }
         }

@@ -32,7 +32,7 @@ import di.ValueFactory
 import diapi.ValueProvider
 import environment.Environment
 import environment.EnvironmentConfig
-import factories.ItemMapper
+import mappers.ItemMapper
 import forms.FormOptions
 import forms.FormPresenter
 import formstate.ProfileFormState
@@ -135,7 +135,7 @@ class ComponentFactory(
                 val dependencies = (source as ComponentProvider).get() as FormDependencies
                 // Every field below is configured on this one presenter before it is returned.
                 // Callers get a presenter that is already filled in.
-                val presenter = FormPresenter(dependencies, 2)
+                val presenter = FormPresenter(dependencies)
                 val localization = presenter.localization
                 val strings = localization.strings()
                 val state = presenter.state as ProfileFormState

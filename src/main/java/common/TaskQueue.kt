@@ -1,0 +1,4 @@
+package common
+
+/** The queue image fetches are put on (app.injection.ComponentFactory kind 3). */
+interface TaskQueue

@@ -1,0 +1,6 @@
+package components
+
+import diapi.ValueProvider
+
+/** A provider of the local storage (an injection input app.injection.ComponentFactory / app.dispatch2.DependencyFactory read with get()). */
+interface StorageProvider : ValueProvider<Any?>

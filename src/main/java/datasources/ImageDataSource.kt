@@ -1,0 +1,4 @@
+package datasources
+
+/** Where images are fetched from (app.injection.ComponentFactory kind 3). */
+interface ImageDataSource

@@ -1,0 +1,4 @@
+package datasources
+
+/** Where tags are loaded from (app.injection.ComponentFactory kind 5). */
+interface TagDataSource

@@ -1,0 +1,4 @@
+package endpoints
+
+/** The endpoints used when the primary ones fail. */
+interface FallbackEndpoints

@@ -1,0 +1,4 @@
+package endpoints
+
+/** The endpoints tried first. */
+interface PrimaryEndpoints

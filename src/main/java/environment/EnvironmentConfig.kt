@@ -1,0 +1,4 @@
+package environment
+
+/** The environment an analytics tracker reports for. */
+interface EnvironmentConfig

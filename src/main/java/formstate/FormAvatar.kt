@@ -1,0 +1,7 @@
+package formstate
+
+/** A form's avatar image. */
+class FormAvatar {
+    @JvmField
+    val image = FormValue()
+}

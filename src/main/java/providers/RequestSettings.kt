@@ -1,0 +1,4 @@
+package providers
+
+/** Settings an AccountRepository sends requests with. */
+interface RequestSettings

@@ -1,0 +1,6 @@
+package providers
+
+import diapi.ValueProvider
+
+/** A provider of a single shared value (an injection input app.injection.ComponentFactory / app.dispatch2.DependencyFactory read with get()). */
+interface SingletonProvider : ValueProvider<Any?>

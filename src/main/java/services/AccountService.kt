@@ -1,0 +1,4 @@
+package services
+
+/** The account API an AccountRepository calls. */
+interface AccountService

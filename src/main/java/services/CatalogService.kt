@@ -1,0 +1,4 @@
+package services
+
+/** The catalog API a CatalogRepository calls. */
+interface CatalogService

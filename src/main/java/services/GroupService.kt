@@ -1,0 +1,4 @@
+package services
+
+/** The group API a GroupRepository calls. */
+interface GroupService

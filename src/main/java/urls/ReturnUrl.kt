@@ -1,0 +1,4 @@
+package urls
+
+/** The return URL a deferred bundle carries. */
+interface ReturnUrl

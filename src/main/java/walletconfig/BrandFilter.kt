@@ -1,0 +1,4 @@
+package walletconfig
+
+/** Which card brands the wallet accepts. */
+interface BrandFilter

@@ -1,0 +1,4 @@
+package walletconfig
+
+/** Settings of the wallet (Google Pay) launcher. */
+interface WalletSettings
