@@ -1,6 +1,6 @@
 package bindings
 
-import diapi.ValueProvider
+import di.ScopedProvider
 
 /** A provider of the account service (an injection input app.injection.ComponentFactory / app.dispatch2.DependencyFactory read with get()). */
-interface ServicesBinding : ValueProvider<Any?>
+interface ServicesBinding : ScopedProvider<Any?>

@@ -1,8 +1,8 @@
 package components
 
-import diapi.ValueProvider
+import di.ScopedProvider
 
 /** A provider over the component graph: get() gives its value, graph the component's provision methods. */
-interface SettingsProvider : ValueProvider<Any?> {
+interface SettingsProvider : ScopedProvider<Any?> {
     val graph: ComponentGraph
 }

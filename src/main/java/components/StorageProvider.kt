@@ -1,6 +1,6 @@
 package components
 
-import diapi.ValueProvider
+import di.ScopedProvider
 
 /** A provider of the local storage (an injection input app.injection.ComponentFactory / app.dispatch2.DependencyFactory read with get()). */
-interface StorageProvider : ValueProvider<Any?>
+interface StorageProvider : ScopedProvider<Any?>

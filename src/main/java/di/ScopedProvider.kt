@@ -2,22 +2,9 @@ package di
 
 import diapi.ValueProvider
 
-/** Asks its source once, on the first get(), and gives that value on every later get() (a Dagger DoubleCheck). */
-class ScopedProvider<T>(source: ValueProvider<T>) : ValueProvider<T> {
-    private var source: ValueProvider<T>? = source
-    private var value: Any? = UNSET
-
-    @Suppress("UNCHECKED_CAST")
-    @Synchronized
-    override fun get(): T {
-        if (value === UNSET) {
-            value = source!!.get()
-            source = null
-        }
-        return value as T
-    }
-
-    private companion object {
-        val UNSET = Any()
-    }
-}
+/**
+ * A provider of the injection graph (Dagger's own Provider type): the factories, the instance holders
+ * and the graph's providers are all ScopedProviders (app.dispatch2.DependencyFactory declares its
+ * inputs so and casts them to those).
+ */
+interface ScopedProvider<T> : ValueProvider<T>

@@ -1,6 +1,6 @@
 package keys
 
-import diapi.ValueProvider
+import di.ScopedProvider
 
 /** A provider of the publishable-key function (an injection input app.injection.ComponentFactory / app.dispatch2.DependencyFactory read with get()). */
-interface KeyProviderFactory : ValueProvider<Any?>
+interface KeyProviderFactory : ScopedProvider<Any?>

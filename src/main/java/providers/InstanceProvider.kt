@@ -1,6 +1,6 @@
 package providers
 
-import diapi.ValueProvider
+import di.ScopedProvider
 
 /** A provider of an injected instance (an injection input app.injection.ComponentFactory / app.dispatch2.DependencyFactory read with get()). */
-interface InstanceProvider : ValueProvider<Any?>
+interface InstanceProvider : ScopedProvider<Any?>

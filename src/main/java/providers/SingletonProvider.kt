@@ -1,6 +1,6 @@
 package providers
 
-import diapi.ValueProvider
+import di.ScopedProvider
 
 /** A provider of a single shared value (an injection input app.injection.ComponentFactory / app.dispatch2.DependencyFactory read with get()). */
-interface SingletonProvider : ValueProvider<Any?>
+interface SingletonProvider : ScopedProvider<Any?>

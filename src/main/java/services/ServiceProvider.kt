@@ -1,6 +1,6 @@
 package services
 
-import diapi.ValueProvider
+import di.ScopedProvider
 
 /** A provider of a service or data source (an injection input app.injection.ComponentFactory / app.dispatch2.DependencyFactory read with get()). */
-interface ServiceProvider : ValueProvider<Any?>
+interface ServiceProvider : ScopedProvider<Any?>
