@@ -7,4 +7,10 @@ package app.passenger.inject
 class PassengerComponent {
     @JvmField
     val processors: MutableSet<Any?> = java.util.concurrent.CopyOnWriteArraySet()
+
+    /** The app module whose providers the component's services are built from (ServiceProvider); set when the graph is built. */
+    lateinit var appModule: modules.AppModule
+
+    /** The provider of the settings store (prefs.PreferenceStore) the services share; set when the graph is built. */
+    lateinit var settingsStoreProvider: providers.ValueProvider
 }

@@ -2,7 +2,7 @@ package app.passenger.inject
 
 import android.os.Looper
 
-import appcontext.ContextHolder
+import contexts.ContextHolder
 
 import com.google.android.gms.internal.measurement.P1_2
 
@@ -24,13 +24,13 @@ import parsing.MessageParser
 
 import app.transport.backend.AppUpdateHelper
 
-import platform.BackendClient
+import app.transport.backend.BackendClient
 
 import app.transport.backend.MainHandlerHolder
 
 
 
-import schedulers.SchedulerPool
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 import io.reactivex.rxjava3.core.Single
 
@@ -38,7 +38,7 @@ import prefs.PreferenceStore as KeyValueStore
 
 import transport.HttpTransport
 
-import util.CachedProvider
+import cache.CachedProvider
 
 import app.websocket.WebSocketConnector
 
@@ -72,7 +72,7 @@ class ServiceProvider(
             )
             4 -> Single.fromCallable(com.google.firebase.messaging.i_2(26))
             // Backend calls run on the IO scheduler pool.
-            5 -> BackendClient(NetworkDefaults.transport, SchedulerPool.IO)
+            5 -> BackendClient(NetworkDefaults.transport, Schedulers.io())
             6 -> HttpTransport(NetworkDefaults.engine, 1)
             // The handler is bound to the main looper, so posted work runs on the UI thread.
             7 -> MainHandlerHolder(Looper.getMainLooper())

@@ -1,0 +1,43 @@
+// Stand-in for the obfuscated merged-lambda class com.google.firebase.messaging.h_2 (a multi-role
+// Function/Predicate/Callable picked by kind). Its kinds are built by the app.payment.flow mappers (ApplePayStatus 2, PaymentStatus 10, PaymentRequest 11,
+// Order 12, Refund 13, Voucher 15, DeliveryOrder 20) and by cycle files (CrashlyticsAnalyticsBridge 1,
+// PaymentAccountLoader 3/4, checkout OrderPresenter/MenuPresenter2 6/16, CardsPresenter 9, SelectPaymentPresenter 16,
+// WalletEventHandler 17/19, WalletProcessor 18, TaskHandler 21, booking OrderPresenter/DispatchingHandler 22,
+// Processor 26, UpdateCoordinator 29).
+// No caller shows what any kind does (the lookups they map are never shown, and the results are only
+// passed on), so every kind throws UnsupportedOperationException; the kinds are listed in the README
+// section "f2 (sixth stop)".
+package com.google.firebase.messaging;
+
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.functions.Predicate;
+
+import java.util.concurrent.Callable;
+
+public final class h_2 implements Function, Predicate, Callable {
+    /** Kinds the first commit builds: 1, 2, 3, 4, 6, 9, 10, 11, 12, 13, 15, 16, 17, 18, 19, 20, 21, 22, 26, 29. */
+    public final int kind;
+
+    public h_2(int kind) {
+        this.kind = kind;
+    }
+
+    private UnsupportedOperationException unshown() {
+        return new UnsupportedOperationException("h_2 kind " + kind + ": its work is not in the first commit");
+    }
+
+    @Override
+    public Object apply(Object value) {
+        throw unshown();
+    }
+
+    @Override
+    public boolean test(Object value) {
+        throw unshown();
+    }
+
+    @Override
+    public Object call() {
+        throw unshown();
+    }
+}
