@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import f7.C_2
 import f7.D_2
 import f7.k
-import gh.h_2
+import io.reactivex.rxjava3.subjects.PublishSubject
 import java.util.function.Function
 
 /**
@@ -16,12 +16,12 @@ abstract class DragAdapterBase(
     dragConfig: Ib.a_2, clickAction: Function<*, *>
 ) : D_2(dragConfig, clickAction) {
 
-    val stateListeners = h_2()
+    val stateListeners = PublishSubject.create<Any>()
 
     // handed to the attached list view as its item move callback
-    val itemMoveListeners = h_2()
+    val itemMoveListeners = PublishSubject.create<Any>()
 
-    val dragListeners = h_2()
+    val dragListeners = PublishSubject.create<Any>()
 
     // item that should be dragged once a list view is attached; null when nothing is pending
     @JvmField
