@@ -23,14 +23,12 @@ import directions.model.FetchProfileBody;
 import directions.model.Money;
 import directions.model.PlaceId;
 import util.CollectionUtils;
-import functions.PriceLabelSource;
+import io.reactivex.rxjava3.functions.Function;
 import gopay.GopayRequest;
 import history.FetchHistoryRequest;
 import methods.FetchMethodsRequest;
-import plugins.Reactive;
 import profile.FetchProfileRequest;
-import rx.Single;
-import singles.SingleFlatMap;
+import io.reactivex.rxjava3.core.Single;
 import utils.ImageUtils;
 import app.map.MapValue;
 
@@ -38,7 +36,7 @@ import app.map.MapValue;
  * Each mode builds one kind of channel request for the same order and amount: 0 profile, 1 cards,
  * 2 GoPay charge, 3 methods, 4 history, 5 session container, any other value DANA charge.
  */
-public final class ChannelRequestMapper implements PriceLabelSource {
+public final class ChannelRequestMapper implements Function {
     public final PaymentOwner owner;
     public final PlaceId request;
     public final Money options;
@@ -73,7 +71,7 @@ public final class ChannelRequestMapper implements PriceLabelSource {
                 }
                 Single single = client.api.service.send(paymentRequest);
                 ResultMapper resultMapper = new ResultMapper(client, 7);
-                return Reactive.assembleSingle(new SingleFlatMap(single, resultMapper, 1));
+                return single.flatMap(resultMapper);
             }
             case 1: {
                 MapValue fetchCardsRequest = (FetchCardsRequest) obj;
@@ -91,7 +89,7 @@ public final class ChannelRequestMapper implements PriceLabelSource {
                 }
                 Single single = client.api.service.send(paymentRequest);
                 ResultMapper resultMapper = new ResultMapper(client, 3);
-                return Reactive.assembleSingle(new SingleFlatMap(single, resultMapper, 1));
+                return single.flatMap(resultMapper);
             }
             // Charge modes first build charge params through the card factory only to take their
             // reference, which goes into the body.
@@ -119,7 +117,7 @@ public final class ChannelRequestMapper implements PriceLabelSource {
                 }
                 Single single = client.api.service.send(paymentRequestCopy);
                 ResultMapper resultMapper = new ResultMapper(client, 5);
-                return Reactive.assembleSingle(new SingleFlatMap(single, resultMapper, 1));
+                return single.flatMap(resultMapper);
             }
             case 3: {
                 MapValue fetchMethodsRequest = (FetchMethodsRequest) obj;
@@ -136,7 +134,7 @@ public final class ChannelRequestMapper implements PriceLabelSource {
                 }
                 Single single = client.api.service.send(paymentRequest);
                 ResultMapper resultMapper = new ResultMapper(client, 0);
-                return Reactive.assembleSingle(new SingleFlatMap(single, resultMapper, 1));
+                return single.flatMap(resultMapper);
             }
             case 4: {
                 MapValue fetchHistoryRequest = (FetchHistoryRequest) obj;
@@ -153,7 +151,7 @@ public final class ChannelRequestMapper implements PriceLabelSource {
                 }
                 Single single = client.api.service.send(paymentRequest);
                 ResultMapper resultMapper = new ResultMapper(client, 4);
-                return Reactive.assembleSingle(new SingleFlatMap(single, resultMapper, 1));
+                return single.flatMap(resultMapper);
             }
             case 5: {
                 MapValue keyedRequest = (KeyedRequest) obj;
@@ -174,7 +172,7 @@ public final class ChannelRequestMapper implements PriceLabelSource {
                 }
                 Single single = client.api.service.send(paymentRequest);
                 ResultMapper resultMapper = new ResultMapper(client, 6);
-                return Reactive.assembleSingle(new SingleFlatMap(single, resultMapper, 1));
+                return single.flatMap(resultMapper);
             }
             // Every mode not listed above becomes a DANA charge, so a new mode must get its own
             // case or it will be sent as a DANA charge.
@@ -200,7 +198,7 @@ public final class ChannelRequestMapper implements PriceLabelSource {
                 }
                 Single single = client.api.service.send(paymentRequestCopy);
                 ResultMapper resultMapper = new ResultMapper(client, 1);
-                return Reactive.assembleSingle(new SingleFlatMap(single, resultMapper, 1));
+                return single.flatMap(resultMapper);
             }
         }
     }
