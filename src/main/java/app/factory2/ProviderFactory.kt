@@ -3,7 +3,7 @@ package app.factory2
 import O.e_2
 import android.app.Application
 import android.content.Context
-import app.analytics.Analytics
+import analytics.Analytics
 import app.core.CoreService
 import app.di.AppComponent
 import app.events.EventTracker
