@@ -21,9 +21,9 @@ import inbox.Notification;
 
 import java.util.function.Function;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
-import lists.CouponItemFactory;
+import coupons.CouponItemFactory;
 import lists.RecyclerAdapter;
 
 import notificationdetails.NotificationDetailsView;
@@ -57,26 +57,26 @@ public final class ActivityFieldResolver implements Function {
             case 0:
                 // Most cases read a lazy view field off the activity, so the view is created on
                 // the first access.
-                return (ViewBinding) ((LazyValue) ((ViewImageActivity) (ComponentScope) obj).image).getValue();
+                return (ViewBinding) ((Lazy) ((ViewImageActivity) (ComponentScope) obj).image).getValue();
             case 1:
-                return (ViewBinding) ((LazyValue) ((NotificationDetailsActivity) (NotificationDetailsView) obj).image).getValue();
+                return (ViewBinding) ((Lazy) ((NotificationDetailsActivity) (NotificationDetailsView) obj).image).getValue();
             case 2:
-                return (TextViewBinding) ((LazyValue) ((NotificationDetailsActivity) (NotificationDetailsView) obj).title).getValue();
+                return (TextViewBinding) ((Lazy) ((NotificationDetailsActivity) (NotificationDetailsView) obj).title).getValue();
             case 3:
-                return (TextViewBinding) ((LazyValue) ((NotificationDetailsActivity) (NotificationDetailsView) obj).body).getValue();
+                return (TextViewBinding) ((Lazy) ((NotificationDetailsActivity) (NotificationDetailsView) obj).body).getValue();
             case 4:
-                return (ButtonViewHolder) ((LazyValue) ((NotificationDetailsActivity) (NotificationDetailsView) obj).button).getValue();
+                return (ButtonViewHolder) ((Lazy) ((NotificationDetailsActivity) (NotificationDetailsView) obj).button).getValue();
             case 5:
                 // Kind 5 returns the screen's binding itself rather than a lazy field.
                 return ((ScreenActivity) (TripTotalView) obj).getBinding();
             case 6:
-                return (TripTotalBinding) ((LazyValue) ((PassengerTripTotalActivity) (TripTotalView) obj).tripTotal).getValue();
+                return (TripTotalBinding) ((Lazy) ((PassengerTripTotalActivity) (TripTotalView) obj).tripTotal).getValue();
             case 7:
-                return (TextViewBinding) ((LazyValue) ((PassengerTripTotalActivity) (TripTotalView) obj).titleText).getValue();
+                return (TextViewBinding) ((Lazy) ((PassengerTripTotalActivity) (TripTotalView) obj).titleText).getValue();
             case 8:
-                return (TextViewBinding) ((LazyValue) ((PassengerTripTotalActivity) (TripTotalView) obj).subtitleText).getValue();
+                return (TextViewBinding) ((Lazy) ((PassengerTripTotalActivity) (TripTotalView) obj).subtitleText).getValue();
             case 9:
-                return (CouponItemFactory) ((LazyValue) ((PassengerTripTotalActivity) (TripTotalView) obj).couponItems).getValue();
+                return (CouponItemFactory) ((Lazy) ((PassengerTripTotalActivity) (TripTotalView) obj).couponItems).getValue();
             case 10:
                 // Kinds 10, 11, 12 and 20 ignore the input and return a new object on every call.
                 return new ViewStateBase();
@@ -85,38 +85,38 @@ public final class ActivityFieldResolver implements Function {
             case 12:
                 return new ValueItem();
             case 13:
-                return (InputViewWrapper) ((LazyValue) ((PassengerTripTotalActivity) (TripTotalView) obj).commentInput).getValue();
+                return (InputViewWrapper) ((Lazy) ((PassengerTripTotalActivity) (TripTotalView) obj).commentInput).getValue();
             case 14:
-                return (ButtonViewHolder) ((LazyValue) ((PassengerTripTotalActivity) (TripTotalView) obj).confirmButton).getValue();
+                return (ButtonViewHolder) ((Lazy) ((PassengerTripTotalActivity) (TripTotalView) obj).confirmButton).getValue();
             case 15:
-                return (ViewBinding) ((LazyValue) ((PassengerTripTotalActivity) (TripTotalView) obj).driverPhoto).getValue();
+                return (ViewBinding) ((Lazy) ((PassengerTripTotalActivity) (TripTotalView) obj).driverPhoto).getValue();
             case 16:
-                return (TextViewBinding) ((LazyValue) ((PassengerTripTotalActivity) (TripTotalView) obj).driverName).getValue();
+                return (TextViewBinding) ((Lazy) ((PassengerTripTotalActivity) (TripTotalView) obj).driverName).getValue();
             case 17:
-                return (TextViewBinding) ((LazyValue) ((PassengerTripTotalActivity) (TripTotalView) obj).vehicleText).getValue();
+                return (TextViewBinding) ((Lazy) ((PassengerTripTotalActivity) (TripTotalView) obj).vehicleText).getValue();
             case 18:
-                return (TextViewBinding) ((LazyValue) ((PassengerTripTotalActivity) (TripTotalView) obj).totalText).getValue();
+                return (TextViewBinding) ((Lazy) ((PassengerTripTotalActivity) (TripTotalView) obj).totalText).getValue();
             case 19:
-                return (ButtonViewHolder) ((LazyValue) ((PassengerTripTotalActivity) (TripTotalView) obj).tipButton).getValue();
+                return (ButtonViewHolder) ((Lazy) ((PassengerTripTotalActivity) (TripTotalView) obj).tipButton).getValue();
             case 20:
                 return new RunnableItem();
             case 21:
-                return (ButtonViewHolder) ((LazyValue) ((PassengerTripTotalActivity) (TripTotalView) obj).payButton).getValue();
+                return (ButtonViewHolder) ((Lazy) ((PassengerTripTotalActivity) (TripTotalView) obj).payButton).getValue();
             case 22:
-                return (ButtonViewHolder) ((LazyValue) ((PassengerTripTotalActivity) (TripTotalView) obj).closeButton).getValue();
+                return (ButtonViewHolder) ((Lazy) ((PassengerTripTotalActivity) (TripTotalView) obj).closeButton).getValue();
             case 23:
                 // Kind 23 takes the input as a String and wraps it as the only entry in the
                 // payment signal.
                 String s = (String) obj;
                 return new PaymentTypeSignal(PaymentTypeEvent.MAKE_PAYMENT_WITH_CVV, CollectionUtils.listOf(s));
             case 24:
-                return (TextViewBinding) ((LazyValue) ((NotificationsActivity) (NotificationsView) obj).titleText).getValue();
+                return (TextViewBinding) ((Lazy) ((NotificationsActivity) (NotificationsView) obj).titleText).getValue();
             case 25:
-                return (RecyclerAdapter) ((LazyValue) ((NotificationsActivity) (NotificationsView) obj).listAdapter).getValue();
+                return (RecyclerAdapter) ((Lazy) ((NotificationsActivity) (NotificationsView) obj).listAdapter).getValue();
             case 26:
-                return (ViewBinding) ((LazyValue) ((NotificationsActivity) (NotificationsView) obj).emptyImage).getValue();
+                return (ViewBinding) ((Lazy) ((NotificationsActivity) (NotificationsView) obj).emptyImage).getValue();
             case 27:
-                return (TextViewBinding) ((LazyValue) ((NotificationsActivity) (NotificationsView) obj).emptyText).getValue();
+                return (TextViewBinding) ((Lazy) ((NotificationsActivity) (NotificationsView) obj).emptyText).getValue();
             case 28:
                 // Kinds 28 and the default are inverses: one wraps a Notification in an item, the
                 // other unwraps it. Any kind above 28 unwraps.

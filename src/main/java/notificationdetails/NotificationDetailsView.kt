@@ -1,0 +1,4 @@
+package notificationdetails
+
+/** The notification-details screen's view (NotificationDetailsActivity); a cast target with no members. */
+interface NotificationDetailsView
