@@ -41,4 +41,12 @@ public final class StringFormatter {
                 return "UNKNOWN(" + state + ")";
         }
     }
+
+    /**
+     * The next element of a listener iteration as the error to throw (app.dispatch.ScreenActionConsumer
+     * kind 25: a registered shortcut listener is not called but turned into an error).
+     */
+    public static RuntimeException nextAsError(java.util.Iterator<?> iterator) {
+        return new IllegalStateException("unexpected listener: " + iterator.next());
+    }
 }

@@ -9,12 +9,12 @@ import app.common.LocationMapper
 import util.CollectionUtils as StringChecks
 import app.support.PassengerUtils
 import app.context.AppContextHolder
-import app.core.AppComponent
+import app.navigation.LoggingComponent as AppComponent
 import app.core.ScreenPresenter
 import app.dialogs.DialogController
 import app.documents.Value
 import app.events.ItemEvent
-import app.format.StringFormatter
+import text.StringFormatter
 import app.listing2.ListItem
 import app.listing2.ListPresenter
 import app.history.screen.TripsScreen
@@ -114,7 +114,7 @@ class ScreenActionConsumer(@JvmField val owner: Any, @JvmField val kind: Int) : 
             }
             4 -> {
                 val integer = value as Int
-                (owner as CheckoutFlow).services.navigator.open(IdentityCodeActivity::class.java, integer, ScreenTransition.RIGHT_TO_LEFT)
+                (owner as CheckoutFlow).services.navigator.navigateTo(IdentityCodeActivity::class.java, integer, ScreenTransition.RIGHT_TO_LEFT)
             }
             5 -> {
                 (owner as ScreenPresenter).updater.run()
@@ -153,7 +153,7 @@ class ScreenActionConsumer(@JvmField val owner: Any, @JvmField val kind: Int) : 
             }
             10 -> {
                 val integer = value as Int
-                (owner as SignupStep).services.navigator.open(IdentityCodeActivity::class.java, integer, ScreenTransition.RIGHT_TO_LEFT)
+                (owner as SignupStep).services.navigator.navigateTo(IdentityCodeActivity::class.java, integer, ScreenTransition.RIGHT_TO_LEFT)
             }
             11 -> {
                 val integer = value as Int

@@ -48,7 +48,7 @@ import app.upload.Closeable
 import app.upload.FeatureFlags
 import app.upload.UploadBatch
 import app.upload.UploadService
-import app.util.CommonUtils
+import kotlinx.coroutines.cancel
 import com.google.firebase.messaging.u_2
 import java.io.IOException
 import java.nio.charset.StandardCharsets
@@ -332,7 +332,7 @@ class PayloadHolder : Encrypter, Closeable {
                 logger.log("Exit sent.")
             }
 
-            CommonUtils.cancel(processor.scope)
+            processor.scope.cancel()
             val executor = processor.executor
             executor.cancelPending()
             executor.workerPool.executorService.shutdown()

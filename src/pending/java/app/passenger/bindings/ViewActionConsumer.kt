@@ -117,7 +117,7 @@ class ViewActionConsumer<T>(
                 // The call is logged at trace level before the 3-D Secure page is actually opened.
                 val message = LoggingComponent.formatCall("ChildManager", "show3DSecurePage", args)
                 manager.logger.log(LogLevel.TRACE, null, message)
-                manager.host.navigator.open(Card3DSecureActivity::class.java, integer, transition)
+                manager.host.navigator.navigateTo(Card3DSecureActivity::class.java, integer, transition)
             }
             3 -> (owner as OrderPresenterItem).bindOrderViews(value as ViewState)
             4 -> (owner as OrderPresenterItem).bindOrderViews(value as ViewStateAlt)
