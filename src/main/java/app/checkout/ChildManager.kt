@@ -8,4 +8,4 @@ import logging.Logger
  * Opens the checkout's child pages through its [host]'s navigator, logging each call at trace level
  * first (app.passenger.bindings.ViewActionConsumer kind 2: the 3-D Secure page).
  */
-class ChildManager(logger: Logger, @JvmField val host: SessionServices) : LoggingComponent(logger)
+class ChildManager(logger: Logger, host: SessionServices) : LoggingComponent(logger, host)

@@ -14,4 +14,4 @@ class ChildManager(
     @JvmField val services: SessionServices,
     @JvmField val enterAnimation: EnterTransition,
     @JvmField val demoModeEnabled: Boolean
-) : LoggingComponent(logger)
+) : LoggingComponent(logger, services)

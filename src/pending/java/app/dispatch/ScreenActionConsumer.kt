@@ -217,7 +217,7 @@ class ScreenActionConsumer(@JvmField val owner: Any, @JvmField val kind: Int) : 
                 val s = AppComponent.formatCall("ChildManager", "showMainPage", derationIntensity)
                 manager.logger.log(LogLevel.TRACE, null, s)
                 val navigator = manager.services.navigator
-                navigator.open(PassengerMainActivity::class.java, intValue, transition)
+                navigator.navigateTo(PassengerMainActivity::class.java, intValue, transition)
             }
             16 -> {
                 val derationIntensity = arrayOfNulls<Any?>(2)
