@@ -40,4 +40,26 @@ open class TripModel(@JvmField val source: Any?, private val record: TripRecord)
     /** The trip's data, an app.model.TripData with its estimate (app.availability.MappingFunction kind 18); null until set. */
     @JvmField
     var data: Any? = null
+
+    /** Whether the trip was ordered ahead of time (app.passenger.bindings.ViewActionConsumer kind 21 reports the schedule type). */
+    @JvmField
+    var preOrder: Boolean = false
+
+    fun isPreOrder(): Boolean = preOrder
+
+    /** The trip's service type, its promo code (null: none) and its final cost; null until known (ViewActionConsumer kind 21). */
+    @JvmField
+    var serviceType: Any? = null
+
+    fun serviceType(): Any? = serviceType
+
+    @JvmField
+    var promoCode: String? = null
+
+    fun promoCode(): String? = promoCode
+
+    @JvmField
+    var cost: directions.model.Money? = null
+
+    fun cost(): directions.model.Money? = cost
 }

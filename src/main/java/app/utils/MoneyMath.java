@@ -36,4 +36,14 @@ public final class MoneyMath {
         int digits = numbers.CurrencyDigits.fractionDigits(money.currency);
         return java.math.BigDecimal.valueOf(money.amount).movePointLeft(digits).doubleValue();
     }
+
+    /** The amount in major units, as analytics report it (app.passenger.bindings.ViewActionConsumer kind 21); see toDouble. */
+    public static Double toAmount(Money money) {
+        return toDouble(money);
+    }
+
+    /** The amount's currency; null for no amount (ViewActionConsumer kind 21 reports it with the cost). */
+    public static Object currencyOf(Money money) {
+        return money == null ? null : money.currency;
+    }
 }
