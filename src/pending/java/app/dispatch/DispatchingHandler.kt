@@ -4,6 +4,10 @@ import D6.K_2
 import D6.s_2
 
 import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.core.Maybe
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.internal.functions.ObjectHelper
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.core.SingleEmitter
 import io.reactivex.rxjava3.core.SingleOnSubscribe
@@ -274,7 +278,7 @@ class DispatchingHandler(
                 completables[1] = Completable.fromAction(pr)
                 val saveRateDriver = submission.secondaryId
                 completables[2] = Completable.fromAction(nc.f_2(ph, saveRateDriver, 0))
-                return Hg.a_2.j(*completables).e(Hg.f_2.m(submission.rating))
+                return Completable.mergeArray(*completables).andThen(Maybe.fromOptional(Optional.ofNullable(submission.rating)))
             }
             6 -> {
                 val type = value as PhoneVerificationType
@@ -305,18 +309,18 @@ class DispatchingHandler(
                 val rateOptions = Ec.c_2(rateDriverViewModel)
                 val openRide = S1.i_2.r(Ug.e_2(selected2, rateOptions, 5))
                 val tStart = u.b_2(16)
-                val collect = S1.i_2.r(I_2(openRide, tStart, 3)).l(u.c_2(16))
+                val collect = S1.i_2.r(I_2(openRide, tStart, 3)).map(u.c_2(16))
                 val changes = tripState.changes
                 val filteredChanges = S1.i_2.r(Ug.e_2(changes, u.a_2(17), 5))
-                val combined = Hg.j_2.g(
+                val combined = Observable.combineLatest(
                     collect,
                     S1.i_2.r(I_2(filteredChanges, u.b_2(17), 3)),
                     u.c_2(17)
                 ).F(Ec.c_2(rateDriverViewModel))
                 val subject = tripState.events.subject
-                return Hg.j_2.g(
+                return Observable.combineLatest(
                     combined,
-                    Hg.j_2.g(
+                    Observable.combineLatest(
                         tripState.changes,
                         S1.i_2.r(I_2(subject, com.google.firebase.messaging.h_2(22), 3)).m(Mg.e_2.a),
                         mc.b_2(29)
@@ -334,7 +338,7 @@ class DispatchingHandler(
                     val mapper = Ec.j_2(payment, second as ApplePaySettings, paymentMethod)
                     S1.i_2.q(Og.e_2(single, mapper, 1))
                 } else {
-                    Hg.f_2.j(paymentMethod)
+                    Maybe.just(paymentMethod)
                 }
                 return maybe
             }
@@ -346,7 +350,7 @@ class DispatchingHandler(
                     val applePay = ((second as SessionState).config as AppConfig).applePay
                     S1.i_2.r(D_2.a)
                 } else {
-                    Hg.j_2.w(paymentType)
+                    Observable.just(paymentType)
                 }
                 return observable
             }
@@ -381,14 +385,14 @@ class DispatchingHandler(
                 val triggerPhoneVerification = K_2(uiState, 2)
                 val startVerification = H6.b_2(uiState, 4)
                 val types = response.types
-                val all = Hg.j_2.v(types)
+                val all = Observable.fromIterable(types)
                 val mapped = S1.i_2.r(I_2(all, DispatchingHandler(phoneRepository, triggerPhoneVerification, startVerification), 3))
                 val present = S1.i_2.r(Ug.e_2(mapped, u.c_2(14), 5))
                 val unwrapped = S1.i_2.r(I_2(present, u.a_2(15), 3))
                 val limited = S1.i_2.r(Ug.e_2(unwrapped, u.b_2(15), 7))
-                val capacityHint = Hg.d_2.a
+                val capacityHint = Flowable.bufferSize()
                 // The capacity hint must be positive; the check throws otherwise.
-                Mg.e_2.a(capacityHint, "capacityHint")
+                ObjectHelper.verifyPositive(capacityHint, "capacityHint")
                 val iterator = Ug.b_2(capacityHint)
                 limited.b(iterator)
                 // Blocks until the first supported verification arrives
@@ -588,7 +592,7 @@ class DispatchingHandler(
         val child = E8.b_2(0, observer, parent_)
         // Setting the cancellable before queuing lets disposal drop a request still waiting in the
         // queue.
-        Lg.b_2.d(onext, Lg.a_2(child))
+        onext.setCancellable(child)
         synchronized(observer.lock) { observer.pending.addLast(parent_) }
         observer.processNext()
     }
