@@ -22,7 +22,6 @@ import O1.p_2
 import T8.v_2
 
 import Ug.D_2
-import Ug.I_2
 
 import V0.x_2
 
@@ -307,14 +306,14 @@ class DispatchingHandler(
                 val tripState = second as TripState
                 val selected2 = tripState.rating.updates
                 val rateOptions = Ec.c_2(rateDriverViewModel)
-                val openRide = S1.i_2.r(Ug.e_2(selected2, rateOptions, 5))
+                val openRide = selected2.filter(rateOptions)
                 val tStart = u.b_2(16)
-                val collect = S1.i_2.r(I_2(openRide, tStart, 3)).map(u.c_2(16))
+                val collect = openRide.map(tStart).map(u.c_2(16))
                 val changes = tripState.changes
-                val filteredChanges = S1.i_2.r(Ug.e_2(changes, u.a_2(17), 5))
+                val filteredChanges = changes.filter(u.a_2(17))
                 val combined = Observable.combineLatest(
                     collect,
-                    S1.i_2.r(I_2(filteredChanges, u.b_2(17), 3)),
+                    filteredChanges.map(u.b_2(17)),
                     u.c_2(17)
                 ).F(Ec.c_2(rateDriverViewModel))
                 val subject = tripState.events.subject
@@ -322,11 +321,11 @@ class DispatchingHandler(
                     combined,
                     Observable.combineLatest(
                         tripState.changes,
-                        S1.i_2.r(I_2(subject, com.google.firebase.messaging.h_2(22), 3)).m(Mg.e_2.a),
+                        subject.map(com.google.firebase.messaging.h_2(22)).distinctUntilChanged(),
                         mc.b_2(29)
                     ),
                     Ec.c_2(rateDriverViewModel)
-                ).z(rateDriverViewModel.scheduler)
+                ).observeOn(rateDriverViewModel.scheduler)
             }
             9 -> {
                 val paymentMethod = value as PaymentMethodDto
@@ -336,7 +335,7 @@ class DispatchingHandler(
                 val maybe = if (paymentMethod.kind == PaymentMethodKind.BY_NATIVE_APPLE_PAY) {
                     val single = payment.methods.resolve(paymentMethod.id, true)
                     val mapper = Ec.j_2(payment, second as ApplePaySettings, paymentMethod)
-                    S1.i_2.q(Og.e_2(single, mapper, 1))
+                    single.flatMapMaybe(mapper)
                 } else {
                     Maybe.just(paymentMethod)
                 }
@@ -386,9 +385,9 @@ class DispatchingHandler(
                 val startVerification = H6.b_2(uiState, 4)
                 val types = response.types
                 val all = Observable.fromIterable(types)
-                val mapped = S1.i_2.r(I_2(all, DispatchingHandler(phoneRepository, triggerPhoneVerification, startVerification), 3))
-                val present = S1.i_2.r(Ug.e_2(mapped, u.c_2(14), 5))
-                val unwrapped = S1.i_2.r(I_2(present, u.a_2(15), 3))
+                val mapped = all.map(DispatchingHandler(6, triggerPhoneVerification, startVerification))
+                val present = mapped.filter(u.c_2(14))
+                val unwrapped = present.map(u.a_2(15))
                 val limited = S1.i_2.r(Ug.e_2(unwrapped, u.b_2(15), 7))
                 val capacityHint = Flowable.bufferSize()
                 // The capacity hint must be positive; the check throws otherwise.
@@ -537,7 +536,7 @@ class DispatchingHandler(
                 // Every branch's result goes through the same mapper, which uses the handler and
                 // method.
                 val resultMapper = T8.s_2(handler, methodId, 0)
-                return S1.i_2.q(Og.e_2(single!!, resultMapper, 1))
+                return single!!.flatMapMaybe(resultMapper)
             }
         }
     }

@@ -44,8 +44,6 @@ import recaptcha.TraceCallback
 import repositories.AccountRepository
 import resolvers.ResolverCallback
 import runnables.ScheduledTask
-import singleops.MappedSingle
-import singleops.PeekingSingle
 import singleops.WrappedSingle
 import socketclients.SocketClient
 import sockets.ConnectionMonitor
@@ -53,8 +51,6 @@ import sockets.ConnectorState
 import sockets.MonitoredSender
 import sockets.SocketConnector
 import io.reactivex.rxjava3.core.Single
-import streamops.ConcatMappedStream
-import streamops.FilteredStream
 import tasks.TaskConverter as TaskConversions
 import taskbridge.Checks
 import taskbridge.ResultConverter
@@ -87,15 +83,15 @@ class TaskSupplier<T>(
                 val spec = second as ImageSpec?
                 val images = loader.load(spec, width)
                 val filter = StreamFilter(12)
-                val filtered = AssemblyHooks.onStream(FilteredStream(images, filter, 1))
+                val filtered = images.filter(filter)
                 val processor = task.processor
                 val processed = filtered.transform(MethodCallback(processor, 1))
                 val passThrough = Operators.passThrough
-                val passed = AssemblyHooks.onStream(FilteredStream(processed, passThrough, 1))
+                val passed = processed.filter(passThrough)
                 // The handler receives the same task, spec and width, so later results can be tied
                 // back to this request.
                 val handler = TaskResultHandler(task, spec, width, 0)
-                AssemblyHooks.onStream(ConcatMappedStream(passed, handler, 1))
+                passed.concatMap(handler)
             }
             1 -> {
                 val actionHandler = first as ActionHandler
@@ -194,7 +190,7 @@ class TaskSupplier<T>(
                 call.setResultListener(TaskResultBridge(call, completion, converter))
                 val single = TaskConversions.toSingle(completion.task)
                 val mapper = PlaceResultMapper(5, gateway, third as PlaceRequest?)
-                val mapped = AssemblyHooks.onSingle(MappedSingle(single, mapper, 1))
+                val mapped = single.map(mapper)
                 AssemblyHooks.onSingle(WrappedSingle(mapped))
             }
             8 -> {
@@ -207,9 +203,9 @@ class TaskSupplier<T>(
                 val action = RecaptchaAction.custom(actionName)
                 val single = TaskConversions.toSingle(gateway.client.executeTask(action))
                 val traceStep = TraceCallback(trace, 0)
-                val traced = AssemblyHooks.onSingle(PeekingSingle(single, traceStep, 3))
+                val traced = single.doOnSuccess(traceStep)
                 val traceFinish = TraceCallback(trace, 1)
-                AssemblyHooks.onSingle(PeekingSingle(traced, traceFinish, 1))
+                traced.doOnError(traceFinish)
             }
             9 -> {
                 val message = first as Message
