@@ -12,7 +12,7 @@ import contexts.BoundFunction
 import conversions.SingleToStream
 import defaults.DefaultMessageHandler
 import delivery.DeliveryOptions
-import dnsmodel.DohQuery
+import app.dnsquery.DnsQuery as DohQuery
 import dnsmodel.DohSource
 import dns.DohResolver
 import components.ApiHolder
