@@ -16,7 +16,8 @@ import com.lanviren.taxi.passenger.R
 /**
  * Notification bar whose hide is animated rather than immediate.
  */
-class AnimatedStatusBanner(activity: Activity) : ViewBinding(activity, R.id.notificationBarLayout) {
+class AnimatedStatusBanner(activity: Activity) : ViewBinding(activity, R.id.notificationBarLayout), screens.SpacedListScreen {
+    override val root: android.view.View get() = view
 
     val hideAnimation: HideAnimation
     val titleView: TextView
