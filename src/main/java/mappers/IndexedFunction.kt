@@ -8,6 +8,9 @@ import platform.RecaptchaPlatform
  * it passes the client on once one was given (a missing client is an error).
  */
 class IndexedFunction(val platform: RecaptchaPlatform?, val kind: Int) : Function<Any?, Any?> {
+    /** A step without a platform (app.passenger.inject.ComponentProvider id 4 gives kind 5 to the SchedulerProvider). */
+    constructor(kind: Int) : this(null, kind)
+
     override fun apply(value: Any?): Any? = when (kind) {
         6 -> value ?: throw IllegalStateException("No reCAPTCHA tasks client")
         else -> throw IllegalArgumentException("Unknown mapping kind $kind")

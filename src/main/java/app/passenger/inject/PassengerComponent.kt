@@ -13,4 +13,16 @@ class PassengerComponent {
 
     /** The provider of the settings store (prefs.PreferenceStore) the services share; set when the graph is built. */
     lateinit var settingsStoreProvider: providers.ValueProvider
+
+    /**
+     * The other providers ComponentProvider builds its services from: the backend client, the
+     * connectivity receiver, the client type and app id texts, the logging configuration and the
+     * scheduler provider; set when the graph is built.
+     */
+    lateinit var backendClientProvider: providers.ValueProvider
+    lateinit var connectivityProvider: providers.ValueProvider
+    lateinit var clientTypeProvider: providers.ValueProvider
+    lateinit var appIdProvider: providers.ValueProvider
+    lateinit var logConfigProvider: providers.ValueProvider
+    lateinit var schedulerProvider: providers.ValueProvider
 }

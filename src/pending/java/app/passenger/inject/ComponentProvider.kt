@@ -6,7 +6,7 @@ import android.os.PowerManager
 
 import android.os.SystemClock
 
-import appcontext.ContextHolder
+import contexts.ContextHolder
 
 import battery.BackgroundRestrictions
 
@@ -32,7 +32,7 @@ import events.ActivityObservable
 
 import flags.BuildFlags
 
-import lifecycle.AppHolder
+import app.shortcuts.AppHolder
 
 import logging.LogConfig
 
@@ -54,7 +54,7 @@ import platform.AppInfoProvider
 
 import platform.AppScopedService
 
-import platform.BackendClient
+import app.transport.backend.BackendClient
 
 import platform.BuildInfoProvider
 
@@ -80,7 +80,7 @@ import text.StringHelpers
 
 import app.updates.UpdateCoordinator
 
-import util.CachedProvider
+import cache.CachedProvider
 
 import util.CollectionUtils
 
