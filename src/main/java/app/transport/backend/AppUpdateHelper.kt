@@ -1,11 +1,10 @@
 package app.transport.backend
 
-
 /**
- * The in-app update helper (app.passenger.inject.ServiceProvider builds it; app.updates.UpdateCoordinator
- * takes the first foreground activity from [foregroundActivityObservable] to run the update on).
+ * The in-app update helper, an app.updates.ErrorHolder (app.passenger.inject.ServiceProvider builds it;
+ * app.updates.UpdateCoordinator takes the first foreground activity from [foregroundActivityObservable] to run the update on).
  */
-class AppUpdateHelper {
+class AppUpdateHelper : app.updates.ErrorHolder() {
     /** The activities as they come to the foreground; set by the provider that builds the helper. */
     @JvmField
     var foregroundActivityObservable: events.ActivityObservable? = null

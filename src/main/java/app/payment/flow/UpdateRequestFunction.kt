@@ -1,0 +1,14 @@
+package app.payment.flow
+
+import app.updates.ErrorHolder
+import io.reactivex.rxjava3.functions.Function
+
+/**
+ * The request step of app.updates.UpdateCoordinator's update chain (kind 7, with the update manager
+ * and the host, passed as given). Kind 7: its work is not in the first commit.
+ */
+class UpdateRequestFunction(@JvmField val kind: Int, @JvmField val manager: ErrorHolder, @JvmField val host: String?) :
+    Function<Any?, Any?> {
+    override fun apply(value: Any?): Any? =
+        throw UnsupportedOperationException("UpdateRequestFunction kind $kind: its work is not in the first commit")
+}
