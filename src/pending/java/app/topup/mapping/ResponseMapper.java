@@ -38,7 +38,7 @@ import java.util.function.Function;
 import app.lists.ListBinding;
 import app.lists.RecyclerAdapter;
 
-import app.lazy.LazyValue;
+import kotlin.Lazy;
 
 import app.rx.EventRelay;
 import app.rx.StateStreams;
@@ -48,7 +48,7 @@ import app.view.ItemModel;
 import directions.model.MessageKey;
 import directions.model.TariffCode;
 
-import app.util.ItemPair;
+import util.ItemPair;
 
 import app.logging.LoggerHolder;
 
@@ -73,9 +73,9 @@ public final class ResponseMapper implements Function {
             case 0:
                 return ((BaseActivity) ((ViewContract) obj)).content();
             case 1:
-                return (ButtonViewHolder) ((LazyValue) ((SelectTopUpMethodActivity) ((ViewContract) obj)).button).getValue();
+                return (ButtonViewHolder) ((Lazy) ((SelectTopUpMethodActivity) ((ViewContract) obj)).button).getValue();
             case 2:
-                return (ListBinding) ((LazyValue) ((SelectTopUpMethodActivity) ((ViewContract) obj)).listBinding).getValue();
+                return (ListBinding) ((Lazy) ((SelectTopUpMethodActivity) ((ViewContract) obj)).listBinding).getValue();
             case 3:
                 return (ItemModel) ((ItemPair) obj).second;
             case 4:
@@ -279,11 +279,11 @@ public final class ResponseMapper implements Function {
             case 17:
                 return new HashMap();
             case 18:
-                return (RecyclerAdapter) ((LazyValue) ((SideMenuView) obj).topMenuAdapter).getValue();
+                return (RecyclerAdapter) ((Lazy) ((SideMenuView) obj).topMenuAdapter).getValue();
             case 19:
-                return (RecyclerAdapter) ((LazyValue) ((SideMenuView) obj).bottomMenuAdapter).getValue();
+                return (RecyclerAdapter) ((Lazy) ((SideMenuView) obj).bottomMenuAdapter).getValue();
             case 20:
-                return (DrawerCallback) ((LazyValue) ((SideMenuView) obj).drawerListener).getValue();
+                return (DrawerCallback) ((Lazy) ((SideMenuView) obj).drawerListener).getValue();
             // Variants 18 to 20 and 24 onward unwrap a lazily created view piece, building it on
             // first access.
             case 21:
@@ -293,19 +293,19 @@ public final class ResponseMapper implements Function {
             case 23:
                 return ((ValueProvider) obj).provide();
             case 24:
-                return (TextViewBinding) ((LazyValue) ((TopUpActivity) ((TopUpView) obj)).primaryText).getValue();
+                return (TextViewBinding) ((Lazy) ((TopUpActivity) ((TopUpView) obj)).primaryText).getValue();
             case 25:
-                return (InputViewWrapper) ((LazyValue) ((TopUpActivity) ((TopUpView) obj)).inputWrapper).getValue();
+                return (InputViewWrapper) ((Lazy) ((TopUpActivity) ((TopUpView) obj)).inputWrapper).getValue();
             case 26:
-                return (ViewComponent) ((LazyValue) ((TopUpActivity) ((TopUpView) obj)).viewComponent).getValue();
+                return (ViewComponent) ((Lazy) ((TopUpActivity) ((TopUpView) obj)).viewComponent).getValue();
             case 27:
-                return (TextFieldBinding) ((LazyValue) ((TopUpActivity) ((TopUpView) obj)).textField).getValue();
+                return (TextFieldBinding) ((Lazy) ((TopUpActivity) ((TopUpView) obj)).textField).getValue();
             case 28:
-                return (ButtonViewHolder) ((LazyValue) ((TopUpActivity) ((TopUpView) obj)).button).getValue();
+                return (ButtonViewHolder) ((Lazy) ((TopUpActivity) ((TopUpView) obj)).button).getValue();
             // Every variant from 29 up lands here and reads the secondary text, so an unknown
             // variant never fails.
             default:
-                return (TextViewBinding) ((LazyValue) ((TopUpActivity) ((TopUpView) obj)).secondaryText).getValue();
+                return (TextViewBinding) ((Lazy) ((TopUpActivity) ((TopUpView) obj)).secondaryText).getValue();
         }
     }
 }
