@@ -20,6 +20,10 @@ class PassengerDefaultTipActivity : BaseActivity(), FeatureHost {
     @JvmField
     val actionButton: Lazy<Any?> = lazy(LazyThreadSafetyMode.NONE) { ButtonViewHolder(findViewById<android.view.View>(R.id.default_tip_action)) }
 
+    /** PassengerViewMapper kind 2: the tips list's adapter; its items' layout is not shown, so it holds null. */
+    @JvmField
+    val tipsAdapter: Lazy<Any?> = lazyOf(null)
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         ContentLayouts.setDefaultContentView(this, R.layout.activity_default_tip)

@@ -29,4 +29,22 @@ class PassengerTripInfoActivity : BaseActivity(), OrderDetailsScreen {
 
     @JvmField
     val orderTimeHolder: Lazy<Any?> = lazyOf(null)
+
+    // app.passenger.mapping.PassengerViewMapper kinds 14-29 read these; for the same reason they hold null.
+    @JvmField val titleText: Lazy<Any?> = lazyOf(null)
+    @JvmField val primaryButton: Lazy<Any?> = lazyOf(null)
+    @JvmField val subtitleText: Lazy<Any?> = lazyOf(null)
+    @JvmField val statusText: Lazy<Any?> = lazyOf(null)
+    @JvmField val secondaryButton: Lazy<Any?> = lazyOf(null)
+    @JvmField val dateText: Lazy<Any?> = lazyOf(null)
+    @JvmField val tripBinding: Lazy<Any?> = lazyOf(null)
+    @JvmField val contactBinding: Lazy<Any?> = lazyOf(null)
+    @JvmField val primaryListAdapter: Lazy<Any?> = lazyOf(null)
+    @JvmField val ratingBinding: Lazy<Any?> = lazyOf(null)
+    @JvmField val routeBinding: Lazy<Any?> = lazyOf(null)
+    @JvmField val fareBinding: Lazy<Any?> = lazyOf(null)
+    @JvmField val secondaryListAdapter: Lazy<Any?> = lazyOf(null)
+    @JvmField val paymentBinding: Lazy<Any?> = lazyOf(null)
+    @JvmField val contentView: Lazy<Any?> = lazyOf(null)
+    @JvmField val footerText: Lazy<Any?> = lazyOf(null)
 }
