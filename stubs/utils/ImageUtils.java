@@ -1,5 +1,5 @@
 // Stand-in for Glide's ImageHeaderParserUtils (renamed utils.ImageUtils): asks each parser in turn,
-// rewinding the stream after each, and returns the first known answer.
+// rewinding the stream after each, and returns the first known answer. R8 merged the app's toFee(Money) here too.
 package utils;
 
 import com.bumptech.glide.load.ImageHeaderParser;
@@ -37,5 +37,13 @@ public final class ImageUtils {
             }
         }
         return ImageHeaderParser.ImageType.UNKNOWN;
+    }
+
+    /**
+     * The app's Money -> Fee helper, which R8 merged into this class (app.payment.flow.ChannelRequestMapper
+     * calls it as ImageUtils.toFee): the same amount and currency.
+     */
+    public static app.view.Fee toFee(directions.model.Money money) {
+        return new app.view.Fee(money.amount, money.currency);
     }
 }

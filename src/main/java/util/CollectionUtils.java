@@ -376,4 +376,16 @@ public final class CollectionUtils {
     public static long offsetMillis() {
         return getTimezoneOffset();
     }
+
+    /**
+     * Encodes a request body as JSON (app.payment.flow.ChannelRequestMapper); a body Gson cannot
+     * write fails with IOException.
+     */
+    public static String encode(Object body) throws java.io.IOException {
+        try {
+            return new com.google.gson.Gson().toJson(body);
+        } catch (com.google.gson.JsonIOException e) {
+            throw new java.io.IOException(e);
+        }
+    }
 }

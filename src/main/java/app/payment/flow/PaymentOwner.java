@@ -18,6 +18,28 @@ public final class PaymentOwner {
     public final Accounts gopay;
     public final Accounts dana;
 
+    /** The payment-channel bridge: its API client (ChannelRequestMapper sends through it). */
+    public static final class Bridge {
+        public final app.dns2.ChannelClient client;
+
+        public Bridge(app.dns2.ChannelClient client) {
+            this.client = client;
+        }
+    }
+
+    /** The payer's sessions; ChannelRequestMapper mode 5 sends the current one's id. */
+    public interface Sessions {
+        Session current();
+    }
+
+    public interface Session {
+        String id();
+    }
+
+    public Bridge bridge;
+    public charges.CardFactory factory;
+    public Sessions session;
+
     public PaymentOwner(Accounts creditCards, Accounts cash, Accounts gopay, Accounts dana) {
         this.creditCards = creditCards;
         this.cash = cash;

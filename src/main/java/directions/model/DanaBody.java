@@ -1,0 +1,6 @@
+package directions.model;
+
+/** The JSON body of a payment-channel charge: the charge params' reference (app.payment.flow.ChannelRequestMapper). */
+public final class DanaBody {
+    public String reference;
+}
