@@ -20,7 +20,7 @@ import app.flow.FlowCallbacks
 import app.fragment.FragmentCallback
 import app.fragment.HostedFragment
 import app.gms.ParcelableRequest
-import app.hooks.AssemblyHooks
+import io.reactivex.rxjava3.plugins.RxJavaPlugins as AssemblyHooks
 import app.insets.InsetsImpl
 import app.insets.InsetsListener
 import app.insets.InsetsSnapshot
@@ -237,7 +237,7 @@ class CompositeHandler : FragmentCallback, OnFailureListener, InstallDiagnostics
         val state = target as ScreenModel
         val processor: Processor = state.screenState.processor
         val taskSummary = ProcessorTask(processor, 1)
-        val summarySource = AssemblyHooks.wrap(ActionCompletion(taskSummary, 0))
+        val summarySource = AssemblyHooks.onAssembly(ActionCompletion(taskSummary, 0))
         sources.set(0, summarySource)
         val requestProcessor: RequestProcessor = processor.requestProcessor
         val firstRequest = RequestTask(requestProcessor, 1)
@@ -248,7 +248,7 @@ class CompositeHandler : FragmentCallback, OnFailureListener, InstallDiagnostics
         // the two request tasks.
         val all = Completion.mergeArray(*sources)
 
-        return AssemblyHooks.wrap(GuardedCompletion(all))
+        return AssemblyHooks.onAssembly(GuardedCompletion(all))
     }
 
     override fun logAppEvent(bundle: Bundle) {
