@@ -8,6 +8,8 @@ import maps.MapReadyCallback;
  */
 public abstract class BaseMapActivity extends BaseActivity {
     public boolean edgeToEdge;
+    /** The side menu the activity shows; PassengerMainActivity builds it in onCreate. */
+    public app.indicator.SideMenuView sideMenu;
 
     public abstract void getMapAsync(MapReadyCallback callback);
 }
