@@ -3,7 +3,7 @@ package app.ui
 import app.activity.ResultRegistry
 import app.bar.MenuCallbackHolder
 import app.cache.Recyclable
-import app.functions.PriceLabelSource
+import io.reactivex.rxjava3.functions.Function
 import app.handler.MessageCallback
 import app.install.UpdateInfo
 import app.install.UpdateSource
@@ -11,9 +11,9 @@ import app.join.Appender
 import app.join.ValueSink
 import app.menu.MenuListener
 import app.menu.MenuModel
-import app.result.LaunchResult
-import app.result.RequestLauncher
-import app.result.SenderRequest
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultLauncher
+import activityresult.SenderRequest
 import app.rx.RxSource
 import app.rx.RxStream
 import app.support.BidiDefaults
@@ -30,7 +30,7 @@ import android.os.Looper
  * main-looper Handler. Calling a method that does not match the delegate fails with
  * ClassCastException.
  */
-class CallbackHub : ValueSink, PriceLabelSource, MenuListener {
+class CallbackHub : ValueSink, Function<Any?, Any>, MenuListener {
     var mode: Int
     val delegate: Any?
     var guard: Boolean
@@ -110,7 +110,7 @@ class CallbackHub : ValueSink, PriceLabelSource, MenuListener {
                     val activity = AppUpdateHelper.intentSenderContract
                     val map = contracts.registrations
                     val entry = map[activity] as Pair<*, *>? ?: throw RuntimeException("ActivityResultContract was not registered to the current contracts")
-                    val intentSenderLauncher = entry.second as RequestLauncher
+                    val intentSenderLauncher = entry.second as ActivityResultLauncher<SenderRequest>
                     // Both required options are always set here, so this check never fails.
                     val flags = (1 or 2).toByte()
                     if (flags.toInt() != 3) {
@@ -154,7 +154,7 @@ class CallbackHub : ValueSink, PriceLabelSource, MenuListener {
             else -> {
                 // Every mode except 3 reads the param as a launch result. Code -1 succeeds, and
                 // guard chooses foreground over background.
-                val result = param as LaunchResult
+                val result = param as ActivityResult
                 return when (result.resultCode) {
                     -1 -> if (guard) {
                         UpdateResult.UPDATED_FOREGROUND
