@@ -1,6 +1,6 @@
 // Stand-in for androidx.appcompat Toolbar with the (shrunk) member names the code reads: a the menu
 // view, a0 the menu host (b its menu providers), c0 the menu item click listener, i0 the menu builder
-// callback.
+// callback; getMenuView the menu view.
 package androidx.appcompat.widget;
 
 import android.content.Context;
@@ -23,5 +23,9 @@ public class Toolbar extends FrameLayout {
 
     public Toolbar(Context context) {
         super(context);
+    }
+
+    public ActionMenuView getMenuView() {
+        return a;
     }
 }

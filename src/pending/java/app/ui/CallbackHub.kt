@@ -15,7 +15,7 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultLauncher
 import activityresult.SenderRequest
 import app.rx.RxSource
-import app.rx.RxStream
+import io.reactivex.rxjava3.core.Single
 import app.support.BidiDefaults
 import app.support.BidiState
 import app.transport.backend.AppUpdateHelper
@@ -148,7 +148,7 @@ class CallbackHub : ValueSink, Function<Any?, Any>, MenuListener {
                     resultContract.toStream()
                 } else {
                     // Any status other than 2 yields an error stream and nothing is launched.
-                    RxStream.error(ErrorHolder.failure)
+                    Single.error<Any>(ErrorHolder.failure)
                 }
             }
             else -> {
