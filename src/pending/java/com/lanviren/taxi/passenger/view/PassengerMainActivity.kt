@@ -49,7 +49,7 @@ class PassengerMainActivity : BaseMapActivity(), ViewTarget {
     private val paymentView = PassengerUtils.lazyNone(MainScreenViewFactory(this, 7))
     private val mapDetailsView = PassengerUtils.lazyNone(MainScreenViewFactory(this, 10))
     private val routeView = PassengerUtils.lazyNone(MainScreenViewFactory(this, 11))
-    private val statusView = PassengerUtils.lazyNone(MainScreenViewFactory(this, 12))
+    val statusView = PassengerUtils.lazyNone(MainScreenViewFactory(this, 12))
 
     init {
         // Built but not kept.
