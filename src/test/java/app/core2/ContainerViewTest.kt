@@ -8,6 +8,16 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import kotlinx.coroutines.runBlocking
+import paymentmodels.BillingInfo
+import paymentmodels.DetailsRequest
+import paymentmodels.FullParams
+import paymentmodels.RequestParams
+import paymentmodels.ShortParams
+import paymentselection.AccountSelection
+import paymentselection.BasicSelection
+import paymentselection.SelectionDetails
+import payments.PaymentsRepository
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import recaptchaerrors.ConfigurationFailure
@@ -59,5 +69,39 @@ class ContainerViewTest {
             throw AssertionError("raw EnumSet accepted")
         } catch (expected: JsonParseException) {
         }
+    }
+
+    @Test
+    fun confirmParamsFollowTheSelection() {
+        val basic = ContainerView.buildParams(BasicSelection("card", "options"), "pi_1_secret_2", "note") as FullParams
+        assertEquals("options", basic.options)
+        val billing = BillingInfo("Ann", null)
+        val account = ContainerView.buildParams(AccountSelection("bank", SelectionDetails(billing)), "s", null) as ShortParams
+        assertEquals(billing, account.billing)
+        try {
+            ContainerView.buildParams(null, "s", null)
+            throw AssertionError("null selection accepted")
+        } catch (expected: NoWhenBranchMatchedException) {
+        }
+    }
+
+    @Test
+    fun aMalformedPaymentSecretFailsWithoutCallingStripe() {
+        val confirmed = ArrayList<String>()
+        val repository = object : PaymentsRepository {
+            override suspend fun submit(request: DetailsRequest, options: Le.g_2): Result<Any?> = Result.success(null)
+            override suspend fun confirmPayment(clientSecret: String, params: RequestParams, options: Le.g_2): Result<Any?> {
+                confirmed.add(clientSecret)
+                return Result.success(paymentmodels.ConfirmationResult("pi_1", "succeeded"))
+            }
+            override suspend fun confirmSetup(clientSecret: String, params: RequestParams, options: Le.g_2): Result<Any?> =
+                Result.success(null)
+        }
+        val view = ContainerView(repository)
+        val bad = runBlocking { view.confirmWithPaymentSecret("pk", "seti_1_secret_2", null, null, BasicSelection("card", null)) }
+        assertTrue(bad.exceptionOrNull() is IllegalArgumentException)
+        val good = runBlocking { view.confirmWithPaymentSecret("pk", "pi_1_secret_2", null, null, BasicSelection("card", null)) }
+        assertEquals("succeeded", good.getOrThrow().status)
+        assertEquals(listOf("pi_1_secret_2"), confirmed)
     }
 }

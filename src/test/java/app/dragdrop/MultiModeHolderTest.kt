@@ -3,6 +3,9 @@ package app.dragdrop
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import io.reactivex.rxjava3.core.CompletableObserver
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.functions.Consumer
 import java.util.regex.Pattern
 
 class MultiModeHolderTest {
@@ -26,5 +29,18 @@ class MultiModeHolderTest {
         holder.offsetForAddition(1, 2)
         val shifted = holder.primaryField as IntArray
         assertArrayEquals(intArrayOf(-1, -1, -1, -1, 7), shifted.copyOfRange(0, 5))
+    }
+
+    @Test
+    fun kind6TurnsAFailingCompletionActionIntoAnError() {
+        val events = ArrayList<Any>()
+        val observer = object : CompletableObserver {
+            override fun onSubscribe(d: Disposable) {}
+            override fun onComplete() { events.add("complete") }
+            override fun onError(e: Throwable) { events.add(e) }
+        }
+        val failure = IllegalStateException("action failed")
+        MultiModeHolder(Consumer<Throwable?> { if (it == null) throw failure }, observer).onComplete()
+        assertEquals(listOf<Any>(failure), events)
     }
 }
