@@ -28,7 +28,6 @@ import app.dns2.ResourceRecord;
 import app.listing.ShortcutFilter;
 import app.lookup.LookupResult;
 import app.names.ObjectNames;
-import app.orders.Order;
 import app.passenger.data.MappingFunction;
 import app.payment3.TripData;
 import app.payments.QuestionRecord;
@@ -213,7 +212,7 @@ public final class SwitchCallbacks implements io.reactivex.rxjava3.functions.Pre
     public Object apply(final Object value) {
         switch (kind) {
             case 1:
-                return (Order) (TripData) value;
+                return (TripData) value;
             case 4: {
                 da.a_2 signal = (da.a_2) value;
                 return new ListInput(NotificationListAction.LOAD_MORE, null);

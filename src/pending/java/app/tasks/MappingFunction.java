@@ -18,7 +18,7 @@ import directions.model.PricingOption;
 import directions.model.Surcharge;
 import events.EventSink;
 import formatting.DateFormatter;
-import formatting.PriceFormatter;
+import app.format.PriceFormatter;
 import logging.LoggerFactory;
 import quotes.PriceQuote;
 import records.Record;
