@@ -40,7 +40,7 @@ import helpers.PricingUtils;
 
 import app.request.RequestHolder;
 
-import app.ui.ButtonBackgrounds;
+import ui.ButtonBackgrounds;
 
 import app.shortcuts.ShortcutHolder;
 
@@ -145,7 +145,7 @@ public final class AvailabilityLoader extends StreamNode {
                     // With no anchor yet, every update is processed; afterwards a prepaid update
                     // never triggers a reload.
                     if ((LatLng2) anchor != null) {
-                        if (!ButtonBackgrounds.isPrepaid(update)) {
+                        if (!ButtonBackgrounds.isBlank(update)) {
                             LatLng2 rideLatLng = PricingUtils.toLatLng(update.location.location);
                             // Only reload once the ride has moved far enough from the last anchor
                             float distance = PricingUtils.distance(((LatLng2) anchor), rideLatLng);
@@ -185,7 +185,7 @@ public final class AvailabilityLoader extends StreamNode {
                     RideEntry update = (RideEntry) o;
                     // Prepaid rides publish an empty pair with reporter state 1 and leave anchor
                     // untouched.
-                    if (ButtonBackgrounds.isPrepaid(update)) {
+                    if (ButtonBackgrounds.isBlank(update)) {
                         Observable empty = Observable.just(new ItemPair(null, null));
                         TimeZoneStateReporter stateReporter = new TimeZoneStateReporter(this, 1);
                         return empty.doOnComplete(stateReporter);

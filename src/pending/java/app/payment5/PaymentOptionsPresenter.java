@@ -35,7 +35,7 @@ import app.wrapper.PayloadHolder;
 
 import directions.model.PaymentType;
 
-import app.payment.flow.PaymentCards;
+import app.payment.flow.PaymentFlow;
 
 import app.payment3.CreditCardItem;
 
@@ -52,7 +52,7 @@ import Bc.ScreenComponent;
  */
 public final class PaymentOptionsPresenter extends controllers.Controller {
 	public final ArrayList cards;
-	public PaymentCards cardResolver;
+	public PaymentFlow cardResolver;
 	public NavigationInteractor interactor;
 	public PaymentOptionsLoader navigator;
 	public PaymentSelection selectedPayment;
