@@ -8,7 +8,7 @@ import app.values.ValueProvider;
 import app.ui.DrawerCallback;
 import app.ui.ViewComponent;
 
-import app.diagnostics.ErrorReporter;
+import logging.LoggerFactory;
 
 import com.google.android.gms.internal.measurement.C1_2;
 import com.lanviren.taxi.android.presentation.SelectTopUpMethodActivity;
@@ -23,9 +23,9 @@ import app.chat.ChatMessage;
 
 import base.BaseActivity;
 
-import app.json.JsonList;
-import app.json.JsonMap;
-import app.json.JsonParseException;
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.json.JSONException;
 
 import java.util.Collection;
 import java.util.HashMap;
@@ -92,18 +92,18 @@ public final class ResponseMapper implements Function {
             // an empty map; a parse error is reported and the orders read so far are kept.
             case 9: {
                 String json = (String) obj;
-                ErrorReporter reporter = LoggerHolder.log;
+                LoggerFactory reporter = LoggerHolder.logger;
                 HashMap messagesByOrder = new HashMap();
                 if (json != null) {
                     try {
-                        JsonList orders = new JsonList(json);
-                        for (int i = 0; i < orders.items.size(); i++) {
-                            JsonMap order = orders.getObject(i);
+                        JSONArray orders = new JSONArray(json);
+                        for (int i = 0; i < orders.length(); i++) {
+                            JSONObject order = orders.getJSONObject(i);
                             TariffCode orderId = TariffCode.of(order.getString("order_id"));
-                            JsonList messages = order.getList("messages");
+                            JSONArray messages = order.getJSONArray("messages");
                             HashMap messagesByTime = new HashMap();
-                            for (int j = 0; j < messages.items.size(); j++) {
-                                JsonMap message = messages.getObject(j);
+                            for (int j = 0; j < messages.length(); j++) {
+                                JSONObject message = messages.getJSONObject(j);
                                 Long time = message.getLong("time");
                                 String text = message.getString("text");
                                 TariffCode recipient = TariffCode.of(message.getString("recipient"));
@@ -114,8 +114,8 @@ public final class ResponseMapper implements Function {
                             }
                             messagesByOrder.put(orderId, messagesByTime);
                         }
-                    } catch (JsonParseException e) {
-                        LoggerHolder.log.report(e);
+                    } catch (JSONException e) {
+                        LoggerHolder.logger.report(e);
                     }
                 }
                 return messagesByOrder;
@@ -124,17 +124,17 @@ public final class ResponseMapper implements Function {
             // and so does a JSON failure.
             case 10: {
                 Map map = (Map) obj;
-                ErrorReporter reporter = LoggerHolder.log;
+                LoggerFactory reporter = LoggerHolder.logger;
                 if (!map.isEmpty()) {
                     try {
-                        JsonList orders = new JsonList();
+                        JSONArray orders = new JSONArray();
                         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
-                            JsonList messages = new JsonList();
+                            JSONArray messages = new JSONArray();
                             for (ChatMessage message : (Collection<ChatMessage>) ((Map) entry.getValue()).values()) {
-                                JsonMap messageJson = new JsonMap();
-                                messageJson.put(message.getTime(2), "time");
-                                messageJson.put(message.text, "text");
-                                messageJson.put(message.recipient, "recipient");
+                                JSONObject messageJson = new JSONObject();
+                                messageJson.put("time", message.getTime(2));
+                                messageJson.put("text", message.text);
+                                messageJson.put("recipient", message.recipient);
                                 int statusCode = message.status;
                                 String status;
                                 // Status codes 1, 2, 3 map to SUCCESS, FAILURE, SENDING; any other
@@ -151,20 +151,20 @@ public final class ResponseMapper implements Function {
                                 } else {
                                     status = "SUCCESS";
                                 }
-                                messageJson.put(status, "status");
-                                messages.add(messageJson);
+                                messageJson.put("status", status);
+                                messages.put(messageJson);
                             }
-                            JsonMap orderJson = new JsonMap();
-                            orderJson.put(entry.getKey(), "order_id");
-                            orderJson.put(messages, "messages");
-                            orders.add(orderJson);
+                            JSONObject orderJson = new JSONObject();
+                            orderJson.put("order_id", entry.getKey());
+                            orderJson.put("messages", messages);
+                            orders.put(orderJson);
                         }
                         return orders.toString();
-                    } catch (JsonParseException e) {
+                    } catch (JSONException e) {
                         // Prints the trace and also reports the error, then falls through to
                         // return null.
                         e.printStackTrace();
-                        LoggerHolder.log.report(e);
+                        LoggerHolder.logger.report(e);
                     }
                 }
                 return null;
@@ -173,18 +173,18 @@ public final class ResponseMapper implements Function {
             // map and a parse error keeps the orders read so far.
             case 11: {
                 String json = (String) obj;
-                ErrorReporter reporter = LoggerHolder.log;
+                LoggerFactory reporter = LoggerHolder.logger;
                 HashMap timesByOrder = new HashMap();
                 if (json != null) {
                     try {
-                        JsonList orders = new JsonList(json);
-                        for (int i = 0; i < orders.items.size(); i++) {
-                            JsonMap order = orders.getObject(i);
+                        JSONArray orders = new JSONArray(json);
+                        for (int i = 0; i < orders.length(); i++) {
+                            JSONObject order = orders.getJSONObject(i);
                             TariffCode orderId = TariffCode.of(order.getString("order_id"));
-                            JsonList times = order.getList("time");
+                            JSONArray times = order.getJSONArray("time");
                             HashMap timesByKey = new HashMap();
-                            for (int j = 0; j < times.items.size(); j++) {
-                                JsonMap timeJson = times.getObject(j);
+                            for (int j = 0; j < times.length(); j++) {
+                                JSONObject timeJson = times.getJSONObject(j);
                                 Long externalTime = timeJson.getLong("time_external");
                                 TariffCode messageId = TariffCode.of(timeJson.getString("message_id"));
                                 MessageKey key = new MessageKey();
@@ -196,8 +196,8 @@ public final class ResponseMapper implements Function {
                             }
                             timesByOrder.put(orderId, timesByKey);
                         }
-                    } catch (JsonParseException e) {
-                        LoggerHolder.log.report(e);
+                    } catch (JSONException e) {
+                        LoggerHolder.logger.report(e);
                     }
                 }
                 return timesByOrder;
@@ -206,28 +206,28 @@ public final class ResponseMapper implements Function {
             // yields null.
             case 12: {
                 Map map = (Map) obj;
-                ErrorReporter reporter = LoggerHolder.log;
+                LoggerFactory reporter = LoggerHolder.logger;
                 if (!map.isEmpty()) {
                     try {
-                        JsonList orders = new JsonList();
+                        JSONArray orders = new JSONArray();
                         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
-                            JsonList times = new JsonList();
+                            JSONArray times = new JSONArray();
                             for (Map.Entry timeEntry : (Set<Map.Entry>) ((Map) entry.getValue()).entrySet()) {
-                                JsonMap timeJson = new JsonMap();
+                                JSONObject timeJson = new JSONObject();
                                 MessageKey key = (MessageKey) timeEntry.getKey();
-                                timeJson.put(key.messageId, "message_id");
-                                timeJson.put(key.externalTime, "time_external");
-                                timeJson.put(timeEntry.getValue(), "time");
-                                times.add(timeJson);
+                                timeJson.put("message_id", key.messageId);
+                                timeJson.put("time_external", key.externalTime);
+                                timeJson.put("time", timeEntry.getValue());
+                                times.put(timeJson);
                             }
-                            JsonMap orderJson = new JsonMap();
-                            orderJson.put(entry.getKey(), "order_id");
-                            orderJson.put(times, "time");
-                            orders.add(orderJson);
+                            JSONObject orderJson = new JSONObject();
+                            orderJson.put("order_id", entry.getKey());
+                            orderJson.put("time", times);
+                            orders.put(orderJson);
                         }
                         return orders.toString();
-                    } catch (JsonParseException e) {
-                        LoggerHolder.log.report(e);
+                    } catch (JSONException e) {
+                        LoggerHolder.logger.report(e);
                     }
                 }
                 return null;
@@ -235,17 +235,17 @@ public final class ResponseMapper implements Function {
             // Reads one time per order; a repeated order id keeps the last time.
             case 13: {
                 String json = (String) obj;
-                ErrorReporter reporter = LoggerHolder.log;
+                LoggerFactory reporter = LoggerHolder.logger;
                 HashMap timeByOrder = new HashMap();
                 if (json != null) {
                     try {
-                        JsonList orders = new JsonList(json);
-                        for (int i = 0; i < orders.items.size(); i++) {
-                            JsonMap order = orders.getObject(i);
+                        JSONArray orders = new JSONArray(json);
+                        for (int i = 0; i < orders.length(); i++) {
+                            JSONObject order = orders.getJSONObject(i);
                             timeByOrder.put(TariffCode.of(order.getString("order_id")), order.getLong("time"));
                         }
-                    } catch (JsonParseException e) {
-                        LoggerHolder.log.report(e);
+                    } catch (JSONException e) {
+                        LoggerHolder.logger.report(e);
                     }
                 }
                 return timeByOrder;
@@ -253,19 +253,19 @@ public final class ResponseMapper implements Function {
             // Writes the layout variant 13 reads; empty input or a JSON failure yields null.
             case 14: {
                 Map map = (Map) obj;
-                ErrorReporter reporter = LoggerHolder.log;
+                LoggerFactory reporter = LoggerHolder.logger;
                 if (!map.isEmpty()) {
                     try {
-                        JsonList orders = new JsonList();
+                        JSONArray orders = new JSONArray();
                         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
-                            JsonMap orderJson = new JsonMap();
-                            orderJson.put(entry.getKey(), "order_id");
-                            orderJson.put(entry.getValue(), "time");
-                            orders.add(orderJson);
+                            JSONObject orderJson = new JSONObject();
+                            orderJson.put("order_id", entry.getKey());
+                            orderJson.put("time", entry.getValue());
+                            orders.put(orderJson);
                         }
                         return orders.toString();
-                    } catch (JsonParseException e) {
-                        LoggerHolder.log.report(e);
+                    } catch (JSONException e) {
+                        LoggerHolder.logger.report(e);
                     }
                 }
                 return null;
