@@ -28,6 +28,7 @@ import mapping.ResponseMapper
 import messages.Message
 import model.Account
 import model.ImageSpec
+import directions.model.LatLng2
 import model.OrderRequest
 import model.PlaceRequest
 import model.ProfileRequest
@@ -76,11 +77,11 @@ class TaskSupplier<T>(
     override fun get(): T {
         return (when (id) {
             0 -> {
-                val task = first as ImageFetchTask
+                val task = first as PlaceRepository
                 val loader = task.loaders.loader
                 // Width and spec may be null. They reach the loader unchanged.
                 val width = third as Float?
-                val spec = second as ImageSpec?
+                val spec = second as LatLng2?
                 val images = loader.load(spec, width)
                 val filter = StreamFilter(12)
                 val filtered = images.filter(filter)
