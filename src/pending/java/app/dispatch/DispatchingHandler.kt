@@ -41,7 +41,7 @@ import api.RatingSubmission
 import api.TopUpMethod
 
 import binding.ItemBinder
-import binding.ItemView
+import app.binding.ItemView
 
 import bodies.SavePlaceBody
 
@@ -153,7 +153,7 @@ import topup.TopUpRequestHandler
 import util.GeoConversions
 import util.Prices
 import util.Texts
-import util.Tuple
+import common.Tuple
 
 import verification.VerificationStep
 
