@@ -57,7 +57,7 @@ import orderbase.DispatchBase;
 import navigation.NavigationRouteLoader;
 
 import directions.model.Money;
-import directions.model.RouteEvent;
+import directions.model.CancelResult;
 import directions.model.RouteQuery;
 import directions.model.TariffCode;
 
@@ -105,7 +105,7 @@ import app.screen6.DestinationItem;
 
 import app.bindings.SearchRequest;
 
-import app.net.RequestQueue;
+import messaging.RequestQueue;
 
 import app.requests.RequestFunction;
 
@@ -195,7 +195,7 @@ public final class MappingFunction implements Function {
             case 7:
                 return TripMappers.map((ProviderRef) obj, ((OrderDetailsPresenter) this.source).getFormatter());
             case 8:
-                ((BroadcastSubscriber) this.source).listeners.accept((RouteEvent) obj);
+                ((BroadcastSubscriber) this.source).listeners.onNext((CancelResult) obj);
                 return Boolean.TRUE;
             case 9:
                 TabSelection tabSelection = (TabSelection) obj;
