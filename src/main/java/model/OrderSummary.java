@@ -66,4 +66,14 @@ public class OrderSummary {
     public int rideId;
     public List drivers;
     public Object serviceClass;
+
+    /** How many stops the order has (app.orderdetails.OrderDetailsPresenter builds one row each); no list is none. */
+    public int stopCount() {
+        return stops == null ? 0 : stops.size();
+    }
+
+    /** The stop at an index, as a waypoint (OrderDetailsPresenter maps it to a shown location). */
+    public directions.model.Waypoint stopAt(int index) {
+        return (directions.model.Waypoint) stops.get(index);
+    }
 }
