@@ -148,7 +148,7 @@ import app.listmodel.ScrollTarget;
 
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
-import status.StatusTypes;
+import app.enums.ProtoEnumUtils;
 
 import streamadapters.StreamAdapter;
 
@@ -716,7 +716,7 @@ public final class ScreenDelegate extends BaseController {
                             sb.append(cancelInfo.message);
                             sb.append("\n");
                         }
-                        int statusOrdinal = StatusTypes.ordinal(cancelInfo.status);
+                        int statusOrdinal = ProtoEnumUtils.ordinal(cancelInfo.status);
                         String cancelText = null;
                         // Only the two known cancellation states produce a text; any other state clears it
                         if (statusOrdinal == 1 || statusOrdinal == 2) {
