@@ -21,6 +21,8 @@ public final class CardListHost extends BaseFeatureController {
     public final widgets.DialogHost dialogs = new widgets.DialogHost(this, view -> null);
     /** The loading overlay MainScreen shows while cards load. */
     public final controls.LoadingOverlay progress = new controls.LoadingOverlay();
+    /** The snackbar MainScreen shows the delete result on (3000 ms); no view sets it yet, as with app.confirm.ConfirmScreen's. */
+    public app.ui.fields.SnackbarField snackbar;
 
     public CardListHost(ScreenArgs args) {
         super(args);
