@@ -1,0 +1,13 @@
+package api;
+
+/**
+ * The transport app.processor.Processor builds on its caching loader (an app.tiles.CachingLoader) and
+ * hands to feed.Feed; no first-commit code calls a member of it.
+ */
+public final class CachedTransport {
+    public final Object loader;
+
+    public CachedTransport(Object loader) {
+        this.loader = loader;
+    }
+}
