@@ -1,9 +1,43 @@
 package connectivity
 
 import android.content.Context
+import android.content.IntentFilter
+import android.net.ConnectivityManager
+import network.NetworkReceiver
+import receivers.ReceiverCallback
 
 /**
  * Watches the device's connectivity for the app (app.passenger.inject.ServiceProvider builds it on
  * the application context; app.processor.Processor reads its context).
+ *
+ * app.processor.Processor also puts its [callback] here when it starts, registers [receiver] for
+ * [filter] with the system while the callback is set, asks [isConnected], reads the network type and
+ * adds listeners (its request processor's app.checkout.ActionConsumer).
  */
-class ConnectivityReceiver(@JvmField val context: Context)
+class ConnectivityReceiver(@JvmField val context: Context) {
+    @JvmField
+    var callback: ReceiverCallback? = null
+
+    @JvmField
+    val receiver = NetworkReceiver()
+
+    @JvmField
+    val filter = IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION)
+
+    @JvmField
+    val listeners: MutableList<Any?> = java.util.concurrent.CopyOnWriteArrayList()
+
+    fun addListener(listener: Any?) {
+        listeners.add(listener)
+    }
+
+    /** Whether the device reports a connection now. */
+    @Suppress("DEPRECATION")
+    fun isConnected(): Boolean {
+        val manager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager?
+        return manager?.activeNetworkInfo?.isConnected == true
+    }
+
+    val networkType: Int
+        get() = throw UnsupportedOperationException("ConnectivityReceiver.getNetworkType: its work is not in the first commit")
+}

@@ -37,7 +37,7 @@ public final class RouteTracker {
         throw new UnsupportedOperationException("RouteTracker.findCandidates: its work is not in the first commit");
     }
 
-    public ArrayList buildPaths(Collection nodes, boolean near) {
+    public ArrayList buildPaths(Iterable nodes, boolean near) {
         throw new UnsupportedOperationException("RouteTracker.buildPaths: its work is not in the first commit");
     }
 
