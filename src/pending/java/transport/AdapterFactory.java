@@ -14,13 +14,13 @@ import services.ServiceApi;
 public final class AdapterFactory implements bg.c_2 {
 
     public final int index;
-    public final jh.a_2 delegate;
+    public final javax.inject.Provider delegate;
 
     /**
      * The index picks the branch in get; values 0 to 22 map to specific types and anything else
      * takes the default branch.
      */
-    public AdapterFactory(jh.a_2 delegate, int index) {
+    public AdapterFactory(javax.inject.Provider delegate, int index) {
         this.index = index;
         this.delegate = delegate;
     }
@@ -29,7 +29,7 @@ public final class AdapterFactory implements bg.c_2 {
      * The object factory argument is not stored; this constructor always selects the default
      * branch by fixing the index at 23.
      */
-    public AdapterFactory(ObjectFactory objectFactory, jh.a_2 delegate) {
+    public AdapterFactory(ObjectFactory objectFactory, javax.inject.Provider delegate) {
         this.index = 23;
         this.delegate = delegate;
     }

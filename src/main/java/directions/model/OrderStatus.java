@@ -1,4 +1,9 @@
 package directions.model;
 
-/** A wire enum type registered in ModelRegistry; no caller names its constants yet. */
-public enum OrderStatus {}
+/**
+ * A wire enum type registered in ModelRegistry: an order's status. TRANSFERRING is the status
+ * app.passenger.order.OrderRouteController compares a trip's status with (a trip being transferred).
+ */
+public enum OrderStatus {
+    TRANSFERRING
+}

@@ -35,7 +35,7 @@ import mapstate.MarkerVisibility;
 
 import app.map.MapOverlay;
 
-import app.view.ProviderRef;
+import directions.model.OrderStatus;
 
 import app.client.FactorySupplier;
 
@@ -118,7 +118,7 @@ public final class OrderRouteController extends MapLayerController {
         if (ProtoEnumUtils.ordinal(orderPhase) == 2) {
             // Outside TRANSFERRING, only the current stop is added, which may be a null point when
             // there is none.
-            if (this.tripModel.getStatus() != ProviderRef.TRANSFERRING) {
+            if (this.tripModel.getStatus() != OrderStatus.TRANSFERRING) {
                 var dropoffInfo = this.tripModel.getCurrentStop();
 
                 mappedPoints.add(PricingUtils.toPoint(dropoffInfo == null ? null : dropoffInfo.location));
@@ -186,7 +186,7 @@ public final class OrderRouteController extends MapLayerController {
             }
         }
         // No refresh happens while the trip is transferring.
-        if (this.tripModel.getStatus() != ProviderRef.TRANSFERRING) {
+        if (this.tripModel.getStatus() != OrderStatus.TRANSFERRING) {
             refresh(true);
         }
     }
@@ -197,7 +197,7 @@ public final class OrderRouteController extends MapLayerController {
     public final void updateStops() {
 
         GeoPoint startLocation;
-        if (this.tripModel.getStatus() != ProviderRef.TRANSFERRING) {
+        if (this.tripModel.getStatus() != OrderStatus.TRANSFERRING) {
             Waypoint startStop = this.tripModel.getCurrentStop();
             startLocation = PricingUtils.toPoint(startStop == null ? null : startStop.location);
         } else {

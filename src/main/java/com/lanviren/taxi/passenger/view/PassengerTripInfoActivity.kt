@@ -12,6 +12,10 @@ import base.BaseActivity
  * for a screen whose view declares no elements) the lazies hold null.
  */
 class PassengerTripInfoActivity : BaseActivity(), OrderDetailsScreen {
+    // app.orderdetails.TripInfoCallback sets the trip's marker on the binding this holds; for the same reason it holds null.
+    @JvmField
+    val mapMarkerHolder: Lazy<Any?> = lazyOf(null)
+
     @JvmField
     val currentTripIdHolder: Lazy<Any?> = lazyOf(null)
 
