@@ -1,0 +1,22 @@
+package Sg;
+
+/**
+ * A small object built as new v_2(captured, kind) that carries one captured object in b, which its
+ * users read back (app.payment.flow.CrashlyticsAnalyticsBridge reads b as a RegistryRef,
+ * app.dispatch2.TaskDispatcher as a RequestHolder, trip.TripPresenter as a CardStoreHolder).
+ * g() is called on the remote-config registration (app.dispatch.TaskRunner); what it does is not
+ * in the first commit.
+ */
+public class v_2 {
+    public final Object b;
+    public final int kind;
+
+    public v_2(Object b, int kind) {
+        this.b = b;
+        this.kind = kind;
+    }
+
+    public void g() {
+        throw new UnsupportedOperationException("v_2.g: its work is not in the first commit");
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for an unidentified outside type only named here (Facebook SDK internals, shortened name): fetched app settings; app.nearby.TaskHandler reads field n.
+package c2;
+
+public final class n_2 {
+    public final Object n;
+
+    public n_2(Object n) {
+        this.n = n;
+    }
+}
