@@ -1,0 +1,5 @@
+package envelopes;
+
+/** The handler a queue.RequestQueue hands its messages to (set by app.dispatch2.TaskDispatcher kind 13). */
+public interface MessageHandler {
+}
