@@ -45,7 +45,7 @@ import app.request.RequestArgs
 import app.request.RequestCallback
 import app.request.RequestClient
 import app.request.RequestService
-import app.requests.RequestProcessor
+import requests.RequestProcessor
 import app.result.ResultLauncher
 import app.ride.ScreenModel
 import io.reactivex.rxjava3.functions.Function as ArrayFunction

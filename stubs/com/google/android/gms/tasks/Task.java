@@ -22,4 +22,9 @@ public abstract class Task<TResult> {
     public Exception getException() {
         return null;
     }
+
+    /** Chains a continuation after this task (its completion machinery is not in this stand-in, so it throws). */
+    public <R> Task<R> continueWithTask(Executor executor, Continuation<? super TResult, Task<R>> continuation) {
+        throw new UnsupportedOperationException("Task.continueWithTask: its work is not in the first commit");
+    }
 }
