@@ -47,7 +47,7 @@ public final class OrderPresenter extends controllers.Controller {
     public cards.CardsRepository cardsRepository;
     public cards.CardsInteractor cardsInteractor;
     public cards.CardsModule cardsModule;
-    public storage.OnboardingStorage onboardingPrefs;
+    public app.tasks.AccountInfoStore onboardingPrefs;
     public sources.Source locationService;
     public holders.ValueHolder servicesHolder;
     public walletflow.WalletNavigator walletNavigator;
@@ -187,18 +187,18 @@ public final class OrderPresenter extends controllers.Controller {
         app.screen.state.MainCommand foodLabelCommand = app.screen.state.MainCommand.SHOW_NEW_FOOD_LABEL;
 
         // The new food delivery label is shown on the first five visits only.
-        settings.Preferences preferences = (settings.Preferences) labelPreferences.value;
+        prefs.PreferenceStore preferences = (prefs.PreferenceStore) labelPreferences.value;
         int foodLabelCount = preferences.getInt("food_delivery_new_label", 0);
         boolean showFoodLabel;
         if (foodLabelCount < 5) {
             foodLabelCount++;
             String countValue = String.valueOf(foodLabelCount);
-            storage.PreferenceStore store = preferences.store;
-            store.writer.put("food_delivery_new_label", countValue);
+            app.tasks.KeyedStore store = preferences.keyedStore;
+            store.store.put("food_delivery_new_label", countValue);
             // The value is written to storage and then pushed to any live subscriber of that key,
             // so open observers see the new count. A missing subject just means nobody is
             // listening yet.
-            Observer labelSubject = (Subject) store.subjects.get("food_delivery_new_label");
+            Observer labelSubject = (Subject) store.entries.get("food_delivery_new_label");
             if (labelSubject != null) {
                 labelSubject.onNext(Optional.ofNullable(countValue));
             }
@@ -443,7 +443,7 @@ public final class OrderPresenter extends controllers.Controller {
         walletStore = component.wallet();
         billing.BillingComponent billingComponent = component.billing;
         paymentProvider = billingComponent.paymentProvider();
-        settings.Preferences policyPreferences = app.preferences();
+        prefs.PreferenceStore policyPreferences = app.preferences();
         PassengerUtils.checkComponentReturn(policyPreferences);
         resources.ResourceProvider resourceProvider = (resources.ResourceProvider) app.resourceProvider.get();
         PassengerUtils.checkComponentReturn(resourceProvider);
@@ -456,9 +456,9 @@ public final class OrderPresenter extends controllers.Controller {
         cardsRepository = component.cardsRepository();
         cardsInteractor = component.cardsInteractor();
         cardsModule = component.cardsModule();
-        settings.Preferences onboardingPreferences = component.app.preferences();
+        prefs.PreferenceStore onboardingPreferences = component.app.preferences();
         PassengerUtils.checkComponentReturn(onboardingPreferences);
-        onboardingPrefs = new storage.OnboardingStorage(onboardingPreferences, false);
+        onboardingPrefs = new app.tasks.AccountInfoStore(onboardingPreferences, false);
         di.DeliveryModule deliveryModule = (di.DeliveryModule) component.delivery.get();
         delivery.DeliveryAvailability availability = new delivery.DeliveryAvailability(deliveryModule);
         holders.ValueHolder availabilityHolder = new holders.ValueHolder(availability, 1);
@@ -497,7 +497,7 @@ public final class OrderPresenter extends controllers.Controller {
         payments.BalanceStore balanceStore = (payments.BalanceStore) billingComponent.balanceStore.get();
         PassengerUtils.checkComponentReturn(balanceStore);
         cartStore = new stores.StoreHolder(balanceStore, 26);
-        settings.Preferences labelPrefs = app.preferences();
+        prefs.PreferenceStore labelPrefs = app.preferences();
         PassengerUtils.checkComponentReturn(labelPrefs);
         labelPreferences = new sources.Source(labelPrefs, 25);
     }
@@ -580,7 +580,7 @@ public final class OrderPresenter extends controllers.Controller {
      * wallet route open.
      */
     public final void onboardingCheck() {
-        boolean walletOnboarded = onboardingPrefs.preferences.getString("ONBOARDING_WALLET_KEY", null) != null;
+        boolean walletOnboarded = onboardingPrefs.storage.getString("ONBOARDING_WALLET_KEY", null) != null;
         CompositeDisposable subscriptions = disposables;
         if (walletOnboarded) {
             walletflow.WalletNavigator navigator = this.walletNavigator;
@@ -760,11 +760,11 @@ public final class OrderPresenter extends controllers.Controller {
                 {
                     // Stores acceptance as the string "true", tells any live subscriber of that
                     // key, and then starts listening to permission events.
-                    settings.Preferences preferences = (settings.Preferences) locationPolicyHolder.first;
+                    prefs.PreferenceStore preferences = (prefs.PreferenceStore) locationPolicyHolder.first;
                     String accepted = String.valueOf(true);
-                    storage.PreferenceStore store = preferences.store;
-                    store.writer.put("locationPolicyAccepted", accepted);
-                    Observer policySubject = (Subject) store.subjects.get("locationPolicyAccepted");
+                    app.tasks.KeyedStore store = preferences.keyedStore;
+                    store.store.put("locationPolicyAccepted", accepted);
+                    Observer policySubject = (Subject) store.entries.get("locationPolicyAccepted");
                     if (policySubject != null) {
                         policySubject.onNext(Optional.ofNullable(accepted));
                     }
