@@ -17,7 +17,7 @@ import dialogs.ConfirmDialogBuilder;
 import buttons.DialogButton;
 import app.ui.actions.DialogAction;
 import common.Dialogs;
-import app.dispatch3.ErrorInfo;
+import app.view.ErrorInfo;
 import app.errors.ErrorMessages;
 import app.factory.EventForwarder;
 import app.mapping.CaseFunction;

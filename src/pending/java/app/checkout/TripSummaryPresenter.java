@@ -1,0 +1,18 @@
+package app.checkout;
+
+import app.session.TripModel;
+import app.wrapper.PayloadHolder;
+
+/**
+ * A screen app.navigation.ContentScreenFactory builds from the carousel's payload holder and the
+ * trip; it keeps what it is built on. Written in its plainest form: no caller shows more of it.
+ */
+public final class TripSummaryPresenter extends screen.AppComponent {
+    public final PayloadHolder payloadHolder;
+    public final TripModel trip;
+
+    public TripSummaryPresenter(PayloadHolder payloadHolder, TripModel trip) {
+        this.payloadHolder = payloadHolder;
+        this.trip = trip;
+    }
+}
