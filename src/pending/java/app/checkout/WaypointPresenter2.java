@@ -8,7 +8,7 @@ import app.passenger.order.WaypointEditor;
 import providers.ValueHolder;
 import app.lifecycle.PresenterObserver;
 import app.location.LocationProvider;
-import app.map.MapState;
+import app.geo.MapState;
 import app.mapstore.MapStateStore;
 import app.navigation.Navigator;
 import app.order.OrderCombiner;
