@@ -18,6 +18,18 @@ public final class Preconditions {
         return value;
     }
 
+    public static <T> T checkNotNull(T value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+        return value;
+    }
+
+    /** The current value of a state subject (app.booking.OrderPresenter reads its tariff info so). */
+    public static Object valueOf(io.reactivex.rxjava3.subjects.BehaviorSubject subject) {
+        return subject.getValue();
+    }
+
     public static <T> T checkNotNull(T value, String message) {
         if (value == null) {
             throw new NullPointerException(message);

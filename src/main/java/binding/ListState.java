@@ -32,4 +32,9 @@ public class ListState extends MutableState {
     public void setDescription(String description) {
         setContentDescription(description);
     }
+
+    /** app.booking.OrderPresenter sets its back button's description (backDescription()) with setText. */
+    public void setText(String text) {
+        setContentDescription(text);
+    }
 }

@@ -23,7 +23,7 @@ public final class OrderUtils {
         throw new UnsupportedOperationException("OrderUtils.pickupSlots: its work is not in the first commit");
     }
 
-    public static Object tariffInfo(Object controller) {
+    public static tariffs.TariffInfo tariffInfo(Object controller) {
         throw new UnsupportedOperationException("OrderUtils.tariffInfo: its work is not in the first commit");
     }
 

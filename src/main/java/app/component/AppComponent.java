@@ -4,10 +4,12 @@ package app.component;
  * The app-wide component presenters and screens read: the UI component, loader and main-thread
  * scheduler they are built with (app.checkout PlacePresenter, WaypointPresenter2, ModePresenter), and
  * the texts of the screens that read it as their strings (app.screen2.ScreenPresenter, app.factory
- * ScreenProvider/MainScreen, app.trip.presenter.ArrivalPresenter). viewFactory() waits for
- * app.ui.ViewFactory, which the project does not hold yet.
+ * ScreenProvider/MainScreen, app.trip.presenter.ArrivalPresenter), and the screen config
+ * app.checkout MenuPresenter/WalletPresenter build their screens with (viewFactory()).
  */
 public interface AppComponent {
+    controllers.ControllerConfig viewFactory();
+
     app.ui.UiComponent uiComponent();
 
     app.tiles.Loader loader();

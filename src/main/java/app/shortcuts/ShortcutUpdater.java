@@ -8,7 +8,8 @@ import java.util.HashMap;
 /**
  * Order state shared by the order screen's callbacks (a merged holder; the kind tells which
  * screen made it). app.checkout.DebtSyncHandler keeps the debts and their map by place id here
- * and reads the chosen payment method and the place-name map.
+ * and reads the chosen payment method and the place-name map. app.booking.OrderPresenter keeps
+ * its service class selection here.
  */
 public final class ShortcutUpdater {
     public final int kind;
@@ -26,6 +27,14 @@ public final class ShortcutUpdater {
     public Object contextHolder;
     /** The shortcut role: the app.order.AddressFormatter that labels each saved-place shortcut. */
     public Object addressFormatter;
+    /** The service class role (app.booking.OrderPresenter, kind 3): the chosen service class. */
+    public Object serviceClass;
+    /** The service class role: the chosen class's tariffs. */
+    public java.util.List tariffs;
+    /** The service class role: each tariff's details by tariff id, rebuilt on every selection. */
+    public final java.util.Map valuesById = new HashMap();
+    /** The service class role: the accounts (balance.Account) whose balances the payment choice checks. */
+    public Collection balances;
 
     public ShortcutUpdater(int kind) {
         this.kind = kind;

@@ -101,7 +101,7 @@ public final class OrderPresenter extends controllers.Controller {
     public final HashMap tariffInfoByClass = new HashMap<>();
     public final HashMap serviceInfoByClass = new HashMap<>();
     public final BehaviorSubject serviceClassesSubject = BehaviorSubject.create();
-    public final selection.ShortcutUpdater selectionState = new selection.ShortcutUpdater(3);
+    public final app.shortcuts.ShortcutUpdater selectionState = new app.shortcuts.ShortcutUpdater(3);
     public final control.OrderController controller;
     public final boolean isOfferingEnabled;
     public final route.WaypointList waypoints;
@@ -425,7 +425,7 @@ public final class OrderPresenter extends controllers.Controller {
             log.error(e);
             return;
         }
-        util.Pair item = (util.Pair) serviceClassItems.get(position);
+        android.util.Pair item = (android.util.Pair) serviceClassItems.get(position);
         serviceclass.ServiceClass serviceClass = (serviceclass.ServiceClass) item.first;
         // A tap on the already selected class still re-runs the selection when its tariff set has
         // changed.
@@ -450,7 +450,7 @@ public final class OrderPresenter extends controllers.Controller {
         this.selectedServiceClass = serviceClass;
         List classTariffs = (List) item.second;
         this.lastServiceClassList = classTariffs;
-        selection.ShortcutUpdater state = selectionState;
+        app.shortcuts.ShortcutUpdater state = selectionState;
         state.serviceClass = serviceClass;
         state.tariffs = classTariffs;
         // The per-tariff details map is rebuilt from scratch on every selection, so tariffs left
@@ -812,7 +812,7 @@ public final class OrderPresenter extends controllers.Controller {
             case 7:
                 {
                     int index = (Integer) payload;
-                    util.Pair item = (util.Pair) serviceClassItems.get(index);
+                    android.util.Pair item = (android.util.Pair) serviceClassItems.get(index);
                     // A tap on the selected class opens its details, but only when a price
                     // estimate exists. A tap on any other class selects it.
                     if (((serviceclass.ServiceClass) item.first).equals(selectedServiceClass)) {

@@ -20,7 +20,7 @@ import app.support.PassengerUtils;
 import app.tiles.Loader;
 import app.transport.backend.CallbackAdapter;
 import app.events.BaseSignal;
-import app.widget.PresenterCallback;
+import app.callbacks.PresenterCallback;
 import app.wrapper.PayloadHolder;
 import directions.model.GeoLocation;
 import directions.model.Waypoint;
