@@ -1,5 +1,9 @@
 package ui;
 
-/** The context screens are built in (app.booking.OrderPresenter, app.checkout.CouponActivationPresenter hand it to their screens). */
-public interface ViewContext {
+/**
+ * The context screens are built in (app.booking.OrderPresenter hands it to orderview.OrderScreen,
+ * app.checkout.CouponActivationPresenter to views.CouponView, whose BaseController takes a
+ * controllers.ControllerConfig): it is that config.
+ */
+public class ViewContext extends controllers.ControllerConfig {
 }

@@ -2,6 +2,7 @@ package app.checkout;
 
 import controllers.Controller;
 import app.di.PresenterComponent;
+import app.events.EventMapper;
 import app.flow.RouterAction;
 import app.flow.RouterCallback;
 import app.flow.RouterCompletion;
