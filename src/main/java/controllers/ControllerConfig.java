@@ -16,4 +16,8 @@ public class ControllerConfig {
     /** The screens' texts and payment type titles (BaseController.screenStrings()/paymentTitles()). */
     public strings.ScreenStrings screenStrings;
     public payments.PaymentTitles paymentTitles;
+    /** The strings, texts and shared formatting pieces (BaseController.strings()/texts()/components). */
+    public ControllerStrings strings;
+    public texts.EventSink texts;
+    public ControllerComponents components;
 }

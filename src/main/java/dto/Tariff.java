@@ -1,5 +1,6 @@
 // Written for app.session.SessionHandler (issue 2): only the members it uses.
 package dto;
 
-public class Tariff {
+/** The tariff the server selected (message TariffSelected): a directions.model.TariffInfo, as MenuPresenter2 reads getSession().tariff. */
+public class Tariff extends directions.model.TariffInfo {
 }

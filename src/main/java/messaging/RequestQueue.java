@@ -17,8 +17,10 @@ import protocol.Message;
  * Base of the socket session (app.session.SessionHandler): outgoing messages go to {@link #outgoing}
  * while the queue runs; requests wait for their answer ({@link #respond}); incoming messages are
  * handed to {@link #handleMessage} on the queue's scheduler, failures to {@link #handleError}.
+ * The socket session is the live backend session, so it is a session.Session (what
+ * app.checkout.OrderPresenter reads controllers.Controller.getSession() as).
  */
-public abstract class RequestQueue {
+public abstract class RequestQueue extends session.Session {
     public final Logger logger = Logger.getLogger(getClass());
     public final Scheduler scheduler;
     public final int maxRetries;
@@ -95,6 +97,11 @@ public abstract class RequestQueue {
         }
         outgoing.onNext(message);
         return true;
+    }
+
+    /** Queues a request entry (app.processor.Processor's raw position points): sent as a message when the queue runs. */
+    public void enqueue(queueing.RequestEntry entry) {
+        post(entry);
     }
 
     /** Sends a request; the Maybe gets its answer, or completes empty if the session stops first. */

@@ -10,19 +10,35 @@ import model.Address;
  * the entries and listeners lists and the dispatcher right after construction, pushes entries and
  * empties the stack from the top down, one remove(index) at a time. No caller shows what the
  * listeners hear or how entryFor finds an entry for a preset address, so entryFor throws.
+ *
+ * The same back stack is read as app.waypoints.WaypointStack (items, by CheckoutEventHandler) and
+ * waypoint.AddressStore (stops, by OrderStreamController): this class is both. entries is the list
+ * OrderPresenter hands in; push and remove keep the inherited stops/items list in step with it.
  */
-public final class PlaceStack {
+public final class PlaceStack extends app.waypoints.WaypointStack {
     public Logger logger;
     public ArrayList entries;
-    public ArrayList listeners;
     public Dispatcher dispatcher;
 
     public void push(PlaceEntry entry) {
         entries.add(entry);
+        stops.add(entry);
     }
 
     public void remove(int index) {
         entries.remove(index);
+        if (index < stops.size()) {
+            stops.remove(index);
+        }
+    }
+
+    @Override
+    public Object removeAt(int index) {
+        Object item = stops.remove(index);
+        if (entries != null && index < entries.size()) {
+            entries.remove(index);
+        }
+        return item;
     }
 
     public PlaceEntry entryFor(Address address) {

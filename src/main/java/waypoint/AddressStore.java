@@ -2,9 +2,14 @@ package waypoint;
 
 import java.util.ArrayList;
 
-/** The order's stops, with listeners registered on it (OrderStreamController). */
+/**
+ * The order's stops, with listeners registered on it (OrderStreamController). It is the base of the
+ * order screen's one back stack, which the callers name three ways: waypoint.AddressStore (stops),
+ * app.waypoints.WaypointStack (items, the same list) and navigation.PlaceStack (the fullest).
+ */
 public class AddressStore {
-    public final ArrayList listeners = new ArrayList();
+    /** Not final: app.checkout.OrderPresenter hands the stack its listeners list (through navigation.PlaceStack). */
+    public ArrayList listeners = new ArrayList();
     public final ArrayList stops = new ArrayList();
 
     public Object stopAt(int index) {

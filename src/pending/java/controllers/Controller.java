@@ -56,6 +56,21 @@ public abstract class Controller extends screen.AppComponent {
         return host;
     }
 
+    /**
+     * The live session the controller reads (wallet top-up, trips, order, menu and checkout presenters):
+     * the app.session.SessionHandler, which is also a messaging.RequestQueue and a session.Session. Null
+     * until one is handed in (WalletTopUpPresenter.requestWalletToken and OrderPresenter check for that).
+     */
+    private app.session.SessionHandler session;
+
+    public app.session.SessionHandler getSession() {
+        return session;
+    }
+
+    public void setSession(app.session.SessionHandler session) {
+        this.session = session;
+    }
+
     /** The dependency source the controller was made with. */
     public Object getComponent() {
         return host;

@@ -5,7 +5,7 @@ package app.flow;
  * app.callbacks.ConsumerAdapter kind 5), kind 24 before each phone-number change event (screen 8). What
  * either does is not in the first commit, so both throw.
  */
-public final class FlowCallbacks implements Runnable {
+public final class FlowCallbacks implements Runnable, FlowCallbackRole {
     /** The flow (app.auth.model.ScreenFlow) the callback belongs to. */
     public final Object flow;
     public final int kind;

@@ -4,7 +4,7 @@ package app.strings2;
  * Text source whose getters each return one string. Parameters named prefix, suffix, infix or
  * second are placed into that returned text.
  */
-public interface StringTable {
+public interface StringTable extends controllers.ControllerStrings {
     String getStringUpperA(final String value);
     String getStringUpperB();
     String getStringUpperC();

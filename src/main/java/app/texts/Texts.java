@@ -3,8 +3,9 @@ package app.texts;
 /**
  * The localized texts of the wallet screens (app.auth.model.ScreenFlow): titles, labels, messages
  * and rating words; the ones with an argument put a payment method's name or a card number in.
+ * They are a texts.EventSink too: orderbase.DispatchBase.texts() narrows BaseController.texts() to this type.
  */
-public interface Texts {
+public interface Texts extends texts.EventSink {
     String topUpByTitle(String methodName);
 
     String genericError();

@@ -3,7 +3,7 @@ package directions.model;
 /**
  * A tariff as the server describes it: its id text (code), display name, and the value a trip query carries for it.
  */
-public final class TariffInfo {
+public class TariffInfo {
     public String code;
     public String name;
     public Object value;

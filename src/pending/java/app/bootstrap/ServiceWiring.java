@@ -17,6 +17,24 @@ public final class ServiceWiring {
    public final StateHolder cache;
    public final ResolverState config;
 
+   // The request-scoped dependencies (app.injection.RequestContext.core) are read through this wiring
+   // as well (app.checkout.MenuPresenter2, TripsPresenter): the wallet accounts and cards, the card
+   // status store, the preferences and the screen state. Holders only; the constructor's
+   // subscriptions do not touch them.
+   public javax.inject.Provider walletAccounts;
+   public javax.inject.Provider walletCards;
+   public javax.inject.Provider cardStatus;
+   public prefs.PreferenceStore preferences;
+   public app.ui.ScreenState screenState;
+
+   public prefs.PreferenceStore preferences() {
+      return preferences;
+   }
+
+   public app.ui.ScreenState screenState() {
+      return screenState;
+   }
+
    public ServiceWiring(StateHolder cache, ResolverState config, ResetNotifier resetNotifier) {
       // Collects the four subscriptions; nothing in this class disposes them, so they stay active
       // as long as the subjects emit.

@@ -16,7 +16,7 @@ import app.crash.TaskAwait
 import app.crash.UncaughtHandlerTask
 import util.ItemPair
 import yf.ErrorReporter
-import app.flow.FlowCallbacks
+import app.flow.FlowCallbackRole as FlowCallbacks
 import app.fragment.FragmentCallback
 import app.fragment.HostedFragment
 import app.gms.ParcelableRequest

@@ -56,6 +56,10 @@ public abstract class BaseController implements ScreenArgs {
     public final DialogManager dialogState;
     private final strings.ScreenStrings screenStrings;
     private final payments.PaymentTitles paymentTitles;
+    private final controllers.ControllerStrings controllerStrings;
+    private final texts.EventSink controllerTexts;
+    /** The shared formatting pieces (ScreenDelegate, ScreenPresenter read this.components). */
+    public final controllers.ControllerComponents components;
 
     /** The kind a subclass constructor hands up with {@link #carry}, for createParent and createLoader. */
     private static final ThreadLocal<Integer> CARRIED_KIND = new ThreadLocal<>();
@@ -85,6 +89,9 @@ public abstract class BaseController implements ScreenArgs {
         this.sessionHolder = config.sessionHolder;
         this.screenStrings = config.screenStrings;
         this.paymentTitles = config.paymentTitles;
+        this.controllerStrings = config.strings;
+        this.controllerTexts = config.texts;
+        this.components = config.components;
         this.viewRef = new ToStringHelper(this.stateMachine);
         // Called from the constructor, so subclass overrides run before subclass fields are
         // initialised.
@@ -133,6 +140,19 @@ public abstract class BaseController implements ScreenArgs {
     /** The localized payment type titles the controller was configured with. */
     public final payments.PaymentTitles paymentTitles() {
         return paymentTitles;
+    }
+
+    /**
+     * The screens' strings the controller was configured with (ListPresenter, OrderDetailsPresenter);
+     * orderbase.DispatchBase narrows it to its component's string table.
+     */
+    public controllers.ControllerStrings strings() {
+        return controllerStrings;
+    }
+
+    /** The order screens' texts the controller was configured with (ScreenLogic); DispatchBase narrows it to app.texts.Texts. */
+    public texts.EventSink texts() {
+        return controllerTexts;
     }
 
     public void handleAction(DialogAction action) {

@@ -231,6 +231,20 @@ public final class SessionHandler extends RequestQueue implements RouteStateList
     /** The route tracker holder and this session's subscription to it (Processor swaps both together). */
     public app.core2.TaggedHolder routeHolder;
     public subscription.VertexSubscription vertexSubscription;
+    /** The outgoing message queue Processor primes with the stored snapshot and the network type. */
+    public queue.MessageQueue messageQueue;
+    /** Where Processor's raw location fixes are recorded (onLocation). */
+    public location.PositionRecorder positionRecorder;
+    // What the controllers read off their session (controllers.Controller.getSession()): the feature
+    // switches, the account (an account.AccountState), the time updates, the order context, the
+    // request-scoped dependencies, the app settings (an app.data.AppSettings) and the contact options.
+    public session.SessionFeatures features;
+    public Object account;
+    public io.reactivex.rxjava3.core.Observable timeUpdates;
+    public ordering.OrderContext orderContext;
+    public app.injection.RequestContext dependencies;
+    public Object settings;
+    public app.model.ContactOptions contacts;
     /** The client listeners Processor adds. */
     public final java.util.List listeners = new java.util.concurrent.CopyOnWriteArrayList();
 
