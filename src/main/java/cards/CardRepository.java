@@ -5,4 +5,7 @@ public interface CardRepository {
     Iterable<?> loadCards();
 
     Object getEvents();
+
+    /** The saved cards as a stream (app.checkout.WalletEventHandler kind 6 narrows currencies by them). */
+    io.reactivex.rxjava3.core.Observable cards();
 }

@@ -17,4 +17,6 @@ public final class CheckoutRequest {
     /** The currency chosen for the payment; null until one is picked. */
     public Object preferred;
     public PaymentOptions options;
+    /** The card a payment is made with (app.checkout.WalletResultHandler passes it to the result screen). */
+    public app.view.CardInfo card;
 }

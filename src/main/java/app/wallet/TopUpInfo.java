@@ -8,4 +8,6 @@ import directions.model.DiscountType;
  */
 public final class TopUpInfo {
     public DiscountType discountType;
+    /** The top-up's details; app.checkout.OrderPresenter clears them before a debt top-up. */
+    public Object details;
 }

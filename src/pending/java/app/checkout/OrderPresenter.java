@@ -45,7 +45,7 @@ public final class OrderPresenter extends controllers.Controller {
     public holders.PairHolder locationPolicyHolder;
     public config.ConfigRepository configRepository;
     public cards.CardsRepository cardsRepository;
-    public cards.CardsInteractor cardsInteractor;
+    public interactors.CardsInteractor cardsInteractor;
     public cards.CardsModule cardsModule;
     public app.tasks.AccountInfoStore onboardingPrefs;
     public sources.Source locationService;
@@ -54,7 +54,7 @@ public final class OrderPresenter extends controllers.Controller {
     public addresses.AddressController addressController;
     public cards.CardSelection cardSelection;
     public geocoding.Geocoder geocoder;
-    public region.RegionSelector regionSelector;
+    public regions.RegionSelector regionSelector;
     public stores.StoreHolder cartStore;
     public sources.Source labelPreferences;
     public List presetPlaces;
@@ -67,7 +67,7 @@ public final class OrderPresenter extends controllers.Controller {
     public dialogs.PermissionDialog locationRequest;
     public ProfileRestriction profileRestriction;
     public Runnable pendingPermissionAction;
-    public topup.TopUpInfo topUpInfo;
+    public app.wallet.TopUpInfo topUpInfo;
     public boolean isPreorderMode;
     public boolean deliveryShown;
     public boolean walletShown;
@@ -98,7 +98,7 @@ public final class OrderPresenter extends controllers.Controller {
         modalManager = new presenter.ModalController(this);
         orderServices = new OrderServices(context, this);
         resources.ResourceProvider resourceProvider = appServices.getResourceProvider();
-        config.ConfigStore configStore = appServices.getConfigStore();
+        transport.ConfigStore configStore = appServices.getConfigStore();
         places.PlacesApi placesApi = appServices.getPlacesApi();
         locationPermissions = new geo.LocationPermissions(resourceProvider, configStore, placesApi);
         core.AppServices services = appServices;
@@ -114,7 +114,7 @@ public final class OrderPresenter extends controllers.Controller {
         stack.listeners = new ArrayList<>();
         stack.dispatcher = dispatcher;
         backStack = stack;
-        maps.MapService mapService = services.getMapService();
+        app.maps.MapService mapService = services.getMapService();
         adapters.Callbacks onLocationChanged = new adapters.Callbacks(this, 28);
         util.StaticContent staticContent = currentSession.staticContent;
         location.LocationTracker locationTracker = services.locationTracker;
@@ -687,7 +687,7 @@ public final class OrderPresenter extends controllers.Controller {
                     // Without topUpInfo, a warning is logged and the normal wallet onboarding path
                     // is used. With it, the details are cleared and three steps run in order
                     // before the top-up itself; errors are swallowed by the always-true predicate.
-                    topup.TopUpInfo info = this.topUpInfo;
+                    app.wallet.TopUpInfo info = this.topUpInfo;
                     if (info != null) {
                         info.details = null;
                         Maybe infoSource = Maybe.just(info);

@@ -34,6 +34,19 @@ public final class WalletPresenter extends Controller {
   public final OrderParams settings;
   public WalletService walletService;
   public final CheckoutRequest pendingRequest;
+  /** Wallet-screen state app.checkout.WalletEventHandler, WalletMatcher and WalletMapper read and set; null until set. */
+  public java.util.List cards;
+  public matching.CardMatcher cardMatcher;
+  public wallet.WalletSelection walletSelection;
+  public Object successData;
+  public directions.model.TariffCode pendingWallet;
+  public wallet.PaymentFlow paymentFlow;
+  public accounts.AccountStore rahalAccounts;
+  public accounts.AccountStore pixAccounts;
+  public accounts.AccountStore fawryAccounts;
+  public accounts.MobileMoneyAccounts mobileMoneyAccounts;
+  public flows.FlowLauncher flowLauncher;
+  public wallet.WalletLoader walletLoader;
 
   public WalletPresenter(final Navigator dispatcher, final OrderParams settings, final CheckoutRequest pendingRequest) {
     super(dispatcher);

@@ -1,6 +1,6 @@
 package app.checkout;
 
-import app.api.CardInfo;
+import app.view.CardInfo;
 import app.api.CouponRequest;
 import app.api.PaymentResult;
 import app.view.PaymentStatus;
@@ -10,7 +10,7 @@ import app.component.PaymentScreenFactory;
 import app.mapping.ValueCombiner;
 import app.mapping.ValueMapper;
 import app.navigation.PassengerActionRouter;
-import app.navigation.PassengerNavigator;
+import app.passenger.PassengerNavigator;
 import kotlin.Unit;
 import app.screen.state.WalletCommand;
 import analytics.Analytics;

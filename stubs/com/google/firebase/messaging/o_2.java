@@ -1,10 +1,11 @@
 // Stand-in for the obfuscated multi-role mapper com.google.firebase.messaging.o_2, only its kind 11:
-// a found tariff maps to true ("has tariff"). Other kinds are not known here.
+// a found tariff maps to true ("has tariff"). Other kinds (and its test, kinds 18/19) are not known here.
 package com.google.firebase.messaging;
 
 import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.functions.Predicate;
 
-public final class o_2 implements Function {
+public final class o_2 implements Function, Predicate {
     public final int kind;
 
     public o_2(int kind) {
@@ -16,6 +17,12 @@ public final class o_2 implements Function {
         if (kind == 11) {
             return Boolean.TRUE;
         }
+        throw new UnsupportedOperationException("o_2 kind " + kind + " is not in this stand-in");
+    }
+
+    /** Kinds 18 and 19: app.checkout.WalletEventHandler filters a provider-linking flow's outcome; not known here. */
+    @Override
+    public boolean test(Object value) {
         throw new UnsupportedOperationException("o_2 kind " + kind + " is not in this stand-in");
     }
 }

@@ -1,0 +1,9 @@
+package accounts;
+
+import directions.model.TariffCode;
+import io.reactivex.rxjava3.core.Maybe;
+
+/** The linked Fawry accounts (app.checkout.WalletEventHandler asks whether one is stored for a wallet code). */
+public interface FawryStore {
+    Maybe find(TariffCode code);
+}

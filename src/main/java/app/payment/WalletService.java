@@ -1,0 +1,23 @@
+package app.payment;
+
+import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.functions.Function;
+import payments.CheckoutRequest;
+
+/**
+ * The wallet top-up steps app.checkout.TopUpHandler chains for app.checkout.WalletPresenter:
+ * prepare the request, apply coupons, confirm. No caller shows how a step is done, so each throws.
+ */
+public class WalletService {
+    public Maybe<Object> prepare(CheckoutRequest request) {
+        throw new UnsupportedOperationException("WalletService.prepare: its work is not in the first commit");
+    }
+
+    public Maybe<Object> applyCoupons(CheckoutRequest request, Function<Object, Object> couponMapper) {
+        throw new UnsupportedOperationException("WalletService.applyCoupons: its work is not in the first commit");
+    }
+
+    public static Maybe<Object> confirm(CheckoutRequest request, Function<Object, Object> onConfirm, Function<Object, Object> couponMapper) {
+        throw new UnsupportedOperationException("WalletService.confirm: its work is not in the first commit");
+    }
+}

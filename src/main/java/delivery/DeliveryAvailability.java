@@ -1,0 +1,16 @@
+package delivery;
+
+import io.reactivex.rxjava3.core.Observable;
+
+/** Whether delivery is available, from the delivery module (app.checkout.OrderPresenter observes it); how is not in the first commit. */
+public final class DeliveryAvailability {
+    public final di.DeliveryModule module;
+
+    public DeliveryAvailability(di.DeliveryModule module) {
+        this.module = module;
+    }
+
+    public Observable observe() {
+        throw new UnsupportedOperationException("DeliveryAvailability.observe: its work is not in the first commit");
+    }
+}

@@ -1,0 +1,25 @@
+package functions;
+
+import java.util.function.Supplier;
+
+/**
+ * Merged lambdas of the first commit, one role picked by {@code kind}. Kind 11: the route
+ * app.checkout.OrderPresenter.openPreorder opens through the wallet navigator's router, with a
+ * result mapper. No caller shows which screen it makes, so get() throws.
+ */
+public final class Suppliers implements Supplier<Object> {
+    public final int kind;
+    public final Object navigator;
+    public final Object mapper;
+
+    public Suppliers(int kind, Object navigator, Object mapper) {
+        this.kind = kind;
+        this.navigator = navigator;
+        this.mapper = mapper;
+    }
+
+    @Override
+    public Object get() {
+        throw new UnsupportedOperationException("Suppliers kind " + kind + ": its work is not in the first commit");
+    }
+}

@@ -1,0 +1,5 @@
+package geo;
+
+/** The component app.checkout.OrderPresenter's screen is registered with; no caller reads a member. */
+public interface ScreenComponent {
+}
