@@ -12,4 +12,14 @@ public final class PaymentMatcher {
         }
         return item.type == selected.type;
     }
+
+    /** Whether an order with this deadline counts as primary (app.payment5.SelectPaymentPresenter). */
+    public static boolean isPrimary(Long deadline) {
+        throw new UnsupportedOperationException("PaymentMatcher.isPrimary: its work is not in the first commit");
+    }
+
+    /** The card options of an order stream (app.payment5.SelectPaymentPresenter's cards). */
+    public static java.util.ArrayList buildOptions(Object orderStream) {
+        throw new UnsupportedOperationException("PaymentMatcher.buildOptions: its work is not in the first commit");
+    }
 }

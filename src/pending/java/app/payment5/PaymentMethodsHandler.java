@@ -1,15 +1,11 @@
 package app.payment5;
 
-import Hg.AsyncValue;
+import io.reactivex.rxjava3.core.Observable;
 
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.functions.Function;
 
 import P1.PaymentMatcher;
-
-import S1.AsyncUtils;
-
-import Ug.DeferredCall;
 
 import app.screen.state.CardsCommand;
 import app.screen.state.PaymentTypeInfo;
@@ -26,7 +22,7 @@ import app.checkout.CardEvent;
 
 import directions.model.PaymentType;
 
-import gh.TokenService;
+import io.reactivex.rxjava3.subjects.Subject;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -58,14 +54,14 @@ public final class PaymentMethodsHandler implements Function, Consumer {
 		// Tokens are fetched only when credit cards are offered; otherwise the backgrounds pass
 		// through unchanged with no extra request.
 		if (((List) backgrounds.types).contains(PaymentType.CREDIT_CARD)) {
-			TokenService tokenService = ((ServiceContainer) presenter.cardResolver.service).cardComponent.tokenService;
+			Subject tokenService = ((ServiceContainer) presenter.cardResolver.service).cardComponent.tokenService;
 			com.google.firebase.messaging.i_2 tokenRequest = new com.google.firebase.messaging.i_2(7);
-			AsyncValue tokenSource = AsyncUtils.defer(new DeferredCall(tokenService, tokenRequest, 3));
+			Observable tokenSource = tokenService.map(tokenRequest);
 			TaskDispatcher dispatcher = new TaskDispatcher(backgrounds, 23);
-			AsyncValue resultSource = AsyncUtils.defer(new DeferredCall(tokenSource, dispatcher, 3));
-			return AsyncValue.combine(AsyncValue.of(backgrounds), resultSource);
+			Observable resultSource = tokenSource.map(dispatcher);
+			return Observable.concat(Observable.just(backgrounds), resultSource);
 		}
-		return AsyncValue.of(backgrounds);
+		return Observable.just(backgrounds);
 	}
 
 	@Override

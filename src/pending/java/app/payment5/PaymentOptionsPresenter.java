@@ -1,6 +1,7 @@
 package app.payment5;
 
 import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Single;
 
 import io.reactivex.rxjava3.disposables.Disposable;
@@ -85,7 +86,7 @@ public final class PaymentOptionsPresenter extends controllers.Controller {
 		Single pair = Single.zip(loader.loadAll(session), this.navigator.cachedOrLoad(session), new ImpressionHandlers(25));
 		// The token step (mode 0) runs before rendering (mode 1), so the list sees the merged
 		// result.
-		Single value = pair.flatMap(new PaymentMethodsHandler(this, 0));
+		Observable value = pair.flatMapObservable(new PaymentMethodsHandler(this, 0));
 		Disposable observer = value.subscribe(new PaymentMethodsHandler(this, 1), Functions.ON_ERROR_MISSING);
 		Disposable[] array = {observer};
 		// Registered so the subscription is disposed with the presenter.

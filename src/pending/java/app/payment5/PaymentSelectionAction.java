@@ -1,8 +1,8 @@
 package app.payment5;
 
-import Kg.Task2;
+import io.reactivex.rxjava3.functions.Action;
 
-import Yc.CardsCommand;
+import app.screen.state.CardsCommand;
 
 import directions.model.PaymentType;
 
@@ -12,7 +12,7 @@ import app.view.PaymentMethodItem;
  * Mode 0 hides the progress indicator, mode 1 selects the card stored in selectedTag, and other
  * modes close the screen.
  */
-public final class PaymentSelectionAction implements Task2 {
+public final class PaymentSelectionAction implements Action {
 	public final int mode;
 	public final SelectPaymentPresenter presenter;
 

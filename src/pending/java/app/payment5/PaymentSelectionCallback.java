@@ -1,9 +1,9 @@
 package app.payment5;
 
-import Kg.Priced;
-import Kg.PriceLabelSource;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
 
-import S1.AsyncUtils;
+import io.reactivex.rxjava3.core.Completable;
 
 import app.navigation.ErrorScreenFactory;
 import app.navigation.NavigationInteractor;
@@ -18,13 +18,11 @@ import directions.model.PaymentType;
 import java.util.HashSet;
 import java.util.List;
 
-import Qg.Signals;
-
 /**
  * Mode 0 handles an added card, mode 1 refreshes on a token change, and other modes receive the
  * available method list.
  */
-public final class PaymentSelectionCallback implements Priced, PriceLabelSource {
+public final class PaymentSelectionCallback implements Consumer, Function {
 	public final int mode;
 	public final SelectPaymentPresenter presenter;
 
@@ -68,6 +66,6 @@ public final class PaymentSelectionCallback implements Priced, PriceLabelSource 
 			NavigationInteractor interactor = presenter.interactor;
 			return interactor.navigate(presenter, new TransitionScreenFactory(interactor, 18), new ErrorScreenFactory(interactor, 15));
 		}
-		return AsyncUtils.just(Signals.DONE);
+		return Completable.complete();
 	}
 }

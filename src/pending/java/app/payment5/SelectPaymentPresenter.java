@@ -1,40 +1,29 @@
 package app.payment5;
 
-import Hg.AsyncAction;
-import Hg.AsyncPair;
-import Hg.AsyncStream;
-import Hg.AsyncValue;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.core.Observable;
 
-import Ug.DeferredCall;
-import Ug.FlaggedSource;
+import services.Services;
 
-import Sg.Source;
+import app.screen.state.CardsCommand;
+import app.screen.state.PaymentTypeInfo;
 
-import Yc.CardsCommand;
-import Yc.PaymentTypeInfo;
+import app.pickup2.PaymentEvent;
+import app.pickup2.PaymentSignal;
 
-import Zc.PaymentEvent;
-import Zc.PaymentSignal;
+import io.reactivex.rxjava3.disposables.Disposable;
 
-import Pg.ActionObserver;
-import Pg.BlockingObserver;
+import io.reactivex.rxjava3.internal.functions.Functions;
 
-import Og.FilterStep;
+import io.reactivex.rxjava3.functions.Consumer;
 
-import Qg.CatchAction;
-import Qg.ThenAction;
-
-import Mg.Schedulers;
-
-import M5.MainThread;
-
-import Ig.Composite;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import app.support.PassengerUtils;
 
 import Q5.OrderAction;
-
-import S1.AsyncUtils;
 
 import Vb.MethodKey;
 
@@ -53,7 +42,7 @@ import app.nearby.Mapper;
 
 import app.passenger.bindings.ViewActionConsumer;
 
-import app.payment.flow.PaymentCards;
+import app.payment.flow.PaymentFlow;
 import app.payment.flow.PaymentEventChain;
 import app.payment.flow.WalletService;
 
@@ -76,7 +65,7 @@ import dc.ActionExecutor;
 
 import directions.model.PaymentType;
 
-import gh.TokenService;
+import io.reactivex.rxjava3.subjects.Subject;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -87,7 +76,7 @@ import java.util.List;
 import java.util.Optional;
 import java.util.Set;
 
-import M6.PreferenceStore;
+import prefs.PreferenceStore;
 
 import P1.OptionalUtils;
 import P1.PaymentMatcher;
@@ -108,7 +97,7 @@ public final class SelectPaymentPresenter extends controllers.Controller {
 	public final Set allowedPaymentMethods;
 	public final OrderStreamController args;
 	public final ArrayList cards;
-	public PaymentCards cardProvider;
+	public PaymentFlow cardProvider;
 	public PaymentEventChain eventChain;
 	public NavigationInteractor interactor;
 	public PaymentMethodItem selectedPayment;
@@ -123,7 +112,7 @@ public final class SelectPaymentPresenter extends controllers.Controller {
 		PreferenceStore preferences = component.preferences.getPreferences();
 		PassengerUtils.checkComponentReturn(preferences);
 		AccountInfoStore store = new AccountInfoStore(preferences, false);
-		Source source = config.getSource();
+		Services source = config.getSource();
 		this.eventChain = new PaymentEventChain(store, source);
 		this.walletService = component.getWalletService();
 		NavigationInteractor interactor = component.interactorHolder.getInteractor();
@@ -132,16 +121,16 @@ public final class SelectPaymentPresenter extends controllers.Controller {
 	}
 
 	@Override
-	public final void onEvent(Object event0) { i7.Event event = (i7.Event) event0;
-		i7.Event signal = (PaymentSignal) event;
+	public final void onEvent(Object event0) { app.events.BaseSignal event = (app.events.BaseSignal) event0;
+		app.events.BaseSignal signal = (PaymentSignal) event;
 		int ordinal = ((PaymentEvent) signal.type).ordinal();
 		// Events 0 and 1 close the screen; 2 adds a card, 3 stores a tag and shows progress, 4
 		// resolves that tag, and 5 picks a method.
 		if (ordinal != 0 && ordinal != 1) {
 			ArrayList convertedCards = this.cards;
-			MainThread scheduler = Schedulers.MAIN;
-			Object obj = signal.payload;
-			Composite disposables = this.disposables;
+			Consumer scheduler = Functions.ON_ERROR_MISSING;
+			Object obj = signal.data;
+			CompositeDisposable disposables = this.disposables;
 			if (ordinal != 2) {
 				if (ordinal != 3) {
 					if (ordinal != 4) {
@@ -151,27 +140,25 @@ public final class SelectPaymentPresenter extends controllers.Controller {
 							// A wallet choice keeps the screen open until both wallet streams
 							// settle; both default to false before their first value.
 							if (item.type == PaymentType.WALLET) {
-								AsyncValue walletState = this.walletService.source.getStream().map(new com.google.firebase.messaging.h_2(16));
+								Observable walletState = this.walletService.source.getStream().map(new com.google.firebase.messaging.h_2(16));
 								Boolean bool = Boolean.FALSE;
-								AsyncPair stateSource = AsyncUtils.deferredOf(new FlaggedSource(walletState, bool, 1));
-								AsyncValue walletStream = this.walletService.source.getStream();
+								Single stateSource = walletState.first(bool);
+								Observable walletStream = this.walletService.source.getStream();
 								com.google.firebase.messaging.o_2 walletMapper = new com.google.firebase.messaging.o_2(16);
-								AsyncValue mappedStream = AsyncUtils.defer(new DeferredCall(walletStream, walletMapper, 3));
-								AsyncPair combined = AsyncPair.zip(stateSource, AsyncUtils.deferredOf(new FlaggedSource(mappedStream, bool, 1)), new FlagCombiner(26));
-								AsyncAction action = AsyncUtils.just(new CatchAction(7, combined, new PaymentSelectionCallback(this, 3)));
-								ActionObserver observer = new ActionObserver(0, scheduler, new PaymentSelectionAction(this, 2));
-								action.subscribe(observer);
+								Observable mappedStream = walletStream.map(walletMapper);
+								Single combined = Single.zip(stateSource, mappedStream.first(bool), new FlagCombiner(26));
+								Completable action = combined.flatMapCompletable(new PaymentSelectionCallback(this, 3));
+								Disposable observer = action.subscribe(new PaymentSelectionAction(this, 2), scheduler);
 								disposables.add(observer);
 							}
 						}
 						return;
 					}
-					AsyncAction resolve = this.cardProvider.resolveSelection(this.selectedTag, convertedCards);
+					Completable resolve = this.cardProvider.resolveSelection(this.selectedTag, convertedCards);
 					// Progress is hidden once resolution ends, then the card is selected from
 					// selectedTag; failures go to the error consumer.
-					AsyncAction action = AsyncUtils.just(new ThenAction(resolve, new PaymentSelectionAction(this, 0), 1));
-					ActionObserver observer = new ActionObserver(0, new ErrorConsumer(this.logger, 6), new PaymentSelectionAction(this, 1));
-					action.subscribe(observer);
+					Completable action = resolve.doFinally(new PaymentSelectionAction(this, 0));
+					Disposable observer = action.subscribe(new PaymentSelectionAction(this, 1), new ErrorConsumer(this.logger, 6));
 					disposables.add(observer);
 					return;
 				}
@@ -182,9 +169,9 @@ public final class SelectPaymentPresenter extends controllers.Controller {
 				return;
 			}
 			NavigationInteractor interactor = this.interactor;
-			AsyncStream value = interactor.factory.execute(this, new ArrayListScreenFactory(interactor, convertedCards, 0), new ErrorScreenFactory(interactor, 11));
+			Maybe value = interactor.factory.execute(this, new ArrayListScreenFactory(interactor, convertedCards, 0), new ErrorScreenFactory(interactor, 11));
 			Mapper mapper = new Mapper(25);
-			disposables.add(AsyncUtils.fromSource(new FilterStep(value, mapper, 0)).subscribe(new PaymentSelectionCallback(this, 0), scheduler, Schedulers.ERROR));
+			disposables.add(value.mapOptional(mapper).subscribe(new PaymentSelectionCallback(this, 0), scheduler, Functions.EMPTY_ACTION));
 			return;
 		}
 		this.close();
@@ -205,19 +192,17 @@ public final class SelectPaymentPresenter extends controllers.Controller {
 		// A default key in the set triggers the token subscription, so the list redraws when
 		// tokens change.
 		boolean containsVoucher = allowedMethods.contains(new MethodKey());
-		MainThread scheduler = Schedulers.MAIN;
-		Composite disposables = this.disposables;
+		Consumer scheduler = Functions.ON_ERROR_MISSING;
+		CompositeDisposable disposables = this.disposables;
 		if (containsVoucher) {
-			TokenService tokenService = ((ServiceContainer) this.cardProvider.service).cardComponent.tokenService;
+			Subject tokenService = ((ServiceContainer) this.cardProvider.service).cardComponent.tokenService;
 			com.google.firebase.messaging.i_2 tokenRequest = new com.google.firebase.messaging.i_2(7);
-			AsyncValue tokenSource = AsyncUtils.defer(new DeferredCall(tokenService, tokenRequest, 3));
-			BlockingObserver observer = new BlockingObserver(new PaymentSelectionCallback(this, 1), scheduler);
-			tokenSource.subscribe(observer);
+			Observable tokenSource = tokenService.map(tokenRequest);
+			Disposable observer = tokenSource.subscribe(new PaymentSelectionCallback(this, 1), scheduler);
 			disposables.add(observer);
 		}
-		AsyncValue methodsSource = this.args.vehicleOptions.source;
-		BlockingObserver observer = new BlockingObserver(new PaymentSelectionCallback(this, 2), scheduler);
-		methodsSource.subscribe(observer);
+		Observable methodsSource = this.args.vehicleOptions.source;
+		Disposable observer = methodsSource.subscribe(new PaymentSelectionCallback(this, 2), scheduler);
 		disposables.add(observer);
 		// Drawn immediately with the current selection; later emissions redraw it.
 		this.showPaymentMethods();

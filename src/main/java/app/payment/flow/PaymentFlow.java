@@ -2,6 +2,8 @@ package app.payment.flow;
 
 import app.payment3.CreditCardItem;
 import directions.model.TariffCode;
+import io.reactivex.rxjava3.core.Completable;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Objects;
 
@@ -12,6 +14,8 @@ import java.util.Objects;
  */
 public class PaymentFlow {
     public TariffCode tariffCode;
+    /** The card service (app.bootstrap.ServiceContainer) the payment presenters read tokens and grouped cards from. */
+    public Object service;
 
     /** The first saved card whose description equals the given one, or null when none does. */
     public CreditCardItem findCard(String description, List cards) {
@@ -26,5 +30,20 @@ public class PaymentFlow {
     /** Whether a saved card has the given description. */
     public boolean containsCard(String description, List cards) {
         return findCard(description, cards) != null;
+    }
+
+    /** Whether the card with this description is the preferred one (app.payment5 presenters check it). */
+    public boolean isPreferred(String description, List cards) {
+        throw new UnsupportedOperationException("PaymentFlow.isPreferred: its work is not in the first commit");
+    }
+
+    /** The saved cards that match a description (app.payment5.PaymentSelectionCallback/Action select them). */
+    public HashSet getMatching(String description) {
+        throw new UnsupportedOperationException("PaymentFlow.getMatching: its work is not in the first commit");
+    }
+
+    /** Resolves the card picked by tag (app.payment5.SelectPaymentPresenter event 4); completes when done. */
+    public Completable resolveSelection(String tag, List cards) {
+        throw new UnsupportedOperationException("PaymentFlow.resolveSelection: its work is not in the first commit");
     }
 }

@@ -1,0 +1,31 @@
+package app.bootstrap;
+
+import io.reactivex.rxjava3.subjects.Subject;
+import java.util.Collection;
+
+/**
+ * The card service behind app.payment.flow.PaymentFlow.service, as the payment presenters
+ * (app.payment5.PaymentMethodsHandler, SelectPaymentPresenter) read it: its card component's token
+ * subject, and the saved cards grouped per region (each group a Collection of
+ * app.payment3.CreditCardItem, listed by its first card). Loading the cards is not in the first commit.
+ */
+public class ServiceContainer {
+    public final CardComponent cardComponent;
+
+    public ServiceContainer(CardComponent cardComponent) {
+        this.cardComponent = cardComponent;
+    }
+
+    public Collection loadCards() {
+        throw new UnsupportedOperationException("ServiceContainer.loadCards: its work is not in the first commit");
+    }
+
+    /** Holds the card token subject the payment presenters map and subscribe to. */
+    public static final class CardComponent {
+        public final Subject tokenService;
+
+        public CardComponent(Subject tokenService) {
+            this.tokenService = tokenService;
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.nearby;
+
+import io.reactivex.rxjava3.functions.Function;
+
+/**
+ * Built as new Mapper(kind): kind 25 maps the add-card screen's result to the Optional card that
+ * app.payment5.SelectPaymentPresenter selects (maybe.mapOptional). How is not in the first commit.
+ */
+public final class Mapper implements Function {
+    public final int kind;
+
+    public Mapper(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object apply(Object value) {
+        throw new UnsupportedOperationException("Mapper kind " + kind + ": its work is not in the first commit");
+    }
+}

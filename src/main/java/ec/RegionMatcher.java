@@ -1,0 +1,15 @@
+package ec;
+
+import java.util.ArrayList;
+
+/**
+ * The orders (app.view.OrderItem) that serve a route's two ends (app.payment5.SelectPaymentPresenter
+ * offers their payment methods; null when there are none). How they are found is not in the first commit.
+ */
+public final class RegionMatcher {
+    private RegionMatcher() {}
+
+    public static ArrayList buildOrders(Object to, Object from) {
+        throw new UnsupportedOperationException("RegionMatcher.buildOrders: its work is not in the first commit");
+    }
+}
