@@ -113,6 +113,11 @@ public abstract class RequestQueue {
     }
 
     /** Sends a request that must be answered. */
+    /** Sends a wallet refresh request (app.payment2.WalletTopUpPresenter's 3DS flow) and completes once it is answered. */
+    public Completable refreshWallet(Object request) {
+        return submit(request).ignoreElement();
+    }
+
     public Single submit(Object request) {
         return query(request).toSingle();
     }

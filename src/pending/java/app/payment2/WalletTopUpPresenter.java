@@ -42,8 +42,8 @@ import intents.IntentLauncher;
 import modules.AppModule;
 import mvp.Action;
 import di.AppComponent;
-import network.RequestQueue;
-import directions.model.CardResult;
+import messaging.RequestQueue;
+import payments.card.CardResult;
 import payments.dana.DanaResult;
 import payments.fawry.FawryResult;
 import payments.gopay.GopayResult;
@@ -162,7 +162,7 @@ public final class WalletTopUpPresenter extends Controller {
         int ordinal = tripData.status.ordinal();
         if (ordinal != 0) {
             if (ordinal != 2) {
-                TariffCode tariffCode = tripData.tariffCode;
+                TariffCode tariffCode = tripData.session;
                 if (ordinal != 4) {
                     if (ordinal != 7) {
                         return Maybe.error(new IllegalArgumentException("Unexpected payment status received on wallet topUp: "

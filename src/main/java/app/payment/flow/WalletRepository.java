@@ -1,0 +1,35 @@
+package app.payment.flow;
+
+import directions.model.Money;
+import directions.model.TariffCode;
+import io.reactivex.rxjava3.core.Single;
+
+/**
+ * The wallet's requests as app.payment2.WalletTopUpPresenter makes them: the PIX and Fawry status
+ * requests of a top-up (code, place, amount), and services.walletService for the top-up request itself.
+ * The requests are not in the first commit.
+ */
+public class WalletRepository {
+    public final Services services;
+
+    public WalletRepository(Services services) {
+        this.services = services;
+    }
+
+    public Single pixStatus(TariffCode code, Object placeRecord, Money amount) {
+        throw new UnsupportedOperationException("WalletRepository.pixStatus: its work is not in the first commit");
+    }
+
+    public Single fawryStatus(TariffCode code, Object placeRecord, Money amount) {
+        throw new UnsupportedOperationException("WalletRepository.fawryStatus: its work is not in the first commit");
+    }
+
+    /** Holds the wallet service. */
+    public static final class Services {
+        public final app.services.WalletService walletService;
+
+        public Services(app.services.WalletService walletService) {
+            this.walletService = walletService;
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package payments.card;
+
+import app.payment3.TripData;
+
+/**
+ * A top-up payment result of its method as app.payment2.WalletTopUpPresenter reads it (cast from the
+ * trip data the result handler receives): its redirectUrl. A holder.
+ */
+public class CardResult extends TripData {
+    public final String redirectUrl;
+
+    public CardResult(TripData data, String redirectUrl) {
+        super(data);
+        this.redirectUrl = redirectUrl;
+    }
+}
