@@ -46,6 +46,26 @@ public class BooleanBinding extends ScreenPart implements PublisherSource {
     /** The error the input shows (null: none); app.waypoint2.RouteController sets the pickup status error. */
     public String error;
 
+    /**
+     * The value and its Optional form published together (app.passenger.bindings.ViewActionConsumer kind 15:
+     * `values.a(value)`, `optionalValues.d(Optional.ofNullable(value))`). Where they go no caller shows, so
+     * both channel methods throw.
+     */
+    public final Values values = new Values();
+    public final OptionalValues optionalValues = new OptionalValues();
+
+    public static final class Values {
+        public void a(Object value) {
+            throw new UnsupportedOperationException("BooleanBinding.values.a: its work is not in the first commit");
+        }
+    }
+
+    public static final class OptionalValues {
+        public void d(java.util.Optional<?> value) {
+            throw new UnsupportedOperationException("BooleanBinding.optionalValues.d: its work is not in the first commit");
+        }
+    }
+
     public BooleanBinding(ScreenHost screen, Function selector) {
         super(screen, selector);
     }

@@ -85,4 +85,9 @@ public final class PricingUtils {
         android.location.Location.distanceBetween(from.latitude, from.longitude, to.latitude, to.longitude, results);
         return results[1];
     }
+
+    /** The routes through a waypoint (app.availability.AvailabilityLoader); how they are found is not in the first commit. */
+    public static java.util.ArrayList routesOf(directions.model.Waypoint waypoint) {
+        throw new UnsupportedOperationException("PricingUtils.routesOf: its work is not in the first commit");
+    }
 }

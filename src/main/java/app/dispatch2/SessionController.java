@@ -10,4 +10,9 @@ public class SessionController {
     public final PriceCache cache = new PriceCache();
     /** The sessions it knows (TaskDispatcher replays the current consumers, then the queued sessions). */
     public final sessions.SessionRegistry registry = new sessions.SessionRegistry();
+
+    /** Resets the session (app.dispatch.TaskRunner id 3); what it resets is not in the first commit. */
+    public void reset() {
+        throw new UnsupportedOperationException("SessionController.reset: its work is not in the first commit");
+    }
 }

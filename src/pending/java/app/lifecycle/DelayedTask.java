@@ -6,10 +6,10 @@ import app.bottombar.BottomBarManager;
 import app.client.CommunicationClient;
 import app.client.ConnectionManager;
 import app.core2.TaskRunnable;
-import app.main.HostActivity;
-import app.navigator.ActivityNavigator;
-import app.os.MainHandler;
-import app.waypoint.PendingState;
+import app.main.BottomBarActivity;
+import app.navigation2.ActivityNavigator;
+import threading.UiHandler;
+import app.waypoint.ScreenRestoreState;
 
 /**
  * Scheduled show action (type 0) or hide action (any other type) for the owning listener.
@@ -35,21 +35,21 @@ public final class DelayedTask implements Runnable {
                     ActivityNavigator showNavigator = showOwner.bridge;
                     // The pending state is recorded so an activity attached later can still show
                     // the status text.
-                    showNavigator.pendingState = new PendingState(envKeepActive, null, null, null);
+                    showNavigator.pendingState = new ScreenRestoreState(envKeepActive, null, null, null);
                     Activity showActivity = showNavigator.activity;
-                    if (showActivity instanceof HostActivity) {
-                        ((HostActivity) showActivity).showStatus(envKeepActive, null, null, null);
+                    if (showActivity instanceof BottomBarActivity) {
+                        ((BottomBarActivity) showActivity).restoreScreens(envKeepActive, null, null, null);
                     }
                     CommunicationClient communicationClient = showOwner.lifecycleHost.lifecycleRegistry;
                     if (communicationClient.started) {
                         ConnectionManager connectionManager = communicationClient.connectionManager;
                         // A connect is requested only when no requests are queued, which avoids a
                         // duplicate connection attempt.
-                        if (connectionManager.pendingRequests.isEmpty()) {
-                            connectionManager.scheduleConnect(0L);
+                        if (connectionManager.connections.isEmpty()) {
+                            connectionManager.connect(0L);
                         }
                     }
-                    MainHandler showHandler = showOwner.handler;
+                    UiHandler showHandler = showOwner.handler;
                     TaskRunnable showTask = showOwner.detachRunnable;
                     // Removing the callback before posting keeps at most one detach timer,
                     // restarted here at 3 s.
@@ -64,10 +64,10 @@ public final class DelayedTask implements Runnable {
                 // again.
                 hideNavigator.pendingState = null;
                 Activity hideActivity = hideNavigator.activity;
-                if (hideActivity instanceof HostActivity) {
-                    ((BottomBarManager) ((HostActivity) hideActivity).bottomBarManager.getValue()).showQueue.clear();
+                if (hideActivity instanceof BottomBarActivity) {
+                    ((BottomBarManager) ((BottomBarActivity) hideActivity).bottomBarManager.getValue()).getShowQueue().clear();
                 }
-                MainHandler hideHandler = hideOwner.handler;
+                UiHandler hideHandler = hideOwner.handler;
                 TaskRunnable hideTask = hideOwner.detachRunnable;
                 // Hiding restarts the same single detach timer with a longer delay of 60 s.
                 hideHandler.removeCallbacks(hideTask);

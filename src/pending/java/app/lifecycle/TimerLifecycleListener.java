@@ -2,9 +2,9 @@ package app.lifecycle;
 
 import app.core2.TaskRunnable;
 import app.dispatch.DispatchListener;
-import app.navigator.ActivityNavigator;
-import app.os.MainHandler;
-import app.plugin.ProcessorCallback;
+import app.navigation2.ActivityNavigator;
+import threading.UiHandler;
+import app.lifecycle.ProcessorCallback;
 import app.processor.Processor;
 
 /**
@@ -18,7 +18,7 @@ public final class TimerLifecycleListener implements ProcessorCallback {
     public final DelayedTask hideTask = new DelayedTask(this, 1);
     public Processor lifecycleHost;
     public final DispatchListener listener = new DispatchListener(this, 2);
-    public MainHandler handler;
+    public UiHandler handler;
     public final DelayedTask showTask = new DelayedTask(this, 0);
 
     @Override

@@ -84,11 +84,11 @@ public final class CartPredicate implements Predicate, Function {
             Money newValue = new Money(tariff.fixedCost.amount, currency2);
             PriceBreakdown first = (PriceBreakdown) CollectionUtils.first(oldValues);
             List breakdowns2 = Collections.EMPTY_LIST;
-            boolean isCopyInProgress = PassengerUtils.isDiscounted(tariff, breakdowns2);
+            boolean isCopyInProgress = PassengerUtils.isPriceFixed(tariff, breakdowns2);
             MinValue = Optional.of(new PriceOption(newValue, first, isCopyInProgress, breakdowns2));
 
         } else if (CollectionUtils.isEmpty(oldValues)) {
-            MinValue = PassengerUtils.defaultPrice(tariff, null);
+            MinValue = PassengerUtils.estimatePrice(tariff, null);
         } else {
             // Otherwise the cheapest option is chosen among those that pass the filter.
             MinValue = oldValues.stream()

@@ -1,6 +1,8 @@
 // Stand-in for Stripe Android's card account-range repository factory (R8-merged
 // com.google.firebase.messaging.u_2): c the context, a the product-usage tokens, a(event, key) logs a
-// card-metadata analytics event (kept in logged; nothing is sent).
+// card-metadata analytics event (kept in logged; nothing is sent). The same merged name also stands for a
+// preference-backed map store (app.sync.ChatMessageStore, app.payment.flow.CacheWriteConsumer): built with a
+// preference store, a tag and two mappers; b the map it holds, e(key) saves that key's entry.
 package com.google.firebase.messaging;
 
 import android.content.Context;
@@ -14,11 +16,24 @@ import java.util.Set;
 public final class u_2 {
     public final Context c;
     public final Set<String> a;
+    public final Object b;
     public final List<String> logged = new ArrayList<>();
 
     public u_2(Context context, Set<String> productUsage) {
         this.c = context;
         this.a = productUsage;
+        this.b = null;
+    }
+
+    public u_2(Object preferenceStore, String tag, Object reader, Object writer) {
+        this.c = null;
+        this.a = null;
+        this.b = new java.util.HashMap<Object, Object>();
+    }
+
+    /** Saves the entry of key under the store's tag; how it is written is not in the first commit. */
+    public void e(Object key) {
+        throw new UnsupportedOperationException("u_2.e: its work is not in the first commit");
     }
 
     public void a(PaymentAnalyticsEvent event, String publishableKey) {

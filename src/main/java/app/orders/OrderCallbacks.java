@@ -1,0 +1,18 @@
+package app.orders;
+
+/**
+ * Built as new OrderCallbacks(kind, presenter, runnable) by app.passenger.bindings.ViewActionConsumer
+ * (kind 21, handed to an operator on the order state's changes). Which role it plays and what it does
+ * are not in the first commit; it holds what it is given.
+ */
+public final class OrderCallbacks {
+    public final int kind;
+    public final Object owner;
+    public final Object value;
+
+    public OrderCallbacks(int kind, Object owner, Object value) {
+        this.kind = kind;
+        this.owner = owner;
+        this.value = value;
+    }
+}
