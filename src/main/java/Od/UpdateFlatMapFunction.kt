@@ -2,6 +2,7 @@ package Od
 
 import app.transport.backend.AppUpdateHelper
 import app.updates.UpdateType
+import io.reactivex.rxjava3.core.SingleSource
 import io.reactivex.rxjava3.functions.Function
 
 /**
@@ -9,7 +10,7 @@ import io.reactivex.rxjava3.functions.Function
  * update helper and the update type). Kind 13: its work is not in the first commit.
  */
 class UpdateFlatMapFunction(@JvmField val kind: Int, @JvmField val helper: AppUpdateHelper, @JvmField val updateType: UpdateType) :
-    Function<Any?, Any?> {
-    override fun apply(value: Any?): Any? =
+    Function<Any?, SingleSource<Any?>> {
+    override fun apply(value: Any?): SingleSource<Any?> =
         throw UnsupportedOperationException("UpdateFlatMapFunction kind $kind: its work is not in the first commit")
 }

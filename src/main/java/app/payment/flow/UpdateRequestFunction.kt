@@ -1,6 +1,7 @@
 package app.payment.flow
 
 import app.updates.ErrorHolder
+import io.reactivex.rxjava3.core.SingleSource
 import io.reactivex.rxjava3.functions.Function
 
 /**
@@ -8,7 +9,7 @@ import io.reactivex.rxjava3.functions.Function
  * and the host, passed as given). Kind 7: its work is not in the first commit.
  */
 class UpdateRequestFunction(@JvmField val kind: Int, @JvmField val manager: ErrorHolder, @JvmField val host: String?) :
-    Function<Any?, Any?> {
-    override fun apply(value: Any?): Any? =
+    Function<Throwable, SingleSource<Any?>> {
+    override fun apply(value: Throwable): SingleSource<Any?> =
         throw UnsupportedOperationException("UpdateRequestFunction kind $kind: its work is not in the first commit")
 }
