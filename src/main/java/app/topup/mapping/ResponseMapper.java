@@ -40,8 +40,8 @@ import app.lists.RecyclerAdapter;
 
 import kotlin.Lazy;
 
-import app.rx.EventRelay;
-import app.rx.StateStreams;
+import io.reactivex.rxjava3.subjects.PublishSubject;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
 import app.view.ItemModel;
 
@@ -83,11 +83,11 @@ public final class ResponseMapper implements Function {
             case 5:
                 return new HashMap();
             case 6:
-                return StateStreams.create(Boolean.FALSE);
+                return BehaviorSubject.createDefault(Boolean.FALSE);
             case 7:
                 return new HashMap();
             case 8:
-                return new EventRelay();
+                return PublishSubject.create();
             // Parses stored chat JSON into order id, then time, then message. A null string gives
             // an empty map; a parse error is reported and the orders read so far are kept.
             case 9: {
