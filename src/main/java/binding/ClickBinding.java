@@ -21,6 +21,13 @@ public class ClickBinding extends MutableState {
         this.listener = listener;
     }
 
+    /** The style its items are drawn with (app.checkout.TransactionListPresenter's filter list). */
+    public Object style;
+
+    public void setStyle(Object style) {
+        this.style = style;
+    }
+
     /** Clicks on the list's items (ScreenFlow: a transaction of the history opens its details). */
     public final PublishRelay<Object> itemClicks = PublishRelay.create();
     /** The list's requests for more items (ScreenFlow maps them to the history's LOAD_MORE). */

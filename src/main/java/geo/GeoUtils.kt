@@ -13,6 +13,11 @@ object GeoUtils {
     @JvmField
     val precision: Int = 0
 
+    /** The seed of app.checkout.WaypointPresenter2's query stream from the last location (LocationCallable kind 0). */
+    @JvmStatic
+    fun toRef(point: GeoLocation?): Any? =
+        throw UnsupportedOperationException("GeoUtils.toRef: its work is not in the first commit")
+
     /** The located point's degrees; null for null. */
     @JvmStatic
     fun toLatLng(point: GeoLocation?): LatLng2? = PricingUtils.toLatLng(point)

@@ -33,4 +33,9 @@ public class PaymentContext {
     public Supplier<Object> getDeferred(Class<?> type) {
         return getProvider(Qualifier.of(type));
     }
+
+    /** The payment status updates app.checkout.MenuPresenter2 follows (the payment flow's context role). */
+    public io.reactivex.rxjava3.core.Observable statusUpdates() {
+        throw new UnsupportedOperationException("PaymentContext.statusUpdates: its work is not in the first commit");
+    }
 }

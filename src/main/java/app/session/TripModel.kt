@@ -6,6 +6,10 @@ import app.view.TripRecord
 open class TripModel(@JvmField val source: Any?, private val record: TripRecord) {
     fun details(): TripRecord = record
 
+    /** The tariff the trip is in (app.checkout.TransactionListPresenter compares a chosen tariff with it). */
+    fun currentTariff(): directions.model.TariffCode? =
+        throw UnsupportedOperationException("TripModel.currentTariff: its work is not in the first commit")
+
     /** The provider that serves the trip (null until it is known). */
     var provider: app.view.ProviderRef? = null
 

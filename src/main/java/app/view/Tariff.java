@@ -12,6 +12,8 @@ public class Tariff {
     /** The tariff's kind (hourly or not; ScreenLogic marks hourly service classes). */
     public orders.TariffKind kind;
     public ArrayList paymentTypes;
+    /** The tariff's fee groups (api.FeeGroup), app.booking.OrderPresenter looks for a transactional card fee. */
+    public java.util.List feeGroups;
     public FixedCost fixedCost;
     // The fare-estimate values (PassengerUtils.estimatePrice): prices in minor units, distance in
     // metres, time in ms.

@@ -18,4 +18,14 @@ public class ProcessorListener {
     public Object finishCallback;
     public Object errorCallback;
     public Object resetCallback;
+
+    /** The saved place's details (app.checkout.DataHandler kind 2, the address search of WaypointPresenter). */
+    public io.reactivex.rxjava3.core.Single fetchPlace(String placeId) {
+        throw new UnsupportedOperationException("ProcessorListener.fetchPlace: its work is not in the first commit");
+    }
+
+    /** The places matching a query (app.checkout.DataHandler's search step). */
+    public io.reactivex.rxjava3.core.Single search(int mode, String query) {
+        throw new UnsupportedOperationException("ProcessorListener.search: its work is not in the first commit");
+    }
 }

@@ -758,7 +758,7 @@ public final class OrderPresenter extends controllers.Controller {
         route.WaypointList waypointList = waypoints;
         control.OrderController orderController = controller;
         CompositeDisposable bag = disposables;
-        Object payload = signal.payload;
+        Object payload = signal.data;
         switch (ordinal) {
             case 0:
                 close();

@@ -110,7 +110,7 @@ public final class ServiceAvailabilityHandler implements Consumer, Function {
                 // Only pickups are checked against availability; other points are always
                 // AVAILABLE.
                 if (waypointPresenter2.isPickup) {
-                    AvailabilityChecker checker = waypointPresenter2.availabilityChecker;
+                    AvailabilityChecker checker = waypointPresenter2.priceService;
                     // A null route is passed on as a null location.
                     Single checked = checker.check(((Waypoint) obj) != null ? ((Waypoint) obj).location : null);
                     AvailabilityMapper availabilityMapper2 = new AvailabilityMapper(waypointPresenter2, (Waypoint) obj, 1);
