@@ -1,6 +1,6 @@
 package texts;
 
-/** The texts of the order, stops, address and map-picker screens, in the user's language. */
+/** The texts of the order, stops, address, map-picker, bonus and info screens, in the user's language (BaseController.texts()). */
 public interface EventSink {
     String addStopLabel();
 
@@ -53,4 +53,21 @@ public interface EventSink {
     String timeErrorTitle();
     /** The message that the payment type named name cannot be used. */
     String paymentTypeUnavailableMessage(String name);
+
+    /** The address search screen (app.checkout.WaypointPresenter): the drop-off field's hint and the hints list title. */
+    String dropOffAddress();
+
+    String hintsTitle();
+
+    /** The bonus screen (app.checkout.BonusPresenter). */
+    String bonusTitle();
+
+    String bonusSubtitle();
+
+    String bonusNote();
+
+    String bonusFootnote();
+
+    /** The info screen's title (app.checkout.ModePresenter, mode 0). */
+    String title();
 }

@@ -7,4 +7,8 @@ interface Captioned {
     fun getCurrentTimeMillis(): Long
     fun getTimeInOneHour(): Long
     fun minimumOffset(): Long
+
+    /** The base time a preorder's latest pickup is counted from (app.checkout.PreorderTimePresenter.applyTimeBounds). */
+    fun boundsBaseTime(): Long =
+        throw UnsupportedOperationException("Captioned.boundsBaseTime: its work is not in the first commit")
 }

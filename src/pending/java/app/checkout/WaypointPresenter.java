@@ -19,7 +19,7 @@ import app.screen4.BaseController;
 import app.search.AddressSearchView;
 import app.stateflow.ImpressionHandlers;
 import app.support.PassengerUtils;
-import app.texts.EventSink;
+import texts.EventSink;
 import app.events.BaseSignal;
 import app.ui.UiComponent;
 import binding.BooleanBinding;
