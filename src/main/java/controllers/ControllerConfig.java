@@ -20,4 +20,11 @@ public class ControllerConfig {
     public ControllerStrings strings;
     public texts.EventSink texts;
     public ControllerComponents components;
+    /** What single screens read off their controller: the scheduler (ScreenDelegate), the labels (RouteController,
+     * AccountPresenter), the icons and messages (RouteController), the wallet/address texts (ScreenPresenter). */
+    public io.reactivex.rxjava3.core.Scheduler scheduler;
+    public javax.inject.Provider<ControllerLabels> labels;
+    public IconSettings settings;
+    public RouteMessages messages;
+    public ScreenTexts screenTexts;
 }

@@ -8,6 +8,9 @@ package app.component;
  * app.ui.ViewFactory, which the project does not hold yet.
  */
 public interface AppComponent {
+    /** The account id ScreenPresenter's coupon dialog shows as its title. */
+    String getAccountId();
+
     app.ui.UiComponent uiComponent();
 
     app.tiles.Loader loader();

@@ -26,7 +26,7 @@ public final class FadeScreenFactory implements java.util.function.Supplier {
             case 0: {
                 // Modes 0 and 2 give identical screens, and both set FADE.
                 screen.AppComponent selectPaymentScreen = new SelectPaymentPresenter(context.payloadHolder, asset);
-                selectPaymentScreen.enterTransition = transition.EnterTransition.FADE;
+                selectPaymentScreen.enterTransition = app.transition.EnterTransition.FADE;
                 return selectPaymentScreen;
             }
             case 1:
@@ -34,7 +34,7 @@ public final class FadeScreenFactory implements java.util.function.Supplier {
                 return new OptionsPresenter(context.payloadHolder, asset);
             case 2: {
                 screen.AppComponent selectPaymentScreen = new SelectPaymentPresenter(context.payloadHolder, asset);
-                selectPaymentScreen.enterTransition = transition.EnterTransition.FADE;
+                selectPaymentScreen.enterTransition = app.transition.EnterTransition.FADE;
                 return selectPaymentScreen;
             }
             default:

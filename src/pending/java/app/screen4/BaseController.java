@@ -60,6 +60,13 @@ public abstract class BaseController implements ScreenArgs {
     private final texts.EventSink controllerTexts;
     /** The shared formatting pieces (ScreenDelegate, ScreenPresenter read this.components). */
     public final controllers.ControllerComponents components;
+    /** The scheduler ScreenDelegate delivers its chain events on. */
+    public final io.reactivex.rxjava3.core.Scheduler scheduler;
+    /** The labels RouteController and AccountPresenter read with strings.get(), and RouteController's icons. */
+    public final javax.inject.Provider<controllers.ControllerLabels> strings;
+    public final controllers.IconSettings settings;
+    private final controllers.RouteMessages messages;
+    private final controllers.ScreenTexts screenTexts;
 
     /** The kind a subclass constructor hands up with {@link #carry}, for createParent and createLoader. */
     private static final ThreadLocal<Integer> CARRIED_KIND = new ThreadLocal<>();
@@ -92,6 +99,11 @@ public abstract class BaseController implements ScreenArgs {
         this.controllerStrings = config.strings;
         this.controllerTexts = config.texts;
         this.components = config.components;
+        this.scheduler = config.scheduler;
+        this.strings = config.labels;
+        this.settings = config.settings;
+        this.messages = config.messages;
+        this.screenTexts = config.screenTexts;
         this.viewRef = new ToStringHelper(this.stateMachine);
         // Called from the constructor, so subclass overrides run before subclass fields are
         // initialised.
@@ -153,6 +165,31 @@ public abstract class BaseController implements ScreenArgs {
     /** The order screens' texts the controller was configured with (ScreenLogic); DispatchBase narrows it to app.texts.Texts. */
     public texts.EventSink texts() {
         return controllerTexts;
+    }
+
+    /** RouteController's pickup field messages. */
+    public controllers.RouteMessages messages() {
+        return messages;
+    }
+
+    /** ScreenPresenter's wallet and address texts (the field dataSource is the loader stream). */
+    public controllers.ScreenTexts dataSource() {
+        return screenTexts;
+    }
+
+    /** The place selected on ScreenPresenter's screen, if any; where it is kept is not shown. */
+    public Optional findSelectedPlace() {
+        throw new UnsupportedOperationException("BaseController.findSelectedPlace: its work is not in the first commit");
+    }
+
+    /** The navigator of app.auth.model.ScreenFlow's screen, if it has one; where it comes from is not shown. */
+    public Optional navigator() {
+        throw new UnsupportedOperationException("BaseController.navigator: its work is not in the first commit");
+    }
+
+    /** The contact ScreenDelegate's screen found, if any; where it is kept is not shown. */
+    public Optional findContact() {
+        throw new UnsupportedOperationException("BaseController.findContact: its work is not in the first commit");
     }
 
     public void handleAction(DialogAction action) {

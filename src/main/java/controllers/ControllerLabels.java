@@ -1,0 +1,22 @@
+package controllers;
+
+/**
+ * The texts a BaseController's screens read through its strings provider (strings.get()):
+ * app.waypoint2.RouteController the remove dialog's actions and the toolbar descriptions,
+ * app.account.AccountPresenter the account form's title, phone label and save label.
+ */
+public interface ControllerLabels {
+    String confirmActionText();
+
+    String deleteActionText();
+
+    String closeDescription();
+
+    String backDescription();
+
+    String getEditAccountTitle();
+
+    String getPhoneNumberLabel();
+
+    String getSaveLabel();
+}
