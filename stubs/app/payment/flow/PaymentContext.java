@@ -14,8 +14,20 @@ public class PaymentContext {
     public Object store;
     public Object supportedMethods;
 
+    /** The factory and the view graph app.processor.Processor builds a session's payment context from (held). */
+    public final Object factory;
+    public final Object graph;
+
     public PaymentContext(Map<Qualifier, Object> components) {
         this.components = components;
+        this.factory = null;
+        this.graph = null;
+    }
+
+    public PaymentContext(Object factory, Object graph) {
+        this.components = new java.util.HashMap<>();
+        this.factory = factory;
+        this.graph = graph;
     }
 
     public Object get(Class<?> type) {

@@ -825,6 +825,11 @@ public final class Processor implements LocationListener, RouteListener {
         }
     }
 
+    /** Reloads the session (app.dispatch.TaskRunner kind 11, after sign-up); how is not in the first commit. */
+    public final io.reactivex.rxjava3.core.Completable reload() {
+        throw new UnsupportedOperationException("Processor.reload: its work is not in the first commit");
+    }
+
     /**
      * Id 0 creates and starts the StartController once, on first request. Later calls reuse it.
      */

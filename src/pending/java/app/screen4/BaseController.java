@@ -66,6 +66,8 @@ public abstract class BaseController implements ScreenArgs {
     public final javax.inject.Provider<controllers.ControllerLabels> strings;
     public final controllers.IconSettings settings;
     private final controllers.RouteMessages messages;
+    /** The screen's view binding (app.account.AccountPresenter casts it to its AccountEditBinding); set by whoever binds the view. */
+    public Object binding;
     private final controllers.ScreenTexts screenTexts;
 
     /** The kind a subclass constructor hands up with {@link #carry}, for createParent and createLoader. */

@@ -245,6 +245,18 @@ public final class SessionHandler extends RequestQueue implements RouteStateList
     public app.injection.RequestContext dependencies;
     public Object settings;
     public app.model.ContactOptions contacts;
+    // The same subjects, manager and disposables under the names other callers read: TripsPresenter
+    // (orderAdded/orderAccepted/orderDeclined, mainOrderManager) and ActionTask (retryPolicy); set in
+    // the constructor to the fields above.
+    public final PublishSubject orderAdded;
+    public final PublishSubject orderAccepted;
+    public final PublishSubject orderDeclined;
+    public final OrderManager mainOrderManager;
+    public final CompositeDisposable retryPolicy;
+    /** The last status update (WalletTopUpPresenter waits on it for a tariff's payment); nothing in the first commit feeds it. */
+    public final BehaviorSubject lastStatusSubject = BehaviorSubject.create();
+    /** The order component OrderStreamController takes its route calculation from (handed in). */
+    public component.OrderComponent routeCalculator;
     /** The client listeners Processor adds. */
     public final java.util.List listeners = new java.util.concurrent.CopyOnWriteArrayList();
 
@@ -285,6 +297,21 @@ public final class SessionHandler extends RequestQueue implements RouteStateList
         this.orders = new OrderManager(this, 1);
         this.drivers = new OrderManager(this);
         this.routes = new OrderManager(this, 2);
+        this.orderAdded = this.addOrderSubject;
+        this.orderAccepted = this.orderAcceptedSubject;
+        this.orderDeclined = this.orderRejectedSubject;
+        this.mainOrderManager = this.orders;
+        this.retryPolicy = this.disposables;
+    }
+
+    /** ActionTask's name for setState: the session's status (4 once signed in). */
+    public final void updateStatus(int status) {
+        setState(status);
+    }
+
+    /** The trips page TripsPresenter asks for; the request it makes is not in the first commit. */
+    public final Single requestTrips(Object params) {
+        throw new UnsupportedOperationException("SessionHandler.requestTrips: its work is not in the first commit");
     }
 
     public final Maybe sendRequest(String str, RequestPayload requestPayload, String str2) {
