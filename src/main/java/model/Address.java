@@ -6,4 +6,12 @@ public class Address {
     public double longitude;
 
     public Address() {}
+
+    /** What kind of address it is, and the position it was made from (app.checkout.OrderPresenter's current-location address). */
+    public AddressType type;
+    public Coordinates coordinates;
+
+    public Address(AddressType type) {
+        this.type = type;
+    }
 }

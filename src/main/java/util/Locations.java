@@ -8,6 +8,14 @@ import model.Address;
 public final class Locations {
     private Locations() {}
 
+    /** Read by app.checkout.OrderPresenter before it builds a location address; no caller uses the value. */
+    public static int precision;
+
+    /** The map point of a position (app.checkout.OrderPresenter reverse-geocodes it); Coordinates has no parts in the first commit, so this throws. */
+    public static Object toLatLng(model.Coordinates coordinates) {
+        throw new UnsupportedOperationException("Locations.toLatLng: its work is not in the first commit");
+    }
+
     /** The address's position, or null for no address. */
     public static LatLng2 toCoordinates(Address address) {
         if (address == null) {

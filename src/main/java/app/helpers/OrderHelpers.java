@@ -27,4 +27,12 @@ public final class OrderHelpers {
         }
         return a.type == b.type;
     }
+
+    /**
+     * The order's stops, in route order, for a preorder-time check (app.checkout.WalletCallback);
+     * how they are gathered from the order component is not in the first commit.
+     */
+    public static java.util.LinkedList collectStops(app.component.OrderComponent component) {
+        throw new UnsupportedOperationException("OrderHelpers.collectStops: its work is not in the first commit");
+    }
 }

@@ -6,9 +6,9 @@ package app.options;
 public class OptionSelection {
     public static final OptionSelection EMPTY = new OptionSelection(null);
 
-    public final Object option;
+    public final OrderOptionDetails option;
 
-    public OptionSelection(Object option) {
+    public OptionSelection(OrderOptionDetails option) {
         this.option = option;
     }
 }

@@ -1,7 +1,6 @@
 package app.payment;
 
 import io.reactivex.rxjava3.core.Maybe;
-import io.reactivex.rxjava3.functions.Function;
 import payments.CheckoutRequest;
 
 /**
@@ -13,11 +12,11 @@ public class WalletService {
         throw new UnsupportedOperationException("WalletService.prepare: its work is not in the first commit");
     }
 
-    public Maybe<Object> applyCoupons(CheckoutRequest request, Function<Object, Object> couponMapper) {
+    public Maybe<Object> applyCoupons(CheckoutRequest request, Object couponMapper) {
         throw new UnsupportedOperationException("WalletService.applyCoupons: its work is not in the first commit");
     }
 
-    public static Maybe<Object> confirm(CheckoutRequest request, Function<Object, Object> onConfirm, Function<Object, Object> couponMapper) {
+    public static Maybe<Object> confirm(CheckoutRequest request, Object onConfirm, Object couponMapper) {
         throw new UnsupportedOperationException("WalletService.confirm: its work is not in the first commit");
     }
 }

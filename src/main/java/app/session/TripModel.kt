@@ -47,6 +47,9 @@ open class TripModel(@JvmField val source: Any?, private val record: TripRecord)
 
     fun isPreOrder(): Boolean = preOrder
 
+    /** Whether the trip is the current one (app.checkout.OrdersCallback lists current ongoing trips as active); how is not in the first commit. */
+    fun isCurrent(): Boolean = throw UnsupportedOperationException("TripModel.isCurrent: its work is not in the first commit")
+
     /** The trip's service type, its promo code (null: none) and its final cost; null until known (ViewActionConsumer kind 21). */
     @JvmField
     var serviceType: Any? = null

@@ -58,6 +58,8 @@ public final class OrderPresenter extends controllers.Controller {
     public stores.StoreHolder cartStore;
     public sources.Source labelPreferences;
     public List presetPlaces;
+    /** The order screen's flow navigator (app.checkout.OrderListMapper, CheckoutEventHandler open card and top-up screens with it); null until set. */
+    public app.navigation.Carousel flowNavigator;
     /**
      * Every field below is read or written only by this class or its action handlers; none is
      * initialised in the constructor, so each starts null or false.
