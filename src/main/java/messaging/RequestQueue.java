@@ -17,8 +17,10 @@ import protocol.Message;
  * Base of the socket session (app.session.SessionHandler): outgoing messages go to {@link #outgoing}
  * while the queue runs; requests wait for their answer ({@link #respond}); incoming messages are
  * handed to {@link #handleMessage} on the queue's scheduler, failures to {@link #handleError}.
+ * The socket session is the live backend session, so it is a session.Session (what
+ * app.checkout.OrderPresenter reads controllers.Controller.getSession() as).
  */
-public abstract class RequestQueue {
+public abstract class RequestQueue extends session.Session {
     public final Logger logger = Logger.getLogger(getClass());
     public final Scheduler scheduler;
     public final int maxRetries;
@@ -97,6 +99,11 @@ public abstract class RequestQueue {
         return true;
     }
 
+    /** Queues a request entry (app.processor.Processor's raw position points): sent as a message when the queue runs. */
+    public void enqueue(queueing.RequestEntry entry) {
+        post(entry);
+    }
+
     /** Sends a request; the Maybe gets its answer, or completes empty if the session stops first. */
     public Maybe query(Object request) {
         return Maybe.defer(() -> {
@@ -113,6 +120,11 @@ public abstract class RequestQueue {
     }
 
     /** Sends a request that must be answered. */
+    /** Sends a wallet refresh request (app.payment2.WalletTopUpPresenter's 3DS flow) and completes once it is answered. */
+    public Completable refreshWallet(Object request) {
+        return submit(request).ignoreElement();
+    }
+
     public Single submit(Object request) {
         return query(request).toSingle();
     }
