@@ -19,4 +19,12 @@ public final class AppContextHolder {
         this.appHolder = held;
         this.kind = kind;
     }
+
+    /**
+     * The screen context for a ride position (app.availability.AvailabilityLoader kind 0, with the resolver
+     * of its request holder's settings); how it is resolved is not in the first commit.
+     */
+    public app.reactive.ScreenContext resolve(Object position, Object resolver) {
+        throw new UnsupportedOperationException("AppContextHolder.resolve: its work is not in the first commit");
+    }
 }
