@@ -7,6 +7,8 @@ package actions;
  */
 public final class ActionHandler {
     public final int kind;
+    /** What the handler acts on (app.dispatch2.TaskSupplier kind 1 reads its local database here). */
+    public Object target;
 
     public ActionHandler(int kind) {
         this.kind = kind;

@@ -6,10 +6,10 @@ package repositories;
  * its service). It holds the two; the profile request itself is TaskSupplier's.
  */
 public class AccountRepository {
-    public final Object service;
+    public final services.AccountService service;
     public final Object settings;
 
-    public AccountRepository(Object service, Object settings) {
+    public AccountRepository(services.AccountService service, Object settings) {
         this.service = service;
         this.settings = settings;
     }

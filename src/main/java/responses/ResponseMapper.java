@@ -3,8 +3,8 @@ package responses;
 import io.reactivex.rxjava3.functions.Function;
 
 /**
- * Merged response mappers. Kind 12 (app.passenger.order.RouteLoadingController) transforms the
- * general pricing request; its work is not in the first commit, so it throws.
+ * Merged response mappers. Kind 2 (app.dispatch2.TaskSupplier) maps an account profile response; kind 12 (app.passenger.order.RouteLoadingController) transforms the
+ * general pricing request; their work is not in the first commit, so they throw.
  */
 public final class ResponseMapper implements Function {
     public final int kind;
@@ -16,8 +16,9 @@ public final class ResponseMapper implements Function {
     @Override
     public Object apply(Object value) {
         switch (kind) {
+            case 2: // app.dispatch2.TaskSupplier kind 2: the profile response
             case 12:
-                throw new UnsupportedOperationException("ResponseMapper kind 12: its work is not in the first commit");
+                throw new UnsupportedOperationException("ResponseMapper kind " + kind + ": its work is not in the first commit");
             default:
                 throw new IllegalArgumentException("ResponseMapper: no kind " + kind);
         }

@@ -9,6 +9,9 @@ import app.valberen.PlaceCaches;
  */
 public class PlaceRepository {
     public final PlaceCaches caches;
+    /** The remote loaders and the processor of their results (TaskSupplier kind 0); set by whoever builds the repository. */
+    public PlaceLoaders loaders;
+    public Object processor;
 
     public PlaceRepository(PlaceCaches caches) {
         this.caches = caches;

@@ -9,7 +9,6 @@ import com.google.android.recaptcha.RecaptchaAction
 import common.StorageCallable
 import io.reactivex.rxjava3.core.Completable
 import contexts.BoundFunction
-import conversions.SingleToStream
 import defaults.DefaultMessageHandler
 import delivery.DeliveryOptions
 import app.dnsquery.DnsQuery as DohQuery
@@ -20,11 +19,10 @@ import gateways.ImageGateway
 import gateways.PlacesGateway
 import app.passenger.inject.CaptchaTasksClient as RecaptchaGateway
 import handlers.MessageHandler
-import hooks.AssemblyHooks
 import images.ImageCallback
 import images.ImageFetcher
 import listeners.ResultListenerAdapter
-import mapping.ResponseMapper
+import responses.ResponseMapper
 import messages.Message
 import model.Account
 import model.ImageSpec
@@ -45,7 +43,6 @@ import recaptcha.TraceCallback
 import repositories.AccountRepository
 import resolvers.ResolverCallback
 import runnables.ScheduledTask
-import singleops.WrappedSingle
 import socketclients.SocketClient
 import sockets.ConnectionMonitor
 import sockets.ConnectorState
@@ -86,7 +83,7 @@ class TaskSupplier<T>(
                 val filter = StreamFilter(12)
                 val filtered = images.filter(filter)
                 val processor = task.processor
-                val processed = filtered.transform(MethodCallback(processor, 1))
+                val processed = filtered.doOnNext(MethodCallback(processor, 1))
                 val passThrough = Operators.passThrough
                 val passed = processed.filter(passThrough)
                 // The handler receives the same task, spec and width, so later results can be tied
@@ -100,7 +97,7 @@ class TaskSupplier<T>(
                 val callable = StorageCallable(database, 0)
                 val single = Single.fromCallable(callable)
                 val handler = TaskResultHandler(actionHandler, second as OrderDraft?, third as OrderRequest?, 1)
-                AssemblyHooks.onStream(SingleToStream(single, handler, 1))
+                single.flatMapObservable(handler)
             }
             2 -> {
                 val repository = first as AccountRepository
@@ -129,7 +126,7 @@ class TaskSupplier<T>(
             3 -> {
                 val gateway = first as ImageGateway
                 (gateway.fetcher as ImageFetcher).fetch(second as ImageSpec?)
-                    .chain(BoundFunction(8, gateway, third as ImageCallback?))
+                    .flatMap(BoundFunction(8, gateway, third as ImageCallback?))
             }
             4 -> {
                 val resolver = first as DohResolver
@@ -156,7 +153,7 @@ class TaskSupplier<T>(
                 // The handler keeps the resolver, source and query so each result can be matched
                 // to its request.
                 val handler = TaskResultHandler(resolver, source, query, 8)
-                AssemblyHooks.onStream(SingleToStream(result, handler, 1)).transform(ResolverCallback(resolver, 16))
+                result.flatMapObservable(handler).doOnNext(ResolverCallback(resolver, 16))
             }
             5 -> {
                 // The index is only read here, never advanced. An index outside the list throws
@@ -192,7 +189,7 @@ class TaskSupplier<T>(
                 val single = TaskConversions.toSingle(completion.task)
                 val mapper = PlaceResultMapper(5, gateway, third as PlaceRequest?)
                 val mapped = single.map(mapper)
-                AssemblyHooks.onSingle(WrappedSingle(mapped))
+                mapped.hide()
             }
             8 -> {
                 val tokenSource = first as RecaptchaTokenSource

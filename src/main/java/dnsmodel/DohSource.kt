@@ -1,0 +1,7 @@
+package dnsmodel
+
+/**
+ * Which DNS-over-HTTPS client a query goes to (app.dispatch2.TaskSupplier kind 4 reads only the ordinal:
+ * 0 default, 1 secondary, 2 tertiary). The first commit names no constant.
+ */
+enum class DohSource
