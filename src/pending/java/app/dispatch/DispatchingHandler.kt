@@ -34,11 +34,11 @@ import api.AppConfig
 import api.ApplePaySettings
 import api.OrderStatus
 import api.PaymentMethodDto
-import api.PaymentMethodKind
+import app.view.PaymentMethod as PaymentMethodKind
 import api.PlaceDto
 import api.RatingContext
 import api.RatingSubmission
-import api.TopUpMethod
+import app.view.PaymentMethod as TopUpMethod
 
 import binding.ItemBinder
 import app.binding.ItemView
