@@ -35,7 +35,7 @@ import api.ApplePaySettings
 import api.OrderStatus
 import api.PaymentMethodDto
 import app.view.PaymentMethod as PaymentMethodKind
-import api.PlaceDto
+import directions.model.PlaceDto
 import api.RatingContext
 import api.RatingSubmission
 import app.view.PaymentMethod as TopUpMethod
@@ -84,7 +84,7 @@ import model.PhoneVerificationType
 import model.Price
 import model.Reference
 import model.VerificationChannel
-import model.VerificationRequest
+import directions.model.VerificationRequest
 import model.VerificationStatus
 
 import navigation.Action
