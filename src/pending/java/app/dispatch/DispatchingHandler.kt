@@ -216,7 +216,7 @@ class DispatchingHandler(
                 val handler = first as AreaSelectionHandler
                 val save = A6.a_2(handler.store, second as Coordinates, choice, 5)
                 val disposable = Completable.fromAction(save).subscribe()
-                handler.disposables.a(disposable)
+                handler.disposables.add(disposable)
             }
             2 -> {
                 val choice = value as Choice
@@ -224,7 +224,7 @@ class DispatchingHandler(
                 val key = (second as Entry).key
                 val save = A6.a_2(handler.store, key, choice, 6)
                 val disposable = Completable.fromAction(save).subscribe()
-                handler.disposables.a(disposable)
+                handler.disposables.add(disposable)
             }
             4 -> {
                 val request = value as VerificationRequest
@@ -244,7 +244,7 @@ class DispatchingHandler(
                 val id = (second as Reference).id
                 val save = A6.a_2(handler.store, id, choice, 0)
                 val disposable = Completable.fromAction(save).subscribe()
-                handler.disposables.a(disposable)
+                handler.disposables.add(disposable)
             }
             else -> {
                 // Opens the URL only on false; true does nothing.
