@@ -33,4 +33,9 @@ public class PaymentContext {
     public Supplier<Object> getDeferred(Class<?> type) {
         return getProvider(Qualifier.of(type));
     }
+
+    /** Loads the payment context app.payment2.CardTopUpPresenter starts its top-up from. */
+    public io.reactivex.rxjava3.core.Single load() {
+        throw new UnsupportedOperationException("PaymentContext.load: its work is not in the first commit");
+    }
 }

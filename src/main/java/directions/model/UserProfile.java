@@ -5,6 +5,9 @@ package directions.model;
  * only its type id and a reader skips the rest.
  */
 public final class UserProfile extends message.SimpleMessage {
+  /** The account's phone number (app.account.AccountSyncTask parses its region from it). */
+  public String phoneNumber;
+
   @Override
   public int getId() {
     return 144;

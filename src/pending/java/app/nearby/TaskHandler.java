@@ -18,7 +18,7 @@ import entries.CacheEntry;
 import app.checkout.PlacePresenter;
 import app.checkout.StopPresenter;
 import app.checkout.WaypointPresenter2;
-import app.core.AppComponent;
+import screen.AppComponent;
 import app.core.ScreenPresenter;
 import app.dispatch.DeferredAction;
 import app.errors.ErrorClassifier;

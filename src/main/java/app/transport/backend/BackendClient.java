@@ -41,4 +41,13 @@ public final class BackendClient {
             }
         }).subscribeOn(scheduler);
     }
+
+    /**
+     * A request with the given method, URL and (name, value) headers, its response handed through
+     * step (app.dns2.DohQueryFunction kind 0, whose body step then reads it). The response type is not
+     * in the first commit.
+     */
+    public Single request(String method, String url, List headers, ResponseStep step) {
+        throw new UnsupportedOperationException("BackendClient.request: its work is not in the first commit");
+    }
 }

@@ -1,0 +1,31 @@
+package functions;
+
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
+
+/**
+ * Built as new FunctionAdapter(target, kind): kind 4 receives app.payment2.NotificationsPresenter's
+ * notification events (onNext), kind 13 maps each card deletion of app.payment2.CardsPresenter to a
+ * source (concatMap, target: the cards interactor), kind 17 loads notifications from an offset
+ * (flatMapCompletable, target: the notifications repository). What each does is not in the first
+ * commit, so they throw.
+ */
+public final class FunctionAdapter implements Function, Consumer {
+    public final Object target;
+    public final int kind;
+
+    public FunctionAdapter(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object apply(Object value) {
+        throw new UnsupportedOperationException("FunctionAdapter kind " + kind + ": its work is not in the first commit");
+    }
+
+    @Override
+    public void accept(Object value) {
+        throw new UnsupportedOperationException("FunctionAdapter kind " + kind + ": its work is not in the first commit");
+    }
+}
