@@ -15,6 +15,14 @@ public final class Pair {
         this.second = second;
     }
 
+    /**
+     * The booking request CheckoutEventHandler (kind 10) makes for its presenter with a request
+     * callback (the same name in the code); how it is built is not in the first commit.
+     */
+    public static app.booking.BookingRequest createRequest(Object owner, Object host, Object callback) {
+        throw new UnsupportedOperationException("Pair.createRequest: its work is not in the first commit");
+    }
+
     @Override
     public boolean equals(Object o) {
         if (this == o) return true;
