@@ -69,7 +69,7 @@ class PassengerOrderSummaryActivity : BaseMapActivity(), OrderSummaryView {
     private val helpView = PassengerUtils.lazyNone(OrderSummaryViewFactory(this, 1))
     private val supportView = PassengerUtils.lazyNone(OrderSummaryViewFactory(this, 3))
     private val closeView = PassengerUtils.lazyNone(OrderSummaryViewFactory(this, 4))
-    val stateListener = ToStringHelper(this)
+    @JvmField val stateListener = ToStringHelper(this)
     private val mapHolder = PassengerUtils.lazyNone(OrderSummaryViewFactory(this, 5))
 
     override fun getMapAsync(callback: MapReadyCallback) = (mapHolder.value as MapHolder).getMapAsync(callback)

@@ -19,6 +19,7 @@ import app.bonus.BonusStringSource
 import android.net.Uri
 import android.util.Log
 import com.google.android.gms.tasks.SuccessContinuation
+import com.google.android.gms.tasks.Task
 import org.json.JSONObject
 import app.stateflow.ImpressionFunctions
 
@@ -205,6 +206,7 @@ open class LocalizedStrings(@JvmField val variant: Int) : Describable, EventSink
 
     // Nothing to release.
     override fun release() {}
+    override fun then(result: Any?): Task<Any?> = throw UnsupportedOperationException("LocalizedStrings.then: its work is not in the first commit")
 
     override val waitingForDriverLabel: String get() = when (variant) {
         6 -> "انتظار السائق"
