@@ -21,6 +21,14 @@ public final class RouteTracker {
     public final HashMap entries = new HashMap<>();
     /** The route.RouteListener s told about snapped positions and rebuilt routes. */
     public final LinkedList listeners = new LinkedList<>();
+    /** The listener app.wrapper.PayloadHolder.releaseProcessor clears before reset(). */
+    public Object listener;
+
+    /** Forgets the tracked route (PayloadHolder.releaseProcessor); what it clears is not shown. */
+    public void reset() {
+        throw new UnsupportedOperationException("RouteTracker.reset: its work is not in the first commit");
+    }
+
     /** The node the position is snapped to (a route.PathNode). */
     public Object current;
 

@@ -25,6 +25,8 @@ public class Session {
     public Observable profileUpdates;
     public Observable modalUpdates;
     public Observable modalRemovals;
+    /** The session's static content (OrderPresenter reads it through its session). */
+    public util.StaticContent staticContent;
 
     /** The parts SessionLifecycleClient.createSession builds the session from. */
     public final Object application;

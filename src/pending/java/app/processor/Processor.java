@@ -196,7 +196,7 @@ public final class Processor implements LocationListener, RouteListener {
     public Disposable subscription;
     public StartController startController;
     public final LoggerFactory log = LoggerFactory.getLogger(Processor.class);
-    public final LinkedHashMap controllers = new LinkedHashMap<>();
+    public final LinkedHashMap<Object, Controller> controllers = new LinkedHashMap<>();
     public final PublishSubject locationSubject = PublishSubject.create();
     public final PublishSubject eventSubject = PublishSubject.create();
     public final HashMap suspendFlags = new HashMap<>();
@@ -823,6 +823,35 @@ public final class Processor implements LocationListener, RouteListener {
                 listener.onStateChanged(communicationClient.state);
             }
         }
+    }
+
+    // What app.wrapper.PayloadHolder.releaseProcessor reads when the last holder lets this processor go:
+    // its logger, the ProcessorCallbacks (told onStop in reverse order), the receiver registration, the
+    // connection, the coroutine scope, the executor, the main handler, the route tracker, the pending
+    // items and the registry it registered with (the route tracker's holder). Holders; nothing in the
+    // first commit hands in the registration, connection, scope or executor.
+    public final logging.Logger logger = logging.Logger.getLogger(Processor.class);
+    public final ArrayList callbacks = new ArrayList();
+    public ReceiverRegistration receiverRegistration;
+    public SessionConnection connection;
+    public kotlinx.coroutines.CoroutineScope scope;
+    public ProcessorExecutor executor;
+    public final ArrayList pendingItems = new ArrayList();
+
+    public final ReceiverRegistration getReceiverRegistration() {
+        return receiverRegistration;
+    }
+
+    public final android.os.Handler getHandler() {
+        return mainHandler;
+    }
+
+    public final RouteTracker getTracker() {
+        return routeTracker == null ? null : (RouteTracker) routeTracker.target;
+    }
+
+    public final TaggedHolder getRegistry() {
+        return routeTracker;
     }
 
     /** Reloads the session (app.dispatch.TaskRunner kind 11, after sign-up); how is not in the first commit. */

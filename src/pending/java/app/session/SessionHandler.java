@@ -245,6 +245,8 @@ public final class SessionHandler extends RequestQueue implements RouteStateList
     public app.injection.RequestContext dependencies;
     public Object settings;
     public app.model.ContactOptions contacts;
+    /** The wallet's dependencies (WalletTopUpPresenter.inject; app.di.WalletComponent is r4's holder). */
+    public app.di.WalletComponent walletComponent;
     // The same subjects, manager and disposables under the names other callers read: TripsPresenter
     // (orderAdded/orderAccepted/orderDeclined, mainOrderManager) and ActionTask (retryPolicy); set in
     // the constructor to the fields above.

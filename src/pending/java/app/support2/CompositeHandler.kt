@@ -510,7 +510,7 @@ class CompositeHandler(
         } else {
             formatter.refresh(locationState.clock.now())
         }
-        processor.eventSubject.emit(change)
+        processor.eventSubject.onNext(change)
         // Send event to all local controllers
         for (controller in ArrayList(processor.controllers.values)) {
             if (!controller.closed) {
@@ -523,13 +523,13 @@ class CompositeHandler(
                 val commClient = processor.lifecycleRegistry
                 // A reconnect is attempted only when the client is started and has no pending
                 // requests. The data store syncs on any connect event.
-                if (commClient.isStarted) {
+                if (commClient.started) {
                     val manager = commClient.connectionManager
                     if (manager.pendingRequests.isEmpty()) {
                         manager.connect(0L)
                     }
                 }
-                processor.dataStore().sync()
+                processor.dataStore.refresh()
             }
         } else if (change == SystemChange.TIME_FORMAT) {
             val formatSettings = processor.connectivityMonitor().timeFormat()

@@ -233,7 +233,7 @@ class PayloadHolder : Encrypter, Closeable {
         val adapter = MultiModeHolder.positionOffset(listListAdapter, position)
 
         repeat(count) {
-            val items = listListAdapter.secondary as ArrayList<Any?>
+            val items = listListAdapter.secondaryField as ArrayList<Any?>
             // Each removal shifts later entries down, so the same index is read on every pass; the
             // reported range still advances by the loop counter.
             val entry = items[position] as ItemEntry
@@ -253,12 +253,12 @@ class PayloadHolder : Encrypter, Closeable {
         repeat(count) {
             val listAdapter = (primary as List<*>)[fromIndex + it] as ItemPair
             val dispatcher = tertiary as MultiModeHolder
-            (dispatcher.secondary as ArrayList<Any?>)[fromIndex] =
+            (dispatcher.secondaryField as ArrayList<Any?>)[fromIndex] =
                 ItemEntry(listAdapter.first as DiffItem?, listAdapter.second as List<*>?)
 
             val index = position + it
             val adapter = MultiModeHolder.positionOffset(dispatcher, index)
-            updates.add(ItemRange(index, 0, adapter, ((dispatcher.secondary as ArrayList<*>)[position] as ItemEntry).children.size + 1))
+            updates.add(ItemRange(index, 0, adapter, ((dispatcher.secondaryField as ArrayList<*>)[position] as ItemEntry).children.size + 1))
         }
 
         (secondary as DispatchHolder).updateList(updates, true)
@@ -287,7 +287,7 @@ class PayloadHolder : Encrypter, Closeable {
 
             val dispatcher = tertiary as MultiModeHolder
             val index = position + it
-            (dispatcher.secondary as ArrayList<Any?>).add(index, entry)
+            (dispatcher.secondaryField as ArrayList<Any?>).add(index, entry)
             val adapter = MultiModeHolder.positionOffset(dispatcher, index)
             // A pair with null children fails here, after its entry has already been inserted.
             updates.add(ItemRange(index, 0, adapter, children!!.size + 1))
