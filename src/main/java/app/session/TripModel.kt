@@ -6,6 +6,10 @@ import app.view.TripRecord
 open class TripModel(@JvmField val source: Any?, private val record: TripRecord) {
     fun details(): TripRecord = record
 
+    /** The tariff the trip is in (app.checkout.TransactionListPresenter compares a chosen tariff with it). */
+    fun currentTariff(): directions.model.TariffCode? =
+        throw UnsupportedOperationException("TripModel.currentTariff: its work is not in the first commit")
+
     /** The provider that serves the trip (null until it is known). */
     var provider: app.view.ProviderRef? = null
 
@@ -46,6 +50,9 @@ open class TripModel(@JvmField val source: Any?, private val record: TripRecord)
     var preOrder: Boolean = false
 
     fun isPreOrder(): Boolean = preOrder
+
+    /** Whether the trip is the current one (app.checkout.OrdersCallback lists current ongoing trips as active); how is not in the first commit. */
+    fun isCurrent(): Boolean = throw UnsupportedOperationException("TripModel.isCurrent: its work is not in the first commit")
 
     /** The trip's service type, its promo code (null: none) and its final cost; null until known (ViewActionConsumer kind 21). */
     @JvmField
