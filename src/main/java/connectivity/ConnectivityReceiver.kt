@@ -33,6 +33,11 @@ class ConnectivityReceiver(@JvmField val context: Context) {
 
     /** Whether the device reports a connection now. */
     @Suppress("DEPRECATION")
+    /** The device's time format setting (app.support2.CompositeHandler hands it to the time formatter); how it is read is not shown. */
+    fun timeFormat(): Any? {
+        throw UnsupportedOperationException("ConnectivityReceiver.timeFormat: its work is not in the first commit")
+    }
+
     fun isConnected(): Boolean {
         val manager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager?
         return manager?.activeNetworkInfo?.isConnected == true

@@ -27,6 +27,8 @@ public class Session {
     public Observable modalRemovals;
     /** The session's static content (OrderPresenter reads it through its session). */
     public util.StaticContent staticContent;
+    /** The map events hub OrderPresenter subscribes its map to. */
+    public streams.EventHub mapEvents;
 
     /** The parts SessionLifecycleClient.createSession builds the session from. */
     public final Object application;

@@ -854,6 +854,11 @@ public final class Processor implements LocationListener, RouteListener {
         return routeTracker;
     }
 
+    /** The connectivity receiver under the name app.support2.CompositeHandler calls (getConnectivity()). */
+    public final ConnectivityReceiver connectivityMonitor() {
+        return getConnectivity();
+    }
+
     /** Reloads the session (app.dispatch.TaskRunner kind 11, after sign-up); how is not in the first commit. */
     public final io.reactivex.rxjava3.core.Completable reload() {
         throw new UnsupportedOperationException("Processor.reload: its work is not in the first commit");
