@@ -50,6 +50,11 @@ public final class RequestProcessor {
     public Object communicationClient;
     public LocationFix lastLocation;
 
+    /** Sends an update (app.support2.CompositeHandler's fresh timestamp after a date/time change); how is not shown. */
+    public void submit(Object update) {
+        throw new UnsupportedOperationException("RequestProcessor.submit: its work is not in the first commit");
+    }
+
     public RequestProcessor(Scheduler scheduler, Object session, String clientId) {
         this.scheduler = scheduler;
         this.session = session;

@@ -247,6 +247,9 @@ public final class SessionHandler extends RequestQueue implements RouteStateList
     public app.model.ContactOptions contacts;
     /** The wallet's dependencies (WalletTopUpPresenter.inject; app.di.WalletComponent is r4's holder). */
     public app.di.WalletComponent walletComponent;
+    /** The time formatter and clock app.support2.CompositeHandler refreshes on system changes (handed in). */
+    public SessionTimeFormatter formatter;
+    public SessionClock clock;
     // The same subjects, manager and disposables under the names other callers read: TripsPresenter
     // (orderAdded/orderAccepted/orderDeclined, mainOrderManager) and ActionTask (retryPolicy); set in
     // the constructor to the fields above.
