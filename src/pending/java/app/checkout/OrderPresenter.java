@@ -60,6 +60,17 @@ public final class OrderPresenter extends controllers.Controller {
     public List presetPlaces;
     /** The order screen's flow navigator (app.checkout.OrderListMapper, CheckoutEventHandler open card and top-up screens with it); null until set. */
     public app.navigation.Carousel flowNavigator;
+    /** State app.checkout.CheckoutEventHandler reads and sets on the presenter; each starts null or false. */
+    public app.passenger.inject.SettingsProvider settingsProvider;
+    public boolean hasPendingOrder;
+    public directions.model.RestrictedProfile restrictedProfile;
+    public List pendingLists;
+    public app.booking.BookingRequest pendingRequest;
+    public directions.model.LocationFix selectedLocation;
+    public app.passenger.order.OrderFlow orderFlow;
+    public app.payment.flow.DropoffRepository dropoffRepository;
+    public boolean isVisible;
+    public boolean isReady;
     /**
      * Every field below is read or written only by this class or its action handlers; none is
      * initialised in the constructor, so each starts null or false.
