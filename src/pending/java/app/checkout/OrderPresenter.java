@@ -71,6 +71,7 @@ public final class OrderPresenter extends controllers.Controller {
     public app.payment.flow.DropoffRepository dropoffRepository;
     public boolean isVisible;
     public boolean isReady;
+    public app.payment.flow.ProfileRepository profileRepository;
     /**
      * Every field below is read or written only by this class or its action handlers; none is
      * initialised in the constructor, so each starts null or false.
@@ -794,5 +795,20 @@ public final class OrderPresenter extends controllers.Controller {
             default:
                 break;
         }
+    }
+
+    /** The order session app.checkout.CheckoutEventHandler reads the wallet info from and hands its order stream; how it is reached is not in the first commit. */
+    public final app.session.SessionHandler orderState() {
+        throw new UnsupportedOperationException("OrderPresenter.orderState: its work is not in the first commit");
+    }
+
+    /** The selected region, if any (app.checkout.CheckoutEventHandler's readiness checks); how it is read is not in the first commit. */
+    public final Optional selectedRegion() {
+        throw new UnsupportedOperationException("OrderPresenter.selectedRegion: its work is not in the first commit");
+    }
+
+    /** Refreshes the screen on a refresh event (app.checkout.CheckoutEventHandler kind 9); how is not in the first commit. */
+    public final void refresh() {
+        throw new UnsupportedOperationException("OrderPresenter.refresh: its work is not in the first commit");
     }
 }
