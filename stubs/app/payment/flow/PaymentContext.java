@@ -14,8 +14,20 @@ public class PaymentContext {
     public Object store;
     public Object supportedMethods;
 
+    /** The factory and the view graph app.processor.Processor builds a session's payment context from (held). */
+    public final Object factory;
+    public final Object graph;
+
     public PaymentContext(Map<Qualifier, Object> components) {
         this.components = components;
+        this.factory = null;
+        this.graph = null;
+    }
+
+    public PaymentContext(Object factory, Object graph) {
+        this.components = new java.util.HashMap<>();
+        this.factory = factory;
+        this.graph = graph;
     }
 
     public Object get(Class<?> type) {
@@ -32,5 +44,10 @@ public class PaymentContext {
 
     public Supplier<Object> getDeferred(Class<?> type) {
         return getProvider(Qualifier.of(type));
+    }
+
+    /** The payment status updates app.checkout.MenuPresenter2 follows (the payment flow's context role). */
+    public io.reactivex.rxjava3.core.Observable statusUpdates() {
+        throw new UnsupportedOperationException("PaymentContext.statusUpdates: its work is not in the first commit");
     }
 }
