@@ -50,4 +50,9 @@ public class PaymentContext {
     public io.reactivex.rxjava3.core.Observable statusUpdates() {
         throw new UnsupportedOperationException("PaymentContext.statusUpdates: its work is not in the first commit");
     }
+
+    /** Loads the payment context app.payment2.CardTopUpPresenter starts its top-up from. */
+    public io.reactivex.rxjava3.core.Single load() {
+        throw new UnsupportedOperationException("PaymentContext.load: its work is not in the first commit");
+    }
 }
