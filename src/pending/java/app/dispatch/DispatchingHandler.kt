@@ -14,8 +14,8 @@ import io.reactivex.rxjava3.core.SingleOnSubscribe
 import io.reactivex.rxjava3.functions.Consumer
 import io.reactivex.rxjava3.functions.Function
 
-import Ih.F_2
-import Ih.j0_2
+import kotlinx.coroutines.CoroutineStart as F_2
+import kotlinx.coroutines.Job as j0_2
 
 import O1.p_2
 
