@@ -8,6 +8,9 @@ package app.component;
  * app.checkout MenuPresenter/WalletPresenter build their screens with (viewFactory()).
  */
 public interface AppComponent {
+    /** The account id ScreenPresenter's coupon dialog shows as its title. */
+    String getAccountId();
+
     controllers.ControllerConfig viewFactory();
 
     app.ui.UiComponent uiComponent();
