@@ -188,9 +188,9 @@ public final class CallbackAdapter implements io.reactivex.rxjava3.functions.Fun
             case 19:
                 return io.reactivex.rxjava3.core.Completable.complete();
             case 20:
-                return ((app.view.ValueHolder) obj).value;
+                return ((ui.binding.ValueHolder) obj).value;
             case 21:
-                return ((app.view.ValueHolder) obj).value;
+                return ((ui.binding.ValueHolder) obj).value;
             case 25:
                 return ((PaymentResultPresenter) obj).result;
             case 26:
