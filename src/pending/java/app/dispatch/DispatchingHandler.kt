@@ -34,11 +34,11 @@ import api.AppConfig
 import api.ApplePaySettings
 import api.OrderStatus
 import api.PaymentMethodDto
-import api.PaymentMethodKind
-import api.PlaceDto
+import app.view.PaymentMethod as PaymentMethodKind
+import directions.model.PlaceDto
 import api.RatingContext
 import api.RatingSubmission
-import api.TopUpMethod
+import app.view.PaymentMethod as TopUpMethod
 
 import binding.ItemBinder
 import app.binding.ItemView
@@ -84,7 +84,7 @@ import model.PhoneVerificationType
 import model.Price
 import model.Reference
 import model.VerificationChannel
-import model.VerificationRequest
+import directions.model.VerificationRequest
 import model.VerificationStatus
 
 import navigation.Action
@@ -216,7 +216,7 @@ class DispatchingHandler(
                 val handler = first as AreaSelectionHandler
                 val save = A6.a_2(handler.store, second as Coordinates, choice, 5)
                 val disposable = Completable.fromAction(save).subscribe()
-                handler.disposables.a(disposable)
+                handler.disposables.add(disposable)
             }
             2 -> {
                 val choice = value as Choice
@@ -224,7 +224,7 @@ class DispatchingHandler(
                 val key = (second as Entry).key
                 val save = A6.a_2(handler.store, key, choice, 6)
                 val disposable = Completable.fromAction(save).subscribe()
-                handler.disposables.a(disposable)
+                handler.disposables.add(disposable)
             }
             4 -> {
                 val request = value as VerificationRequest
@@ -244,7 +244,7 @@ class DispatchingHandler(
                 val id = (second as Reference).id
                 val save = A6.a_2(handler.store, id, choice, 0)
                 val disposable = Completable.fromAction(save).subscribe()
-                handler.disposables.a(disposable)
+                handler.disposables.add(disposable)
             }
             else -> {
                 // Opens the URL only on false; true does nothing.
