@@ -299,7 +299,7 @@ public final class CardsPresenter extends controllers.Controller {
                     model = new app.auth.model.ScreenFlow(context, 5);
                     interactors.NotificationsInteractor notificationsInteractor = (interactors.NotificationsInteractor) component.notificationsInteractorProvider.get();
                     interactor = new providers.ValueHolder(notificationsInteractor, 26);
-                    data.Backend backend = (data.Backend) component.backendProvider.get();
+                    backend.Backend backend = (backend.Backend) component.backendProvider.get();
                     String value = (String) component.valueProvider.get();
                     app.passenger.data.ContractU contract = new app.passenger.data.ContractU(backend, value);
                     data.SettingsRepository settingsRepository = component.coreComponent.settingsRepository();
