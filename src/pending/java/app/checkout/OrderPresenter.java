@@ -60,6 +60,18 @@ public final class OrderPresenter extends controllers.Controller {
     public List presetPlaces;
     /** The order screen's flow navigator (app.checkout.OrderListMapper, CheckoutEventHandler open card and top-up screens with it); null until set. */
     public app.navigation.Carousel flowNavigator;
+    /** State app.checkout.CheckoutEventHandler reads and sets on the presenter; each starts null or false. */
+    public app.passenger.inject.SettingsProvider settingsProvider;
+    public boolean hasPendingOrder;
+    public directions.model.RestrictedProfile restrictedProfile;
+    public List pendingLists;
+    public app.booking.BookingRequest pendingRequest;
+    public directions.model.LocationFix selectedLocation;
+    public app.passenger.order.OrderFlow orderFlow;
+    public app.payment.flow.DropoffRepository dropoffRepository;
+    public boolean isVisible;
+    public boolean isReady;
+    public app.payment.flow.ProfileRepository profileRepository;
     /**
      * Every field below is read or written only by this class or its action handlers; none is
      * initialised in the constructor, so each starts null or false.
@@ -783,5 +795,20 @@ public final class OrderPresenter extends controllers.Controller {
             default:
                 break;
         }
+    }
+
+    /** The order session app.checkout.CheckoutEventHandler reads the wallet info from and hands its order stream; how it is reached is not in the first commit. */
+    public final app.session.SessionHandler orderState() {
+        throw new UnsupportedOperationException("OrderPresenter.orderState: its work is not in the first commit");
+    }
+
+    /** The selected region, if any (app.checkout.CheckoutEventHandler's readiness checks); how it is read is not in the first commit. */
+    public final Optional selectedRegion() {
+        throw new UnsupportedOperationException("OrderPresenter.selectedRegion: its work is not in the first commit");
+    }
+
+    /** Refreshes the screen on a refresh event (app.checkout.CheckoutEventHandler kind 9); how is not in the first commit. */
+    public final void refresh() {
+        throw new UnsupportedOperationException("OrderPresenter.refresh: its work is not in the first commit");
     }
 }
