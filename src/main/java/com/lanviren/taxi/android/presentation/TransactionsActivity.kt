@@ -1,6 +1,7 @@
 package com.lanviren.taxi.android.presentation
 
 import android.os.Bundle
+import androidx.recyclerview.widget.RecyclerView
 import app.binding.TextViewBinding
 import base.BaseActivity
 import com.lanviren.taxi.passenger.R
@@ -27,6 +28,10 @@ class TransactionsActivity : BaseActivity(), TransactionsView {
 
     @JvmField
     val emptyView: Lazy<Any?> = lazy(LazyThreadSafetyMode.NONE) { EmptyText(this, R.id.transactions_empty) }
+
+    /** The transactions list view itself (ui.transactions.TaggedInvoker binds a chip to it). */
+    @JvmField
+    val transactionsListLazy: Lazy<Any?> = lazy(LazyThreadSafetyMode.NONE) { findViewById<RecyclerView>(R.id.transactions_list) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
