@@ -48,6 +48,10 @@ class ColorSettings(context: Context) {
     }
 
     companion object {
+        /** The localized colour set (app.passenger.bindings.StyledTextViewHolder reads its error colour). */
+        @JvmField
+        val localized = LocalizedColors()
+
         /** The shared settings for [context]'s light or dark mode (see LocalizedStrings.getColorSettings). */
         @JvmStatic
         fun get(context: Context): ColorSettings =

@@ -13,4 +13,9 @@ public class ImageViewForTextButton extends ImageView {
     public ImageViewForTextButton(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
+
+    /** Tints the image with one colour (app.passenger.bindings.StyledTextViewHolder matches it to its text colour). */
+    public void setTint(int color) {
+        setImageTintList(android.content.res.ColorStateList.valueOf(color));
+    }
 }

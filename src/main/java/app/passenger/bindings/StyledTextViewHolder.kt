@@ -6,7 +6,7 @@ import app.binding.StyledTextViewBase
 import app.colors.ColorsHolder
 import app.colors.ColorSettings
 import app.passenger.bindings.LazyItemViewHolder
-import app.ui.TextStyle
+import app.style.TextStyle
 import com.lanviren.taxi.passenger.R
 
 class StyledTextViewHolder(itemView: View, val owner: LazyItemViewHolder) :
