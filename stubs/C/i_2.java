@@ -6,7 +6,7 @@ package C;
 public final class i_2<T> {
     public Object a;
     public l b;
-    public Object c;
+    public CancellationFuture c;
     public boolean d;
 
     public i_2(Object tag, l future) {

@@ -16,12 +16,12 @@ import io.reactivex.rxjava3.functions.Function
 
 import kotlinx.coroutines.CoroutineStart as F_2
 import kotlinx.coroutines.Job as j0_2
+import kotlinx.coroutines.launch
 
 import O1.p_2
 
 import T8.v_2
 
-import Ug.D_2
 
 import V0.x_2
 
@@ -172,7 +172,7 @@ class DispatchingHandler(
     val kind: Int,
     val first: Any?,
     val second: Any?
-) : Consumer<Any?>, Function<Any?, Any?>, ItemBinder<Any?, ItemView>, SingleOnSubscribe<Any?>, A5.a_2, ViewCallback, OnSuccessListener<Any?>, C.j_2<Any?> {
+) : Consumer<Any?>, Function<Any?, Any?>, ItemBinder<Any?, ItemView>, SingleOnSubscribe<Any?>, A5.a_2<Any?>, ViewCallback, OnSuccessListener<Any?>, C.j_2<Any?> {
 
     /**
      * Kind 29 is the default branch of b: the block runs on this executor with a cancellation
@@ -315,7 +315,7 @@ class DispatchingHandler(
                     collect,
                     filteredChanges.map(u.b_2(17)),
                     u.c_2(17)
-                ).F(Ec.c_2(rateDriverViewModel))
+                ).filter(Ec.c_2(rateDriverViewModel))
                 val subject = tripState.events.subject
                 return Observable.combineLatest(
                     combined,
@@ -347,7 +347,7 @@ class DispatchingHandler(
                 // observable, and any other type emits just that type.
                 val observable = if (paymentType == PaymentType.APPLE_PAY) {
                     val applePay = ((second as SessionState).config as AppConfig).applePay
-                    S1.i_2.r(D_2.a)
+                    Observable.empty<Any?>()
                 } else {
                     Observable.just(paymentType)
                 }
@@ -388,12 +388,11 @@ class DispatchingHandler(
                 val mapped = all.map(DispatchingHandler(6, triggerPhoneVerification, startVerification))
                 val present = mapped.filter(u.c_2(14))
                 val unwrapped = present.map(u.a_2(15))
-                val limited = S1.i_2.r(Ug.e_2(unwrapped, u.b_2(15), 7))
+                val limited = unwrapped.takeUntil(u.b_2(15))
                 val capacityHint = Flowable.bufferSize()
                 // The capacity hint must be positive; the check throws otherwise.
                 ObjectHelper.verifyPositive(capacityHint, "capacityHint")
-                val iterator = Ug.b_2(capacityHint)
-                limited.b(iterator)
+                val iterator = limited.blockingIterable(capacityHint).iterator()
                 // Blocks until the first supported verification arrives
                 val funTrigger = (StreamSupport.stream(Spliterators.spliteratorUnknownSize(iterator, 0), false)
                     .onClose(a_2(iterator, 16)) as Stream<*>)
@@ -453,7 +452,7 @@ class DispatchingHandler(
                         val optPay = if (request == null) {
                             Single.just(Optional.empty<Any>())
                         } else {
-                            val found = cards.find(Collections.singletonList(id)).u()
+                            val found = cards.find(Collections.singletonList(id)).firstOrError()
                             val withCard = found.map(v_2(id))
                             withCard.map(V5.d_2(cards, 20, request))
                         }
@@ -549,12 +548,12 @@ class DispatchingHandler(
         when (kind) {
             27 -> {
                 val context = first as CoroutineContext
-                val job = context.get(Ih.C_2.b) as j0_2?
+                val job = context.get(j0_2) as j0_2?
                 val cancelJob = T3.a_2(job, 4)
                 completer.c?.a(cancelJob, V0.j_2.INSTANCE)
-                val scope = Ih.H_2.b(context)
+                val scope = kotlinx.coroutines.CoroutineScope(context)
                 val block = V0.n_2(second as Function2<*, *, *>, completer, null)
-                return Ih.H_2.t(scope, null, F_2.DEFAULT, block, 1)
+                return scope.launch(start = F_2.DEFAULT, block = block)
             }
             28 -> {
                 val cancelled = AtomicBoolean(false)
@@ -585,9 +584,9 @@ class DispatchingHandler(
         val upstream = second as Single<*>
         val parent_ = QueuedRequest()
         val onSubscribe = E8.a_2(onext, 0)
-        val subscribed = S1.i_2.s(Vg.e_2(upstream, onSubscribe, 3))
+        val subscribed = upstream.doOnSubscribe(onSubscribe)
         val onTerminate = E8.a_2(onext, 1)
-        parent_.request = S1.i_2.s(Vg.e_2(subscribed, onTerminate, 1))
+        parent_.request = subscribed.doOnTerminate(onTerminate)
         val child = E8.b_2(0, observer, parent_)
         // Setting the cancellable before queuing lets disposal drop a request still waiting in the
         // queue.
@@ -774,9 +773,9 @@ class DispatchingHandler(
     /**
      * Forwards the target to both, first then second.
      */
-    override fun f(target: A5.b_2) {
-        (first as A5.a_2).f(target)
-        (second as A5.a_2).f(target)
+    override fun f(target: A5.b_2<Any?>) {
+        (first as A5.a_2<Any?>).f(target)
+        (second as A5.a_2<Any?>).f(target)
     }
 
     override fun onSuccess(result: Any?) {
@@ -788,9 +787,9 @@ class DispatchingHandler(
         // An empty or null token is treated as failure even though the call succeeded.
         if (Texts.isNotEmpty(token)) {
             recaptchaClient.logger.info("Recaptcha succeeded")
-            emitter.b(token)
+            emitter.onSuccess(token)
             return
         }
-        emitter.a(RuntimeException("Recaptcha operation succeeded, but token is empty"))
+        emitter.onError(RuntimeException("Recaptcha operation succeeded, but token is empty"))
     }
 }
