@@ -5,8 +5,8 @@ import app.binding.TextViewBinding
 import app.decoration.EdgeLineItemDecoration
 import app.indicator.ViewHolderCreator
 import app.list.RecyclerAdapter
-import app.listspec.ListLayoutSpec
-import app.multitype.StateHolder
+import app.adapter.ListLayoutSpec
+import app.adapter.EnumViewHolderFactory as StateHolder
 import app.padding.EdgePadding
 import app.spacing.ListConfig
 import com.lanviren.taxi.passenger.R
@@ -44,10 +44,9 @@ class WalletSectionFactory(val activity: CustomerWalletActivity, val index: Int)
                     activity,
                     R.id.walletLayout,
                     walletItemsSpec,
-                    LinearLayoutManager(0, false),
+                    LinearLayoutManager(activity, 0, false),
                     false,
-                    ListConfig(activity.resources, 1),
-                    64
+                    ListConfig(activity.resources, 1)
                 )
                 val size = activity.resources.getDimensionPixelOffset(R.dimen.horizontal_margin_2x)
                 // Start and end padding equal to the 2x horizontal margin.
@@ -65,10 +64,9 @@ class WalletSectionFactory(val activity: CustomerWalletActivity, val index: Int)
                     activity,
                     R.id.cards,
                     paymentCardsSpec,
-                    LinearLayoutManager(1, false),
+                    LinearLayoutManager(activity, 1, false),
                     false,
-                    EdgeLineItemDecoration(activity, 2131166061, null, 56),
-                    64
+                    EdgeLineItemDecoration(activity, 2131166061)
                 )
             }
         }
