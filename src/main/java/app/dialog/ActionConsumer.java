@@ -14,7 +14,7 @@ import app.documents.commands.DocumentText;
 
 import app.install.InstallRecorder;
 
-import app.items.ListItem;
+import app.list.ListItem;
 
 import logging.LoggerFactory;
 
@@ -26,7 +26,7 @@ import app.screen.state.PaymentMethodCommand;
 
 import app.tasks.CountConsumer;
 
-import app.view.CancelReason;
+import dto.CancelReason;
 
 import java.util.List;
 import java.util.Optional;
