@@ -27,4 +27,9 @@ public class ControllerConfig {
     public IconSettings settings;
     public RouteMessages messages;
     public ScreenTexts screenTexts;
+    /** What the screens read with BaseController.plurals(), paymentStrings(), appContext and localizer. */
+    public ScreenPlurals plurals;
+    public PaymentStrings paymentStrings;
+    public appcontext.AppContext appContext;
+    public app.i18n.Localizer localizer;
 }

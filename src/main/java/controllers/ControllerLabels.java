@@ -19,4 +19,10 @@ public interface ControllerLabels {
     String getPhoneNumberLabel();
 
     String getSaveLabel();
+
+    /** app.payment2.NotificationsPresenter's screen title. */
+    String screenTitle();
+
+    /** app.checkout.CouponActivationPresenter's toolbar title. */
+    String couponTitle();
 }

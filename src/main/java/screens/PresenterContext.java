@@ -2,7 +2,8 @@ package screens;
 
 /**
  * The context a presenter is built with (app.checkout.OrderPresenter hands it to its base and to
- * its OrderServices); no caller reads a member.
+ * its OrderServices). controllers.Controller takes the app's services from it.
  */
 public interface PresenterContext {
+    core.AppServices appServices();
 }

@@ -29,6 +29,8 @@ public class Session {
     public util.StaticContent staticContent;
     /** The map events hub OrderPresenter subscribes its map to. */
     public streams.EventHub mapEvents;
+    /** The signed-in passenger's profile (app.checkout.MenuPresenter reads it at tap time); set by whoever loads it. */
+    public directions.model.Profile profile;
 
     /** The parts SessionLifecycleClient.createSession builds the session from. */
     public final Object application;

@@ -29,13 +29,20 @@ public abstract class Controller extends screen.AppComponent {
         public boolean isActive(Object owner) {
             return state.active;
         }
+
+        /** Observers handed in (app.checkout.WaypointPresenter2's PresenterObserver); kept, nothing of them is called. */
+        public final java.util.List<Object> observers = new java.util.ArrayList<>();
+
+        public void observe(Object observer) {
+            observers.add(observer);
+        }
     }
 
     public final Object host;
     public final Lifecycle lifecycle = new Lifecycle();
     public final CompositeDisposable disposables = new CompositeDisposable();
     /** This controller's logger (logger.error/warn in the subclasses and their callbacks). */
-    public final logging.Logger logger = logging.Logger.forClass(getClass());
+    public final logging.LoggerFactory logger = logging.LoggerFactory.forClass(getClass());
     /** The same logger, under the name app.booking.OrderPresenter reads. */
     public final logging.Logger log = logger;
     public boolean started;
@@ -49,6 +56,7 @@ public abstract class Controller extends screen.AppComponent {
 
     public Controller(Object host) {
         this.host = host;
+        this.appServices = host instanceof screens.PresenterContext ? ((screens.PresenterContext) host).appServices() : null;
     }
 
     /** The host the controller was made with (app.account.AccountPresenter hands it to the phone-code picker). */
@@ -114,6 +122,8 @@ public abstract class Controller extends screen.AppComponent {
         lifecycle.state.active = false;
         if (wasStarted) {
             onStop();
+            pauses.onNext(this);
+            pauseDisposables.clear();
         }
         disposables.dispose();
     }
@@ -219,5 +229,84 @@ public abstract class Controller extends screen.AppComponent {
     /** Ends the controller once its job is done (a saved account, a chosen payment): close(). */
     public void finish() {
         close();
+    }
+
+    // ---- Members the subclasses read on `this` (b2, seventh stop). Holders keep what the subclass or
+    // its builder sets; nothing else in the first commit sets or reads them.
+
+    /** The app's services (app.checkout.OrderPresenter reads them in its constructor): those of the presenter context it was made with. */
+    public final core.AppServices appServices;
+    /** Fires when the controller pauses (closes after being started); streams run takeUntil(pauseSignal()). */
+    private final io.reactivex.rxjava3.subjects.PublishSubject<Object> pauses = io.reactivex.rxjava3.subjects.PublishSubject.create();
+    /** Subscriptions that end on pause (app.checkout.OrderPresenter ties its services release to them). */
+    public final CompositeDisposable pauseDisposables = new CompositeDisposable();
+    /** app.checkout.OrderPresenter's view state factory and map card model (set by it). */
+    public viewstate.ViewStateFactories viewStateFactory;
+    public Object viewModel;
+    /** How app.checkout.OrderPresenter was closed (EXIT after its exit action); transition() reads it. */
+    public presenter.CloseMode closeMode;
+    /** The parts app.booking.OrderPresenter adds in subscribeStreams (its order summary). */
+    public final java.util.List<Object> components = new java.util.ArrayList<>();
+    public resources.ResourceProvider resourceProvider;
+    public Object orderView;
+    /** Holders the payment and checkout presenters set in their constructors. */
+    public Object viewProvider;
+    public Object viewState;
+    public Object itemComparator;
+    public Object screenFactory;
+    public app.cache.ScheduledCache cache;
+    public screens.ScreenSpec screenSpec;
+    public app.presenter.ScreenResult result;
+    public Object binding;
+    public Object contentPresenter;
+    /** The progress view app.checkout.TransactionListPresenter shows while a selection completes. */
+    public progress.ProgressView progress;
+    /** The screen model and processor WaypointPresenter and PlacePresenter work with. */
+    public BaseController controller;
+    public app.processor.Processor processor;
+    /** The settings app.payment2.CopyCodePresenter hands on as a snapshot. */
+    public core.PrefsStore settings;
+
+    public io.reactivex.rxjava3.core.Observable<Object> pauseSignal() {
+        return pauses;
+    }
+
+    /** The session as app.checkout.MenuPresenter reads it (its profile): getSession(). */
+    public app.session.SessionHandler session() {
+        return getSession();
+    }
+
+    /** The host the presenter was opened with, as CardsPresenter and NotificationsPresenter read its component. */
+    public ControllerHost host() {
+        return (ControllerHost) host;
+    }
+
+    /** The dependency source, as the payment presenters read its payment component. */
+    public ControllerComponent component() {
+        return (ControllerComponent) getComponent();
+    }
+
+    /** The screen's view, if one is attached. */
+    public java.util.Optional viewOptional() {
+        return screen == null ? java.util.Optional.empty() : screen.findView();
+    }
+
+    /** The app configuration app.booking.OrderPresenter reads; where it comes from is not shown. */
+    public appconfig.AppConfig appConfig() {
+        throw new UnsupportedOperationException("Controller.appConfig: its work is not in the first commit");
+    }
+
+    /** Whether TripsPresenter may load another page; what decides it is not shown. */
+    public boolean canLoadMore() {
+        throw new UnsupportedOperationException("Controller.canLoadMore: its work is not in the first commit");
+    }
+
+    /** Hook: subscribes the controller's streams (app.booking.OrderPresenter adds its own after the base's, which has none). */
+    public void subscribeStreams() {
+    }
+
+    /** The payment presenters' name for post(command, payload). */
+    public void showState(Enum command, Object payload) {
+        post(command, payload);
     }
 }

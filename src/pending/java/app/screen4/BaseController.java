@@ -69,6 +69,20 @@ public abstract class BaseController implements ScreenArgs {
     /** The screen's view binding (app.account.AccountPresenter casts it to its AccountEditBinding); set by whoever binds the view. */
     public Object binding;
     private final controllers.ScreenTexts screenTexts;
+    private final controllers.ScreenPlurals plurals;
+    private final controllers.PaymentStrings paymentStrings;
+    /** The app context the screen was configured with (ListPresenter, OrderDetailsPresenter). */
+    public final appcontext.AppContext appContext;
+    /** The screen's localizer (TopUpMethodsPresenter, VerificationCodePresenter). */
+    public final app.i18n.Localizer localizer;
+    /** What the presenters read off their screen model; set by whoever builds and binds the screen. */
+    public Object view;
+    public Object layout;
+    public Object views;
+    public controllers.ScreenLocalization localization;
+    public controllers.IconSource icons;
+    public javax.inject.Provider<controllers.ControllerLabels> stringSource;
+    public controllers.ScreenSession session;
 
     /** The kind a subclass constructor hands up with {@link #carry}, for createParent and createLoader. */
     private static final ThreadLocal<Integer> CARRIED_KIND = new ThreadLocal<>();
@@ -106,6 +120,10 @@ public abstract class BaseController implements ScreenArgs {
         this.settings = config.settings;
         this.messages = config.messages;
         this.screenTexts = config.screenTexts;
+        this.plurals = config.plurals;
+        this.paymentStrings = config.paymentStrings;
+        this.appContext = config.appContext;
+        this.localizer = config.localizer;
         this.viewRef = new ToStringHelper(this.stateMachine);
         // Called from the constructor, so subclass overrides run before subclass fields are
         // initialised.
@@ -177,6 +195,26 @@ public abstract class BaseController implements ScreenArgs {
     /** ScreenPresenter's wallet and address texts (the field dataSource is the loader stream). */
     public controllers.ScreenTexts dataSource() {
         return screenTexts;
+    }
+
+    /** The plural forms the controller was configured with (ScreenLogic). */
+    public controllers.ScreenPlurals plurals() {
+        return plurals;
+    }
+
+    /** The payment texts the controller was configured with (ListPresenter). */
+    public controllers.PaymentStrings paymentStrings() {
+        return paymentStrings;
+    }
+
+    /** The parent screen, if createParent made one (ListPresenter). */
+    public Optional parentScreen() {
+        return Optional.ofNullable(parentScreen);
+    }
+
+    /** The view hosting the screen, if one is attached (OrderDetailsPresenter's trip info screen): findView(). */
+    public Optional host() {
+        return findView();
     }
 
     /** The place selected on ScreenPresenter's screen, if any; where it is kept is not shown. */

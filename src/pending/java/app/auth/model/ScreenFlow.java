@@ -168,6 +168,14 @@ import orderbase.DispatchBase;
  * or the event to the type that case expects.
  */
 public final class ScreenFlow extends DispatchBase {
+    /** The titles and theme the notification and wallet presenters read; set by whoever builds the flow. */
+    public controllers.ScreenTitles titles;
+    public controllers.ScreenTheme theme;
+
+    /** The notification screen's texts; where they come from is not shown. */
+    public controllers.NotificationTexts localizedStrings() {
+        throw new UnsupportedOperationException("ScreenFlow.localizedStrings: its work is not in the first commit");
+    }
 
     // Selects which screen this flow drives.
     public int screenType;
