@@ -5,7 +5,8 @@ import io.reactivex.rxjava3.core.Single;
 /**
  * The wallet session app.checkout.CouponActivationPresenter adds a wallet through
  * (services.walletService.client.endpoints.addWallet). The backend endpoints are an interface;
- * the session holds what it is given.
+ * the session holds what it is given. app.checkout.WalletResultHandler reaches the wallet backend
+ * through manager.service.
  */
 public final class WalletSession {
     /** The wallet backend endpoints. */
@@ -28,5 +29,11 @@ public final class WalletSession {
         public final WalletService walletService = new WalletService();
     }
 
+    /** The session's wallet manager: the wallet backend app.checkout.WalletResultHandler activates coupons through. */
+    public static final class Manager {
+        public app.wallet.api.WalletService service;
+    }
+
     public final Services services = new Services();
+    public final Manager manager = new Manager();
 }

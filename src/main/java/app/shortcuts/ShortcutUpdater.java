@@ -9,9 +9,10 @@ import java.util.HashMap;
  * Order state shared by the order screen's callbacks (a merged holder; the kind tells which
  * screen made it). app.checkout.DebtSyncHandler keeps the debts and their map by place id here
  * and reads the chosen payment method and the place-name map. app.booking.OrderPresenter keeps
- * its service class selection here.
+ * its service class selection here, and app.checkout.WalletCallback reads the same object as the
+ * app.selection.SelectionState it extends (the wallet availability and options by id).
  */
-public final class ShortcutUpdater {
+public final class ShortcutUpdater extends app.selection.SelectionState {
     public final int kind;
     /** The newest debts (wallets owing money), as received. */
     public Collection debts;

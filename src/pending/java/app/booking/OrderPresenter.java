@@ -908,4 +908,77 @@ public final class OrderPresenter extends controllers.Controller {
                 break;
         }
     }
+
+    // The members below are what app.checkout.WalletCallback reads and calls on this presenter
+    // (its kinds 4 to 16 and apply kind 0/default); the first commit does not hold them here.
+
+    /** The order flow's shared state (found drivers, stops, preorder time, wallet state, route). */
+    public app.component.OrderComponent component;
+    /** Told when the wallet check found drivers and the flow is complete (WalletCallback kind 4). */
+    public FlowCompleteListener flowCompleteListener;
+    /** The chosen option's selection limit (WalletCallback kind 7). */
+    public Object selectionLimit;
+    /** Whether the chosen option is hidden (WalletCallback kind 7). */
+    public boolean optionHidden;
+    /** Payment method -> app.screen.state.ServiceClassPrice (WalletCallback kind 8). */
+    public final HashMap prices = new HashMap<>();
+    /** Payment method -> app.fare.FareDetails, or null without a breakdown (WalletCallback kind 8). */
+    public final HashMap fareDetails = new HashMap<>();
+    /** Payment method -> app.estimates.Estimate, merged as they come (WalletCallback kind 13). */
+    public final HashMap estimates = new HashMap<>();
+    /** The service classes, as ItemPair(payment method, items) (WalletCallback kinds 8 and 12). */
+    public List serviceClasses;
+    /** The payment method of the selected service class (WalletCallback kind 12). */
+    public app.payment.PaymentMethod selectedPaymentMethod;
+    /** The items of the selected service class (WalletCallback kind 12). */
+    public Collection selectedItems;
+    /** The one live listener on wallet state changes (WalletCallback kind 11). */
+    public Disposable walletSubscription;
+    /** The route's points for the map line (WalletCallback kind 14). */
+    public final BehaviorSubject routePoints = BehaviorSubject.create();
+    /** The tariffs, asked for the service classes a card pays for (WalletCallback apply default). */
+    public Tariffs tariffs;
+
+    /** What WalletCallback kind 4 tells when the flow is complete. */
+    public interface FlowCompleteListener {
+        void onFlowComplete();
+    }
+
+    /** The tariffs as WalletCallback asks them: the service classes a card (by description) pays for. */
+    public interface Tariffs {
+        HashSet getServiceClasses(String cardDescription);
+    }
+
+    /** The wallet service as WalletCallback apply kind 0 asks it whether a trip can be paid by wallet. */
+    public interface WalletAvailabilityService {
+        Single checkAvailability(app.view.WalletTripAvailabilityParams params);
+    }
+
+    public final WalletAvailabilityService getWalletService() {
+        throw new UnsupportedOperationException("OrderPresenter.getWalletService: its work is not in the first commit");
+    }
+
+    public final void updatePrices() {
+        throw new UnsupportedOperationException("OrderPresenter.updatePrices: its work is not in the first commit");
+    }
+
+    public final void updateFares() {
+        throw new UnsupportedOperationException("OrderPresenter.updateFares: its work is not in the first commit");
+    }
+
+    public final void updateEstimates() {
+        throw new UnsupportedOperationException("OrderPresenter.updateEstimates: its work is not in the first commit");
+    }
+
+    public final void updateOptions() {
+        throw new UnsupportedOperationException("OrderPresenter.updateOptions: its work is not in the first commit");
+    }
+
+    public final void validatePaymentMethods() {
+        throw new UnsupportedOperationException("OrderPresenter.validatePaymentMethods: its work is not in the first commit");
+    }
+
+    public final void refreshAvailability(Long preorderTime) {
+        throw new UnsupportedOperationException("OrderPresenter.refreshAvailability: its work is not in the first commit");
+    }
 }

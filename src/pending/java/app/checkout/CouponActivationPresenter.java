@@ -19,6 +19,10 @@ public final class CouponActivationPresenter extends controllers.Controller {
 	public wallet.WalletSession walletSession;
 	public String couponCode;
 	public Boolean couponEnabled;
+	/** The navigator the paid coupon's payment screen is opened through (app.checkout.WalletResultHandler default). */
+	public app.passenger.PassengerNavigator actionUseCase;
+	/** Whether the coupon's payment succeeded (app.checkout.WalletResultHandler kind 2). */
+	public boolean paymentSucceeded;
 
 	public CouponActivationPresenter(final app.wrapper.PayloadHolder holder, final payments.CheckoutRequest checkoutRequest) {
 		super(holder);
