@@ -16,4 +16,9 @@ public final class AppContextHolder {
     public static Context getContext() {
         return context;
     }
+
+    /** The app's state stream app.booking.OrderPresenter combines with its service classes; not in the first commit. */
+    public io.reactivex.rxjava3.core.Observable appState() {
+        throw new UnsupportedOperationException("AppContextHolder.appState: its work is not in the first commit");
+    }
 }

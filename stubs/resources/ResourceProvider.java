@@ -12,4 +12,22 @@ public interface ResourceProvider {
         ImageResource image = get(name);
         return image instanceof AndroidResourceImageData ? (AndroidResourceImageData) image : null;
     }
+
+    /** The number formatter app.booking.OrderPresenter writes the ETA minutes with. */
+    default Formatter formatter() {
+        throw new UnsupportedOperationException("ResourceProvider.formatter: its work is not in the first commit");
+    }
+
+    /** The texts app.booking.OrderPresenter reads the short minutes unit from. */
+    default Strings strings() {
+        throw new UnsupportedOperationException("ResourceProvider.strings: its work is not in the first commit");
+    }
+
+    interface Formatter {
+        String minutes(long count);
+    }
+
+    interface Strings {
+        String minutesShort();
+    }
 }

@@ -141,6 +141,11 @@ public class Logger extends AbstractLogger {
         logFormatted(LogLevel.WARN, null, format, args);
     }
 
+    /** The warn(message) under the name app.checkout.PreorderTimePresenter calls. */
+    public void logWarning(String message) {
+        logString(LogLevel.WARN, null, message);
+    }
+
     public void warn(String message, Throwable th) {
         logString(LogLevel.WARN, th, message);
     }

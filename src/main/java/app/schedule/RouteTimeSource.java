@@ -13,7 +13,7 @@ public class RouteTimeSource implements Captioned {
     public final OrderComponent component;
     public final LinkedList stops;
     public Long timezoneOffset;
-    public Object logger;
+    public logging.Logger logger;
 
     public RouteTimeSource(OrderComponent component, LinkedList stops) {
         this.component = component;

@@ -62,6 +62,8 @@ public final class OrderPresenter extends controllers.Controller {
     public app.navigation.Carousel flowNavigator;
     /** State app.checkout.CheckoutEventHandler reads and sets on the presenter; each starts null or false. */
     public app.passenger.inject.SettingsProvider settingsProvider;
+    /** The order store whose component (an app.bootstrap.AppComponent) CheckoutEventHandler kind 2 reads the session's stops from. */
+    public OrderStore orderStore;
     public boolean hasPendingOrder;
     public directions.model.RestrictedProfile restrictedProfile;
     public List pendingLists;
@@ -810,5 +812,10 @@ public final class OrderPresenter extends controllers.Controller {
     /** Refreshes the screen on a refresh event (app.checkout.CheckoutEventHandler kind 9); how is not in the first commit. */
     public final void refresh() {
         throw new UnsupportedOperationException("OrderPresenter.refresh: its work is not in the first commit");
+    }
+
+    /** The order store as app.checkout.CheckoutEventHandler reads it: the component it belongs to. */
+    public static final class OrderStore {
+        public Object component;
     }
 }

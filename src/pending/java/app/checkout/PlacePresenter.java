@@ -119,7 +119,7 @@ public final class PlacePresenter extends Controller {
         Consumer<Throwable> errorHandler = Functions.ON_ERROR_MISSING;
         Action emptyAction = Functions.EMPTY_ACTION;
         Disposable locationObserver = locationUpdates.subscribe(callbackAdapter, errorHandler);
-        Observable pointChanges = editor.pointChanges.distinctUntilChanged(new MappingFunction(15));
+        Observable pointChanges = editor.pointChanges.distinctUntilChanged((io.reactivex.rxjava3.functions.BiPredicate) new MappingFunction(15));
         Observable mapped = pointChanges.map(new MixedCallbackHandler(15));
         LocationHandler locationHandler = new LocationHandler(this, 2);
         Consumer localizedStrings = Functions.emptyConsumer();

@@ -26,6 +26,9 @@ public abstract class PresenterComponent {
     public PricingModule pricingModule;
     public WalletModule walletModule;
 
+    /** Gives the wallet top-up steps (app.checkout.WalletPresenter). */
+    public abstract app.payment.WalletService walletService();
+
     /** The screen model of the presenter being injected. */
     public abstract app.screen4.BaseController screen();
 }
