@@ -1,8 +1,10 @@
-// Written for app.session.SessionHandler (issue 2): only the members it uses.
+// Written for app.session.SessionHandler (issue 2): only the members it uses. The same name is the
+// order screen's texts (orderview.OrderScreen.strings(), read by app.booking.OrderPresenter.inject):
+// its title, subtitle and pickup/dropoff labels, given by the screen that makes them.
 package text;
 
-public final class Strings {
-    private Strings() {
+public abstract class Strings {
+    protected Strings() {
     }
 
     public static String concat(String... parts) {
@@ -12,4 +14,12 @@ public final class Strings {
         }
         return sb.toString();
     }
+
+    public abstract String title();
+
+    public abstract String subtitle();
+
+    public abstract String pickupLabel();
+
+    public abstract String dropoffLabel();
 }
