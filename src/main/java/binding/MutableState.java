@@ -51,6 +51,19 @@ public class MutableState extends ScreenPart implements FlowSource, app.ui.field
         onWidget(widget);
     }
 
+    /** Sets the shown value (a toolbar's icon, a label's text: app.payment2.CardsPresenter, NotificationsPresenter). */
+    public void set(Object value) {
+        setValue(value);
+    }
+
+    /** A toolbar's title (app.payment2.CardsPresenter's cards screen). */
+    public String title;
+
+    public void setTitle(String title) {
+        this.title = title;
+        onWidget(widget);
+    }
+
     public void setVisible(boolean visible) {
         this.visible = visible;
         if (widget instanceof View) {

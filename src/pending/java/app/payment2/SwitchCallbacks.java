@@ -332,7 +332,7 @@ public final class SwitchCallbacks implements io.reactivex.rxjava3.functions.Pre
                     recordIndex = (short) recordIndex;
                     offset = dataStart + rdlength;
                 }
-                List s = Arrays.stream(records).filter(new ShortcutFilter(12)).map(new MappingFunction(6)).collect(Collectors.toList());
+                List s = (List) Arrays.stream(records).filter(new ShortcutFilter(12)).map(new MappingFunction(6)).collect(Collectors.toList());
                 // No matching records gives a null answer list instead of an empty one.
                 return new LookupResult(ObjectNames.responseCodeOf(rcode), CollectionUtils.isEmpty(s) ? null : new Sg.v_2(s, 24));
             }

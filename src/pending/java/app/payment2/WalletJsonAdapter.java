@@ -67,7 +67,7 @@ import widgets.LabelView;
  * branch each interface method runs, so the same number must be used at construction and in the
  * switch.
  */
-public final class WalletJsonAdapter implements Function, Predicate, DiffItem, JsonObjectParser, Function3, Consumer, Described {
+public final class WalletJsonAdapter implements Function, Predicate, binding.ItemBinder<DiffEntry, DiffTarget>, JsonObjectParser, Function3, Consumer, Described {
     public final int kind;
 
     public WalletJsonAdapter(int i) {

@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.functions.Consumer;
 
 import common.PricingUtils;
 
-import completableops.TransformedCompletion;
+
 
 
 import directions.model.GeoPoint;
@@ -91,7 +91,7 @@ public final class RouteLoadingController extends MapComponent {
                     request.point = point;
                     Completable generalPricing = api.client.channel.request(request);
                     ResponseMapper mapper = new ResponseMapper(12);
-                    Completable mappedPricing = new TransformedCompletion(3, generalPricing, mapper);
+                    Completable mappedPricing = generalPricing.onErrorResumeNext(mapper);
                     PriceCache sessionPrices = pricing.cache;
                     Collection session = ((HashMap) sessionPrices.prices).values();
                     PublishSubject mainThread = (PublishSubject) sessionPrices.updates;
