@@ -17,6 +17,16 @@ public final class CacheEntry {
     /** Set when an existing entry takes a newer payload (app.tasks.DispatchTask kind 2). */
     public boolean updated;
 
+    /** Whether the entry is out of date (app.nearby.TaskHandler kind 8 passes only entries that are not). */
+    public boolean stale;
+    /** The value the entry is tested with (app.nearby.TaskHandler's default kind: accepts(value)). */
+    public Object value;
+
+    /** Whether the entry takes the value (app.nearby.TaskHandler); the check is not in the first commit. */
+    public boolean accepts(Object value) {
+        throw new UnsupportedOperationException("CacheEntry.accepts: its work is not in the first commit");
+    }
+
     public CacheEntry(PlaceDto place) {
         this.place = place;
     }

@@ -10,6 +10,8 @@ public class SessionController {
     public final PriceCache cache = new PriceCache();
     /** The sessions it knows (TaskDispatcher replays the current consumers, then the queued sessions). */
     public final sessions.SessionRegistry registry = new sessions.SessionRegistry();
+    /** The session's pricing API (RouteLoadingController requests prices for a point through it). */
+    public priceapi.PriceApi api;
 
     /** Resets the session (app.dispatch.TaskRunner id 3); what it resets is not in the first commit. */
     public void reset() {

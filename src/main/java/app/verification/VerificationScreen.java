@@ -20,6 +20,10 @@ public class VerificationScreen extends ScreenHost {
     public ActionHandler confirmButton;
     public ActionHandler backButton;
     public ActionField dialogs;
+    /** Toolbar (icon, title), header and message label (app.payment2.VerificationCodePresenter sets them). */
+    public binding.MutableState toolbar;
+    public app.ui.header.HeaderModel header;
+    public binding.MutableState messageLabel;
 
     public VerificationScreen(ScreenArgs args) {
         super(args);

@@ -13,7 +13,7 @@ import app.ui.events.VerificationCodeAction;
 import app.ui.header.HeaderModel;
 import app.ui.actions.SessionAction;
 import app.ui.inputs.VerificationInput;
-import app.verification.VerificationCodeModel;
+import app.verification.VerificationScreen;
 import app.wrapper.PayloadHolder;
 
 /**
@@ -90,7 +90,7 @@ public final class VerificationCodePresenter extends Controller {
         final AppComponent context = this.component().paymentComponent.appComponent.viewContext();
         PassengerUtils.checkComponentReturn(context);
         final ScreenFlow flow = new ScreenFlow(context, 1);
-        final VerificationCodeModel model = (VerificationCodeModel) flow.parentScreen;
+        final VerificationScreen model = (VerificationScreen) flow.parentScreen;
         model.toolbar.set(flow.icons.find("CROSS"));
         final Localizer localizer = flow.localizer;
         final String title = localizer.strings().verificationTitle();
