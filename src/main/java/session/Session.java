@@ -25,6 +25,10 @@ public class Session {
     public Observable profileUpdates;
     public Observable modalUpdates;
     public Observable modalRemovals;
+    /** The session's static content (OrderPresenter reads it through its session). */
+    public util.StaticContent staticContent;
+    /** The map events hub OrderPresenter subscribes its map to. */
+    public streams.EventHub mapEvents;
 
     /** The parts SessionLifecycleClient.createSession builds the session from. */
     public final Object application;
