@@ -23,4 +23,11 @@ public class TextBinding extends MutableState {
     public void setOnItemClick(Object listener) {
         this.onItemClick = listener;
     }
+
+    /** Who is told of clicks on the part itself (app.payment2.TopUpMethodsPresenter's selection). */
+    public Object onClick;
+
+    public void setOnClick(Object listener) {
+        this.onClick = listener;
+    }
 }

@@ -378,6 +378,14 @@ public final class CollectionUtils {
     }
 
     /**
+     * Styles a text for display (app.payment2.CardsPresenter's two-line card description); how it is
+     * styled is not in the first commit.
+     */
+    public static CharSequence toStyledText(String text) {
+        throw new UnsupportedOperationException("CollectionUtils.toStyledText: its work is not in the first commit");
+    }
+
+    /**
      * Encodes a request body as JSON (app.payment.flow.ChannelRequestMapper); a body Gson cannot
      * write fails with IOException.
      */
