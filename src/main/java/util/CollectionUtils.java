@@ -378,6 +378,14 @@ public final class CollectionUtils {
     }
 
     /**
+     * Converts a dialog payload string before it goes into a message (app.factory.MainScreen case 9);
+     * the conversion is not in the first commit.
+     */
+    public static Object convert(String value) {
+        throw new UnsupportedOperationException("CollectionUtils.convert: its work is not in the first commit");
+    }
+
+    /**
      * Styles a text for display (app.payment2.CardsPresenter's two-line card description); how it is
      * styled is not in the first commit.
      */

@@ -40,6 +40,9 @@ public interface AppComponent {
 
     String dialogTitle();
 
+    /** The confirm dialog's message for a converted payload (app.factory.MainScreen case 9). */
+    String dialogMessage(Object converted);
+
     String headerText();
 
     String activePaymentsText();
