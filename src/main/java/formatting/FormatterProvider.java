@@ -25,6 +25,14 @@ public class FormatterProvider {
         return component;
     }
 
+    /**
+     * The analytics event sink for an argument (app.factory.MainScreen.getRouter passes null); how it is
+     * made is not in the first commit.
+     */
+    public app.events.EventSink eventSink(Object argument) {
+        throw new UnsupportedOperationException("FormatterProvider.eventSink: its work is not in the first commit");
+    }
+
     /** Starts with nothing cached. */
     public void init() {
         viewOptions = null;
