@@ -12,4 +12,28 @@ public interface ResourceProvider {
         ImageResource image = get(name);
         return image instanceof AndroidResourceImageData ? (AndroidResourceImageData) image : null;
     }
+
+    /** The screen texts app.screen3.ScreenLogic reads here (an app.component.AppComponent, as ValueSupplier takes it). */
+    default app.component.AppComponent strings() {
+        throw new UnsupportedOperationException("ResourceProvider.strings: its work is not in the first commit");
+    }
+
+    /** The number format ScreenLogic formats the stop count with. */
+    default java.text.NumberFormat numberFormats() {
+        throw new UnsupportedOperationException("ResourceProvider.numberFormats: its work is not in the first commit");
+    }
+
+    /** The date formats ScreenLogic reads the time format from. */
+    default DateFormats dateFormats() {
+        throw new UnsupportedOperationException("ResourceProvider.dateFormats: its work is not in the first commit");
+    }
+
+    /** The date formats: the time-of-day one. */
+    final class DateFormats {
+        public final java.text.DateFormat time;
+
+        public DateFormats(java.text.DateFormat time) {
+            this.time = time;
+        }
+    }
 }

@@ -41,4 +41,12 @@ public class ClickBinding extends MutableState {
     public void setSections(List sections) {
         setValue(sections);
     }
+
+    /** Clicks on the list's "more" entry (app.listing2.ListPresenter maps them to the trip list's SHOW_MORE). */
+    public final PublishRelay<Object> moreClicks = PublishRelay.create();
+
+    /** Hands the list its new items (app.listing2.ListPresenter's trip menu). */
+    public void submitList(List items) {
+        setValue(items);
+    }
 }

@@ -44,4 +44,11 @@ public class ListBinding extends MutableState {
     public Observable deleteClicks() {
         return deletes;
     }
+
+    /** The listener the list's rows report to (app.orderdetails.OrderDetailsPresenter sets one per list); held. */
+    public Object listener;
+
+    public void setListener(Object listener) {
+        this.listener = listener;
+    }
 }

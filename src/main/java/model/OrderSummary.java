@@ -76,4 +76,14 @@ public class OrderSummary {
     public directions.model.Waypoint stopAt(int index) {
         return (directions.model.Waypoint) stops.get(index);
     }
+
+    /** How many waypoints the summary holds: its stops (OrderStreamController writes them into the stop store). */
+    public int waypointCount() {
+        return stopCount();
+    }
+
+    /** The waypoint at an index: the stop there. */
+    public Object waypointAt(int index) {
+        return stops.get(index);
+    }
 }

@@ -11,6 +11,8 @@ import directions.model.TariffCode;
 public final class PlaceRecordWrapper {
     public final TariffCode placeId;
     public final List prices;
+    /** The name app.listing2.ListPresenter lists the place under (held). */
+    public String name;
 
     public PlaceRecordWrapper(TariffCode placeId, List prices) {
         this.placeId = placeId;

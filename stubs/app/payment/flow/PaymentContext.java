@@ -13,6 +13,8 @@ public class PaymentContext {
     private final Map<Qualifier, Object> components;
     public Object store;
     public Object supportedMethods;
+    /** The holder (an Sg.v_2 carrying the order request client) app.dispatch2.TaskDispatcher kind 5 sends through. */
+    public Object holder;
 
     /** The factory and the view graph app.processor.Processor builds a session's payment context from (held). */
     public final Object factory;

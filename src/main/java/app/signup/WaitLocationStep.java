@@ -18,4 +18,19 @@ public class WaitLocationStep extends FlowStep {
     public WaitLocationStep(MainFlowController host) {
         super(host);
     }
+
+    /** The flow router this step advances once the location was asked for (app.dispatch.TaskRunner kind 16). */
+    public Router router() {
+        throw new UnsupportedOperationException("WaitLocationStep.router: its work is not in the first commit");
+    }
+
+    /** Moves the flow on from this step. */
+    public void proceed() {
+        throw new UnsupportedOperationException("WaitLocationStep.proceed: its work is not in the first commit");
+    }
+
+    /** What router() gives: it moves the flow to its next step. */
+    public interface Router {
+        void advance();
+    }
 }

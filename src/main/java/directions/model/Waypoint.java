@@ -13,6 +13,8 @@ public final class Waypoint implements message.Message {
   public WaypointType type;
   /** The map point a LOCATION waypoint was made from (app.availability.MappingFunction kind 16); not on the wire. */
   public PlacePoint point;
+  /** How long the route's last leg takes (app.orderdetails.OrderDetailsPresenter adds it as a final stop's wait); not on the wire. */
+  public tripdata.Duration duration;
 
   public Waypoint(WaypointType type) {
     this.type = type;

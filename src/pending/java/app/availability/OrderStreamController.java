@@ -254,7 +254,7 @@ public final class OrderStreamController {
         SessionHandler appComponent = this.appComponent;
         timestampController.logger2 = appComponent.navigator.router();
         this.timestampController = timestampController;
-        this.orderStream = Observable.combineLatest(this.orderBatch.valueSubject.l(new ImpressionFunctions(24)), timestampController.values,
+        this.orderStream = Observable.combineLatest(this.orderBatch.valueSubject.map(new ImpressionFunctions(24)), timestampController.values,
                 new ImpressionHandlers(24)).F(new PipelineFunctions(25));
 
         StateHolderBase orderBatch2 = this.orderBatch;
@@ -474,7 +474,7 @@ public final class OrderStreamController {
         Objects.requireNonNull(routeStates, "source8 is null");
         // The state side groups differently from the value side: the route states join the first
         // stage of eight, and the second stage takes five.
-        Observable thirdStage = Observable.combineLatestArray(new ObservableSource[]{pickupSourceStates, dropoffStates, scheduleStates, vehicleStates, paymentStates, combinerStates, fareStates, routeStates}, new i4.e_2(thirdCombiner), bufferSize);
+        Observable thirdStage = Observable.combineLatestArray(new ObservableSource[]{pickupSourceStates, dropoffStates, scheduleStates, vehicleStates, paymentStates, combinerStates, fareStates, routeStates}, Functions.toFunction(thirdCombiner), bufferSize);
         PipelineFunctions fourthCombiner = new PipelineFunctions(1);
         Objects.requireNonNull(thirdStage, "source1 is null");
         BehaviorSubject driverStates = driverHolder.stateStream;
@@ -487,7 +487,7 @@ public final class OrderStreamController {
         Objects.requireNonNull(rateStates, "source5 is null");
         // order is wired only after both combined streams are built, and streamBuilder serves as
         // its scheduler.
-        order.wire(valueStream, Observable.combineLatestArray(new ObservableSource[]{thirdStage, driverStates, cancelStates, chatStates, rateStates}, new M5.b_2(fourthCombiner), bufferSize), order.scheduler);
+        order.wire(valueStream, Observable.combineLatestArray(new ObservableSource[]{thirdStage, driverStates, cancelStates, chatStates, rateStates}, Functions.toFunction(fourthCombiner), bufferSize), order.scheduler);
         this.combinedState = order;
 
         TimestampController orderBatchOfDrivers = this.timestampController;
@@ -535,7 +535,7 @@ public final class OrderStreamController {
         Observable refreshedResults = Observable.combineLatest(searchResults, refreshSubject, new ImpressionHandlers(1));
         Observable trackedResults = refreshedResults.filter(new NodeCallback(streamBuilder));
         Consumer emptyConsumer = Functions.emptyConsumer();
-        streamBuilder.sharedStream = trackedResults.doOnNext(new NodeCallback(streamBuilder)).A().I(1);
+        streamBuilder.sharedStream = trackedResults.doOnNext(new NodeCallback(streamBuilder)).publish().autoConnect(1);
         Observable sharedStream = (Observable) this.streamSource.sharedStream;
         Disposable resultObserver = sharedStream.subscribe(new ControllerCallbacks(this, 4), errorHandler);
         // Kept in disposables so release() handles it together with the other subscriptions held

@@ -421,7 +421,7 @@ public final class ListPresenter extends BaseController {
                             Formatter cancelHandler = new Formatter(5);
                             String closeLabel = appCtx.commonStrings().cancelLabel();
                             DialogButton closeAction = new DialogButton(closeLabel, priority);
-                            ActionItem okAction = new ActionItem(cancelHandler, closeAction);
+                            buttons.DialogButton okAction = new buttons.DialogButton(cancelHandler, closeAction);
 
                             String title = sink.noProvidersTitle();
                             String body = sink.noProvidersMessage();
@@ -465,7 +465,7 @@ public final class ListPresenter extends BaseController {
                         IndexedSupplier supplier = new IndexedSupplier(26);
                         String label_ = this.appContext.commonStrings().okLabel();
                         DialogButton actionLabel = new DialogButton(label_, priority);
-                        ActionItem selectionItem = new ActionItem(supplier, actionLabel);
+                        buttons.DialogButton selectionItem = new buttons.DialogButton(supplier, actionLabel);
                         list2.add(selectionItem);
                         // Exactly one action has just been added, so this exception is never
                         // thrown.

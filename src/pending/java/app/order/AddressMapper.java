@@ -56,4 +56,9 @@ public final class AddressMapper {
         formatter.requestFiller.appendAddress(addressBuilder, type, addr, name, dynamicAddress, false, true);
         return addressBuilder;
     }
+
+    /** A waypoint as a shown stop (app.orderdetails.OrderDetailsPresenter's route list). */
+    public final core.Location map(Waypoint waypoint) {
+        throw new UnsupportedOperationException("AddressMapper.map: its work is not in the first commit");
+    }
 }
