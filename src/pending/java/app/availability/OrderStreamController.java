@@ -255,7 +255,7 @@ public final class OrderStreamController {
         timestampController.logger2 = appComponent.navigator.router();
         this.timestampController = timestampController;
         this.orderStream = Observable.combineLatest(this.orderBatch.valueSubject.map(new ImpressionFunctions(24)), timestampController.values,
-                new ImpressionHandlers(24)).F(new PipelineFunctions(25));
+                new ImpressionHandlers(24)).switchMap(new PipelineFunctions(25));
 
         StateHolderBase orderBatch2 = this.orderBatch;
         AvailabilityLoader updateSchedule2 = new AvailabilityLoader();
@@ -425,7 +425,7 @@ public final class OrderStreamController {
         // The value sources are combined in two stages. The null checks name each source by its
         // position in this array.
         ObservableSource[] firstSources = {pickupSourceValues, dropoffValues, scheduleValues, vehicleValues, paymentValues, combinerValues, fareValues};
-        io.reactivex.rxjava3.functions.Function firstFunction = Functions.toFunction(firstCombiner);
+        io.reactivex.rxjava3.functions.Function firstFunction = Functions.toFunction((io.reactivex.rxjava3.functions.Function7) firstCombiner);
         int bufferSize = Flowable.bufferSize();
         Observable firstStage = Observable.combineLatestArray(firstSources, firstFunction, bufferSize);
 
@@ -474,7 +474,7 @@ public final class OrderStreamController {
         Objects.requireNonNull(routeStates, "source8 is null");
         // The state side groups differently from the value side: the route states join the first
         // stage of eight, and the second stage takes five.
-        Observable thirdStage = Observable.combineLatestArray(new ObservableSource[]{pickupSourceStates, dropoffStates, scheduleStates, vehicleStates, paymentStates, combinerStates, fareStates, routeStates}, Functions.toFunction(thirdCombiner), bufferSize);
+        Observable thirdStage = Observable.combineLatestArray(new ObservableSource[]{pickupSourceStates, dropoffStates, scheduleStates, vehicleStates, paymentStates, combinerStates, fareStates, routeStates}, Functions.toFunction((io.reactivex.rxjava3.functions.Function8) thirdCombiner), bufferSize);
         PipelineFunctions fourthCombiner = new PipelineFunctions(1);
         Objects.requireNonNull(thirdStage, "source1 is null");
         BehaviorSubject driverStates = driverHolder.stateStream;
@@ -487,7 +487,7 @@ public final class OrderStreamController {
         Objects.requireNonNull(rateStates, "source5 is null");
         // order is wired only after both combined streams are built, and streamBuilder serves as
         // its scheduler.
-        order.wire(valueStream, Observable.combineLatestArray(new ObservableSource[]{thirdStage, driverStates, cancelStates, chatStates, rateStates}, Functions.toFunction(fourthCombiner), bufferSize), order.scheduler);
+        order.wire(valueStream, Observable.combineLatestArray(new ObservableSource[]{thirdStage, driverStates, cancelStates, chatStates, rateStates}, Functions.toFunction((io.reactivex.rxjava3.functions.Function5) fourthCombiner), bufferSize), order.scheduler);
         this.combinedState = order;
 
         TimestampController orderBatchOfDrivers = this.timestampController;

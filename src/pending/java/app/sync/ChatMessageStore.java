@@ -22,6 +22,8 @@ import io.reactivex.rxjava3.subjects.Subject;
 public final class ChatMessageStore {
     public final com.google.firebase.messaging.u_2 internalMessages;
     public final HashMap messagesByChat = new HashMap();
+    /** The messages still waiting per chat; app.dispatch.TaskRunner (kind 20) clears them with messagesByChat. */
+    public final HashMap pendingByChat = new HashMap();
     public final HashMap latestTimestamps = new HashMap();
     public final HashMap messageSubjects = new HashMap();
     public final com.google.firebase.messaging.u_2 externalInternalIds;

@@ -28,7 +28,7 @@ import app.navigation.SheetState
 import app.orders.OrderCallbacks
 import app.passenger.inject.InjectorScope
 import app.passenger.order.OrderPresenterItem
-import app.payment2.CallbackAdapter
+import app.transport.backend.CallbackAdapter
 import app.payment2.CodeActionListener
 import app.payment2.CopyCodePresenter
 import app.payment2.StateMappers
@@ -267,8 +267,8 @@ class ViewActionConsumer<T>(
                 val pair = value as ItemPair
                 val first = pair.first as String
                 // The pair is unpacked into two arguments; its second element must be an Hg.s_2.
-                val second = pair.second as Hg.s_2
-                (owner as BiConsumer<String, Hg.s_2>).accept(first, second)
+                val second = pair.second as io.reactivex.rxjava3.core.SingleEmitter<*>
+                (owner as BiConsumer<String, io.reactivex.rxjava3.core.SingleEmitter<*>>).accept(first, second)
             }
             24 -> {
                 val integer = value as Int
