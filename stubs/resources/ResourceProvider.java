@@ -13,8 +13,8 @@ public interface ResourceProvider {
         return image instanceof AndroidResourceImageData ? (AndroidResourceImageData) image : null;
     }
 
-    /** The screen texts app.screen3.ScreenLogic reads here (an app.component.AppComponent, as ValueSupplier takes it). */
-    default app.component.AppComponent strings() {
+    /** The screen texts app.screen3.ScreenLogic reads here (a di.AppComponent, as app.payment.ValueSupplier takes it). */
+    default di.AppComponent strings() {
         throw new UnsupportedOperationException("ResourceProvider.strings: its work is not in the first commit");
     }
 

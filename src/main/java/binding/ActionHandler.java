@@ -33,4 +33,17 @@ public class ActionHandler extends MutableState {
 
     /** The button's loading (busy) state; ScreenLogic sets it from Boolean events. */
     public final State loading = new State();
+
+    /** The actions this part's view reports (app.orderdetails.OrderDetailsPresenter filters its banner's). */
+    public final relay.ActionSource<Object> events = new Events();
+
+    /** The action stream: what the view reports goes to the subscribers. */
+    private static final class Events extends relay.ActionSource<Object> {
+        private final io.reactivex.rxjava3.subjects.PublishSubject<Object> actions = io.reactivex.rxjava3.subjects.PublishSubject.create();
+
+        @Override
+        protected void subscribeActual(io.reactivex.rxjava3.core.Observer<? super Object> observer) {
+            actions.subscribe(observer);
+        }
+    }
 }

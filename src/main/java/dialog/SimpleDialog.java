@@ -2,8 +2,8 @@ package dialog;
 
 import buttons.DialogButton;
 
-/** A dialog with an optional title, a message and one button. */
-public final class SimpleDialog {
+/** A dialog with an optional title, a message and one button (a shown DialogSpec: app.listing2.ListPresenter shows it). */
+public final class SimpleDialog extends app.ui.DialogSpec {
     public final String title;
     public final String message;
     public final DialogButton button;

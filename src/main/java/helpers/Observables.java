@@ -15,4 +15,10 @@ public final class Observables {
     public static Observable wrap(Observable source) {
         return RxJavaPlugins.onAssembly(source);
     }
+
+    /** The confirm dialog for cancelling an order (app.orderdetails.OrderDetailsPresenter). */
+    public static dialogs.ConfirmDialog cancellationDialog(appcontext.AppContext context, directions.model.CancelRequest request,
+            app.pickup2.OrderActionSignal confirmAction, Object cancelAction) {
+        throw new UnsupportedOperationException("Observables.cancellationDialog: its work is not in the first commit");
+    }
 }

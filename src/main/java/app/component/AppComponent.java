@@ -85,18 +85,4 @@ public interface AppComponent {
     String confirmLabel();
 
     String dismissLabel();
-
-    /** Labels and texts app.screen3.ScreenLogic reads through its resources' strings(). */
-    String closeLabel();
-
-    String okLabel();
-
-    String cancelLabel();
-
-    String declineLabel();
-
-    String understoodLabel();
-
-    /** The stops row: the formatted count and the plural word for it. */
-    String stopsCount(String count, Object stops);
 }
