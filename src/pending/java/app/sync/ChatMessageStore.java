@@ -110,4 +110,9 @@ public final class ChatMessageStore {
             messageStore.e(tariffCode);
         }
     }
+
+    /** Stores a message moved out of the send queue (app.dispatch.TaskRunner). */
+    public final void add(directions.model.ChatMessage message) {
+        throw new UnsupportedOperationException("ChatMessageStore.add: its work is not in the first commit");
+    }
 }
