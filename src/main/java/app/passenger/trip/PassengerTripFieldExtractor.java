@@ -16,7 +16,7 @@ import com.lanviren.taxi.passenger.view.PassengerTripActivity;
 import app.recycler.RecyclerAdapter;
 import app.recycler.ValueSource;
 
-import app.lazy.LazyValue;
+import kotlin.Lazy;
 
 import java.util.function.Function;
 
@@ -34,45 +34,45 @@ public final class PassengerTripFieldExtractor implements Function {
 		switch (this.index) {
 			case 0:
 				// Lazy holders are forced here, so the first call for an index creates the value.
-				return (TipsInfoHolder) ((LazyValue) ((PassengerTripActivity) ((PassengerTripView) obj)).tipsInfo).getValue();
+				return (TipsInfoHolder) ((Lazy) ((PassengerTripActivity) ((PassengerTripView) obj)).tipsInfo).getValue();
 			case 1:
-				return ((TipsInfoHolder) ((LazyValue) ((PassengerTripActivity) ((PassengerTripView) obj)).tipsInfo).getValue()).b;
+				return ((TipsInfoHolder) ((Lazy) ((PassengerTripActivity) ((PassengerTripView) obj)).tipsInfo).getValue()).getTipAmountView();
 			case 2:
 				return ((PassengerTripActivity) ((PassengerTripView) obj)).getTripState().pickup;
 			case 3:
-				return ((TipsInfoHolder) ((LazyValue) ((PassengerTripActivity) ((PassengerTripView) obj)).tipsInfo).getValue()).c;
+				return ((TipsInfoHolder) ((Lazy) ((PassengerTripActivity) ((PassengerTripView) obj)).tipsInfo).getValue()).getTipTitleView();
 			case 4:
-				return ((TipsInfoHolder) ((LazyValue) ((PassengerTripActivity) ((PassengerTripView) obj)).tipsInfo).getValue()).d;
+				return ((TipsInfoHolder) ((Lazy) ((PassengerTripActivity) ((PassengerTripView) obj)).tipsInfo).getValue()).getTipInfoView();
 			case 5:
-				return (TripStatusRow) ((LazyValue) ((PassengerTripActivity) ((PassengerTripView) obj)).tripStatus).getValue();
+				return (TripStatusRow) ((Lazy) ((PassengerTripActivity) ((PassengerTripView) obj)).tripStatus).getValue();
 			case 6:
-				return ((TipsInfoHolder) ((LazyValue) ((PassengerTripActivity) ((PassengerTripView) obj)).tipsInfo).getValue()).e;
+				return ((TipsInfoHolder) ((Lazy) ((PassengerTripActivity) ((PassengerTripView) obj)).tipsInfo).getValue()).getTipsList();
 			case 7:
-				return (Route) ((LazyValue) ((PassengerTripActivity) ((PassengerTripView) obj)).route).getValue();
+				return (Route) ((Lazy) ((PassengerTripActivity) ((PassengerTripView) obj)).route).getValue();
 			case 8:
-				return ((Route) ((LazyValue) ((PassengerTripActivity) ((PassengerTripView) obj)).route).getValue()).b;
+				return ((Route) ((Lazy) ((PassengerTripActivity) ((PassengerTripView) obj)).route).getValue()).b;
 			case 9:
-				return (SelectableItemHolder) ((LazyValue) ((PassengerTripActivity) ((PassengerTripView) obj)).selectableItem).getValue();
+				return (SelectableItemHolder) ((Lazy) ((PassengerTripActivity) ((PassengerTripView) obj)).selectableItem).getValue();
 			case 10:
-				return ((SelectableItemHolder) ((LazyValue) ((PassengerTripActivity) ((PassengerTripView) obj)).selectableItem).getValue()).b;
+				return ((SelectableItemHolder) ((Lazy) ((PassengerTripActivity) ((PassengerTripView) obj)).selectableItem).getValue()).getContainer();
 			case 11:
-				return ((SelectableItemHolder) ((LazyValue) ((PassengerTripActivity) ((PassengerTripView) obj)).selectableItem).getValue()).c;
+				return ((SelectableItemHolder) ((Lazy) ((PassengerTripActivity) ((PassengerTripView) obj)).selectableItem).getValue()).getLabel();
 			case 12:
-				return (RecyclerAdapter) ((LazyValue) ((PassengerTripActivity) ((PassengerTripView) obj)).getTripBinding().adapter).getValue();
+				return (RecyclerAdapter) ((Lazy) ((PassengerTripActivity) ((PassengerTripView) obj)).getTripBinding().adapter).getValue();
 			case 13:
 				return ((PassengerTripActivity) ((PassengerTripView) obj)).getTripState().dropoff;
 			case 14:
-				return (HeaderRow) ((LazyValue) ((PassengerTripActivity) ((PassengerTripView) obj)).headerRow).getValue();
+				return (HeaderRow) ((Lazy) ((PassengerTripActivity) ((PassengerTripView) obj)).headerRow).getValue();
 			case 15:
-				return (ButtonViewHolder) ((LazyValue) ((PassengerTripActivity) ((PassengerTripView) obj)).primaryButton).getValue();
+				return (ButtonViewHolder) ((Lazy) ((PassengerTripActivity) ((PassengerTripView) obj)).primaryButton).getValue();
 			case 16:
-				return (RatingViewWrapper) ((LazyValue) ((PassengerTripActivity) ((PassengerTripView) obj)).rating).getValue();
+				return (RatingViewWrapper) ((Lazy) ((PassengerTripActivity) ((PassengerTripView) obj)).rating).getValue();
 			case 17:
-				return (ViewBinding) ((LazyValue) ((PassengerTripActivity) ((PassengerTripView) obj)).view).getValue();
+				return (ViewBinding) ((Lazy) ((PassengerTripActivity) ((PassengerTripView) obj)).view).getValue();
 			case 18:
-				return (TextViewBinding) ((LazyValue) ((PassengerTripActivity) ((PassengerTripView) obj)).textView).getValue();
+				return (TextViewBinding) ((Lazy) ((PassengerTripActivity) ((PassengerTripView) obj)).textView).getValue();
 			case 19:
-				return (ButtonViewHolder) ((LazyValue) ((PassengerTripActivity) ((PassengerTripView) obj)).secondaryButton).getValue();
+				return (ButtonViewHolder) ((Lazy) ((PassengerTripActivity) ((PassengerTripView) obj)).secondaryButton).getValue();
 			case 20:
 				return ((PassengerTripActivity) ((PassengerTripView) obj)).getTripState();
 			case 21:
@@ -80,7 +80,7 @@ public final class PassengerTripFieldExtractor implements Function {
 			case 22:
 				return ((PassengerTripActivity) ((PassengerTripView) obj)).getTripState().tripDetails;
 			case 23:
-				return (ValueSource) ((LazyValue) ((PassengerTripActivity) ((PassengerTripView) obj)).getTripState().valueSource).getValue();
+				return (ValueSource) ((Lazy) ((PassengerTripActivity) ((PassengerTripView) obj)).getTripState().valueSource).getValue();
 			case 24:
 				return ((PassengerTripActivity) ((PassengerTripView) obj)).getTripBinding();
 			case 25:
