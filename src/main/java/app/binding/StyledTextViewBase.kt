@@ -1,17 +1,16 @@
 package app.binding
 
-import android.app.Activity
 import android.view.View
+import app.style.TextStyle
 
 /**
- * A view binding whose text colour follows a text style; subclasses pick the colour per style.
- * app.passenger.mapping.PassengerViewMapper kind 5 hands one out (IdentityCodeActivity.messageText);
- * app.passenger.bindings.TextStyleColorizer builds one on an activity, StyledTextViewHolder on a row
- * view. Their style hooks clash (TextStyleColorizer overrides applyTextStyle(app.text.TextStyle),
- * StyledTextViewHolder applyStyle(app.ui.TextStyle) and gives a type argument), so only the two
- * constructors are declared here.
+ * A text view found by id in a row's view whose look follows a TextStyle (app.passenger.bindings.StyledTextViewHolder
+ * says how each style looks). TextStyleColorizer's non-generic StyledTextViewBase(activity, id) with
+ * applyTextStyle is another shape under the same name; it is not this class.
  */
-abstract class StyledTextViewBase : ViewBinding {
-    constructor(activity: Activity, viewId: Int) : super(activity, viewId)
-    constructor(parent: View, viewId: Int) : super(parent, viewId)
+abstract class StyledTextViewBase<T : View>(parent: View, viewId: Int) {
+    @JvmField
+    val view: T = parent.findViewById(viewId)
+
+    abstract fun applyStyle(style: TextStyle)
 }
