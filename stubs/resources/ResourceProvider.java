@@ -12,4 +12,42 @@ public interface ResourceProvider {
         ImageResource image = get(name);
         return image instanceof AndroidResourceImageData ? (AndroidResourceImageData) image : null;
     }
+
+    /** The number formatter app.booking.OrderPresenter writes the ETA minutes with. */
+    default Formatter formatter() {
+        throw new UnsupportedOperationException("ResourceProvider.formatter: its work is not in the first commit");
+    }
+
+    /** The texts app.booking.OrderPresenter reads the short minutes unit from. */
+    default Strings strings() {
+        throw new UnsupportedOperationException("ResourceProvider.strings: its work is not in the first commit");
+    }
+
+    interface Formatter {
+        String minutes(long count);
+    }
+
+    /** Also what app.screen3.ScreenLogic hands on as a di.AppComponent (app.payment.ValueSupplier takes it). */
+    interface Strings extends di.AppComponent {
+        String minutesShort();
+    }
+
+    /** The number format ScreenLogic formats the stop count with. */
+    default java.text.NumberFormat numberFormats() {
+        throw new UnsupportedOperationException("ResourceProvider.numberFormats: its work is not in the first commit");
+    }
+
+    /** The date formats ScreenLogic reads the time format from. */
+    default DateFormats dateFormats() {
+        throw new UnsupportedOperationException("ResourceProvider.dateFormats: its work is not in the first commit");
+    }
+
+    /** The date formats: the time-of-day one. */
+    final class DateFormats {
+        public final java.text.DateFormat time;
+
+        public DateFormats(java.text.DateFormat time) {
+            this.time = time;
+        }
+    }
 }
