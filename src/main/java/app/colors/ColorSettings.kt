@@ -52,6 +52,10 @@ class ColorSettings(context: Context) {
         @JvmField
         val localized = LocalizedColors()
 
+        /** The same localized colour set under the name app.passenger.bindings.TextStyleColorizer uses. */
+        @JvmField
+        val localizedStrings = localized
+
         /** The shared settings for [context]'s light or dark mode (see LocalizedStrings.getColorSettings). */
         @JvmStatic
         fun get(context: Context): ColorSettings =
