@@ -13,12 +13,7 @@ public interface ResourceProvider {
         return image instanceof AndroidResourceImageData ? (AndroidResourceImageData) image : null;
     }
 
-    /** The screen texts app.screen3.ScreenLogic reads here (a di.AppComponent, as app.payment.ValueSupplier takes it). */
-    default di.AppComponent strings() {
-        throw new UnsupportedOperationException("ResourceProvider.strings: its work is not in the first commit");
-    }
-
-    /** The number format ScreenLogic formats the stop count with. */
+    /** The number format app.screen3.ScreenLogic formats the stop count with. */
     default java.text.NumberFormat numberFormats() {
         throw new UnsupportedOperationException("ResourceProvider.numberFormats: its work is not in the first commit");
     }
@@ -35,5 +30,41 @@ public interface ResourceProvider {
         public DateFormats(java.text.DateFormat time) {
             this.time = time;
         }
+    }
+
+    /** The number formatter app.booking.OrderPresenter writes the ETA minutes with. */
+    default Formatter formatter() {
+        throw new UnsupportedOperationException("ResourceProvider.formatter: its work is not in the first commit");
+    }
+
+    /**
+     * The texts app.booking.OrderPresenter reads the short minutes unit from and app.screen3.ScreenLogic its dialog
+     * labels; ScreenLogic hands them to app.payment.ValueSupplier, which takes a di.AppComponent.
+     */
+    default Strings strings() {
+        throw new UnsupportedOperationException("ResourceProvider.strings: its work is not in the first commit");
+    }
+
+    interface Formatter {
+        String minutes(long count);
+    }
+
+    interface Strings extends di.AppComponent {
+        String minutesShort();
+
+        String closeLabel();
+
+        String closeDescription();
+
+        String backDescription();
+
+        String okLabel();
+
+        String declineLabel();
+
+        String understoodLabel();
+
+        /** The stops row: the formatted count and the plural word for it. */
+        String stopsCount(String count, Object stops);
     }
 }
