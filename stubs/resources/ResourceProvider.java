@@ -13,7 +13,42 @@ public interface ResourceProvider {
         return image instanceof AndroidResourceImageData ? (AndroidResourceImageData) image : null;
     }
 
-    /** The number format app.screen3.ScreenLogic formats the stop count with. */
+    /** The number formatter app.booking.OrderPresenter writes the ETA minutes with. */
+    default Formatter formatter() {
+        throw new UnsupportedOperationException("ResourceProvider.formatter: its work is not in the first commit");
+    }
+
+    /** The texts app.booking.OrderPresenter reads the short minutes unit from. */
+    default Strings strings() {
+        throw new UnsupportedOperationException("ResourceProvider.strings: its work is not in the first commit");
+    }
+
+    interface Formatter {
+        String minutes(long count);
+    }
+
+    /** Also what app.screen3.ScreenLogic hands on as a di.AppComponent (app.payment.ValueSupplier takes it). */
+    interface Strings extends di.AppComponent {
+        String minutesShort();
+
+        /** ScreenLogic's dialog and toolbar labels. */
+        String closeLabel();
+
+        String closeDescription();
+
+        String backDescription();
+
+        String okLabel();
+
+        String declineLabel();
+
+        String understoodLabel();
+
+        /** The stops row: the formatted count and the plural word for it. */
+        String stopsCount(String count, Object stops);
+    }
+
+    /** The number format ScreenLogic formats the stop count with. */
     default java.text.NumberFormat numberFormats() {
         throw new UnsupportedOperationException("ResourceProvider.numberFormats: its work is not in the first commit");
     }
@@ -30,41 +65,5 @@ public interface ResourceProvider {
         public DateFormats(java.text.DateFormat time) {
             this.time = time;
         }
-    }
-
-    /** The number formatter app.booking.OrderPresenter writes the ETA minutes with. */
-    default Formatter formatter() {
-        throw new UnsupportedOperationException("ResourceProvider.formatter: its work is not in the first commit");
-    }
-
-    /**
-     * The texts app.booking.OrderPresenter reads the short minutes unit from and app.screen3.ScreenLogic its dialog
-     * labels; ScreenLogic hands them to app.payment.ValueSupplier, which takes a di.AppComponent.
-     */
-    default Strings strings() {
-        throw new UnsupportedOperationException("ResourceProvider.strings: its work is not in the first commit");
-    }
-
-    interface Formatter {
-        String minutes(long count);
-    }
-
-    interface Strings extends di.AppComponent {
-        String minutesShort();
-
-        String closeLabel();
-
-        String closeDescription();
-
-        String backDescription();
-
-        String okLabel();
-
-        String declineLabel();
-
-        String understoodLabel();
-
-        /** The stops row: the formatted count and the plural word for it. */
-        String stopsCount(String count, Object stops);
     }
 }
