@@ -30,6 +30,22 @@ public interface ResourceProvider {
     /** Also what app.screen3.ScreenLogic hands on as a di.AppComponent (app.payment.ValueSupplier takes it). */
     interface Strings extends di.AppComponent {
         String minutesShort();
+
+        /** ScreenLogic's dialog and toolbar labels. */
+        String closeLabel();
+
+        String closeDescription();
+
+        String backDescription();
+
+        String okLabel();
+
+        String declineLabel();
+
+        String understoodLabel();
+
+        /** The stops row: the formatted count and the plural word for it. */
+        String stopsCount(String count, Object stops);
     }
 
     /** The number format ScreenLogic formats the stop count with. */
