@@ -87,8 +87,6 @@ public final class MenuPresenter2 extends Controller {
     public AccountInfoStore onboardingStore;
     public CompositeHandler cardProvider;
     public WalletProvider walletProvider;
-    /** The presenter's scheduled cache (kind 20), made first in the constructor; no other caller names it. */
-    public ScheduledCache cache;
 
     public MenuPresenter2(PayloadHolder payloadHolder, Controller basePresenter) {
         super(payloadHolder);

@@ -77,12 +77,6 @@ public final class TransactionListPresenter extends Controller {
     // Selects which of the two screens this presenter drives.
     public final int mode;
 
-    /** The screen spec each constructor picks (kind 18 for a trip's transactions, 22 for a tariff's). */
-    public ScreenSpec screenSpec;
-
-    /** The progress view shown while a tariff choice completes (PromoSignal ordinal 2); nothing in the first commit sets it. */
-    public ProgressView progress;
-
     public void applyFilter(TransactionFilter filter) {
         // Publish the new selection together with the fixed list held in filters before rebuilding
         // the subscription, so the chips update even if the data arrives later.

@@ -59,13 +59,6 @@ public final class TripsPresenter extends Controller {
     public boolean initialLoad;
     public Disposable loadSubscription;
     public long pageOffset;
-    /** The list screen inject builds (its layout, texts and event sink are bound there). */
-    public ListPresenter contentPresenter;
-
-    /** Whether an earlier page of trips is left to load (TripListEvent ordinal 2). */
-    public final boolean canLoadMore() {
-        throw new UnsupportedOperationException("TripsPresenter.canLoadMore: its work is not in the first commit");
-    }
 
     public TripsPresenter(PayloadHolder payloadHolder) {
         super(payloadHolder);
