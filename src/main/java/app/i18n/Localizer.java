@@ -1,18 +1,25 @@
 package app.i18n;
 
 /**
- * A screen's localizer (BaseController.localizer as app.payment2.VerificationCodePresenter and
- * TopUpMethodsPresenter read it): strings() gives the texts those screens show.
+ * A screen's localizer (BaseController.localizer): its strings, as app.payment2.TopUpMethodsPresenter and
+ * VerificationCodePresenter read them. Holds what it is given.
  */
-public interface Localizer {
-    Strings strings();
+public class Localizer {
+    public interface Strings {
+        String topUpMethodsTitle();
 
-    /** The texts read through strings(). */
-    interface Strings {
         String verificationTitle();
 
         String verificationMessage();
+    }
 
-        String topUpMethodsTitle();
+    private final Strings strings;
+
+    public Localizer(Strings strings) {
+        this.strings = strings;
+    }
+
+    public Strings strings() {
+        return strings;
     }
 }
