@@ -158,7 +158,7 @@ public final class CardsPresenter extends controllers.Controller {
                     bindings.CardsView view = (bindings.CardsView) screen.view;
                     view.toolbar.set(screen.resources.get("ARROW_LEFT"));
                     MutableState toolbar = view.toolbar;
-                    texts.StringsProvider stringsProvider = screen.strings;
+                    javax.inject.Provider<controllers.ControllerLabels> stringsProvider = screen.strings;
                     toolbar.setTitle(stringsProvider.get().screenTitle());
                     view.titleView.set(stringsProvider.get().cardsHeader());
                     view.subtitleView.set(stringsProvider.get().cardsSubheader());
