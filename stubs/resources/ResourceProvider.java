@@ -27,7 +27,27 @@ public interface ResourceProvider {
         String minutes(long count);
     }
 
-    interface Strings {
+    /** Also what app.screen3.ScreenLogic hands on as a di.AppComponent (app.payment.ValueSupplier takes it). */
+    interface Strings extends di.AppComponent {
         String minutesShort();
+    }
+
+    /** The number format ScreenLogic formats the stop count with. */
+    default java.text.NumberFormat numberFormats() {
+        throw new UnsupportedOperationException("ResourceProvider.numberFormats: its work is not in the first commit");
+    }
+
+    /** The date formats ScreenLogic reads the time format from. */
+    default DateFormats dateFormats() {
+        throw new UnsupportedOperationException("ResourceProvider.dateFormats: its work is not in the first commit");
+    }
+
+    /** The date formats: the time-of-day one. */
+    final class DateFormats {
+        public final java.text.DateFormat time;
+
+        public DateFormats(java.text.DateFormat time) {
+            this.time = time;
+        }
     }
 }
