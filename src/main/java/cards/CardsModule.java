@@ -7,4 +7,7 @@ public abstract class CardsModule {
     public abstract stores.StoreHolder regionStore();
 
     public abstract Observable selectedCard();
+
+    /** The config repository app.checkout.OrderPresenter keeps (app.config.ConfigRepository). */
+    public abstract app.config.ConfigRepository configRepository();
 }

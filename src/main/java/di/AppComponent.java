@@ -3,42 +3,73 @@ package di;
 import app.strings2.StringTable;
 import controllers.ControllerConfig;
 
-/** The app's dependency source as modules see it: the strings and what their controllers are built with. */
-public interface AppComponent {
-    StringTable strings();
+/**
+ * The app's dependency source as modules see it: the strings and what their controllers are built with.
+ * A class, not an interface: the presenters read its sub-components and providers as fields
+ * (app.payment2.CardsPresenter/NotificationsPresenter coreComponent, navigationComponent and the
+ * *Provider fields; app.availability.OrderStreamController remoteConfigProvider, apiClientProvider,
+ * tileCacheProvider; app.checkout.TransactionListPresenter store). Whoever builds it sets them.
+ */
+public abstract class AppComponent {
+    public core.CoreComponent coreComponent;
+    public Navigation navigationComponent;
+    public Store store;
+    public javax.inject.Provider<Object> notificationsInteractorProvider;
+    public javax.inject.Provider<Object> backendProvider;
+    public javax.inject.Provider<Object> valueProvider;
+    public javax.inject.Provider<Object> remoteConfigProvider;
+    public javax.inject.Provider<Object> apiClientProvider;
+    public javax.inject.Provider<Object> tileCacheProvider;
+
+    /** The navigation sub-component: the router the presenters navigate with. */
+    public interface Navigation {
+        Object router();
+    }
+
+    /** The app's store: the tariff updates app.checkout.TransactionListPresenter lists. */
+    public static class Store {
+        public io.reactivex.rxjava3.core.Observable<Object> tariffUpdates;
+    }
+
+    /** The release filter app.availability.OrderStreamController hands its availability loader; how it is made is not shown. */
+    public Object releaseFilter() {
+        throw new UnsupportedOperationException("AppComponent.releaseFilter: its work is not in the first commit");
+    }
+
+    public abstract StringTable strings();
 
     /** The wallet screens' texts (orderbase.DispatchBase.texts(): app.auth.model.ScreenFlow). */
-    app.texts.Texts texts();
+    public abstract app.texts.Texts texts();
 
-    ControllerConfig controllerConfig();
+    public abstract ControllerConfig controllerConfig();
 
     /** The formatters and strings the modules' screens use (base.BaseModule.services). */
-    app.services.AppServices services();
+    public abstract app.services.AppServices services();
 
     /** What app.payment.ValueSupplier hands out by index (0 service, 1 repository, 2 store, else client). */
-    Object provideService();
+    public abstract Object provideService();
 
-    Object provideRepository();
+    public abstract Object provideRepository();
 
-    Object provideStore();
+    public abstract Object provideStore();
 
-    Object provideClient();
+    public abstract Object provideClient();
 
     /** The CVV dialog's texts (app.topup.TopUpPresenter). */
-    String cvvTitle();
+    public abstract String cvvTitle();
 
-    String cvvMessage();
+    public abstract String cvvMessage();
 
-    String cvvHint();
+    public abstract String cvvHint();
 
-    String cancelLabel();
+    public abstract String cancelLabel();
 
     /** The top-up screen's navigation label (app.topup.TopUpPresenter). */
-    String navigationLabel();
+    public abstract String navigationLabel();
 
     /** The scheduler the order stream is observed on (app.availability.OrderStreamController). */
-    io.reactivex.rxjava3.core.Scheduler scheduler();
+    public abstract io.reactivex.rxjava3.core.Scheduler scheduler();
 
     /** The saved cards' manager (app.payment2.CardsPresenter's model). */
-    cards.CardsManager cardsManager();
+    public abstract cards.CardsManager cardsManager();
 }

@@ -21,6 +21,8 @@ import protocol.Message;
  * app.checkout.OrderPresenter reads controllers.Controller.getSession() as).
  */
 public abstract class RequestQueue extends session.Session {
+    /** The session's request store (app.availability.CreateOrderStream takes a cancelled order's request out of it). */
+    public final app.store.RequestStore store = new app.store.RequestStore();
     public final Logger logger = Logger.getLogger(getClass());
     public final Scheduler scheduler;
     public final int maxRetries;

@@ -2,4 +2,6 @@
 package navigation;
 
 public class Navigator {
+    /** The app component it was made with (app.availability.OrderStreamController reads it as its di.AppComponent); set by whoever builds it. */
+    public Object component;
 }

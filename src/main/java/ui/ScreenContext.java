@@ -5,5 +5,5 @@ package ui;
  * app.checkout.OrderPresenter: app.screenContext()); it is passed where a di.AppComponent is taken
  * (new app.auth.model.ScreenFlow(screenContext, 11)).
  */
-public interface ScreenContext extends di.AppComponent {
+public abstract class ScreenContext extends di.AppComponent {
 }

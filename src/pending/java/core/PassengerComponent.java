@@ -25,6 +25,8 @@ public final class PassengerComponent {
     public ValueProvider<Object> phoneNumberHelperProvider;
     public ValueProvider<Object> recaptchaProvider;
     public ValueProvider<Object> analyticsProvider;
+    /** The remote config repository (Processor.getConfigRepository). */
+    public ValueProvider<Object> configRepositoryProvider;
     public ValueProvider<Object> connectivityProvider;
     public ValueProvider<Object> nightModeSettingsProvider;
     public ComponentProvider componentProvider;

@@ -43,7 +43,7 @@ public final class OrderPresenter extends controllers.Controller {
     public wallet.WalletRepository walletStore;
     public payment.PaymentProvider paymentProvider;
     public holders.PairHolder locationPolicyHolder;
-    public config.ConfigRepository configRepository;
+    public app.config.ConfigRepository configRepository;
     public cards.CardsRepository cardsRepository;
     public interactors.CardsInteractor cardsInteractor;
     public cards.CardsModule cardsModule;

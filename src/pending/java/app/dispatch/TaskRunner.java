@@ -143,7 +143,7 @@ public final class TaskRunner implements Action {
                 SessionHandler sessionHandler = (SessionHandler) routeSearch.session;
                 // The removed key is the pending key followed by "_global_places"; the in-memory
                 // places are dropped with it, so both are reloaded together.
-                sessionHandler.localStore.remove(sessionHandler.pendingKey.toString().concat("_global_places"));
+                sessionHandler.localStorage.remove(sessionHandler.sessionKey.toString().concat("_global_places"));
                 routeSearch.loaded = false;
                 routeSearch.places = null;
                 return;

@@ -910,6 +910,32 @@ public final class Processor implements LocationListener, RouteListener {
         return (UiHandler) this.component.mainHandlerProvider.get();
     }
 
+    /** The remote config repository (app.dispatch.RemoteConfigScheduler reads it on attach), from the component like the getters beside it. */
+    public final app.config.ConfigRepository getConfigRepository() {
+        return (app.config.ConfigRepository) this.component.configRepositoryProvider.get();
+    }
+
+    /** The activity navigator app.lifecycle.TimerLifecycleListener shows its screens through; set by whoever starts the processor. */
+    public app.navigation2.ActivityNavigator navigator;
+
+    /** Adds a listener to the communication client's listeners (TimerLifecycleListener), without the replay addCommunicationListener does. */
+    public final void addListener(app.client.ClientListener listener) {
+        lifecycleRegistry.listeners.addIfAbsent(listener);
+    }
+
+    /** What app.checkout.PlacePresenter's location tracker is built with; where they come from is not shown. */
+    public final Object permissionChecker() {
+        throw new UnsupportedOperationException("Processor.permissionChecker: its work is not in the first commit");
+    }
+
+    public final Object locationSettings() {
+        throw new UnsupportedOperationException("Processor.locationSettings: its work is not in the first commit");
+    }
+
+    public final Object activityStarter() {
+        throw new UnsupportedOperationException("Processor.activityStarter: its work is not in the first commit");
+    }
+
     public final DataStore getDataStore() {
         return (DataStore) this.component.dataStoreProvider.get();
     }

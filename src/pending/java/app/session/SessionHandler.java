@@ -171,6 +171,11 @@ public final class SessionHandler extends RequestQueue implements RouteStateList
     public String sessionKey;
     public HandlerConfig handlerConfig;
     public Navigator navigator;
+    /** Holders readers take from the session; set by whoever wires it: the status text source (app.lifecycle.DelayedTask),
+     * the update stream (app.passenger.bindings.ViewActionConsumer kinds 1 and others) and the tag listener (app.sync.ActionTask). */
+    public javax.inject.Provider<app.session.StatusTextSource> componentProvider;
+    public io.reactivex.rxjava3.core.Observable updates;
+    public widgets.CacheNode listener;
     public final SingleSubject lifecycle = SingleSubject.create();
     public final PublishSubject connectedSubject = PublishSubject.create();
     public final BehaviorSubject serverHelloSubject = BehaviorSubject.create();
