@@ -264,8 +264,6 @@ public abstract class Controller extends screen.AppComponent {
     /** The screen model and processor WaypointPresenter and PlacePresenter work with. */
     public BaseController controller;
     public app.processor.Processor processor;
-    /** The settings app.payment2.CopyCodePresenter hands on as a snapshot. */
-    public core.PrefsStore settings;
 
     public io.reactivex.rxjava3.core.Observable<Object> pauseSignal() {
         return pauses;

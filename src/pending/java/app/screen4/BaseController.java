@@ -197,6 +197,11 @@ public abstract class BaseController implements ScreenArgs {
         return screenTexts;
     }
 
+    /** The price formatter ScreenDelegate's menu items are built with: the components' money formatter. */
+    public app.format.MoneyFormatter priceFormatter() {
+        return components.moneyFormatter();
+    }
+
     /** The plural forms the controller was configured with (ScreenLogic). */
     public controllers.ScreenPlurals plurals() {
         return plurals;
