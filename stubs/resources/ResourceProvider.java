@@ -27,7 +27,44 @@ public interface ResourceProvider {
         String minutes(long count);
     }
 
-    interface Strings {
-        String minutesShort();
+    /** Also what app.screen3.ScreenLogic hands on as a di.AppComponent (app.payment.ValueSupplier takes it). */
+    /** A class since di.AppComponent is one (the presenters read its fields). */
+    abstract class Strings extends di.AppComponent {
+        public abstract String minutesShort();
+
+        /** ScreenLogic's dialog and toolbar labels. */
+        public abstract String closeLabel();
+
+        public abstract String closeDescription();
+
+        public abstract String backDescription();
+
+        public abstract String okLabel();
+
+        public abstract String declineLabel();
+
+        public abstract String understoodLabel();
+
+        /** The stops row: the formatted count and the plural word for it. */
+        public abstract String stopsCount(String count, Object stops);
+    }
+
+    /** The number format ScreenLogic formats the stop count with. */
+    default java.text.NumberFormat numberFormats() {
+        throw new UnsupportedOperationException("ResourceProvider.numberFormats: its work is not in the first commit");
+    }
+
+    /** The date formats ScreenLogic reads the time format from. */
+    default DateFormats dateFormats() {
+        throw new UnsupportedOperationException("ResourceProvider.dateFormats: its work is not in the first commit");
+    }
+
+    /** The date formats: the time-of-day one. */
+    final class DateFormats {
+        public final java.text.DateFormat time;
+
+        public DateFormats(java.text.DateFormat time) {
+            this.time = time;
+        }
     }
 }

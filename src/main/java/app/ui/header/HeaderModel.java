@@ -1,15 +1,16 @@
 package app.ui.header;
 
+import binding.MutableState;
+
 /**
- * A screen header with a left and a right button (app.payment2.VerificationCodePresenter sets both
- * buttons' value). Holds the buttons it is given.
+ * A screen header's two side buttons (app.payment2.VerificationCodePresenter sets each one's value).
  */
 public class HeaderModel {
-    /** A header button whose value (its mode) the presenter sets. */
-    public interface Button {
-        void setValue(Object value);
-    }
+    public final MutableState leftButton;
+    public final MutableState rightButton;
 
-    public Button leftButton;
-    public Button rightButton;
+    public HeaderModel(MutableState leftButton, MutableState rightButton) {
+        this.leftButton = leftButton;
+        this.rightButton = rightButton;
+    }
 }
