@@ -28,24 +28,25 @@ public interface ResourceProvider {
     }
 
     /** Also what app.screen3.ScreenLogic hands on as a di.AppComponent (app.payment.ValueSupplier takes it). */
-    interface Strings extends di.AppComponent {
-        String minutesShort();
+    /** A class since di.AppComponent is one (the presenters read its fields). */
+    abstract class Strings extends di.AppComponent {
+        public abstract String minutesShort();
 
         /** ScreenLogic's dialog and toolbar labels. */
-        String closeLabel();
+        public abstract String closeLabel();
 
-        String closeDescription();
+        public abstract String closeDescription();
 
-        String backDescription();
+        public abstract String backDescription();
 
-        String okLabel();
+        public abstract String okLabel();
 
-        String declineLabel();
+        public abstract String declineLabel();
 
-        String understoodLabel();
+        public abstract String understoodLabel();
 
         /** The stops row: the formatted count and the plural word for it. */
-        String stopsCount(String count, Object stops);
+        public abstract String stopsCount(String count, Object stops);
     }
 
     /** The number format ScreenLogic formats the stop count with. */
