@@ -25,4 +25,16 @@ public interface ControllerLabels {
 
     /** app.checkout.CouponActivationPresenter's toolbar title. */
     String couponTitle();
+
+    /** app.payment2.CardsPresenter's cards screen header. */
+    String cardsHeader();
+
+    /** app.payment2.CardsPresenter's cards screen subheader. */
+    String cardsSubheader();
+
+    /** app.payment2.CardsPresenter's description, first line (joined to the second with a newline). */
+    String descriptionFirstLine();
+
+    /** app.payment2.CardsPresenter's description, second line. */
+    String descriptionSecondLine();
 }

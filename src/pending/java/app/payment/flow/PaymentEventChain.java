@@ -75,6 +75,22 @@ public final class PaymentEventChain implements ImageSource {
         this.config = directionsConfigService;
     }
 
+    /** Payment-choice role (app.booking.OrderPresenter): the stored choice, the session's cards, the type order. */
+    public Object preferences;
+    public Object session;
+    public Object priority;
+
+    /**
+     * Built by app.booking.OrderPresenter, which reads preferences, session and priority back. The
+     * priority order is not shown for this constructor; it is taken from the (AccountInfoStore,
+     * Services) constructor's fixed order above.
+     */
+    public PaymentEventChain(preferences.PaymentPreferences preferences, session.PassengerSession session) {
+        this.preferences = preferences;
+        this.session = session;
+        this.priority = new PaymentType[]{PaymentType.CREDIT_CARD, PaymentType.CASH, PaymentType.TERMINAL, PaymentType.CORPORATE_ACCOUNT};
+    }
+
     /**
      * Image-source role: source wraps the stream with the pool, config holds the header parsers
      * and helper holds the pool.
