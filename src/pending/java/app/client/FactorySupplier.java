@@ -361,7 +361,7 @@ public final class FactorySupplier implements Supplier {
             case 27:
                 return (OrderInfo) ((OrderController) this.source).orderInfo;
             case 28:
-                return ((OrderRouteController) this.source).route;
+                return ((OrderRouteController) this.source).dependencies;
             default:
                 // Every kind not listed above builds a message string. In that case source has to
                 // be a Long, or the cast throws.

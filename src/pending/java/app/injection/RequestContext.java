@@ -22,6 +22,8 @@ public class RequestContext {
     public OrderLoader orderLoader;
     public WalletState walletState;
     public PaymentContext paymentContext;
+    /** TripsPresenter.inject reads the list's address mapper from it (get(), an AddressMapper). */
+    public Provider addressMapper;
 
     public OrderLoader orderLoader() {
         return orderLoader;

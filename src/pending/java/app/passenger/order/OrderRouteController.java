@@ -231,4 +231,8 @@ public final class OrderRouteController extends MapLayerController {
         stops.third = stops.connectRoute((RoutePolyline) stops.third, lastStartStop, finishLocation);
     }
 
+    /** app.inappmessaging.TaskDispatcher hands each order update here (outside the transferring stage). */
+    public final void onOrderUpdate(directions.model.OrderUpdate update) {
+        throw new UnsupportedOperationException("OrderRouteController.onOrderUpdate: its work is not in the first commit");
+    }
 }
