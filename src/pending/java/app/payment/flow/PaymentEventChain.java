@@ -21,7 +21,7 @@ import app.dispatch2.MappedAction;
 import app.screen4.BaseController;
 import app.screen4.ValueMapper;
 import app.tasks.AccountInfoStore;
-import app.payment6.PaymentOption;
+import model.PaymentOption;
 import callbacks.FrameCallback;
 import checks.Preconditions;
 import directions.model.PaymentType;
