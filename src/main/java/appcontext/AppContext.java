@@ -15,6 +15,11 @@ public class AppContext {
     public Label label;
     /** The texts shared by many screens (app.listing2.ListPresenter's toolbar and dialogs). */
     public texts.CommonStrings commonStrings;
+    /** The whole-number formatter (ListPresenter's row count) and the signed-in session (its token). */
+    public app.format.NumberFormatter formatter;
+    public UserSession session;
+    /** The date formats (OrderDetailsPresenter's trip start time). */
+    public controllers.ControllerComponents.DateFormats formatters;
 
     public AppComponent component() {
         return component;
@@ -30,6 +35,14 @@ public class AppContext {
 
     public texts.CommonStrings commonStrings() {
         return commonStrings;
+    }
+
+    public app.format.NumberFormatter formatter() {
+        return formatter;
+    }
+
+    public controllers.ControllerComponents.DateFormats formatters() {
+        return formatters;
     }
 
     public Label label() {

@@ -46,4 +46,8 @@ public interface CommonStrings {
     default String cancelLabel() {
         return cancelText();
     }
+
+    default String okLabel() {
+        return okText();
+    }
 }

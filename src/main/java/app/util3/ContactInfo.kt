@@ -129,6 +129,9 @@ open class ContactInfo {
         return PhoneUtil.getInstance().format(parsed, PhoneUtil.PhoneNumberFormat.E164)
     }
 
+    /** The contact's name (app.orderdetails.OrderDetailsPresenter shows it for a known company phone). */
+    fun getName(): String? = throw UnsupportedOperationException("ContactInfo.getName: its work is not in the first commit")
+
     fun getNationalNumber(): String? {
         val number = secondary as String
         // A blank number becomes null. Any other value is returned as is, without trimming.
