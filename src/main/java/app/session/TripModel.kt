@@ -69,4 +69,8 @@ open class TripModel(@JvmField val source: Any?, private val record: TripRecord)
     var cost: directions.model.Money? = null
 
     fun cost(): directions.model.Money? = cost
+    /** The trip's tip (ViewActionConsumer kind 21 reports it through TipFormatter); null until known. */
+    @JvmField
+    var tip: Any? = null
+    fun tip(): Any? = tip
 }

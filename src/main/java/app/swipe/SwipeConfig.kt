@@ -272,6 +272,10 @@ abstract class SwipeConfig : ViewBinding, ViewSwipeAware, View.OnAttachStateChan
         }
     }
 
+    /** The list's state and its application (app.passenger.bindings.ViewActionConsumer kinds 18/19 re-apply it). */
+    var state: Any? = null
+    fun applyState(state: Any?): Unit = throw UnsupportedOperationException("SwipeConfig.applyState: its work is not in the first commit")
+
     fun refreshAdapter() {
         adapter.itemCount
     }

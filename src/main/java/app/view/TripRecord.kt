@@ -5,4 +5,6 @@ open class TripRecord(@JvmField val code: Any?) {
     /** The place the trip starts at (payment options are cached by it) and the trip's tariff. */
     @JvmField var placeId: directions.model.PlaceId? = null
     @JvmField var tariff: Tariff? = null
+    /** The trip's route, its distance and duration totals (ViewActionConsumer kind 21); null without one. */
+    @JvmField var route: model.RouteInfo? = null
 }

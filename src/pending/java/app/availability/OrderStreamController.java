@@ -509,13 +509,13 @@ public final class OrderStreamController {
         ArrayList addresses = (ArrayList) stopStore.stops;
         int size = addresses.size();
         for (int i = 0; i < size; i++) {
-            updateStop(i, stopStore.stopAt(i));
+            updateStop(i, (WaypointHolder) stopStore.stopAt(i));
         }
         if (orderSummary != null) {
             // Runs only after every holder above is wired, so the updates these store calls may
             // cause find orderBatch and stopSlots already set.
             for (int i2 = 0; i2 < orderSummary.waypointCount(); i2++) {
-                WaypointHolder stop = stopStore.createStop(orderSummary.waypointAt(i2));
+                WaypointHolder stop = (WaypointHolder) stopStore.createStop(orderSummary.waypointAt(i2));
                 if (i2 < addresses.size()) {
                     stopStore.replaceStop(i2, stop);
                 } else {

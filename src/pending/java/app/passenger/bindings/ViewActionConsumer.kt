@@ -228,12 +228,12 @@ class ViewActionConsumer<T>(
                 // Distance and duration stay null without a route and are then reported as 0.0
                 // below.
                 val distance: Long? = if (trip.details().route != null) {
-                    trip.details().route.distance
+                    trip.details().route!!.distance
                 } else {
                     null
                 }
                 val duration: Long? = if (trip.details().route != null) {
-                    trip.details().route.duration
+                    trip.details().route!!.duration
                 } else {
                     null
                 }
