@@ -73,4 +73,8 @@ open class TripModel(@JvmField val source: Any?, private val record: TripRecord)
     @JvmField
     var tip: Any? = null
     fun tip(): Any? = tip
+    /** How the trip is paid (ViewActionConsumer kind 21 reports its type); null until known. */
+    @JvmField
+    var paymentMethod: directions.model.PaymentDetails? = null
+    fun paymentMethod(): directions.model.PaymentDetails? = paymentMethod
 }

@@ -7,4 +7,6 @@ open class TripRecord(@JvmField val code: Any?) {
     @JvmField var tariff: Tariff? = null
     /** The trip's route, its distance and duration totals (ViewActionConsumer kind 21); null without one. */
     @JvmField var route: model.RouteInfo? = null
+    /** The trip's estimate, its cost (ViewActionConsumer kind 21); null without one. */
+    @JvmField var estimate: app.estimates.Estimate? = null
 }

@@ -242,7 +242,7 @@ class ViewActionConsumer<T>(
                 // Only presence of a promo code is recorded, never the code itself.
                 analytics.putString("promo", if (trip.promoCode() != null) "yes" else "no")
                 analytics.putValue(
-                    if (trip.paymentMethod() != null) trip.paymentMethod().type else null,
+                    if (trip.paymentMethod() != null) trip.paymentMethod()!!.type else null,
                     "final payment method"
                 )
                 val formatter = MoneyFormatter.shared
