@@ -7,7 +7,7 @@ package app.component;
  * ScreenProvider/MainScreen, app.trip.presenter.ArrivalPresenter), and the screen config
  * app.checkout MenuPresenter/WalletPresenter build their screens with (viewFactory()).
  */
-public interface AppComponent {
+public interface AppComponent extends strings.PaymentStrings {
     /** The account id ScreenPresenter's coupon dialog shows as its title. */
     String getAccountId();
 
