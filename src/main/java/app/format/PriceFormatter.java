@@ -5,7 +5,7 @@ import directions.model.Money;
 /**
  * Formats an amount of money for display.
  */
-public interface PriceFormatter {
+public interface PriceFormatter extends formatting.AmountFormatter {
     /** The amount as shown; withSign also shows a leading sign. */
     String formatPrice(Money price, boolean withSign);
 
