@@ -69,4 +69,12 @@ open class TripModel(@JvmField val source: Any?, private val record: TripRecord)
     var cost: directions.model.Money? = null
 
     fun cost(): directions.model.Money? = cost
+    /** The trip's tip (ViewActionConsumer kind 21 reports it through TipFormatter); null until known. */
+    @JvmField
+    var tip: Any? = null
+    fun tip(): Any? = tip
+    /** How the trip is paid (ViewActionConsumer kind 21 reports its type); null until known. */
+    @JvmField
+    var paymentMethod: directions.model.PaymentDetails? = null
+    fun paymentMethod(): directions.model.PaymentDetails? = paymentMethod
 }
