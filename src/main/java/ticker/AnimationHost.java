@@ -19,6 +19,8 @@ public final class AnimationHost extends BaseFeatureController {
   public ScaleBinding scaleAnimator;
   public ValueBinding resetAnimator;
   public ScreenBinding exitAnimator;
+  public TimerPanel panel;
+  public TimeView timeView;
 
   public AnimationHost(ScreenArgs args) {
     super(args);

@@ -13,8 +13,8 @@ public final class ResumeOrAdvanceTask extends LocalizedStrings {
   public final int kind;
 
   public ResumeOrAdvanceTask(TimerController host, LocalizedStrings next, int kind) {
-    this.kind = kind;
     super(17);
+    this.kind = kind;
     this.host = host;
     this.next = next;
   }

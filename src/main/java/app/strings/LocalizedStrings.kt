@@ -37,6 +37,11 @@ open class LocalizedStrings(@JvmField val variant: Int) : OptionLabelSource, Ord
     // LocalizedStrings.10.kt names the variant "code".
     private val code: Int get() = variant
 
+    /** The step hooks the ticker timer tasks (variant 17) override. */
+    open fun enter(): Unit = throw UnsupportedOperationException("LocalizedStrings.enter: its work is not in the first commit")
+    open fun exit(): Unit = throw UnsupportedOperationException("LocalizedStrings.exit: its work is not in the first commit")
+    open fun advance(): Unit = throw UnsupportedOperationException("LocalizedStrings.advance: its work is not in the first commit")
+
     /**
      * Every label switches over the same variants, 6 to 14. Any other value, including 0 to 5 and
      * negative numbers, gets the else text. A new variant needs a branch in every method, or it

@@ -83,6 +83,9 @@ public abstract class BaseController implements ScreenArgs {
     public controllers.IconSource icons;
     public javax.inject.Provider<controllers.ControllerLabels> stringSource;
     public controllers.ScreenSession session;
+    /** The page and panel-state source the ticker timer tasks read; set by whoever binds the screen. */
+    public Object page;
+    public ticker.PanelStateSource provider;
 
     /** The kind a subclass constructor hands up with {@link #carry}, for createParent and createLoader. */
     private static final ThreadLocal<Integer> CARRIED_KIND = new ThreadLocal<>();
