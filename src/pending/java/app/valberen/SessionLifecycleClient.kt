@@ -78,7 +78,7 @@ class SessionLifecycleClient : CompletableObserver {
         val timed: Observable<Any> = RxJavaPlugins.onAssembly(TimedStream(primary as PublishSubject<Any>, scheduler))
         Observable.merge(
             RxJavaPlugins.onAssembly(CombinedStream(timed, trigger, 1)),
-            trigger.transform(StreamFunction.DEFAULT)
+            trigger.map(StreamFunction.DEFAULT)
         ).subscribe(tertiary as Observer<Any>)
     }
 
