@@ -7,4 +7,9 @@ public final class SessionEvent {
     public SessionEvent(String sessionId) {
         this.sessionId = sessionId;
     }
+
+    /** Whether remoteconfig.ActionDispatcher forwards the event to the router's sink after logging it. */
+    public boolean shouldForward() {
+        throw new UnsupportedOperationException("SessionEvent.shouldForward: its work is not in the first commit");
+    }
 }

@@ -400,7 +400,7 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val target: Any?, @Jvm
                 // The request passes through step 0 and then step 1, and the result is mapped into
                 // a draft carrying the holder's account; if either step ends empty or with an
                 // error, no draft is made.
-                val checked = source.flatMap(firstStep)
+                val checked = source.flatMap(firstStep as io.reactivex.rxjava3.functions.Function<PaymentRequest?, Maybe<Any>>)
                 val secondStep = PaymentStep(resolver, request, 1)
                 val prepared = checked.map(secondStep)
                 val draftMapper = ActionDispatcher(23, request, account)
@@ -435,7 +435,7 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val target: Any?, @Jvm
                 // A successful top-up refreshes the balance and completes empty, with no status.
                 if (response.success) {
                     (target as BalanceRefresher).refresh()
-                    result = Maybe.empty()
+                    result = Maybe.empty<Any>()
                 } else {
                     if (response.feeRequired) {
                         val fee = response.fee
@@ -458,7 +458,7 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val target: Any?, @Jvm
             27 -> {
                 val cards = obj as Collection<*>
                 (target as CardListMerger).accept(cards, payload as Collection<*>)
-                return Maybe.empty()
+                return Maybe.empty<Any>()
             }
             28 -> {
                 val method = obj as TopUpMethod?
@@ -486,7 +486,7 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val target: Any?, @Jvm
                     }
                 }
                 (resolver.logger as AppLogger).warn("Can't find merchant by Id.")
-                return Maybe.empty()
+                return Maybe.empty<Any>()
             }
         }
     }

@@ -235,7 +235,7 @@ class CompositeHandler : FragmentCallback, OnFailureListener, InstallDiagnostics
     override fun combineTasks(): Completion {
         val sources = arrayOfNulls<Completion>(2)
         val state = target as ScreenModel
-        val processor: Processor = state.screenState.processor
+        val processor: Processor = state.screenState.processor as Processor
         val taskSummary = ProcessorTask(processor, 1)
         val summarySource = AssemblyHooks.onAssembly(ActionCompletion(taskSummary, 0))
         sources.set(0, summarySource)
@@ -404,7 +404,7 @@ class CompositeHandler : FragmentCallback, OnFailureListener, InstallDiagnostics
 
     override fun getDiagnostics(): Completion {
         val screen = target as ScreenModel
-        return screen.screenState.processor.statusTask()
+        return (screen.screenState.processor as Processor).statusTask()
     }
 
 

@@ -1095,4 +1095,9 @@ public final class Processor implements LocationListener, RouteListener {
             }
         }
     }
+
+    /** The diagnostics task app.core.CompositeHandler.getDiagnostics returns. */
+    public Completable statusTask() {
+        throw new UnsupportedOperationException("Processor.statusTask: its work is not in the first commit");
+    }
 }
