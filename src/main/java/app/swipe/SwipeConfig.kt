@@ -29,6 +29,10 @@ abstract class SwipeConfig : ViewBinding, ViewSwipeAware, View.OnAttachStateChan
     companion object {
         @JvmField
         val NO_SCROLL_TARGET: ScrollTarget = ScrollTarget(0, -1)
+        @JvmStatic fun handle(config: SwipeConfig, event: events.ListEvent): Unit =
+            throw UnsupportedOperationException("SwipeConfig.handle: its work is not in the first commit")
+        @JvmStatic fun handle(adapter: RecyclerAdapter, event: events.ListEvent): Unit =
+            throw UnsupportedOperationException("SwipeConfig.handle: its work is not in the first commit")
     }
 
     var hasScrollConsumer: Boolean = false
