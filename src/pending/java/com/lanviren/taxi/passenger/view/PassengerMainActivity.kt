@@ -50,6 +50,8 @@ class PassengerMainActivity : BaseMapActivity(), ViewTarget {
     private val mapDetailsView = PassengerUtils.lazyNone(MainScreenViewFactory(this, 10))
     private val routeView = PassengerUtils.lazyNone(MainScreenViewFactory(this, 11))
     val statusView = PassengerUtils.lazyNone(MainScreenViewFactory(this, 12))
+    /** The view app.auth.ui.SwitchCallback kind 12 registers for map padding; no caller shows which view it is. */
+    val paddedViewLazy: Lazy<Any?> = lazy { throw UnsupportedOperationException("PassengerMainActivity.paddedViewLazy: its work is not in the first commit") }
 
     init {
         // Built but not kept.
