@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import W0.i_2
 import Xh.O_2
+import Xh.k
 import Xh.v_2
 import Zf.J_2
 import Zf.d0_2
