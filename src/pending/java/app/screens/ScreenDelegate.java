@@ -198,6 +198,7 @@ import binding.TextBinding;
  */
 public final class ScreenDelegate extends BaseController {
     public int kind;
+    public java.util.function.Function<String, images.ImageSource> imageLoader;
 
     /**
      * kind is fixed for the life of the presenter, so the host type and the effect type it accepts

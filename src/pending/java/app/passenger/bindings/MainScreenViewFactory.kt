@@ -79,7 +79,7 @@ class MainScreenViewFactory(
             10 -> ButtonBinding(activity, R.id.bottom_toolbar_button)
             // Large cards use a fixed item width and height taken from dimension resources.
             11 -> RecyclerAdapter(
-                activity.statusView.value,
+                activity.statusView.value as RecyclerView,
                 ListLayoutSpec(
                     R.layout.text_card_large,
                     0,

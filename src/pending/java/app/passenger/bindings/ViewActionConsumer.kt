@@ -317,9 +317,9 @@ class ViewActionConsumer<T>(
                 val presenter = owner as OrderPresenter
                 // The runnable is kept on the presenter as well as captured by the order-state
                 // subscription.
-                presenter.pendingAction = runnable
+                presenter.pendingPermissionAction = runnable
                 presenter.disposables.addAll(
-                    presenter.orderState.changes().e(OrderCallbacks(21, presenter, runnable))
+                    presenter.orderState().changes().e(OrderCallbacks(21, presenter, runnable))
                         .subscribe(WalletEventHandler(presenter, 20), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION)
                 )
             }

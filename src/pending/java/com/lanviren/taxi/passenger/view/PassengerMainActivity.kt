@@ -35,6 +35,7 @@ class PassengerMainActivity : BaseMapActivity(), ViewTarget {
 
     companion object {
         const val MAIN_ACTIVITY_DEFAULT = 0
+        fun invokeSuperBackPressed(activity: PassengerMainActivity) = activity.superBackPressed()
     }
 
     private val backButton = PassengerUtils.lazyNone(MainScreenViewFactory(this, 9))
@@ -71,6 +72,10 @@ class PassengerMainActivity : BaseMapActivity(), ViewTarget {
      * On API 31 and above the task is moved to the back instead of finishing, so the activity and
      * its map stay alive. Older versions keep the default back behaviour.
      */
+    fun superBackPressed() = super.onBackPressed()
+    /** MainScreenViewFactory's default case wraps it; no caller shows which view it is. */
+    val menuView: View get() = throw UnsupportedOperationException("PassengerMainActivity.menuView: its work is not in the first commit")
+
     override fun onBackPressed() {
         val superOnBackPressed: () -> Unit = { super.onBackPressed() }
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.S) {
@@ -99,7 +104,7 @@ class PassengerMainActivity : BaseMapActivity(), ViewTarget {
         val mapHolder = mapViewModel.value as MapHolder
         val mapView = findViewById<ImageView>(R.id.map)
         mapHolder.attachImageView(mapView)
-        (backButton.value as ImageViewWithIndicator).setOnClickListener(FunctionClickListener(ViewActionConsumer(this, 0)))
+        (backButton.value as ImageViewWithIndicator).setOnClickListener(FunctionClickListener(ViewActionConsumer<Any?>(this, 0)))
         findViewById<ImageView>(R.id.zoom_out_button).drawable.setAutoMirrored(true)
         findViewById<ImageView>(R.id.zoom_in_button).drawable.setAutoMirrored(true)
         val destinationLocationView = findViewById<TextView>(R.id.destination_location_view)
