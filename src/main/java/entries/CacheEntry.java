@@ -21,6 +21,8 @@ public final class CacheEntry {
     public boolean stale;
     /** The value the entry is tested with (app.nearby.TaskHandler's default kind: accepts(value)). */
     public Object value;
+    /** The entry this one was taken from (app.dispatch3.SwitchDispatcher kind 9 compares their values). */
+    public CacheEntry source;
 
     /** Whether the entry takes the value (app.nearby.TaskHandler); the check is not in the first commit. */
     public boolean accepts(Object value) {

@@ -19,4 +19,6 @@ public final class CheckoutRequest {
     public PaymentOptions options;
     /** The card a payment is made with (app.checkout.WalletResultHandler passes it to the result screen). */
     public app.view.CardInfo card;
+    /** The request id (app.dispatch3.SwitchDispatcher kind 21 reads it); null until set. */
+    public Object id;
 }

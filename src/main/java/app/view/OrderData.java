@@ -4,4 +4,6 @@ package app.view;
 public class OrderData {
     public FeeType feeType;
     public OrderState state;
+    /** The order (app.dispatch3.SwitchDispatcher kind 5 reads it); null until set. */
+    public Object order;
 }

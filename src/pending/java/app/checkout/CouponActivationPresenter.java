@@ -23,6 +23,8 @@ public final class CouponActivationPresenter extends controllers.Controller {
 	public app.passenger.PassengerNavigator actionUseCase;
 	/** Whether the coupon's payment succeeded (app.checkout.WalletResultHandler kind 2). */
 	public boolean paymentSucceeded;
+	/** The coupon's discount count (app.dispatch3.SwitchDispatcher kind 18 reads it); null until set. */
+	public Object discountCount;
 
 	public CouponActivationPresenter(final app.wrapper.PayloadHolder holder, final payments.CheckoutRequest checkoutRequest) {
 		super(holder);

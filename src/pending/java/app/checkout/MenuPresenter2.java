@@ -87,6 +87,13 @@ public final class MenuPresenter2 extends Controller {
     public AccountInfoStore onboardingStore;
     public CompositeHandler cardProvider;
     public WalletProvider walletProvider;
+    /** Picks the wallet the menu shows (app.core.CompositeHandler reads it); null until set. */
+    public WalletResolver walletResolver;
+
+    /** The passenger profile, if any (app.core.CompositeHandler maps it to the profile progress). */
+    public java.util.Optional profile() {
+        throw new UnsupportedOperationException("MenuPresenter2.profile: its work is not in the first commit");
+    }
 
     public MenuPresenter2(PayloadHolder payloadHolder, Controller basePresenter) {
         super(payloadHolder);

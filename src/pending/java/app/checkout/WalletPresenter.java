@@ -47,6 +47,8 @@ public final class WalletPresenter extends Controller {
   public accounts.MobileMoneyAccounts mobileMoneyAccounts;
   public flows.FlowLauncher flowLauncher;
   public wallet.WalletLoader walletLoader;
+  /** The wallet (app.dispatch3.SwitchDispatcher default kind reads it); null until set. */
+  public Object wallet;
 
   public WalletPresenter(final Navigator dispatcher, final OrderParams settings, final CheckoutRequest pendingRequest) {
     super(dispatcher);

@@ -108,7 +108,7 @@ class SwitchDispatcher(val kind: Int) : Condition<Any?>, BiCondition<Any?, Any?>
 			}
             23 -> {
 				val bonusPresenter: BonusPresenter = (p1 as BonusPresenter)
-				return MaybeTask.fromOptional(Optional.ofNullable(bonusPresenter.bonus))
+				return MaybeTask.fromOptional(Optional.ofNullable(bonusPresenter.currentBonus))
 			}
             24 -> {
 				val pickupSlot: PickupSlot = (p1 as PickupSlot)

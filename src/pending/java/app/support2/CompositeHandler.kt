@@ -394,7 +394,7 @@ class CompositeHandler(
     fun getGroupSize(i: Int): Int {
         val pair = (target as ClickBinding).groupData
         try {
-            return (pair.secondary as ArrayList<*>).get(i).let { it as ItemEntry }.items.size
+            return (pair.secondary as ArrayList<*>).get(i).let { it as ItemEntry }.children.size
         } catch (e: Exception) {
             (pair.primary as LoggerFactory).log(e)
             return 0
@@ -525,7 +525,7 @@ class CompositeHandler(
                 // requests. The data store syncs on any connect event.
                 if (commClient.started) {
                     val manager = commClient.connectionManager
-                    if (manager.pendingRequests.isEmpty()) {
+                    if (manager.connections.isEmpty()) {
                         manager.connect(0L)
                     }
                 }
@@ -695,7 +695,7 @@ class CompositeHandler(
                     intent.putExtra("confirmation_intent", review.pendingIntent)
                     intent.putExtra("window_flags", activity.window.decorView.windowSystemUiVisibility)
                     val source = TaskCompletionSource<Void?>()
-                    val secondary = holder.secondary as Handler
+                    val secondary = holder.secondaryField as Handler
                     // The returned task completes only when the dialog activity sends its result
                     // back through this receiver on the holder's Handler.
                     intent.putExtra("result_receiver", ResultForwarder(secondary, source))
