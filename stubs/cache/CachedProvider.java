@@ -24,6 +24,11 @@ public final class CachedProvider implements ValueProvider {
         return new CachedProvider(source::get);
     }
 
+    /** The same for a factory of the injection graph (diapi.ValueProvider, as app.injection.ComponentFactory is). */
+    public static ValueProvider of(diapi.ValueProvider<?> source) {
+        return new CachedProvider(source::get);
+    }
+
     @Override
     public Object get() {
         Object v = value;

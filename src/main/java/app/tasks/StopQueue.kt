@@ -1,6 +1,6 @@
 package app.tasks
 
-import prefs.PreferenceSource
+import app.store.PreferenceSource
 
 /** The queue of stops, kept through its preference [source] (app.tasks.ProviderFactory kind 0 builds it). */
 class StopQueue(@JvmField val source: PreferenceSource)

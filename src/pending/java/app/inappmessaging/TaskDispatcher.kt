@@ -300,7 +300,7 @@ class TaskDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) :
                 val update = o as OrderUpdate
                 val controller = target as OrderRouteController
                 // Updates are ignored while the ride is transferring.
-                if (controller.orderState.currentStatus() != TripStage.TRANSFERRING) {
+                if (controller.tripModel.getStatus() != directions.model.OrderStatus.TRANSFERRING) {
                     controller.onOrderUpdate(update)
                 }
                 return

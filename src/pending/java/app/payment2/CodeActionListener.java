@@ -15,13 +15,24 @@ import io.reactivex.rxjava3.functions.Predicate;
  * other value applies a payment update; test filters by payment id for variant 2 and otherwise by
  * whether the timer is running.
  */
-public final class CodeActionListener implements Consumer, Predicate {
+public final class CodeActionListener implements Consumer, Predicate, io.reactivex.rxjava3.functions.Function {
     public final int variant;
     public final CopyCodePresenter presenter;
 
     public CodeActionListener(CopyCodePresenter presenter, int variant) {
         this.variant = variant;
         this.presenter = presenter;
+    }
+
+    /** The mapping form (app.passenger.bindings.ViewActionConsumer kind 1 maps the session's updates with it). */
+    public CodeActionListener(int variant) {
+        this(null, variant);
+    }
+
+    /** What the mapping form yields is not in the first commit. */
+    @Override
+    public Object apply(Object obj) {
+        throw new UnsupportedOperationException("CodeActionListener.apply variant " + variant + ": its work is not in the first commit");
     }
 
     @Override

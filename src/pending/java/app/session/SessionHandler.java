@@ -175,6 +175,11 @@ public final class SessionHandler extends RequestQueue implements RouteStateList
      * the update stream (app.passenger.bindings.ViewActionConsumer kinds 1 and others) and the tag listener (app.sync.ActionTask). */
     public javax.inject.Provider<app.session.StatusTextSource> componentProvider;
     public io.reactivex.rxjava3.core.Observable updates;
+
+    /** The session's changes (app.passenger.bindings.ViewActionConsumer kind 28 waits on them): its update stream. */
+    public io.reactivex.rxjava3.core.Observable changes() {
+        return updates;
+    }
     public widgets.CacheNode listener;
     public final SingleSubject lifecycle = SingleSubject.create();
     public final PublishSubject connectedSubject = PublishSubject.create();

@@ -30,13 +30,13 @@ import app.retry.RequestRetryPolicy
 import deps.Dependencies
 import app.passenger.data.RouteRequestBuilder
 import app.runtime.WorkerDefaults
-import navigation.ConfigHolder
+import messaging.ConfigHolder
 import messaging.Counters
 import messaging.ServiceHolder
 import app.store.ListenerRegistry
 import app.store.LogSink
 import app.store.MessageQueue
-import prefs.PreferenceSource
+import app.store.PreferenceSource
 import prefs.PreferenceStore
 import app.tiles.TileStore
 

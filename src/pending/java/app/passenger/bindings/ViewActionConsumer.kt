@@ -181,11 +181,11 @@ class ViewActionConsumer<T>(
             }
             11 -> {
                 val event = value as ValueEvent
-                (owner as ResolverState).results.d(event.payload)
+                (owner as ResolverState).statuses.onNext(event.payload)
             }
             12 -> {
                 val event = value as ValueEvent
-                (owner as PaymentManager).results.d(event.payload)
+                (owner as PaymentManager).sessionEvents.onNext(event.payload)
             }
             13 -> {
                 val view = value as View
@@ -276,7 +276,7 @@ class ViewActionConsumer<T>(
             }
             25 -> {
                 val viewTarget = value as ViewTarget
-                val url = (owner as LoadEvent).url as String
+                val url = (owner as LoadEvent).payload as String
                 Browser.open(viewTarget as PassengerMainActivity, url)
             }
             26 -> {
@@ -295,7 +295,7 @@ class ViewActionConsumer<T>(
             }
             27 -> {
                 val session = value as SessionHandler
-                val flow = owner as CheckoutFlow
+                val flow = owner as OrderPresenter
                 val source = session.updates
                 val filtered = source.filter(EventFilters(8))
                 val firstHandler = CheckoutEventHandler(flow, 14)
@@ -319,8 +319,8 @@ class ViewActionConsumer<T>(
                 // subscription.
                 presenter.pendingPermissionAction = runnable
                 presenter.disposables.addAll(
-                    presenter.orderState().changes().e(OrderCallbacks(21, presenter, runnable))
-                        .subscribe(WalletEventHandler(presenter, 20), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION)
+                    presenter.orderState().changes().filter(OrderCallbacks(21, presenter, runnable))
+                        .subscribe(CheckoutEventHandler(presenter, 20), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION)
                 )
             }
             else -> (owner as BehaviorSubject<Boolean>).onNext(value as Boolean)

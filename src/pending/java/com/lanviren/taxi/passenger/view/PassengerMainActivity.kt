@@ -73,6 +73,11 @@ class PassengerMainActivity : BaseMapActivity(), ViewTarget {
      * its map stay alive. Older versions keep the default back behaviour.
      */
     fun superBackPressed() = super.onBackPressed()
+    /** What the back button does (ViewActionConsumer kind 0); its work is not in the first commit. */
+    val clickHandler = ClickAction { throw UnsupportedOperationException("PassengerMainActivity.clickHandler: its work is not in the first commit") }
+
+    fun interface ClickAction { fun onClick() }
+
     /** MainScreenViewFactory's default case wraps it; no caller shows which view it is. */
     val menuView: View get() = throw UnsupportedOperationException("PassengerMainActivity.menuView: its work is not in the first commit")
 
