@@ -1,4 +1,9 @@
 package picker
 
-/** The item picked in a selection: its id (the card a top-up by card uses, app.dispatch.DispatchingHandler). */
-class PickedItem(@JvmField val id: Any?)
+/**
+ * The item picked in a selection: its id (the card a top-up by card uses, app.dispatch.DispatchingHandler kind 25).
+ * app.payment3.PlaceKeyHolder (a card input's model) takes this role.
+ */
+interface PickedItem {
+    val id: Any?
+}

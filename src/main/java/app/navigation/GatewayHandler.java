@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.core.Maybe;
  * Runs a payment gateway step for a screen (app.payment2.WalletTopUpPresenter:
  * gateway.executor.run(presenter, call, onError)).
  */
-public final class GatewayHandler {
+public final class GatewayHandler implements topup.TopUpRequestHandler.Gateway {
     /** What runs a gateway call for a screen and reports its result. */
     public interface Executor {
         Maybe run(Object screen, Object call, Object onError);
@@ -16,5 +16,11 @@ public final class GatewayHandler {
 
     public GatewayHandler(Executor executor) {
         this.executor = executor;
+    }
+
+    /** Creates a wallet payment by a method in a currency (app.dispatch.DispatchingHandler kind 25's wallet top-ups). */
+    @Override
+    public io.reactivex.rxjava3.core.Single<Object> createPayment(app.view.PaymentMethod method, String currency) {
+        throw new UnsupportedOperationException("GatewayHandler.createPayment: its work is not in the first commit");
     }
 }

@@ -15,7 +15,7 @@ import util.CollectionUtils;
  * List row for one saved card, backed by a PlaceKeyHolder model; equality and hashing go by the
  * model id alone.
  */
-public final class CreditCardItem extends MapValue implements app.cards.Card {
+public final class CreditCardItem extends MapValue implements app.cards.Card, topup.TopUpRequestHandler.Selection {
     public final String title;
     public final String subtitle;
     /** The card's model, under the name app.booking.OrderPresenter reads its tariff through. */
@@ -27,6 +27,12 @@ public final class CreditCardItem extends MapValue implements app.cards.Card {
         this.details = placeKeyHolder;
         this.title = title;
         this.subtitle = subtitle;
+    }
+
+    /** The picked card of a top-up by card: its model (app.dispatch.DispatchingHandler kind 25). */
+    @Override
+    public Object getSelected() {
+        return this.model;
     }
 
     /**

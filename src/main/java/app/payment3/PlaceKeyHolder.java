@@ -16,7 +16,7 @@ import directions.model.TariffCode;
  * entry (placeId, origin, key and subKey). The brand is read as brand, type and cardType.
  * Waits here for app.view.CardStatus and app.view.PaymentMethodType (payment's).
  */
-public class PlaceKeyHolder {
+public class PlaceKeyHolder implements picker.PickedItem {
     public String id;
     public String placeKey;
     public String maskedNumber;
@@ -37,4 +37,10 @@ public class PlaceKeyHolder {
     public PlaceId origin;
     public Object key;
     public Object subKey;
+
+    /** The card id, as the picked item of a top-up by card (app.dispatch.DispatchingHandler kind 25). */
+    @Override
+    public String getId() {
+        return id;
+    }
 }

@@ -35,7 +35,7 @@ import app.predicates.MembershipFilter;
 import app.session.TripModel;
 import util.CollectionUtils;
 
-public final class PaymentOptionsLoader {
+public final class PaymentOptionsLoader implements orders.PaymentMethodResolver {
     /**
      * Only cash, card and Apple Pay are offered; tariff payment types outside this set are
      * filtered out.
@@ -54,6 +54,19 @@ public final class PaymentOptionsLoader {
         this.dataSource = helper;
         this.cartCache = paymentSystem;
         this.priceSource = c2AddressInteractor;
+    }
+
+    /**
+     * The methods resolver app.dispatch.DispatchingHandler kind 9 reads (loadOptions hands this loader in): the
+     * payment system handed to the constructor, once its class takes that role; the first commit shows no such kind.
+     */
+    @Override
+    public final orders.PaymentMethodResolver.Methods getMethods() {
+        Object paymentSystem = this.cartCache;
+        if (paymentSystem instanceof orders.PaymentMethodResolver.Methods) {
+            return (orders.PaymentMethodResolver.Methods) paymentSystem;
+        }
+        throw new UnsupportedOperationException("PaymentOptionsLoader.methods: its work is not in the first commit");
     }
 
     public final Maybe loadOptions(TripModel trip, PaymentChoice candidate) {

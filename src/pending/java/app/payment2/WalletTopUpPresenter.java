@@ -74,7 +74,7 @@ import app.map.MapValue;
  * Runs a wallet top-up: loads state, submits the request, then routes the payment result by status
  * and method.
  */
-public final class WalletTopUpPresenter extends Controller {
+public final class WalletTopUpPresenter extends Controller implements topup.TopUpRequestHandler {
 
     public final TopUpState topUpState;
     public final CreditCardItem cardInput;
@@ -95,6 +95,28 @@ public final class WalletTopUpPresenter extends Controller {
         this.cardInput = creditCardItem;
         this.paymentConfig = money;
         this.viewState = new TopUpViewState(9);
+    }
+
+    // The top-up request role app.dispatch.DispatchingHandler kind 25 reads (submitTopUp hands this presenter in).
+
+    @Override
+    public final topup.TopUpRequestHandler.Settings getSettings() {
+        return new topup.TopUpRequestHandler.Settings(this.topUpState.paymentMethod, this.gatewayHandler);
+    }
+
+    @Override
+    public final Money getAmount() {
+        return this.paymentConfig;
+    }
+
+    @Override
+    public final topup.TopUpRequestHandler.Service getService() {
+        return this.walletRepository;
+    }
+
+    @Override
+    public final topup.TopUpRequestHandler.Selection getSelection() {
+        return this.cardInput;
     }
 
     @Override

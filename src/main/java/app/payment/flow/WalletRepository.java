@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.core.Single;
  * requests of a top-up (code, place, amount), and services.walletService for the top-up request itself.
  * The requests are not in the first commit.
  */
-public class WalletRepository {
+public class WalletRepository implements topup.TopUpRequestHandler.Service {
     public final Services services;
 
     public WalletRepository(Services services) {
@@ -22,6 +22,38 @@ public class WalletRepository {
 
     public Single fawryStatus(TariffCode code, Object placeRecord, Money amount) {
         throw new UnsupportedOperationException("WalletRepository.fawryStatus: its work is not in the first commit");
+    }
+
+    // The top-up service role app.dispatch.DispatchingHandler kind 25 reads (WalletTopUpPresenter.getService()).
+
+    @Override
+    public topup.TopUpRequestHandler.CardSource getCardSource() {
+        throw new UnsupportedOperationException("WalletRepository.cardSource: its work is not in the first commit");
+    }
+
+    @Override
+    public Object getGoPay() {
+        throw new UnsupportedOperationException("WalletRepository.goPay: its work is not in the first commit");
+    }
+
+    @Override
+    public Object getZainCash() {
+        throw new UnsupportedOperationException("WalletRepository.zainCash: its work is not in the first commit");
+    }
+
+    @Override
+    public Object getDanaWallet() {
+        throw new UnsupportedOperationException("WalletRepository.danaWallet: its work is not in the first commit");
+    }
+
+    @Override
+    public Single<Object> startTopUp(model.Id request, topup.TopUpRequestHandler.Gateway gateway, Money amount) {
+        throw new UnsupportedOperationException("WalletRepository.startTopUp: its work is not in the first commit");
+    }
+
+    @Override
+    public Single<Object> startAlternativeTopUp(model.Id request, topup.TopUpRequestHandler.Gateway gateway, Money amount) {
+        throw new UnsupportedOperationException("WalletRepository.startAlternativeTopUp: its work is not in the first commit");
     }
 
     /** Holds the wallet service. */
