@@ -4,8 +4,12 @@ import app.payment3.CreditCardItem;
 import directions.model.PaymentType;
 import java.util.Objects;
 
-/** The payment a trip is to be paid with: its method and, for card payments, the card. */
-public final class PaymentSelection {
+/**
+ * The payment a trip is to be paid with: its method and, for card payments, the card. It is what
+ * app.order.PaymentOptionsLoader caches per place as its PaymentOptions (app.payment5 presenters cache
+ * the selection; PaymentMethodsHandler reads the cached value back as a PaymentSelection).
+ */
+public final class PaymentSelection extends app.options.PaymentOptions {
     public final PaymentType method;
     public final CreditCardItem card;
 

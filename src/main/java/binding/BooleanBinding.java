@@ -38,6 +38,8 @@ public class BooleanBinding extends ScreenPart implements PublisherSource {
     public final Input input = new Input();
     /** The user's edits, which the view pushes here; PaymentEventChain.addRequestSource reads them. */
     public final PublishSubject<Object> changes = PublishSubject.create();
+    /** The same edits under the name app.topup.TopUpPresenter reads (the amount input's text changes). */
+    public final PublishSubject<Object> textChanges = changes;
 
     /** The input's focus (true when it has it); PaymentEventChain.addFocusSource maps it to screen events. */
     public final BehaviorSubject<Boolean> focus = BehaviorSubject.create();

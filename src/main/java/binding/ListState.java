@@ -37,4 +37,18 @@ public class ListState extends MutableState {
     public void setText(String text) {
         setContentDescription(text);
     }
+
+    /** app.listing2.ListPresenter sets its back button's cross or arrow and their description under these names. */
+    public void setNavigationIcon(Object icon) {
+        setIcon(icon);
+    }
+
+    public void setNavigationDescription(String description) {
+        setContentDescription(description);
+    }
+
+    /** app.topup.TopUpPresenter labels its back button (navigationLabel()) with setLabel. */
+    public void setLabel(String label) {
+        setContentDescription(label);
+    }
 }

@@ -1,5 +1,5 @@
 package app.options;
 
-/** The payment options loaded for an order's place (kept in app.caching.OptionCache). */
+/** The payment options loaded for an order's place (kept in app.caching.OptionCache): the selection, Mc.PaymentSelection. */
 public class PaymentOptions {
 }

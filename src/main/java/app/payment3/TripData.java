@@ -17,6 +17,9 @@ public class TripData {
     public final Fare fare;
     public final ArrayList waypoints;
     public final Fare fareEstimate;
+    /** As a top-up payment result: its status and the api errors of a rejection (app.payment2.WalletTopUpPresenter). Held. */
+    public app.view.PaymentStatus status;
+    public ArrayList details;
 
     /**
      * Shallow copy: the waypoints list is shared with the source, not duplicated.
@@ -27,6 +30,8 @@ public class TripData {
         this.fare = tripData.fare;
         this.waypoints = tripData.waypoints;
         this.fareEstimate = tripData.fareEstimate;
+        this.status = tripData.status;
+        this.details = tripData.details;
     }
 
     /**

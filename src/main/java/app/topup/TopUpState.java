@@ -29,6 +29,11 @@ public final class TopUpState extends BaseFeatureController {
     public final widgets.DialogHost inputDialog = new widgets.DialogHost(this, view -> null);
     /** The overlay over the screen (navigate shows its content, close hides it). */
     public final bindings.Overlay overlay = new bindings.Overlay(this, view -> null);
+    /**
+     * The snackbar TopUpPresenter shows its top-up text on for 3000 ms (delayedRunner.schedule(text, false, 3000L),
+     * the shape of every snackbar.show call); no view sets it yet, as with app.confirm.ConfirmScreen's.
+     */
+    public app.ui.fields.SnackbarField delayedRunner;
 
     public TopUpState(ScreenArgs screenArgs) {
         super(screenArgs);

@@ -5,13 +5,14 @@ import directions.model.PaymentType;
 /**
  * One payment method offered on the choose-payment screens (app.payment5), by its payment type.
  * The payment5 presenters read it as type; app.screen.state.PaymentTypeInfo reads it as method.
+ * It is a stored payment account (app.payment5.SelectPaymentPresenter saves the picked item with
+ * app.tasks.AccountInfoStore.saveAccount, which takes a PaymentInfo).
  */
-public class PaymentMethodItem {
-    public final PaymentType type;
+public class PaymentMethodItem extends PaymentInfo {
     public final PaymentType method;
 
     public PaymentMethodItem(PaymentType type) {
-        this.type = type;
+        super(type);
         this.method = type;
     }
 }

@@ -43,8 +43,8 @@ public final class CallbackAdapter implements io.reactivex.rxjava3.functions.Fun
 
     @Override
     public boolean test(Object obj, Object obj2) {
-        diff.DiffItem first = (diff.DiffItem) obj;
-        diff.DiffItem second = (diff.DiffItem) obj2;
+        diff.IdentifiedItem first = (diff.IdentifiedItem) obj;
+        diff.IdentifiedItem second = (diff.IdentifiedItem) obj2;
         // Items count as the same when their ids are equal under ==, with no comparison of
         // content.
         return first.id == second.id;

@@ -18,7 +18,7 @@ import app.payment3.CreditCardItem;
 import checkout.CheckoutOperation;
 import checks.Checks;
 import confirmation.ConfirmationStep;
-import di.PaymentComponent;
+import app.di.payment.PaymentComponent;
 import io.reactivex.rxjava3.internal.functions.Functions;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
@@ -27,6 +27,7 @@ import app.view.PaymentMethod;
 import model.TopUpType;
 import java.util.Currency;
 import directions.model.Money;
+import directions.model.Currency2;
 import mvp.ScreenContext;
 import event.ViewEvent;
 import navigation.Navigator;
@@ -334,7 +335,7 @@ public final class CardTopUpPresenter extends Controller {
                 // The payload must be a Long, or the cast throws. The currency follows the same
                 // null-wallet rule as SET_CURRENCY.
                 amount = new Money((Long) topUpEvent.payload,
-                        topUpConfig.wallet != null ? Currency.getInstance(topUpConfig.wallet.currencyCode) : null);
+                        topUpConfig.wallet != null ? Currency2.valueOf(topUpConfig.wallet.currencyCode) : null);
                 // The button state is updated before the preview is requested, so it does not wait
                 // for the preview.
                 updateContinueButton();
@@ -372,7 +373,7 @@ public final class CardTopUpPresenter extends Controller {
 
     @Override
     public final void inject(Object componentSource) {
-        PaymentComponent component = getComponent().paymentComponent;
+        PaymentComponent component = component().paymentComponent;
         ScreenContext context = component.parent.screenContext();
         Checks.checkNotNull(context);
         // This navigator instance is discarded. createNavigator builds the one the screen uses.

@@ -214,7 +214,7 @@ public final class SelectPaymentPresenter extends controllers.Controller {
 		u6.Analytics.logEvent("Order_PaymentMethodChange", new ViewActionConsumer(paymentType, 20));
 		AccountInfoStore store = (AccountInfoStore) this.eventChain.helper;
 		// the previous choice is kept as the second payment method
-		PaymentMethodItem savedItem = store.loadAccount("paymentMethodTag");
+		app.view.PaymentInfo savedItem = store.loadAccount("paymentMethodTag");
 		if (savedItem != null) {
 			store.saveAccount(savedItem, "secondPaymentMethodTag");
 		}

@@ -14,6 +14,13 @@ public class AppComponent {
         this.uiScheduler = uiScheduler;
     }
 
+    /** The view context its screens are built with (app.payment2.VerificationCodePresenter); set by whoever builds it. */
+    public di.AppComponent viewContext;
+
+    public di.AppComponent viewContext() {
+        return viewContext;
+    }
+
     public Scheduler uiScheduler() {
         return uiScheduler;
     }

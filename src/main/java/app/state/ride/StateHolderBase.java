@@ -19,12 +19,15 @@ public abstract class StateHolderBase implements ValueSource {
     public final io.reactivex.rxjava3.subjects.BehaviorSubject valueSubject = io.reactivex.rxjava3.subjects.BehaviorSubject.create();
     public final io.reactivex.rxjava3.subjects.BehaviorSubject stateSubject = io.reactivex.rxjava3.subjects.BehaviorSubject.create();
     public final io.reactivex.rxjava3.subjects.BehaviorSubject stateStream;
+    /** The value stream under the name app.payment5.SelectPaymentPresenter reads (vehicleOptions.source). */
+    public final io.reactivex.rxjava3.subjects.BehaviorSubject source;
     public Object lastValue;
     public String lastState;
 
     public StateHolderBase(NodeState store) {
         this.store = store;
         this.stateStream =  stateSubject;
+        this.source = valueSubject;
     }
 
     @Override

@@ -6,4 +6,9 @@ package app.ui.fields;
  */
 public interface SnackbarField {
     void show(Object message, boolean flag, long durationMillis);
+
+    /** The same under the name app.topup.TopUpPresenter calls (its top-up text for 3000 ms). */
+    default void schedule(Object message, boolean flag, long durationMillis) {
+        show(message, flag, durationMillis);
+    }
 }

@@ -163,7 +163,7 @@ public final class CrashlyticsAnalyticsBridge implements P4.b_2, P4.a_2, eg.w_2,
             // The latch is published before forwarding, so a callback that arrives during d1 can
             // already count it down.
             this.latch = countDownLatch;
-            ((CompositeHandler) this.delegate).d1(bundle);
+            ((CompositeHandler) this.delegate).logAppEvent(bundle);
             logger.f("Awaiting app exception callback from Analytics...");
             try {
                 // Waits at most 500 ms; a timeout is only logged, and the event is not resent.
