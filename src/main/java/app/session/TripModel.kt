@@ -2,8 +2,9 @@ package app.session
 
 import app.view.TripRecord
 
-/** A trip as the screens see it: where it came from and its details record. */
-open class TripModel(@JvmField val source: Any?, private val record: TripRecord) {
+/** A trip as the screens see it: where it came from and its details record; the session state whose config
+ * app.dispatch.DispatchingHandler kind 10 reads (app.order.PaymentOptionsLoader hands its trip in). */
+open class TripModel(@JvmField val source: Any?, private val record: TripRecord) : session.SessionState() {
     fun details(): TripRecord = record
 
     /** The tariff the trip is in (app.checkout.TransactionListPresenter compares a chosen tariff with it). */
