@@ -223,4 +223,21 @@ interface OptionLabelSource {
     fun getRetryLabel(): String
     fun getDriverArrivingMessage(): String
     fun getNoDriversMessage(): String
+    fun getDriverArrivedText(): String
+    fun getRemainingToPayText(amount: String?): String
+    fun getConfirmOrderText(): String
+    fun getTransactionFeesText(): String
+    fun getPromoText(): String
+    fun getMaxFareText(): String
+    fun getTimeAfterChangeText(): String
+    fun getCancelledText(): String
+    fun getExtraAmountText(): String
+    fun getAddCardText(): String
+    fun getOrderPriceText(): String
+    fun getPickupLocationText(): String
+    fun getTipText(): String
+    fun getWalletText(): String
+    fun getInviteFriendsText(amount: String?): String
+    fun getCashText(): String
+    fun getLocalTimeText(cityName: String?): String
 }
