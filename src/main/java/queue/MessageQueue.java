@@ -11,4 +11,9 @@ public final class MessageQueue {
     public void applySnapshot(Object snapshot) {
         throw new UnsupportedOperationException("MessageQueue.applySnapshot: its work is not in the first commit");
     }
+
+    /** The saved-address titles (app.tasks.MappingFunction kind 1 calls obtain(null)). */
+    public events.EventSink obtain(Object key) {
+        throw new UnsupportedOperationException("MessageQueue.obtain: its work is not in the first commit");
+    }
 }

@@ -404,4 +404,9 @@ public final class CollectionUtils {
             throw new java.io.IOException(e);
         }
     }
+
+    /** The wire bytes of a request body (app.dispatch2.TaskDispatcher kinds 9 and 10). */
+    public static byte[] serialize(Object body) throws java.io.IOException {
+        throw new UnsupportedOperationException("CollectionUtils.serialize: its work is not in the first commit");
+    }
 }

@@ -29,6 +29,8 @@ public final class PassengerComponent {
     public ValueProvider<Object> configRepositoryProvider;
     public ValueProvider<Object> connectivityProvider;
     public ValueProvider<Object> nightModeSettingsProvider;
+    /** The services.ServiceApi (transport.AdapterFactory's default kind). */
+    public ValueProvider<Object> serviceProvider;
     public ComponentProvider componentProvider;
     public HeartbeatTimer heartbeatTimer;
     /** The app's event sink, handed to app.analytics.EventTracker. */

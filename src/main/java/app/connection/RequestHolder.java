@@ -28,4 +28,12 @@ public final class RequestHolder implements Repository {
     public synchronized void registerPush(MessageType type, Consumer consumer) {
         pushConsumers.computeIfAbsent(type, t -> new ArrayList<>()).add(consumer);
     }
+
+    /** The client account requests are sent through (app.dispatch2.TaskDispatcher kinds 9 and 10). */
+    public Client client;
+
+    /** Sends one account request; the Single gives the raw reply. */
+    public interface Client {
+        io.reactivex.rxjava3.core.Single send(requests.ApiRequest request);
+    }
 }

@@ -15,6 +15,11 @@ public final class Money {
         this.currency = currency;
     }
 
+    /** The money a wallet transaction record stands for (app.auth.model.MappingFunction kinds 20 and 22). */
+    public Money(app.view.TransactionRecord record) {
+        throw new UnsupportedOperationException("Money.<init>(TransactionRecord): its work is not in the first commit");
+    }
+
     @Override
     public boolean equals(Object o) {
         if (this == o) return true;

@@ -355,9 +355,9 @@ public final class FactorySupplier implements Supplier {
                 return builder.build();
             }
             case 25:
-                return ((TopUpPresenter) this.source).texts.current().topUpText();
+                return ((TopUpPresenter) this.source).getHandler().topUpText();
             case 26:
-                return ((PayloadHolder) this.source).payload;
+                return ((PayloadHolder) this.source).primary;
             case 27:
                 return (OrderInfo) ((OrderController) this.source).orderInfo;
             case 28:

@@ -60,7 +60,7 @@ public final class RemoteConfigScheduler implements ProcessorCallback {
         // Attach is idempotent; a second attach before detach is ignored.
         if (this.started) return;
         this.started = true;
-        this.config = processor.getAnalytics();
+        this.config = processor.getConfigRepository();
         this.handler = processor.getMainHandler();
         scheduleFetch();
         ConfigRepository current = this.config;

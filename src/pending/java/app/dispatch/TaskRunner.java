@@ -279,8 +279,8 @@ public final class TaskRunner implements Action {
                 ((TreeSet) serviceWiring.cache.store.a).clear();
                 ((HashMap) serviceWiring.cache.store.b).clear();
                 ResolverState resolver = serviceWiring.config;
-                if (!resolver.pending.isCancelled()) {
-                    resolver.pending.cancel();
+                if (!resolver.pending.hasComplete()) {
+                    resolver.pending.onComplete();
                 }
                 resolver.closed = false;
                 // Resets the resolver: any pending work is cancelled and the retry count returns

@@ -30,7 +30,7 @@ import envelopes.EnvelopeDelivery;
 import envelopes.MessageHandler;
 import envelopes.MessageProcessor;
 import envelopes.SequenceState;
-import events.OrderEvent;
+import payment.OrderEvent;
 import app.factory.IndexedFunction;
 import app.factory.SharedHelpers;
 import failures.FailureResult;
@@ -83,7 +83,7 @@ import app.passenger.inject.RecaptchaV3Client;
 import app.passenger.inject.CaptchaTasksClient;
 import remote.RequestHolder;
 import reporting.InstallApi;
-import api.ApiRequest;
+import requests.ApiRequest;
 import app.view.OrderPricing;
 import requests.PairsRequest;
 
@@ -428,7 +428,7 @@ public final class TaskDispatcher implements io.reactivex.rxjava3.functions.Supp
                         // trimmed even while this one is still being processed.
                         sequence.lastProcessedId = envelopeEndId;
                         final Completable setSeqToEnvEnd = emptyCompletable
-                                .i(new LoggedAction(logger, 1, envelopeEndId));
+                                .doOnComplete(new LoggedAction(logger, 1, envelopeEndId));
                         final io.reactivex.rxjava3.functions.Predicate errorFilter = Functions.alwaysTrue();
                         jumpSeqUpdate = setSeqToEnvEnd.onErrorComplete(errorFilter);
                     }
@@ -502,7 +502,7 @@ public final class TaskDispatcher implements io.reactivex.rxjava3.functions.Supp
                     final io.reactivex.rxjava3.subjects.CompletableSubject resolvedSub = io.reactivex.rxjava3.subjects.CompletableSubject.create();
 
                     final FlagConsumer flagConsumer = new FlagConsumer(flagC, flagA, flagB, resolvedSub, 0);
-                    final Observable flagASetter = sources.n(flagConsumer);
+                    final Observable flagASetter = sources.doOnSubscribe(flagConsumer);
                     final SourceFunction sourceFunction = new SourceFunction(sources, 7);
                     final Observable signals = flagASetter.map(sourceFunction);
 
@@ -510,7 +510,7 @@ public final class TaskDispatcher implements io.reactivex.rxjava3.functions.Supp
                     final Observable flagC3Promise = ((Observable) argument).distinctUntilChanged(identity);
                     final FlagSetter setFlagC = new FlagSetter(flagC);
                     final Observable withFallback = flagC3Promise.doOnNext(setFlagC)
-                            .n(new CompletionAction(6, flagC, resolvedSub));
+                            .doOnComplete(new CompletionAction(6, flagC, resolvedSub));
 
                     final Observable combined = Observable.combineLatest(signals, withFallback, new FlagSetter(flagA));
                     final WalletJsonAdapter adapter = new WalletJsonAdapter(29);
@@ -528,7 +528,7 @@ public final class TaskDispatcher implements io.reactivex.rxjava3.functions.Supp
                     final Observable withOther = RxJavaPlugins.onAssembly(new ObservableTakeUntil(mapped, other));
 
                     final ActionDispatcher mainAction = new ActionDispatcher(17, flagB, resolvedSub);
-                    return RxJavaPlugins.onAssembly(new Ug.e_2(withOther, mainAction, 2));
+                    return withOther.doOnNext(mainAction);
                 }
                 case 16: {
                     final Object[] args = (Object[]) argument;

@@ -239,27 +239,27 @@ public final class ActionTask implements Action {
                 return;
             }
             case 18: {
-                HashMap consumerById = (HashMap) ((SessionLifecycleClient) receiver).consumer;
+                HashMap consumerById = (HashMap) ((SessionLifecycleClient) receiver).secondary;
                 TypedPair update = (TypedPair) payload;
                 RadarItem item = (RadarItem) consumerById.get(update.first);
                 // An unknown key is ignored. Only a known item is updated and republished.
                 if (item != null) {
                     item.status = update.second;
-                    ((Subject) ((SessionLifecycleClient) receiver).queue).onNext(item);
+                    ((Subject) ((SessionLifecycleClient) receiver).tertiary).onNext(item);
                 }
                 return;
             }
             case 19: {
                 TariffCode code = (TariffCode) payload;
-                HashMap consumerById = (HashMap) ((SessionLifecycleClient) receiver).consumer;
+                HashMap consumerById = (HashMap) ((SessionLifecycleClient) receiver).secondary;
                 // The removal is published only when an item was actually removed. An absent key
                 // is logged instead of published.
                 if (consumerById.remove(code) != null) {
-                    ((Subject) ((SessionLifecycleClient) receiver).pendingCount).onNext(code);
+                    ((Subject) ((SessionLifecycleClient) receiver).quaternary).onNext(code);
                     return;
                 }
                 RuntimeException disconnectException = new RuntimeException("Dispose for absent radar item.");
-                ((LoggerFactory) ((SessionLifecycleClient) receiver).scope).logError(disconnectException);
+                ((LoggerFactory) ((SessionLifecycleClient) receiver).primary).logError(disconnectException);
                 return;
             }
             case 20: {
@@ -269,7 +269,7 @@ public final class ActionTask implements Action {
                 // earlier one.
                 while (iterator.hasNext()) {
                     RadarItem item = iterator.next();
-                    ((HashMap) ((SessionLifecycleClient) receiver).consumer).put(item.id, item);
+                    ((HashMap) ((SessionLifecycleClient) receiver).secondary).put(item.id, item);
                 }
                 return;
             }
@@ -277,7 +277,7 @@ public final class ActionTask implements Action {
                 OrderPresenter presenter = (OrderPresenter) receiver;
                 // Cleared before running, so any new pending action the runnable sets is not wiped
                 // afterwards. Kinds 22 to 24 follow the same order.
-                presenter.pendingAction = null;
+                presenter.pendingPermissionAction = null;
                 ((Runnable) payload).run();
                 return;
             }
