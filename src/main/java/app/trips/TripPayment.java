@@ -2,9 +2,8 @@ package app.trips;
 
 /**
  * How a finished trip was paid, as the rating screen shows it: the payment status code (a 1-based
- * protocol enum code: 1 paid by its type, 2 free, others not paid) and the payment type. The rating
- * screen (app.auth.model.ScreenFlow) labels it with PassengerUtils.getPaymentLabel, so it is a trip's
- * payment as payment.PaymentSelection describes it.
+ * protocol enum code: 1 paid by its type, 2 free, others not paid) and the payment type.
+ * A payment.PaymentSelection: ScreenFlow hands it to app.support.PassengerUtils.getPaymentLabel, which takes one.
  */
 public class TripPayment extends payment.PaymentSelection {
     public int status;
