@@ -145,6 +145,21 @@ public final class ListPresenter extends BaseController {
         this.mode = kind;
     }
 
+    /**
+     * What a payment-tab listing entry is shown with (app.auth.model.MappingFunction kind 9 builds an app.listing.ListingItem
+     * from them): the screen's resources, its model and number formats. The model and the formats are not in the first
+     * commit; the formats are held, set by whoever builds the presenter.
+     */
+    public ListFormats formats;
+
+    public resources.ResourceProvider getResources() {
+        return this.resources;
+    }
+
+    public Object getModel() {
+        throw new UnsupportedOperationException("ListPresenter.getModel: its work is not in the first commit");
+    }
+
     /** Formats the snackbar text for a selected route (ComponentFactory kind 7); holds no state. */
     public MessageSource getMessages() {
         return new MessageSource();
