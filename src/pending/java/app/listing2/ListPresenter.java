@@ -160,6 +160,11 @@ public final class ListPresenter extends BaseController {
         throw new UnsupportedOperationException("ListPresenter.getModel: its work is not in the first commit");
     }
 
+    /** What the wallet list's snackbar text is read from (app.client.FactorySupplier kind 18: model().items()). */
+    public ListModel model() {
+        throw new UnsupportedOperationException("ListPresenter.model: its work is not in the first commit");
+    }
+
     /** Formats the snackbar text for a selected route (ComponentFactory kind 7); holds no state. */
     public MessageSource getMessages() {
         return new MessageSource();
