@@ -35,6 +35,8 @@ public final class CardsPresenter extends controllers.Controller {
     // 0 drives a single notification screen, 1 drives the cards list screen.
     public final int variant;
     public final Object argument;
+    /** The saved-card lookup (app.payment.flow.PaymentFlow) app.auth.model.MappingFunction kind 19 checks each shown card against; set by whoever builds the presenter. */
+    public app.payment.flow.PaymentFlow paymentFlow;
 
     /**
      * Notification-detail form: argument holds the notification, and the back-as-cross flag is

@@ -25,4 +25,8 @@ class PassengerComponent {
     lateinit var appIdProvider: providers.ValueProvider
     lateinit var logConfigProvider: providers.ValueProvider
     lateinit var schedulerProvider: providers.ValueProvider
+
+    /** The route loader (loading.RouteLoader) app.auth.model.MappingFunction kind 18 loads a query's route with; set when the graph is built. */
+    @JvmField
+    var routeHolder: Any? = null
 }

@@ -171,7 +171,7 @@ public final class MappingFunction implements Function {
                 List list = (List) ((Map) this.source).get((ServerUrlRecordBase) obj);
                 return list != null ? list.stream() : Stream.empty();
             case 2:
-                return new ByteListSource(((HostServerUrlRecord) this.source).data);
+                return new ByteListSource(((HostServerUrlRecord) this.source).tlsConfig);
             case 3:
                 return new ByteListSource(((PortedSource) this.source).record.data);
             case 4:
@@ -209,7 +209,7 @@ public final class MappingFunction implements Function {
                 return ((Counter) this.source).count++;
             case 11:
                 // The formatter lookup uses a null key.
-                return TripMappers.map((ProviderRef) obj, ((DispatchBase) this.source).formatters.get(null));
+                return TripMappers.map((ProviderRef) obj, ((DispatchBase) this.source).analytics.eventSink(null));
             case 12:
                 ((MessageRouter) this.source).store.accept((OrderRecord) obj);
                 return Boolean.TRUE;
@@ -250,8 +250,8 @@ public final class MappingFunction implements Function {
                 cardsPresenter.getClass();
                 // Reads only the first card; an empty collection throws NoSuchElementException.
                 CreditCardItem creditCardItem = (CreditCardItem) collection.iterator().next();
-                boolean i = ((PaymentFlow) cardsPresenter.paymentFlow).containsCard(creditCardItem.getDescription(), (List) cardsPresenter.savedCards);
-                List list2 = (List) cardsPresenter.savedCards;
+                boolean i = ((PaymentFlow) cardsPresenter.paymentFlow).containsCard(creditCardItem.getDescription(), (List) cardsPresenter.argument);
+                List list2 = (List) cardsPresenter.argument;
                 boolean isEmpty = list2.isEmpty();
                 CreditCardItem e = ((PaymentFlow) cardsPresenter.paymentFlow).findCard(creditCardItem.getDescription(), list2);
                 // Marked as new only when saved cards exist and none matches this description;
@@ -313,7 +313,7 @@ public final class MappingFunction implements Function {
                 observable.getClass();
                 return observable.flatMapCompletable(requestFunction);
             case 25:
-                return new WaypointListItem((RoutePoint) obj, ((RouteController) this.source).placeFormatter);
+                return new WaypointListItem((RoutePoint) obj, ((RouteController) this.source).favoriteResolver);
             case 26:
                 Separators separators = (Separators) obj;
                 NumberFormatter numberFormatter = (NumberFormatter) this.source;
@@ -322,7 +322,7 @@ public final class MappingFunction implements Function {
                 // count and separator from the input.
                 return AppUtils.formatNumber(NumberFormatStyle.DECIMAL, numberFormatter.locale, separators.digits, separators.separator, true);
             case 27:
-                return new ScreenItem((SavedPlaceItem) obj, ((ScreenLogic) this.source).placeFormatter);
+                return new ScreenItem((SavedPlaceItem) obj, ((ScreenLogic) this.source).addressFormatter);
             case 28:
                 TripRecord tripRecord = (TripRecord) obj;
                 SessionSource sessionSource = (SessionSource) this.source;

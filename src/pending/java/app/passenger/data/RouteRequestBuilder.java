@@ -24,7 +24,7 @@ import requests.RequestContext;
 /**
  * Builds route requests from a WaypointHolder.
  */
-public final class RouteRequestBuilder {
+public final class RouteRequestBuilder implements java.util.concurrent.Callable<Object> {
 
     public final LoggerFactory logger = LoggerFactory.forClass(RouteRequestBuilder.class);
     public final RouteRequestFiller requestFiller;
@@ -43,6 +43,28 @@ public final class RouteRequestBuilder {
         loader.appComponent = appConfig;
         loader.requestContext = s;
         this.requestFiller = loader;
+    }
+
+    /** The component, query and kind of the Callable form (app.auth.model.MappingFunction kind 18). */
+    public Object component;
+    public directions.model.RouteQuery query;
+    public int kind;
+
+    /**
+     * The Callable form app.auth.model.MappingFunction kind 18 falls back to when the loaded route is
+     * empty (Single.fromCallable); it builds no request filler.
+     */
+    public RouteRequestBuilder(Object component, directions.model.RouteQuery query, int kind) {
+        this.requestFiller = null;
+        this.component = component;
+        this.query = query;
+        this.kind = kind;
+    }
+
+    /** What the Callable form yields for its query is not shown by any caller. */
+    @Override
+    public Object call() {
+        throw new UnsupportedOperationException("RouteRequestBuilder.call: its work is not in the first commit");
     }
 
     /**
