@@ -7,6 +7,9 @@ package errors
 class FormattedException(cause: Throwable?, pattern: String, args: Array<Any?>?) :
     RuntimeException(format(pattern, args), cause) {
 
+    /** Without a cause (app.dns.TaskDispatcher kind 5). */
+    constructor(pattern: String, args: Array<Any?>?) : this(null, pattern, args)
+
     companion object {
         private fun format(pattern: String, args: Array<Any?>?): String {
             val out = StringBuilder()

@@ -22,6 +22,12 @@ public class PreferenceStore {
         subject(key).onNext(Optional.ofNullable(value));
     }
 
+    /** The value stored under key as a string (app.dns.TaskDispatcher kind 9 reads a flag), null while nothing is stored. */
+    public synchronized String read(String key) {
+        Object value = subject(key).getValue().orElse(null);
+        return value == null ? null : String.valueOf(value);
+    }
+
     private BehaviorSubject<Optional<Object>> subject(String key) {
         return values.computeIfAbsent(key, k -> BehaviorSubject.createDefault(Optional.empty()));
     }

@@ -19,6 +19,10 @@ public final class ConfigLoader {
     }
 
     public final PreferenceStore preferences;
+    /** The remote-config service whose last fetch time app.dns.TaskDispatcher kind 9 checks. */
+    public app.remoteconfig.ServiceContext serviceContext;
+    /** The fetch chain built once and handed to every later caller (app.dns.TaskDispatcher kind 9). */
+    public io.reactivex.rxjava3.core.Completable fetchCompletable;
     public final Events events = new Events();
 
     public ConfigLoader(PreferenceStore preferences) {

@@ -1,14 +1,14 @@
 package app.dns
 
-import Hg.Completable
-import Hg.Maybe
-import Hg.Observable
-import Hg.Single
-import Sg.o_2
-import Sg.w_2
-import Ug.I_2
-import Ug.K_2
-import Ug.x_2
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Maybe
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.functions.Supplier
+import io.reactivex.rxjava3.internal.functions.Functions
+import io.reactivex.rxjava3.subjects.BehaviorSubject
+import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.rxjava3.core.Observer
 import app.actions.EventSupplier
 import app.availability.MappingFunction
 import app.booking.BookingAction
@@ -18,7 +18,7 @@ import app.calls.BoundCallable
 import app.config.ConfigLoader
 import app.dispatch.DispatchingHandler
 import app.dns2.Mapper
-import app.errors.FormattedException
+import errors.FormattedException
 import app.holder.ValueHolder
 import app.listing.ListItem
 import app.listing.ListingFunction
@@ -58,7 +58,7 @@ import java.util.concurrent.ArrayBlockingQueue
 import java.util.concurrent.TimeUnit
 
 // Each kind builds one deferred source from the object it was given.
-class TaskDispatcher(@JvmField val input: Any?, @JvmField val kind: Int) : Kg.k<Any?> {
+class TaskDispatcher(@JvmField val input: Any?, @JvmField val kind: Int) : Supplier<Any?> {
     override fun get(): Any? {
         when (kind) {
             0 -> {
@@ -66,13 +66,13 @@ class TaskDispatcher(@JvmField val input: Any?, @JvmField val kind: Int) : Kg.k<
                 val addresses = dnsUrlManager.computeUrlList()
                 DnsUrlManager.logUrls("Aggregated available urls", addresses)
                 val subject = dnsUrlManager.subject
-                val configUpdates = dnsUrlManager.config.runSource.z(dnsUrlManager.taskRunner)
-                val emptyConsumer = Mg.e_2.d
-                val emptyAction = Mg.e_2.c
-                val configSource = S1.i_2.r(x_2(configUpdates, DnsUrlStep(dnsUrlManager, 2), emptyConsumer, emptyAction))
+                val configUpdates = dnsUrlManager.config.runSource.observeOn(dnsUrlManager.taskRunner)
+                val emptyConsumer = Functions.emptyConsumer<Any?>()
+                val emptyAction = Functions.EMPTY_ACTION
+                val configSource = configUpdates.doOnNext(DnsUrlStep(dnsUrlManager, 2))
                 val records = dnsUrlManager.recordStore.subject
-                val filteredRecords = S1.i_2.r(Ug.e_2(records, ItemFunction(6), 5))
-                val mappedRecords = S1.i_2.r(I_2(filteredRecords, ItemMapper(6), 3))
+                val filteredRecords = records.filter(ItemFunction(6))
+                val mappedRecords = filteredRecords.map(ItemMapper(6))
                 val stateHolder = dnsUrlManager.stateHolder
                 // The updates reference is read under the state holder's lock, the same object the
                 // holder is guarded by elsewhere in this file.
@@ -85,27 +85,27 @@ class TaskDispatcher(@JvmField val input: Any?, @JvmField val kind: Int) : Kg.k<
                 Objects.requireNonNull(configSource, "source2 is null")
                 Objects.requireNonNull(mappedRecords, "source3 is null")
                 Objects.requireNonNull(updates, "source4 is null")
-                val merged = Observable.u(*arrayOf(subject, configSource, mappedRecords, updates)).t(Mg.e_2.a, 4).z(dnsUrlManager.taskRunner)
-                val checkedUrls = S1.i_2.r(I_2(merged, DnsUrlStep(dnsUrlManager, 3), 3)).l(ItemFunction(7))
-                val loggedUrls = S1.i_2.r(x_2(checkedUrls, DnsUrlStep(dnsUrlManager, 5), emptyConsumer, emptyAction)).F(DnsUrlStep(dnsUrlManager, 6))
+                val merged = Observable.fromArray(subject, configSource, mappedRecords, updates).flatMap(Functions.identity(), 4).observeOn(dnsUrlManager.taskRunner)
+                val checkedUrls = merged.map(DnsUrlStep(dnsUrlManager, 3)).distinctUntilChanged(ItemFunction(7))
+                val loggedUrls = checkedUrls.doOnNext(DnsUrlStep(dnsUrlManager, 5)).switchMap(DnsUrlStep(dnsUrlManager, 6))
                 val unit = TimeUnit.SECONDS
                 val scheduler = dnsUrlManager.taskRunner
                 Objects.requireNonNull(unit, "unit is null")
                 Objects.requireNonNull(scheduler, "scheduler is null")
-                val delayed = S1.i_2.r(Ug.e_2(loggedUrls, scheduler))
-                val verified = S1.i_2.r(x_2(delayed, DnsUrlStep(dnsUrlManager, 7), emptyConsumer, emptyAction))
-                val resolved = S1.i_2.r(x_2(verified, DnsUrlStep(dnsUrlManager, 0), emptyConsumer, emptyAction)).z(dnsUrlManager.resolver)
-                val initial = Observable.w(addresses)
+                val delayed = loggedUrls.observeOn(scheduler)
+                val verified = delayed.doOnNext(DnsUrlStep(dnsUrlManager, 7))
+                val resolved = verified.doOnNext(DnsUrlStep(dnsUrlManager, 0)).observeOn(dnsUrlManager.resolver)
+                val initial = Observable.just(addresses)
                 // The list computed up front passes through the same step 7 check as the resolved
                 // updates, so both paths are treated alike.
-                val initialVerified = S1.i_2.r(x_2(initial, DnsUrlStep(dnsUrlManager, 7), emptyConsumer, emptyAction))
+                val initialVerified = initial.doOnNext(DnsUrlStep(dnsUrlManager, 7))
                 Objects.requireNonNull(initialVerified, "other is null")
-                val combined = Observable.j(initialVerified, resolved)
+                val combined = Observable.concatArray(initialVerified, resolved)
                 val pendingTasks = dnsUrlManager.pendingTasks
-                val handled = S1.i_2.r(Og.d_2(combined, PendingTasksHandler(pendingTasks), 2))
-                val filtered = S1.i_2.r(I_2(handled, DnsUrlStep(dnsUrlManager, 1), 3)).l(ItemFunction(7))
-                val reported = S1.i_2.r(x_2(filtered, DnsUrlStep(dnsUrlManager, 4), emptyConsumer, emptyAction))
-                return S1.i_2.r(I_2(reported, ResultMapper(6), 3))
+                val handled = combined.switchMapMaybe(PendingTasksHandler(pendingTasks))
+                val filtered = handled.map(DnsUrlStep(dnsUrlManager, 1)).distinctUntilChanged(ItemFunction(7))
+                val reported = filtered.doOnNext(DnsUrlStep(dnsUrlManager, 4))
+                return reported.map(ResultMapper(6))
             }
             1 -> {
                 val itemPair = input as ItemPair
@@ -116,7 +116,7 @@ class TaskDispatcher(@JvmField val input: Any?, @JvmField val kind: Int) : Kg.k<
                     val listItem = ListItem(item, filterQuery)
                     (map.computeIfAbsent((listItem.title.get() as String)[0], ListingFunction(6)) as MutableList<Any?>).add(listItem)
                 }
-                return Single.f(map)
+                return Single.just(map)
             }
             2 -> {
                 val payloadHolder = input as PayloadHolder
@@ -130,7 +130,7 @@ class TaskDispatcher(@JvmField val input: Any?, @JvmField val kind: Int) : Kg.k<
                 // An eligible number from the first lookup skips both the cache and the number
                 // service.
                 if (ContactInfo.isNumberEligible(entry?.number)) {
-                    result = S1.i_2.q(o_2.a)
+                    result = Maybe.empty<Any?>()
                 } else {
                     val entry2 = numberHelper.toCollect(lookup.primary as PropertyDetails, lookup.secondary as String)
                     if (entry2 != null) {
@@ -138,25 +138,25 @@ class TaskDispatcher(@JvmField val input: Any?, @JvmField val kind: Int) : Kg.k<
                     }
                     // Reuse the cached result while the number is unchanged.
                     if (payloadHolder.cachedResult != null && Objects.equals(payloadHolder.cachedNumber, number)) {
-                        result = Maybe.j(payloadHolder.cachedResult)
+                        result = Maybe.just(payloadHolder.cachedResult)
                     } else {
                         val numberService = payloadHolder.dependencies.numberService
                         val call = BoundCallable(24, numberService, number)
-                        val fetched = S1.i_2.q(Sg.f_2(call, 1))
+                        val fetched = Maybe.defer(call)
                         val handler = DispatchingHandler(14, payloadHolder, number)
-                        result = S1.i_2.q(w_2(fetched, handler, 1))
+                        result = fetched.map(handler)
                     }
                 }
                 return result
             }
             3 -> {
                 val paymentProcessor = input as PaymentProcessor
-                val tokenMaybe = Maybe.m(paymentProcessor.tokenSource.token)
+                val tokenMaybe = Maybe.fromOptional(java.util.Optional.ofNullable(paymentProcessor.tokenSource.token))
                 // The token passes through the mapper and then both configuration steps in this
                 // fixed order.
-                val mapped = S1.i_2.q(w_2(tokenMaybe, SimpleMapper(17), 1))
-                val configured = S1.i_2.q(w_2(mapped, ConfigHolder(paymentProcessor, 0), 0))
-                return S1.i_2.q(w_2(configured, ConfigHolder(paymentProcessor, 1), 0))
+                val mapped = tokenMaybe.map(SimpleMapper(17))
+                val configured = mapped.flatMap(ConfigHolder(paymentProcessor, 0))
+                return configured.flatMap(ConfigHolder(paymentProcessor, 1))
             }
             4 -> {
                 val completables = arrayOfNulls<Completable>(2)
@@ -167,21 +167,21 @@ class TaskDispatcher(@JvmField val input: Any?, @JvmField val kind: Int) : Kg.k<
                 Mg.e_2.a(2, "capacityHint")
                 // The three sources filled in below match the size of mergeSources. Each slot must
                 // be set before it is passed to the merge.
-                mergeSources[0] = S1.i_2.n(Tg.e_2(itemUpdates, itemStep, 0))
+                mergeSources[0] = itemUpdates.flatMapCompletable(itemStep)
                 val statusStep = BookingOperation(bookingManager, 4)
                 val statusUpdates = bookingManager.statusUpdates
-                val statusCompletable = S1.i_2.n(K_2(statusUpdates, statusStep))
+                val statusCompletable = statusUpdates.switchMapCompletable(statusStep)
                 val bookingStore = bookingManager.bookingStore
-                mergeSources[1] = statusCompletable.h(Mapper(bookingStore, 2))
+                mergeSources[1] = statusCompletable.andThen(Mapper(bookingStore, 2))
                 val storeStep = BookingOperation(bookingManager, 0)
                 val pending = bookingStore.pending
-                mergeSources[2] = S1.i_2.n(Qg.a_2(4, pending, storeStep))
+                mergeSources[2] = pending.flatMapCompletable(storeStep)
                 val action = bookingManager.execute(BookingAction(0), EventSupplier(3))
                 // The merged booking streams and the execute action are combined into one
                 // completable.
-                completables[0] = S1.i_2.n(Qg.e_2(mergeSources, 2))
+                completables[0] = Completable.mergeArray(*mergeSources)
                 completables[1] = action
-                return Completable.g(*completables)
+                return Completable.concatArray(*completables)
             }
             5 -> {
                 // The exception is returned as the value, not thrown. The caller decides whether
@@ -205,7 +205,7 @@ class TaskDispatcher(@JvmField val input: Any?, @JvmField val kind: Int) : Kg.k<
                     Tasks.forException<Any?>(e)
                 }
                 val taskSource = TaskSingle(task)
-                return S1.i_2.q(Sg.f_2(taskSource, 0))
+                return Maybe.defer(taskSource)
             }
             7 -> {
                 val taskRequest = input as TaskRequest
@@ -221,9 +221,9 @@ class TaskDispatcher(@JvmField val input: Any?, @JvmField val kind: Int) : Kg.k<
                 apiCall.x(L2.v_2(apiCall, source, resultWrapper))
                 val task = source.task
                 val taskSource = TaskSingle(task)
-                val maybe = S1.i_2.q(Sg.f_2(taskSource, 0))
-                val mapped = S1.i_2.q(w_2(maybe, CallbackAdapter(taskRequest, 4), 1))
-                return S1.i_2.q(Sg.c_2(mapped))
+                val maybe = Maybe.defer(taskSource)
+                val mapped = maybe.map(CallbackAdapter(taskRequest, 4))
+                return mapped.toSingle()
             }
             8 -> {
                 val serviceContext = input as ServiceContext
@@ -232,10 +232,10 @@ class TaskDispatcher(@JvmField val input: Any?, @JvmField val kind: Int) : Kg.k<
                 val fetched = TaskConverters.toSingle(((fetchState.holder as ValueHolder).value as SessionClient).sessionInfo())
                 // The fetch state steps run in order: started, succeeded, then finished. The
                 // namespace adapter runs last.
-                val started = S1.i_2.s(Vg.e_2(fetched, FetchSource(fetchState, 0), 2))
-                val succeeded = S1.i_2.s(Vg.e_2(started, FetchSource(fetchState, 1), 1))
-                val finished = S1.i_2.s(Vg.e_2(succeeded, FetchSource(fetchState, 2), 3))
-                return S1.i_2.s(Vg.e_2(finished, CallbackAdapter(namespace, 7), 3))
+                val started = fetched.doOnSubscribe(FetchSource(fetchState, 0))
+                val succeeded = started.doOnSuccess(FetchSource(fetchState, 1))
+                val finished = succeeded.doOnError(FetchSource(fetchState, 2))
+                return finished.doOnSuccess(CallbackAdapter(namespace, 7))
             }
             9 -> {
                 val configLoader = input as ConfigLoader
@@ -257,12 +257,12 @@ class TaskDispatcher(@JvmField val input: Any?, @JvmField val kind: Int) : Kg.k<
                             // Kind 8 of this class builds the fetch chain from the same service
                             // context.
                             val fetchSupplier = TaskDispatcher(fetchContext, 8)
-                            val deferred = S1.i_2.s(Vg.d_2(fetchSupplier, 0))
-                            val fetchCompletable = S1.i_2.s(Vg.e_2(deferred, CallbackAdapter(configLoader, 17), 3)).e()
-                            val mapped = S1.i_2.n(Qg.j_2(fetchCompletable, Mapper(configLoader, 13), 1))
-                            val errorHandler = Mg.e_2.f
-                            val handled = S1.i_2.n(Qg.a_2(3, mapped, errorHandler))
-                            val complete = S1.i_2.n(Qg.c_2(handled))
+                            val deferred = Single.defer(fetchSupplier as Supplier<Single<Any?>>)
+                            val fetchCompletable = deferred.doOnSuccess(CallbackAdapter(configLoader, 17)).ignoreElement()
+                            val mapped = fetchCompletable.doOnError(Mapper(configLoader, 13))
+                            val errorHandler = Functions.alwaysTrue<Throwable>()
+                            val handled = mapped.onErrorComplete(errorHandler)
+                            val complete = handled.cache()
                             configLoader.fetchCompletable = complete
                             return complete
                         }
@@ -270,17 +270,17 @@ class TaskDispatcher(@JvmField val input: Any?, @JvmField val kind: Int) : Kg.k<
                 }
                 // When the time or flag check fails, no fetch chain is built and this completable
                 // is returned.
-                return S1.i_2.n(Qg.k.a)
+                return Completable.complete()
             }
             10 -> {
-                val subject = (input as SessionLifecycleClient).sessionSubject as gh.b_2<Any?>
-                val state = subject.a.get()
+                val subject = (input as SessionLifecycleClient).sessionSubject as BehaviorSubject<Any?>
+                val state = subject.value
                 val result: Observable<*>
                 // A subject that has not terminated keeps its stream; otherwise an empty value is supplied.
-                if (state != null && state !== ah.e_2.COMPLETE && state !is ah.d_2) {
-                    result = S1.i_2.r(I_2(subject, MappingFunction(20), 3))
+                if (state != null && !subject.hasComplete() && !subject.hasThrowable()) {
+                    result = subject.map(MappingFunction(20))
                 } else {
-                    result = S1.i_2.r(I_2(subject, MappingFunction(20), 3)).D(Optional.empty())
+                    result = subject.map(MappingFunction(20)).startWithItem(Optional.empty<Any?>())
                 }
                 return result
             }
