@@ -1,12 +1,13 @@
 package app.calls;
 
+import io.reactivex.rxjava3.core.MaybeSource;
 import io.reactivex.rxjava3.functions.Supplier;
 
 /**
  * A call bound to a service and its argument (kind 24: app.dns.TaskDispatcher kind 2 asks the number
  * service about a number, deferred into a Maybe). No first-commit file shows the call, so get throws.
  */
-public final class BoundCallable<T> implements Supplier<T> {
+public final class BoundCallable implements Supplier<MaybeSource<Object>> {
     public final int kind;
     public final Object service;
     public final Object argument;
@@ -18,7 +19,7 @@ public final class BoundCallable<T> implements Supplier<T> {
     }
 
     @Override
-    public T get() {
+    public MaybeSource<Object> get() {
         throw new UnsupportedOperationException("BoundCallable kind " + kind + ": its work is not in the first commit");
     }
 }

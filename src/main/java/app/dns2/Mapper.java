@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.functions.Function;
  * takes the config fetch's error, kind 27 (app.task.RunnableDispatcher) maps each search result. No
  * first-commit file shows what any kind does, so every kind throws.
  */
-public final class Mapper<R> implements Function<Object, R>, Consumer<Object>, CompletableSource {
+public final class Mapper implements Function<Object, Object>, Consumer<Object>, CompletableSource {
     public final Object target;
     public final int kind;
 
@@ -21,7 +21,7 @@ public final class Mapper<R> implements Function<Object, R>, Consumer<Object>, C
     }
 
     @Override
-    public R apply(Object value) {
+    public Object apply(Object value) {
         throw new UnsupportedOperationException("Mapper kind " + kind + ": its work is not in the first commit");
     }
 

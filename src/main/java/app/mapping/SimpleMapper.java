@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.functions.Function;
  * Maps the payment token of app.dns.TaskDispatcher kind 3 (kind 17). No first-commit file shows what
  * it maps the token to, so apply throws.
  */
-public final class SimpleMapper<R> implements Function<Object, R> {
+public final class SimpleMapper implements Function<Object, Object> {
     public final int kind;
 
     public SimpleMapper(int kind) {
@@ -14,7 +14,7 @@ public final class SimpleMapper<R> implements Function<Object, R> {
     }
 
     @Override
-    public R apply(Object value) {
+    public Object apply(Object value) {
         throw new UnsupportedOperationException("SimpleMapper kind " + kind + ": its work is not in the first commit");
     }
 }

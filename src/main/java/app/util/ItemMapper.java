@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.functions.Function;
  * A stream mapper of app.dns.TaskDispatcher kind 0 (kind 6). No first-commit file shows what it maps
  * a value to, so apply throws.
  */
-public final class ItemMapper<R> implements Function<Object, R> {
+public final class ItemMapper implements Function<Object, Object> {
     public final int kind;
 
     public ItemMapper(int kind) {
@@ -14,7 +14,7 @@ public final class ItemMapper<R> implements Function<Object, R> {
     }
 
     @Override
-    public R apply(Object value) {
+    public Object apply(Object value) {
         throw new UnsupportedOperationException("ItemMapper kind " + kind + ": its work is not in the first commit");
     }
 }

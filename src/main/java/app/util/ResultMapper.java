@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.functions.Function;
  * A stream mapper of app.dns.TaskDispatcher kind 0 (kind 6). No first-commit file shows what it maps
  * a value to, so apply throws.
  */
-public final class ResultMapper<R> implements Function<Object, R> {
+public final class ResultMapper implements Function<Object, Object> {
     public final int kind;
 
     public ResultMapper(int kind) {
@@ -14,7 +14,7 @@ public final class ResultMapper<R> implements Function<Object, R> {
     }
 
     @Override
-    public R apply(Object value) {
+    public Object apply(Object value) {
         throw new UnsupportedOperationException("ResultMapper kind " + kind + ": its work is not in the first commit");
     }
 }

@@ -9,6 +9,7 @@ import io.reactivex.rxjava3.internal.functions.Functions
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.core.Observer
+import io.reactivex.rxjava3.internal.functions.ObjectHelper
 import app.actions.EventSupplier
 import app.availability.MappingFunction
 import app.booking.BookingAction
@@ -38,7 +39,7 @@ import app.tasks.TaskSingle
 import app.text.MessageFormatter
 import app.transport.backend.AnalyticsRequest
 import app.transport.backend.CallbackAdapter
-import app.transport.backend.PropertyDetails
+import app.transport.backend.RequestKey as PropertyDetails
 import app.transport.backend.TaskRequest
 import app.util.ItemFunction
 import app.util.ItemMapper
@@ -164,7 +165,7 @@ class TaskDispatcher(@JvmField val input: Any?, @JvmField val kind: Int) : Suppl
                 val bookingManager = input as BookingManager
                 val itemStep = BookingOperation(bookingManager, 3)
                 val itemUpdates = bookingManager.itemUpdates
-                Mg.e_2.a(2, "capacityHint")
+                ObjectHelper.verifyPositive(2, "capacityHint")
                 // The three sources filled in below match the size of mergeSources. Each slot must
                 // be set before it is passed to the merge.
                 mergeSources[0] = itemUpdates.flatMapCompletable(itemStep)

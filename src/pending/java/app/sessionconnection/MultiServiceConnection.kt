@@ -8,7 +8,9 @@ import android.os.IInterface
 import android.os.Message
 import android.os.Messenger
 import android.util.Log
-import coroutines.CoroutineScopes
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import kotlin.coroutines.CoroutineContext
 import customtabs.CustomTabsService
 import customtabs.CustomTabsServiceStub
 import customtabsbinding.CustomTabsConnectTask
@@ -21,7 +23,7 @@ import serviceconnect.ConnectRunnable
 import servicelog.DisconnectRunnable
 import servicelog.ServiceLogHolder
 import app.valberen.SessionLifecycleClient
-import sessionqueue.ConnectedQueueDrainer
+import queue.ConnectedQueueDrainer
 import tabsclient.CustomTabsClient
 
 /**
@@ -57,7 +59,7 @@ public class MultiServiceConnection(var target: Any? = null, val kind: Int = 0) 
                 // Draining into a local list empties the shared queue before the coroutine starts,
                 // so each queued message is handed to the drainer once.
                 client.queue.drainTo(tempQueue)
-                CoroutineScopes.launch(CoroutineScopes.scopeOf(client.scope), null, null, ConnectedQueueDrainer(client, tempQueue, null), 3)
+                CoroutineScope(client.scope as CoroutineContext).launch(block = ConnectedQueueDrainer(client, tempQueue, null))
             }
             2 -> {
                 val wrapper = target as ServiceConnectionLogger

@@ -13,6 +13,9 @@ public final class FirebaseAnalytics {
     public final com.google.android.gms.internal.measurement.MeasurementClient a =
             new com.google.android.gms.internal.measurement.MeasurementClient();
 
+    /** The executor of its app-instance-id calls, made on first use (renamed field b). */
+    public java.util.concurrent.ExecutorService b;
+
     public void logEvent(String name, Bundle params) {
         logged.add(name);
     }
