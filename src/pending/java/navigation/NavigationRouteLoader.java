@@ -49,6 +49,8 @@ public final class NavigationRouteLoader implements RouteLoader
     public final RouteRepository  routeRepository;
     public       ItemBackgrounds cachedRoute = null;
     public final RecentPlaces       stateManager;
+    /** The route request app.checkout.CheckoutEventHandler kind 15 starts through this loader; set by whoever builds it. */
+    public RouteApi routeApi;
 
     /**
      * The recent-places task (5) is subscribed to the provided route source once, at construction.

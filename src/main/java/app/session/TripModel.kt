@@ -3,7 +3,27 @@ package app.session
 import app.view.TripRecord
 
 /** A trip as the screens see it: where it came from and its details record. */
-open class TripModel(@JvmField val source: Any?, private val record: TripRecord) {
+/**
+ * It is a placedata.Place: app.checkout.TripsPresenter keeps trips in app.places.SortedPlaceList
+ * and reads them back as the base of the list's app.places.PlaceSnapshot (whose base is a Place).
+ * No caller shows how a trip answers the Place members, so they throw.
+ */
+open class TripModel(@JvmField val source: Any?, private val record: TripRecord) : placedata.Place {
+    override fun getId(): directions.model.TariffCode = notInFirstCommit("getId")
+    override fun getLastAccess(): Long = notInFirstCommit("getLastAccess")
+    override fun getExpiry(): Long? = notInFirstCommit("getExpiry")
+    override fun getCreated(): Long = notInFirstCommit("getCreated")
+    override fun getSize(): Long = notInFirstCommit("getSize")
+    override fun isPinned(): Boolean = notInFirstCommit("isPinned")
+    override fun isVisible(): Boolean = notInFirstCommit("isVisible")
+    override fun isDirty(): Boolean = notInFirstCommit("isDirty")
+    override fun isOpen(): Boolean = notInFirstCommit("isOpen")
+    override fun isSynced(): Boolean = notInFirstCommit("isSynced")
+    override fun changes(): io.reactivex.rxjava3.core.Observable<*> = notInFirstCommit("changes")
+
+    private fun notInFirstCommit(member: String): Nothing =
+        throw UnsupportedOperationException("TripModel.$member: its work is not in the first commit")
+
     fun details(): TripRecord = record
 
     /** The tariff the trip is in (app.checkout.TransactionListPresenter compares a chosen tariff with it). */

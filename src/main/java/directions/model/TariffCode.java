@@ -7,6 +7,12 @@ package directions.model;
 public final class TariffCode implements Comparable<TariffCode> {
     public final String code;
 
+    /**
+     * Read by app.checkout.TransactionListPresenter into a local it never uses; no caller shows a
+     * value for it, so it holds no code.
+     */
+    public static final TariffCode DEFAULT = null;
+
     private TariffCode(String code) {
         this.code = code;
     }

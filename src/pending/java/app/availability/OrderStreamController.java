@@ -100,7 +100,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.Optional;
 
-public final class OrderStreamController {
+public class OrderStreamController {
     public final LoggerFactory logger = LoggerFactory.forClass(getClass());
     public final AddressStore stopStore;
     public final SessionHandler appComponent;
@@ -252,7 +252,7 @@ public final class OrderStreamController {
         TimestampController timestampController = new TimestampController();
         timestampController.wire(orderBatch.valueSubject, orderBatch.stateStream, streamBuilder);
         SessionHandler appComponent = this.appComponent;
-        timestampController.logger2 = appComponent.navigator.router();
+        timestampController.dependency = appComponent.navigator.router();
         this.timestampController = timestampController;
         this.orderStream = Observable.combineLatest(this.orderBatch.valueSubject.map(new ImpressionFunctions(24)), timestampController.values,
                 new ImpressionHandlers(24)).switchMap(new PipelineFunctions(25));
@@ -264,7 +264,7 @@ public final class OrderStreamController {
         ApiClient apiClient = (ApiClient) componentData.apiClientProvider.get();
         TimerAdapter api = new TimerAdapter(apiClient);
         TileCache db = (TileCache) componentData.tileCacheProvider.get();
-        StateHolder requestHolder2 = new StateHolder(5, api, db, false);
+        holders.PairHolder requestHolder2 = new holders.PairHolder(5, api, db, false);
         updateSchedule2.service = new AppContextHolder(requestHolder2, 29);
         updateSchedule2.filter = componentData.releaseFilter();
         updateSchedule2.wire(orderBatch2.valueSubject, orderBatch2.stateStream, streamBuilder);

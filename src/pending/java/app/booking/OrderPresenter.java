@@ -380,7 +380,7 @@ public final class OrderPresenter extends controllers.Controller {
                     return;
                 }
                 card = (app.payment3.CreditCardItem) iterator.next();
-            } while (card.isBlocked() || !availableTariffs.contains(((app.payment3.PlaceKeyHolder) card.details).tariffId));
+            } while (card.isAcceptedPending() || !availableTariffs.contains(((app.payment3.PlaceKeyHolder) card.details).tariffId));
             Collection allCards = ((cards.AppBootstrap) session.store).data.cardsById.values();
             // This removes each saved card's tariff from the set of available tariffs. Any tariff
             // left uncovered prompts the user to add another card instead of proceeding. The loop

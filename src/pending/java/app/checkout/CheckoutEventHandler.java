@@ -219,8 +219,8 @@ public final class CheckoutEventHandler implements Consumer, Predicate, Function
          break;
       case 10:
          Long time = (Long) value;
-         presenter.timeZoneTracker.clock.update(time);
-         LocationRequest locationRequest = presenter.isLocationRequested;
+         presenter.timeZoneTracker.deadline.update(time);
+         io.reactivex.rxjava3.subjects.BehaviorSubject locationRequest = presenter.isLocationRequested;
          // The clock is updated before the request is created so the new request sees the current
          // time.
          presenter.pendingRequest = Pair.createRequest(presenter, presenter, new RequestCallback(locationRequest, 29));
@@ -278,7 +278,7 @@ public final class CheckoutEventHandler implements Consumer, Predicate, Function
             backStack.removeAt(stackItems.size() - 1);
          }
 
-         presenter.timeZoneTracker = new OrderStreamController(backStack, presenter.orderState());
+         presenter.timeZoneTracker = new timing.TimeZoneTracker(backStack, presenter.orderState());
          presenter.timeZoneTracker.startOrderStream(null);
          break;
       case 17:

@@ -132,7 +132,7 @@ public final class MenuPresenter2 extends Controller {
         // Done is emitted first, so the combined stream is not held back until a driver channel
         // changes.
         Observable driverEvents = Observable.concatArray(Observable.just(Unit.INSTANCE), mappedChanges);
-        Observable orders = tripsRepository.observeOrders();
+        Observable orders = tripsRepository.loadDefault();
         AccountInfoStore store = onboardingStore;
         KeyedStore keyedStore = store.storage.keyedStore;
         // This reuses the store's subject for the key, or creates it, so later writes to this key

@@ -265,7 +265,7 @@ public final class TransactionListPresenter extends Controller {
             case 0: {
                 super.onStart();
                 Observable tariffs = ((AppContextHolder) dataSource).observe();
-                Observable updates = ((AppComponent) ((ComponentWrapper) ((ColorPalette) ((CompositeHandler) filters).target).source).component).store.tariffUpdates;
+                Observable updates = ((AppComponent) ((ComponentWrapper) ((ColorPalette) ((CompositeHandler) filters).target).value).component).store.tariffUpdates;
                 SelectorFunction selector = new SelectorFunction(8);
                 Observable trips = updates.map(selector);
                 TripModel tripModel = (TripModel) argument;

@@ -73,6 +73,17 @@ public final class TripsPresenter extends Controller {
         tripsCache = getSession().messageBus;
     }
 
+    /**
+     * What app.navigation.TransitionScreenFactory builds it with: modes 8 and 13 pass 1, mode 14
+     * passes 0. No caller shows what the number selects, so it is only kept.
+     */
+    public int kind;
+
+    public TripsPresenter(PayloadHolder payloadHolder, int kind) {
+        this(payloadHolder);
+        this.kind = kind;
+    }
+
     @Override
     public final void onStop() {
         super.onStop();
@@ -111,8 +122,8 @@ public final class TripsPresenter extends Controller {
         Disposable orderAddedObserver = session.orderAdded.subscribe(new OrdersCallback(this, 5), onErrorMissing);
         Disposable orderAcceptedObserver = session.orderAccepted.subscribe(new OrdersCallback(this, 6), onErrorMissing);
         Disposable orderDeclinedObserver = session.orderDeclined.subscribe(new OrdersCallback(this, 7), onErrorMissing);
-        Disposable scheduledObserver = scheduledTrips.changes.subscribe(new OrdersCallback(this, 0), onErrorMissing);
-        Disposable immediateObserver = immediateTrips.changes.subscribe(new OrdersCallback(this, 1), onErrorMissing);
+        Disposable scheduledObserver = scheduledTrips.lock.subscribe(new OrdersCallback(this, 0), onErrorMissing);
+        Disposable immediateObserver = immediateTrips.lock.subscribe(new OrdersCallback(this, 1), onErrorMissing);
         // All five observers go into disposables, so the base presenter's cleanup detaches them.
         // loadSubscription is kept apart and disposed in onStop.
         disposables.addAll(new Disposable[]{

@@ -116,7 +116,7 @@ public final class WalletCallback implements Function, Consumer {
                     presenter.flowCompleteListener.onFlowComplete();
                 } else {
                     Analytics.logEvent("Wallet_NotEnoughFunds");
-                    Navigator navigator = presenter.navigator;
+                    screens.ScreenNavigator navigator = presenter.navigator;
                     // With no availability stored, no option is offered and the flow starts with a
                     // null option.
                     Collection options = (ArrayList) presenter.selectionState.availability;
@@ -128,7 +128,7 @@ public final class WalletCallback implements Function, Consumer {
                             : null;
                     FlowStarter starter = new FlowStarter(navigator, component, cheapest, 6);
                     NavigatorAction onFinish = new NavigatorAction(navigator, 19);
-                    Maybe flow = navigator.flows.startFlow(presenter, starter, onFinish);
+                    Maybe flow = navigator.router.openForResult(presenter, starter, onFinish);
                     SwitchDispatcher dispatcher = new SwitchDispatcher(26);
                     // The result of the started flow is fed back through kind 6, which revalidates
                     // payment methods only when it reports true.
