@@ -2,13 +2,14 @@ package app.session
 
 import app.view.TripRecord
 
-/** A trip as the screens see it: where it came from and its details record. */
-/**
- * It is a placedata.Place: app.checkout.TripsPresenter keeps trips in app.places.SortedPlaceList
+/** A trip as the screens see it: where it came from and its details record; the session state whose config
+ * app.dispatch.DispatchingHandler kind 10 reads (app.order.PaymentOptionsLoader hands its trip in).
+ *
+ * It is also a placedata.Place: app.checkout.TripsPresenter keeps trips in app.places.SortedPlaceList
  * and reads them back as the base of the list's app.places.PlaceSnapshot (whose base is a Place).
  * No caller shows how a trip answers the Place members, so they throw.
  */
-open class TripModel(@JvmField val source: Any?, private val record: TripRecord) : placedata.Place {
+open class TripModel(@JvmField val source: Any?, private val record: TripRecord) : session.SessionState(), placedata.Place {
     override fun getId(): directions.model.TariffCode = notInFirstCommit("getId")
     override fun getLastAccess(): Long = notInFirstCommit("getLastAccess")
     override fun getExpiry(): Long? = notInFirstCommit("getExpiry")
