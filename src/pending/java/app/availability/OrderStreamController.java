@@ -138,6 +138,12 @@ public class OrderStreamController {
     public final LazyValue lazyValue = new LazyValue(new LazySupplier(this, 0));
     public long createdAt = Clock.now();
     public TimestampController orderTracker;
+    /**
+     * The fare catalog app.availability.LazySupplier kind 1 (this controller's required-extras
+     * supplier) copies the keys of: a holder whose value is an app.fares.FareCatalog. No first-commit
+     * code shows where it comes from; whoever builds the controller sets it.
+     */
+    public ColorPalette fareCalculator;
 
     public OrderStreamController(AddressStore stopStore, SessionHandler appComponent) {
         this.completions = PublishSubject.create();
