@@ -1,15 +1,11 @@
 package controls;
 
-/** The navigation button of a toolbar: its icon and its accessibility description. */
-public class ToolbarButton {
-    public Object value;
-    public String description;
+/**
+ * The navigation button of a toolbar: its icon and its accessibility description
+ * (app.orderdetails.OrderDetailsPresenter reads its screen's binding.ListState as one).
+ */
+public interface ToolbarButton {
+    void setValue(Object icon);
 
-    public void setValue(Object icon) {
-        this.value = icon;
-    }
-
-    public void setDescription(String description) {
-        this.description = description;
-    }
+    void setDescription(String description);
 }

@@ -90,4 +90,23 @@ public final class PricingUtils {
     public static java.util.ArrayList routesOf(directions.model.Waypoint waypoint) {
         throw new UnsupportedOperationException("PricingUtils.routesOf: its work is not in the first commit");
     }
+
+    /**
+     * Updates the old located point from the new source in place (app.waypoint.WaypointUpdater, which
+     * then replaces its field anyway, passes false); nothing when either is null. What true asks for is
+     * not in the first commit.
+     */
+    public static void replaceLocation(GeoLocation old, GeoLocation source, boolean flag) {
+        if (flag) {
+            throw new UnsupportedOperationException("PricingUtils.replaceLocation: its work for true is not in the first commit");
+        }
+        if (old == null || source == null) return;
+        old.latitude = source.latitude;
+        old.longitude = source.longitude;
+        old.accuracy = source.accuracy;
+        old.provider = source.provider;
+        old.bearing = source.bearing;
+        old.speed = source.speed;
+        old.elapsedRealtime = source.elapsedRealtime;
+    }
 }

@@ -8,10 +8,12 @@ import promo.PromoStore;
 
 import repositories.NavigationRepository;
 
+import savedplaces.SavedPlaceOrderHandler;
+
 /**
  * Navigation step state, holding the promo store and a flag for a pending promo.
  */
-public final class NavigationStepState extends ContractU
+public final class NavigationStepState extends ContractU implements SavedPlaceOrderHandler
 {
     public final LoggerFactory log = LoggerFactory.getLogger(NavigationStepState.class);
     public final PromoStore promoStore;
@@ -24,5 +26,12 @@ public final class NavigationStepState extends ContractU
     {
         super(repository, category);
         this.promoStore = store;
+    }
+
+    /** The saved-place role (DispatchingHandler kind 13) logs through this state's log. */
+    @Override
+    public LoggerFactory getLogger()
+    {
+        return log;
     }
 }

@@ -1,7 +1,10 @@
 package resources;
 
-/** The texts of the order details screen, in the user's language. */
-public interface StringResources {
+/**
+ * The texts of the order details screen, in the user's language; a locale's app.sink.EventSink
+ * (OrderDetailsPresenter shows its loading text through ValueSupplier kind 1).
+ */
+public interface StringResources extends app.sink.EventSink {
     String orderTitle();
 
     String activeOrderTitle();

@@ -2,8 +2,10 @@ package savedplaces
 
 import logging.LoggerFactory
 
-/** Orders a trip to a saved place; logs when the place is no longer available (app.dispatch.DispatchingHandler kind 13). */
-class SavedPlaceOrderHandler {
-    @JvmField
-    val logger: LoggerFactory = LoggerFactory.forClass(SavedPlaceOrderHandler::class.java)
+/**
+ * The role of the object that orders a trip to a saved place and logs when the place is no longer available
+ * (app.dispatch.DispatchingHandler kind 13, handed a navigationflow.NavigationStepState, whose logger is its log).
+ */
+interface SavedPlaceOrderHandler {
+    val logger: LoggerFactory
 }

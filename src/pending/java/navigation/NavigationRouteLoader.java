@@ -28,6 +28,8 @@ import logging.LoggerFactory;
 
 import loading.RouteLoader;
 
+import places.PlaceSaver;
+
 import directions.model.LatLng2;
 
 import io.reactivex.rxjava3.subjects.PublishSubject;
@@ -42,7 +44,7 @@ import routes.ItemBackgrounds;
  * Loads a route for a location and caches it, so repeated calls for the same location share one
  * pending result.
  */
-public final class NavigationRouteLoader implements RouteLoader
+public final class NavigationRouteLoader implements RouteLoader, PlaceSaver
 {
     public static final LoggerFactory log = LoggerFactory.getLogger(NavigationRouteLoader.class);
 
@@ -61,6 +63,13 @@ public final class NavigationRouteLoader implements RouteLoader
         PublishSubject routeSource = routeSourceProvider.provide();
         RecentPlacesTask recentPlacesTask = new RecentPlacesTask(stateManager, 5);
         disposables.addAll(routeSource.flatMapCompletable(recentPlacesTask).subscribe());
+    }
+
+    /** The place-saver role (DispatchingHandler kind 11) saves through this loader's route repository. */
+    @Override
+    public Object getApi()
+    {
+        return routeRepository;
     }
 
 

@@ -48,6 +48,10 @@ class MapMarkerBinding(mapView: MapView) : MapReadyCallback {
     var pendingCallback: ProvidedValueFactory? = null;
     var onMapReady: (() -> Unit)? = null
 
+    /** Puts the trip's marker on the map, null clears it (app.orderdetails.TripInfoCallback); drawing it is not in the first commit. */
+    fun setMarker(marker: Any?): Unit =
+        throw UnsupportedOperationException("MapMarkerBinding.setMarker: its work is not in the first commit")
+
     init {
         // Everything is permitted on this thread while the map view runs its creation step
         val policy: StrictMode.ThreadPolicy = StrictMode.getThreadPolicy()

@@ -20,7 +20,7 @@ public final class CardListHost extends BaseFeatureController {
     /** The screen's dialogs: MainScreen shows its confirm and error dialogs here and reads their answers from results. */
     public final widgets.DialogHost dialogs = new widgets.DialogHost(this, view -> null);
     /** The loading overlay MainScreen shows while cards load. */
-    public final controls.LoadingOverlay progress = new controls.LoadingOverlay();
+    public final controls.LoadingOverlay progress = new controls.OverlayState();
     /** The snackbar MainScreen shows the delete result on (3000 ms); no view sets it yet, as with app.confirm.ConfirmScreen's. */
     public app.ui.fields.SnackbarField snackbar;
 

@@ -35,6 +35,15 @@ open class TripModel(@JvmField val source: Any?, private val record: TripRecord)
     /** The trip's stops (app.passenger.order.OrderRouteController); null until known. */
     var stops: Collection<Any?>? = null
 
+    /** The trip's route (app.passenger.order.OrderRouteController ends the route line at its last waypoint). */
+    var route: Route = Route()
+
+    /** A trip's route; its waypoints are null until known. */
+    class Route {
+        @JvmField
+        var waypoints: List<directions.model.Waypoint>? = null
+    }
+
     /**
      * Whether the trip is active (app.availability.MappingFunction's default test passes only active
      * trips; app.checkout.TripsPresenter seeds only active ones); false until set.

@@ -29,7 +29,7 @@ public final class WalletScreen extends BaseFeatureController {
     /** The screen's dialogs: ScreenPresenter shows its coupon, error and limit dialogs here and reads their answers from results. */
     public final widgets.DialogHost host = new widgets.DialogHost(this, view -> null);
     /** The loading overlay ScreenPresenter shows while the wallet loads. */
-    public final controls.LoadingOverlay loadController = new controls.LoadingOverlay();
+    public final controls.LoadingOverlay loadController = new controls.OverlayState();
 
     public WalletScreen(ScreenArgs args) {
         super(args);

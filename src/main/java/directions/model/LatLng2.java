@@ -5,7 +5,7 @@ import java.util.Objects;
 /**
  * A point in degrees. Both coordinates are boxed, as the protocol leaves them optional.
  */
-public final class LatLng2 {
+public final class LatLng2 implements model.Location {
     public Double latitude;
     public Double longitude;
 

@@ -4,7 +4,7 @@ package directions.model;
  * One location fix from the device: position, time in ms, accuracy in metres, and the heading and
  * final bearing the route tracker writes on its copies. fake marks a mock-provider fix.
  */
-public final class LocationFix {
+public final class LocationFix implements model.Location {
     public double latitude;
     public double longitude;
     public long time;

@@ -97,6 +97,10 @@ public final class OrderDetailsPresenter extends BaseController {
      * run right after.
      */
     public ScreenActionConsumer pendingDetails;
+    /** The trip's map marker TripInfoCallback puts on the map (null clears it); nothing in the first commit sets it. */
+    public Object marker;
+    /** Converts a stop's wait time to minutes (TripStatusBinder); the wait time's unit is not in the first commit. */
+    public java.util.concurrent.TimeUnit timeConverter;
 
     public OrderDetailsPresenter(ScreenContext screenContext, PhoneNumberHelper nameResolver, AddressMapper addressMapper) {
         super(screenContext);

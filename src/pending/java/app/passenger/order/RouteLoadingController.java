@@ -98,7 +98,7 @@ public final class RouteLoadingController extends MapComponent {
                     // Cached prices first, then live updates
                     Observable observable = mappedPricing.andThen(Observable.concat(Observable.fromIterable(session), mainThread));
                     TaskRunner neg = new TaskRunner(pricing, 3);
-                    routeStream = observable.map(neg);
+                    routeStream = observable.doFinally(neg);
                 } else {
                     OrderDependencies dependencies = (OrderDependencies) sessionSupplier.get();
                     Observable trigger = dependencies.config.changes().map(new Dispatcher(18));
