@@ -29,7 +29,16 @@ public class ListBinding extends MutableState {
     }
 
     public void setItems(List items) {
+        adapter.binding.items = items;
         setValue(items);
+    }
+
+    /** The list's adapter; its binding holds the items shown now (app.waypoint2.WaypointMapper counts them). */
+    public final Adapter adapter = new Adapter();
+
+    /** A list's adapter: the app.bind.ListBinding it shows. */
+    public static final class Adapter {
+        public final app.bind.ListBinding binding = new app.bind.ListBinding();
     }
 
     public void refresh() {

@@ -44,6 +44,7 @@ public final class RouteRequestFiller {
             subtitle = null;
         }
         out.title = title;
+        out.displayName = title;
         out.subtitle = title != null && title.equals(subtitle) ? null : subtitle;
         out.note = null;
         out.exact = finished && !updating;

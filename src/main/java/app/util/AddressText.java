@@ -15,6 +15,8 @@ public final class AddressText {
     public boolean exact;
     public String searchText;
     public String separator;
+    /** The name the address is shown by (app.waypoint2.RouteController fills its fields with it): the title line. */
+    public String displayName;
 
     /** Title and subtitle on one line, joined by the separator; the one present when the other is empty. */
     public String text() {

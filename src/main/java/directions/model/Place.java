@@ -1,7 +1,8 @@
 package directions.model;
 
 /**
- * Place details the server returns for a place lookup; the callers only pass it on.
+ * Place details the server returns for a place lookup: an address (app.screen2.ScreenPresenter fills
+ * the address field from a selected place's).
  */
-public final class Place {
+public final class Place extends Address {
 }
