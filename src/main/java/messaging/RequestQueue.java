@@ -18,11 +18,12 @@ import protocol.Message;
  * while the queue runs; requests wait for their answer ({@link #respond}); incoming messages are
  * handed to {@link #handleMessage} on the queue's scheduler, failures to {@link #handleError}.
  * The socket session is the live backend session, so it is a session.Session (what
- * app.checkout.OrderPresenter reads controllers.Controller.getSession() as).
+ * app.checkout.OrderPresenter reads controllers.Controller.getSession() as), through api.OrderService
+ * (what orderflow.EtaWithDriversUseCase is handed).
  */
-public abstract class RequestQueue extends session.Session {
+public abstract class RequestQueue extends api.OrderService {
     /** The session's request store (app.availability.CreateOrderStream takes a cancelled order's request out of it). */
-    public final app.store.RequestStore store = new app.store.RequestStore();
+    public final app.store.RequestStore store;
     public final Logger logger = Logger.getLogger(getClass());
     public final Scheduler scheduler;
     public final int maxRetries;
@@ -33,6 +34,13 @@ public abstract class RequestQueue extends session.Session {
     private volatile boolean authorized;
 
     public RequestQueue(Scheduler scheduler, int maxRetries) {
+        this(new app.store.RequestStore(), scheduler, maxRetries);
+    }
+
+    /** The store is also the request dispatcher orderflow.EtaWithDriversUseCase reads off the session (api.OrderService). */
+    private RequestQueue(app.store.RequestStore store, Scheduler scheduler, int maxRetries) {
+        super(store);
+        this.store = store;
         this.scheduler = scheduler;
         this.maxRetries = maxRetries;
     }
