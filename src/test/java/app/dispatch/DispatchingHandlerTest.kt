@@ -49,4 +49,12 @@ class DispatchingHandlerTest {
         assertEquals("no price", text.value)
         assertFalse(extraShown)
     }
+
+    @Test
+    fun aSavedPlaceErrorIsLoggedThroughTheNavigationStepStateItIsHanded() {
+        // Kind 13 is handed navigationflow.NavigationStepHandler's state: the cast to its role must hold.
+        val state = navigationflow.NavigationStepState(null, null, null)
+        DispatchingHandler(13, state, 5).accept(IllegalStateException("gone"))
+        assertSame(state.log, (state as savedplaces.SavedPlaceOrderHandler).logger)
+    }
 }
