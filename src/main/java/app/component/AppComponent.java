@@ -6,86 +6,88 @@ package app.component;
  * the texts of the screens that read it as their strings (app.screen2.ScreenPresenter, app.factory
  * ScreenProvider/MainScreen, app.trip.presenter.ArrivalPresenter), and the screen config
  * app.checkout MenuPresenter/WalletPresenter build their screens with (viewFactory()).
+ * A di.AppComponent: the first commit's app.factory.MainScreen hands one to app.payment.ValueSupplier,
+ * which takes a di.AppComponent.
  */
-public interface AppComponent extends strings.PaymentStrings {
+public abstract class AppComponent extends di.AppComponent implements strings.PaymentStrings {
     /** The account id ScreenPresenter's coupon dialog shows as its title. */
-    String getAccountId();
+    public abstract String getAccountId();
 
-    controllers.ControllerConfig viewFactory();
+    public abstract controllers.ControllerConfig viewFactory();
 
-    app.ui.UiComponent uiComponent();
+    public abstract app.ui.UiComponent uiComponent();
 
-    app.tiles.Loader loader();
+    public abstract app.tiles.Loader loader();
 
-    app.location.LocationProvider locationProvider();
+    public abstract app.location.LocationProvider locationProvider();
 
-    app.places.PlaceSearcher placeSearcher();
+    public abstract app.places.PlaceSearcher placeSearcher();
 
     /** The saved places store the address search screen reads (app.checkout.WaypointPresenter). */
-    places.autocomplete.ProcessorListener placesRepository();
+    public abstract places.autocomplete.ProcessorListener placesRepository();
 
-    io.reactivex.rxjava3.core.Scheduler mainScheduler();
+    public abstract io.reactivex.rxjava3.core.Scheduler mainScheduler();
 
-    String getCurrencyCode();
+    public abstract String getCurrencyCode();
 
-    String getDefaultTitle();
+    public abstract String getDefaultTitle();
 
-    String blockedUntilText(String until);
+    public abstract String blockedUntilText(String until);
 
-    String tooManyCancellationsText();
+    public abstract String tooManyCancellationsText();
 
-    String cancellationLimitText();
+    public abstract String cancellationLimitText();
 
-    String inputHint();
+    public abstract String inputHint();
 
-    String dialogTitle();
+    public abstract String dialogTitle();
 
     /** The confirm dialog's message for a converted payload (app.factory.MainScreen case 9). */
-    String dialogMessage(Object converted);
+    public abstract String dialogMessage(Object converted);
 
-    String headerText();
+    public abstract String headerText();
 
-    String activePaymentsText();
+    public abstract String activePaymentsText();
 
-    String primaryLabelText();
+    public abstract String primaryLabelText();
 
-    String secondaryLabelText();
+    public abstract String secondaryLabelText();
 
-    String deleteErrorTitle();
+    public abstract String deleteErrorTitle();
 
-    String deleteErrorText();
+    public abstract String deleteErrorText();
 
-    String okText();
+    public abstract String okText();
 
-    String cancelText();
+    public abstract String cancelText();
 
-    String confirmText();
+    public abstract String confirmText();
 
     /** Texts of app.factory.MainScreen (title, status row, save result) and ScreenProvider (settings title). */
-    String screenTitle();
+    public abstract String screenTitle();
 
-    String statusMessage();
+    public abstract String statusMessage();
 
-    String statusWarning();
+    public abstract String statusWarning();
 
-    String statusError();
+    public abstract String statusError();
 
-    String successText();
+    public abstract String successText();
 
-    String failureText();
+    public abstract String failureText();
 
-    String settingsTitle();
+    public abstract String settingsTitle();
 
     /** Texts of app.orderdetails.OrderDetailsPresenter (navigation description, toll row, cancel dialog). */
-    String closeDescription();
+    public abstract String closeDescription();
 
-    String backDescription();
+    public abstract String backDescription();
 
-    String tollLabel();
+    public abstract String tollLabel();
 
-    String cancelTitle();
+    public abstract String cancelTitle();
 
-    String confirmLabel();
+    public abstract String confirmLabel();
 
-    String dismissLabel();
+    public abstract String dismissLabel();
 }

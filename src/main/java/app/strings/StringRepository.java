@@ -2,31 +2,32 @@ package app.strings;
 
 /**
  * The localized texts of the wallet dialogs and forms (app.auth.model.ScreenFlow reads them through
- * its services).
+ * its services). A di.AppComponent: the first commit's ScreenFlow hands it to app.payment.ValueSupplier,
+ * which takes a di.AppComponent.
  */
-public interface StringRepository {
-    String okButton();
+public abstract class StringRepository extends di.AppComponent {
+    public abstract String okButton();
 
-    String cancelButton();
+    public abstract String cancelButton();
 
-    String dismissButton();
+    public abstract String dismissButton();
 
-    String backDescription();
+    public abstract String backDescription();
 
-    String closeDescription();
+    public abstract String closeDescription();
 
-    String feeLabel();
+    public abstract String feeLabel();
 
-    String invalidCodeText();
+    public abstract String invalidCodeText();
 
-    String invalidEmail();
+    public abstract String invalidEmail();
 
-    String invalidPhoneNumber();
+    public abstract String invalidPhoneNumber();
 
     /** The error of a required input left empty (app.auth.model.FieldErrors). */
-    String requiredField();
+    public abstract String requiredField();
 
-    String codeDialogTitle();
+    public abstract String codeDialogTitle();
 
-    String codeDialogHint();
+    public abstract String codeDialogHint();
 }

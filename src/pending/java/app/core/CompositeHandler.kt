@@ -122,6 +122,7 @@ class CompositeHandler : FragmentCallback, OnFailureListener, InstallDiagnostics
      * that behaviour expects.
      */
     val kind: Int
+    @JvmField
     val target: Any?
     constructor(errorReporter: ErrorReporter): super() {
         kind = 4

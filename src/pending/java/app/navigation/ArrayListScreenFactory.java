@@ -25,13 +25,13 @@ public final class ArrayListScreenFactory implements java.util.function.Supplier
         switch(mode) {
             case 0:
                 screen.AppComponent settingsScreen = new ResultPresenter(this.owner.payloadHolder, this.source, true);
-                transition.EnterTransition enterTransition = transition.EnterTransition.TO_BOTTOM;
+                app.transition.EnterTransition enterTransition = app.transition.EnterTransition.TO_BOTTOM;
 
                 settingsScreen.enterTransition = enterTransition;
                 return settingsScreen;
             default:
                 screen.AppComponent appComponent = new CardsPresenter(this.owner.payloadHolder, this.source);
-                transition.EnterTransition enterTransition2 = transition.EnterTransition.LEFT_TO_RIGHT;
+                app.transition.EnterTransition enterTransition2 = app.transition.EnterTransition.LEFT_TO_RIGHT;
 
                 appComponent.enterTransition = enterTransition2;
                 return appComponent;

@@ -60,7 +60,7 @@ import java.text.ParseException
 import java.util.LinkedList
 import java.util.Objects
 
-class PayloadHolder : Encrypter, Closeable {
+class PayloadHolder : appcontext.AppContext, Encrypter, Closeable, hosting.PresenterHost, app.navigation.Navigator {
     @JvmField
     val kind: Int
     @JvmField
