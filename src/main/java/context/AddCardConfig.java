@@ -2,8 +2,9 @@ package context;
 
 import java.util.List;
 
-/** What the add-card screen is opened with (app.booking.OrderPresenter.openAddCard): the available tariffs and the service classes. */
-public final class AddCardConfig {
+/** What the add-card screen is opened with (app.booking.OrderPresenter.openAddCard): the available tariffs and the service classes.
+ * A ServiceContext: OrderPresenter hands it to app.navigation.ResultScreenFactory, which takes one. */
+public final class AddCardConfig extends app.navigation.ServiceContext {
     public final List availableTariffs;
     public final List serviceClasses;
 

@@ -9,7 +9,7 @@ import directions.model.TariffCode;
  * provider and currency. The wallet flow steps fill it in and pass it on (app.checkout
  * WalletEventHandler, TopUpHandler, CouponActivationPresenter).
  */
-public final class CheckoutRequest {
+public class CheckoutRequest {
     public PaymentMethod method;
     public TariffCode code;
     /** The provider account the payment goes through; null until linked. */

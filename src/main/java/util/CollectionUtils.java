@@ -194,6 +194,14 @@ public final class CollectionUtils {
         return isEmpty(list) ? null : list.get(list.size() - 1);
     }
 
+    /**
+     * The value a wrapper holds (app.auth.model.ScreenFlow reads a trip payment's type through it and
+     * checks the result for null): an Optional gives its value or null, any other value is itself.
+     */
+    public static Object unwrap(Object value) {
+        return value instanceof Optional ? ((Optional) value).orElse(null) : value;
+    }
+
     public static boolean containsItem(Collection c, Object item) {
         return c != null && c.contains(item);
     }

@@ -244,7 +244,7 @@ public final class ComponentFactory implements Supplier {
                 ActionConsumer consumer = new ActionConsumer(8);
                 AppContext context = ((PassengerScreenFactory) first).context;
                 Captioned captioned = (Captioned) second;
-                presenter = new PreorderTimePresenter(context, captioned, consumer);
+                presenter = new PreorderTimePresenter((app.wrapper.PayloadHolder) context, captioned, consumer);
                 presenter.transition = horizontalTransition;
                 return presenter;
             }
@@ -294,7 +294,7 @@ public final class ComponentFactory implements Supplier {
             case 17: {
                 AppContext context = ((PassengerScreenFactory) first).context;
                 ArrivalInfo info = (ArrivalInfo) second;
-                presenter = new ArrivalPresenter(context, info);
+                presenter = new ArrivalPresenter((app.wrapper.PayloadHolder) context, info);
                 presenter.transition = horizontalTransition;
                 return presenter;
             }

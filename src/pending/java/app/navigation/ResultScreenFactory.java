@@ -1,7 +1,7 @@
 package app.navigation;
 
 import app.checkout.ResultPresenter;
-import service.ServiceContext;
+import app.navigation.ServiceContext;
 
 /**
  * Result screens for a service context.

@@ -811,7 +811,7 @@ public final class ScreenFlow extends DispatchBase {
                             itemScreen.image.setVisible(image != null);
                             ImageField imageField = itemScreen.image;
                             ImageResource placeholder = image != null ? icons.get("IC_IMAGE_PLACEHOLDER") : null;
-                            imageField.placeholder.b(placeholder);
+                            imageField.placeholder.set(placeholder);
                             itemScreen.title.setValue(item.title);
                             ValueField description = itemScreen.description;
                             String descriptionText = item.description;
