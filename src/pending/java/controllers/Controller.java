@@ -14,8 +14,12 @@ import java.util.function.BiFunction;
  *
  * Hook names (the subclasses used several names for each; the one most of them used was kept):
  * onStart, onStop, inject, onEvent, createViewModel, transition, onConfigChange, close.
+ *
+ * A presenters.Presenter: app.listing.ComponentFactory keeps the controllers it builds
+ * (PreorderTimePresenter, ArrivalPresenter, PlacePresenter) in a Presenter variable with the
+ * presenters it builds and sets their transition. Its context is the host when that is an AppContext.
  */
-public abstract class Controller extends screen.AppComponent {
+public abstract class Controller extends presenters.Presenter {
 
     /** Whether the controller's view is live; Processor sets it when starting the controller. */
     public static final class LifecycleState {
@@ -55,6 +59,7 @@ public abstract class Controller extends screen.AppComponent {
     public EnterTransition defaultTransition = EnterTransition.DEFAULT_SYSTEM;
 
     public Controller(Object host) {
+        super(host instanceof appcontext.AppContext ? (appcontext.AppContext) host : null);
         this.host = host;
         this.appServices = host instanceof screens.PresenterContext ? ((screens.PresenterContext) host).appServices() : null;
     }

@@ -3,9 +3,9 @@ package app.strings;
 /**
  * The localized texts of the wallet dialogs and forms (app.auth.model.ScreenFlow reads them through
  * its services). A di.AppComponent: the first commit's ScreenFlow hands it to app.payment.ValueSupplier,
- * which takes a di.AppComponent.
+ * which takes a di.AppComponent, and to app.support.PassengerUtils.getPaymentLabel as its strings.PaymentStrings.
  */
-public abstract class StringRepository extends di.AppComponent {
+public abstract class StringRepository extends di.AppComponent implements strings.PaymentStrings {
     public abstract String okButton();
 
     public abstract String cancelButton();
