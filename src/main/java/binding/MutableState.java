@@ -56,6 +56,11 @@ public class MutableState extends ScreenPart implements FlowSource, app.ui.field
         setValue(value);
     }
 
+    /** Shows a text (app.screens.ScreenDelegate sets a booking screen's date this way). */
+    public void setText(String text) {
+        setValue(text);
+    }
+
     /** A toolbar's title (app.payment2.CardsPresenter's cards screen). */
     public String title;
 

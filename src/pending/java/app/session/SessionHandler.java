@@ -377,8 +377,8 @@ public final class SessionHandler extends RequestQueue implements RouteStateList
         if (location != null) {
             // A non-null fix is stored and pushed to the consumer; null fixes are ignored by both
             // the lifecycle client and the in-app module.
-            sessionLifecycleClient.pendingCount = location;
-            ((BehaviorSubject) sessionLifecycleClient.consumer).onNext(location);
+            sessionLifecycleClient.quaternary = location;
+            ((io.reactivex.rxjava3.subjects.Subject) sessionLifecycleClient.secondary).onNext(location);
         } else {
             sessionLifecycleClient.getClass();
         }
@@ -737,9 +737,9 @@ public final class SessionHandler extends RequestQueue implements RouteStateList
         SessionLifecycleClient sessionLifecycleClient = this.lifecycleClient;
         // The hello location seeds the lifecycle client only while it has no location yet, so a
         // real fix from onLocationChanged is never overwritten by it.
-        if (((Location) sessionLifecycleClient.pendingCount) == null && location != null) {
-            sessionLifecycleClient.pendingCount = location;
-            ((BehaviorSubject) sessionLifecycleClient.scope).onNext(location);
+        if (((Location) sessionLifecycleClient.quaternary) == null && location != null) {
+            sessionLifecycleClient.quaternary = location;
+            ((io.reactivex.rxjava3.subjects.Subject) sessionLifecycleClient.primary).onNext(location);
         }
     }
 

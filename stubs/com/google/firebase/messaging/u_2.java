@@ -1,6 +1,8 @@
 // Stand-in for Stripe Android's card account-range repository factory (R8-merged
 // com.google.firebase.messaging.u_2): c the context, a the product-usage tokens, a(event, key) logs a
-// card-metadata analytics event (kept in logged; nothing is sent). The same merged name also stands for a
+// card-metadata analytics event (kept in logged; nothing is sent). It is also what app.processor.Processor is
+// started with (PayloadHolder kind 7's job): a the passenger component, b the client config, c the client
+// bridge, d the start hooks list; so a, c and d hold Objects. The same merged name also stands for a
 // preference-backed map store (app.sync.ChatMessageStore, app.payment.flow.CacheWriteConsumer): built with a
 // preference store, a tag and two mappers; b the map it holds, e(key) saves that key's entry.
 package com.google.firebase.messaging;
@@ -14,9 +16,10 @@ import java.util.List;
 import java.util.Set;
 
 public final class u_2 {
-    public final Context c;
-    public final Set<String> a;
+    public final Object c;
+    public final Object a;
     public final Object b;
+    public Object d;
     public final List<String> logged = new ArrayList<>();
 
     public u_2(Context context, Set<String> productUsage) {
