@@ -1,7 +1,8 @@
 // Stand-in for the analytics event logger (Firebase Analytics behind the app's Analytics.logEvent); logs nothing.
+// app.processor.Processor hands its analytics to app.client.CommunicationClient as its config.Configuration, so it is one.
 package analytics;
 
-public final class Analytics {
+public final class Analytics extends config.Configuration {
     /** The log level app.booking.OrderPresenter reads before each Tracker.log; nothing uses the value. */
     public static final int LEVEL = 0;
 

@@ -15,9 +15,10 @@ import prefs.PreferenceStore;
 /**
  * The request processor app.processor.Processor builds on a scheduler, its session and the client id,
  * then fills with its services, the stored ids, the geo cache and the communication client; it keeps
- * the last location. How it notifies of a new location is not in the first commit.
+ * the last location. How it notifies of a new location is not in the first commit. Processor hands it to
+ * app.client.CommunicationClient as its session.SessionStore.
  */
-public final class RequestProcessor {
+public final class RequestProcessor implements session.SessionStore {
     /** What app.processor.Processor reads before building the processor; nothing sets it in the first commit. */
     public static Object SHARED;
 

@@ -77,4 +77,25 @@ open class TripModel(@JvmField val source: Any?, private val record: TripRecord)
     @JvmField
     var paymentMethod: directions.model.PaymentDetails? = null
     fun paymentMethod(): directions.model.PaymentDetails? = paymentMethod
+
+    /** The trip's present state: its tariff (app.navigation.ContentScreenFactory opens the tariff change screen with it); null until known. */
+    class State {
+        @JvmField
+        var tariff: directions.model.TariffCode? = null
+    }
+
+    private val currentState = State()
+
+    fun state(): State = currentState
+
+    /** The trip's history entries, oldest first; current() is the latest, null while there is none (ContentScreenFactory). */
+    class Entries {
+        @JvmField
+        val entries = java.util.ArrayList<app.view.TripEntry>()
+
+        fun current(): app.view.TripEntry? = entries.lastOrNull()
+    }
+
+    @JvmField
+    val trips = Entries()
 }

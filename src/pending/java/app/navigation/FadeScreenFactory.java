@@ -11,10 +11,10 @@ import app.payment5.SelectPaymentPresenter;
 public final class FadeScreenFactory implements java.util.function.Supplier {
 
     public final Carousel context;
-    public final params.ScreenArgs asset;
+    public final app.availability.OrderStreamController asset;
     public final int mode;
 
-    public FadeScreenFactory(Carousel value, params.ScreenArgs order, int mode) {
+    public FadeScreenFactory(Carousel value, app.availability.OrderStreamController order, int mode) {
         this.context = value;
         this.asset = order;
         this.mode = mode;
