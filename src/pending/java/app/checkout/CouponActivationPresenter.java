@@ -20,7 +20,7 @@ public final class CouponActivationPresenter extends controllers.Controller {
 	public String couponCode;
 	public Boolean couponEnabled;
 	/** The navigator the paid coupon's payment screen is opened through (app.checkout.WalletResultHandler default). */
-	public app.passenger.PassengerNavigator actionUseCase;
+	public app.navigation.PassengerNavigator actionUseCase;
 	/** Whether the coupon's payment succeeded (app.checkout.WalletResultHandler kind 2). */
 	public boolean paymentSucceeded;
 	/** The coupon's discount count (app.dispatch3.SwitchDispatcher kind 18 reads it); null until set. */

@@ -10,7 +10,7 @@ import app.component.PaymentScreenFactory;
 import app.mapping.ValueCombiner;
 import app.mapping.ValueMapper;
 import app.navigation.PassengerActionRouter;
-import app.passenger.PassengerNavigator;
+import app.navigation.PassengerNavigator;
 import kotlin.Unit;
 import app.screen.state.WalletCommand;
 import analytics.Analytics;

@@ -3,7 +3,7 @@ package app.injection;
 import app.bootstrap.ServiceWiring;
 import app.features.FeatureWiring;
 import app.order.OrderLoader;
-import app.passenger.PassengerNavigator;
+import app.navigation.PassengerNavigator;
 import app.payment.flow.PaymentContext;
 import app.payment.flow.WalletState;
 import javax.inject.Provider;

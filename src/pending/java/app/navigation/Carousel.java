@@ -8,8 +8,7 @@ import app.wrapper.PayloadHolder;
  * them. app.checkout.OrderListMapper/CheckoutEventHandler (the order screen's flow navigator) and
  * app.checkout.WaypointPresenter (its route navigator) hand one to those factories. Written here, with
  * the members every caller agrees on; it waits with app.wrapper.PayloadHolder (BaseController cycle).
- * PassengerNavigator (app.passenger, in main) is passed where a Carousel is expected (MenuPresenter2,
- * TripsPresenter): it can extend Carousel once this class lands with the cycle.
+ * app.navigation.PassengerNavigator, the presenters' navigator (MenuPresenter2, TripsPresenter), is one.
  */
 public class Carousel {
     public final PayloadHolder payloadHolder;

@@ -145,7 +145,7 @@ import wrappers.LocationWrapper;
 import wrappers.Wrapper;
 import wrappers.WrapperIterator;
 
-public final class SessionHandler extends RequestQueue implements RouteStateListener {
+public final class SessionHandler extends RequestQueue implements RouteStateListener, app.api.ApiClient {
     public ConnectionListener connectionListener;
     public Repository repository;
     public TariffCode currentTariff;
@@ -327,6 +327,15 @@ public final class SessionHandler extends RequestQueue implements RouteStateList
     /** The trips page TripsPresenter asks for; the request it makes is not in the first commit. */
     public final Single requestTrips(Object params) {
         throw new UnsupportedOperationException("SessionHandler.requestTrips: its work is not in the first commit");
+    }
+
+    /**
+     * The fare timestamps app.stateflow.TimestampController asks for (it reads the session as its
+     * app.api.ApiClient); the request it makes is not in the first commit.
+     */
+    @Override
+    public final Single requestTimestamps(directions.TimestampRequest request) {
+        throw new UnsupportedOperationException("SessionHandler.requestTimestamps: its work is not in the first commit");
     }
 
     public final Maybe sendRequest(String str, RequestPayload requestPayload, String str2) {
