@@ -100,6 +100,11 @@ public abstract class BaseController implements ScreenArgs {
     protected void adoptKind(int kind) {
     }
 
+    /** A presenter's callback on this screen (app.checkout.PlacePresenter adds one in onStart); what the screen does with it is not in the first commit. */
+    public void addCallback(Object callback) {
+        throw new UnsupportedOperationException("BaseController.addCallback: its work is not in the first commit");
+    }
+
     public BaseController(controllers.ControllerConfig config) {
         Integer carried = CARRIED_KIND.get();
         if (carried != null) {

@@ -204,6 +204,11 @@ public final class ScreenDelegate extends BaseController {
      * kind is fixed for the life of the presenter, so the host type and the effect type it accepts
      * never change after construction.
      */
+    /** The texts the screen is set up with (app.checkout.PreorderTimePresenter's title); where they come from is not in the first commit. */
+    public app.settings.ScreenSettings getSettings() {
+        throw new UnsupportedOperationException("ScreenDelegate.getSettings: its work is not in the first commit");
+    }
+
     public ScreenDelegate(ControllerConfig context, int kind) {
         super(carry(context, kind));
         this.kind = kind;

@@ -254,6 +254,8 @@ public final class SessionHandler extends RequestQueue implements RouteStateList
     public ordering.OrderContext orderContext;
     public app.injection.RequestContext dependencies;
     public Object settings;
+    /** The wallet's info, a WalletHolder with the wallet's place id (app.checkout.CheckoutEventHandler reads it); null until set. */
+    public Object walletInfo;
     public app.model.ContactOptions contacts;
     /** The wallet's dependencies (WalletTopUpPresenter.inject; app.di.WalletComponent is r4's holder). */
     public app.di.WalletComponent walletComponent;
