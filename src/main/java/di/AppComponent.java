@@ -36,6 +36,11 @@ public abstract class AppComponent {
         throw new UnsupportedOperationException("AppComponent.releaseFilter: its work is not in the first commit");
     }
 
+    /** The app component a screen flow is built with (app.payment2.VerificationCodePresenter builds an app.auth.model.ScreenFlow with it); how it is made is not in the first commit. */
+    public AppComponent viewContext() {
+        throw new UnsupportedOperationException("AppComponent.viewContext: its work is not in the first commit");
+    }
+
     public abstract StringTable strings();
 
     /** The wallet screens' texts (orderbase.DispatchBase.texts(): app.auth.model.ScreenFlow). */

@@ -104,8 +104,11 @@ public abstract class Controller extends presenters.Presenter {
     public void onEvent(Object event) {
     }
 
-    /** The screen model of the controller's view: the screen set in inject(), null for controllers without one. */
-    public BaseController createViewModel(Object context) {
+    /**
+     * The screen model of the controller's view: the screen set in inject(), null for controllers without one.
+     * Typed Object: app.payment2.CardTopUpPresenter's model is a navigation.Navigator, the others' a BaseController.
+     */
+    public Object createViewModel(Object context) {
         return screen;
     }
 

@@ -10,6 +10,9 @@ package app.component;
  * which takes a di.AppComponent.
  */
 public abstract class AppComponent extends di.AppComponent implements strings.PaymentStrings {
+    /** Gives the onboarding store (app.checkout.ModePresenter's onboarding screen); set by whoever builds the component. */
+    public javax.inject.Provider<Object> onboardingStoreProvider;
+
     /** The account id ScreenPresenter's coupon dialog shows as its title. */
     public abstract String getAccountId();
 
