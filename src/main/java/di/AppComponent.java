@@ -21,9 +21,9 @@ public abstract class AppComponent {
     public javax.inject.Provider<Object> apiClientProvider;
     public javax.inject.Provider<Object> tileCacheProvider;
 
-    /** The navigation sub-component: the router the presenters navigate with. */
+    /** The navigation sub-component: the router the presenters navigate with (app.payment2.NotificationsPresenter keeps it as its app.navigation.Router). */
     public interface Navigation {
-        Object router();
+        app.navigation.Router router();
     }
 
     /** The app's store: the tariff updates app.checkout.TransactionListPresenter lists. */
