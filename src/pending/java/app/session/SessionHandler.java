@@ -145,7 +145,7 @@ import wrappers.LocationWrapper;
 import wrappers.Wrapper;
 import wrappers.WrapperIterator;
 
-public final class SessionHandler extends RequestQueue implements RouteStateListener {
+public final class SessionHandler extends RequestQueue implements RouteStateListener, app.api.ApiClient {
     public ConnectionListener connectionListener;
     public Repository repository;
     public TariffCode currentTariff;
@@ -254,6 +254,8 @@ public final class SessionHandler extends RequestQueue implements RouteStateList
     public ordering.OrderContext orderContext;
     public app.injection.RequestContext dependencies;
     public Object settings;
+    /** The wallet's info, a WalletHolder with the wallet's place id (app.checkout.CheckoutEventHandler reads it); null until set. */
+    public Object walletInfo;
     public app.model.ContactOptions contacts;
     /** The wallet's dependencies (WalletTopUpPresenter.inject; app.di.WalletComponent is r4's holder). */
     public app.di.WalletComponent walletComponent;
@@ -329,6 +331,15 @@ public final class SessionHandler extends RequestQueue implements RouteStateList
         throw new UnsupportedOperationException("SessionHandler.requestTrips: its work is not in the first commit");
     }
 
+    /**
+     * The fare timestamps app.stateflow.TimestampController asks for (it reads the session as its
+     * app.api.ApiClient); the request it makes is not in the first commit.
+     */
+    @Override
+    public final Single requestTimestamps(directions.TimestampRequest request) {
+        throw new UnsupportedOperationException("SessionHandler.requestTimestamps: its work is not in the first commit");
+    }
+
     public final Maybe sendRequest(String str, RequestPayload requestPayload, String str2) {
         Request request = new Request(str);
         request.payload = requestPayload;
@@ -377,8 +388,8 @@ public final class SessionHandler extends RequestQueue implements RouteStateList
         if (location != null) {
             // A non-null fix is stored and pushed to the consumer; null fixes are ignored by both
             // the lifecycle client and the in-app module.
-            sessionLifecycleClient.pendingCount = location;
-            ((BehaviorSubject) sessionLifecycleClient.consumer).onNext(location);
+            sessionLifecycleClient.quaternary = location;
+            ((io.reactivex.rxjava3.subjects.Subject) sessionLifecycleClient.secondary).onNext(location);
         } else {
             sessionLifecycleClient.getClass();
         }
@@ -737,9 +748,9 @@ public final class SessionHandler extends RequestQueue implements RouteStateList
         SessionLifecycleClient sessionLifecycleClient = this.lifecycleClient;
         // The hello location seeds the lifecycle client only while it has no location yet, so a
         // real fix from onLocationChanged is never overwritten by it.
-        if (((Location) sessionLifecycleClient.pendingCount) == null && location != null) {
-            sessionLifecycleClient.pendingCount = location;
-            ((BehaviorSubject) sessionLifecycleClient.scope).onNext(location);
+        if (((Location) sessionLifecycleClient.quaternary) == null && location != null) {
+            sessionLifecycleClient.quaternary = location;
+            ((io.reactivex.rxjava3.subjects.Subject) sessionLifecycleClient.primary).onNext(location);
         }
     }
 
