@@ -26,7 +26,7 @@ import app.menu.MenuView;
 import app.menu.MenuItemType;
 import app.navigation.DialogScreenFactory;
 import app.navigation.PassengerMenuRouter;
-import app.passenger.PassengerNavigator;
+import app.navigation.PassengerNavigator;
 import app.navigation.QueryScreenFactory;
 import app.navigation.TransitionScreenFactory;
 import app.order.OrderLoader;

@@ -15,7 +15,7 @@ import app.listing2.ListPresenter;
 import app.mapping.ValueMapper;
 import app.navigation.ContentScreenFactory;
 import app.navigation.PassengerActionRouter;
-import app.passenger.PassengerNavigator;
+import app.navigation.PassengerNavigator;
 import app.order.AddressMapper;
 import app.payment.flow.ResultConsumer;
 import app.pickup2.TripListEvent;
