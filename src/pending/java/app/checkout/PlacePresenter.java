@@ -47,6 +47,23 @@ public final class PlacePresenter extends Controller {
     public Runnable pendingAction;
     public ColorPalette locationSource;
 
+    /** The saved-place form (app.listing.ComponentFactory kind 13 opens it for a saved place and then sets its id, title
+     * and location label); what this form of the screen does is not in the first commit. */
+    public int placeId;
+    public String placeTitle;
+    public String locationLabel;
+    public final SavedPlaceState state = new SavedPlaceState();
+
+    /** The saved place's state: its location. */
+    public static final class SavedPlaceState {
+        public directions.model.Location location;
+    }
+
+    public PlacePresenter(appcontext.AppContext context, directions.model.PlaceAddress address, boolean flag) {
+        super(context);
+        throw new UnsupportedOperationException("PlacePresenter(AppContext, PlaceAddress, boolean): its work is not in the first commit");
+    }
+
     public PlacePresenter(PayloadHolder payloadHolder, Waypoint route) {
         super(payloadHolder);
         // Progress starts false and is combined with the editor's busy flag to derive the point

@@ -101,6 +101,12 @@ public final class CardTopUpPresenter extends Controller {
     public PaymentOperation mobileMoneyOperation;
     public CheckoutOperation fawryOperation;
 
+    /** The form app.navigation.TransitionScreenFactory's default mode builds with the payload holder alone; where its top-up config comes from is not in the first commit. */
+    public CardTopUpPresenter(PayloadHolder payload) {
+        super(payload);
+        throw new UnsupportedOperationException("CardTopUpPresenter(PayloadHolder): its work is not in the first commit");
+    }
+
     public CardTopUpPresenter(PayloadHolder payload, TopUpConfig topUpConfig) {
         super(payload);
         this.topUpConfig = topUpConfig;

@@ -193,7 +193,7 @@ public final class MappingFunction implements Function {
                 boolean z2 = doubleValue == ((TipsPercents) this.source).tipsInPercents;
                 return new TipsItemData(doubleValue, z2);
             case 7:
-                return TripMappers.map((ProviderRef) obj, ((OrderDetailsPresenter) this.source).getFormatter());
+                return TripMappers.map((ProviderRef) obj, ((OrderDetailsPresenter) this.source).analytics);
             case 8:
                 ((BroadcastSubscriber) this.source).listeners.onNext((CancelResult) obj);
                 return Boolean.TRUE;
@@ -238,7 +238,7 @@ public final class MappingFunction implements Function {
                 RouteLoader routeHolder = (RouteLoader) passengerComponent.routeHolder;
                 // Loads the route for this query with a 1000 ms argument before mapping it through
                 // the request builder.
-                Maybe routeSource = ((NavigationRouteLoader) routeHolder).navigationSession.loadRoute(routeQuery, 1000L);
+                Maybe routeSource = ((NavigationRouteLoader) routeHolder).routeApi.startRoute(routeQuery, 1000L);
                 RouteRequestBuilder routeRequestBuilder = new RouteRequestBuilder(passengerComponent, routeQuery, 2);
                 Single mappedSource = routeSource.switchIfEmpty(Single.fromCallable(routeRequestBuilder));
                 CallbackAdapter callbackAdapter = new CallbackAdapter(7);
@@ -329,7 +329,7 @@ public final class MappingFunction implements Function {
                 return new TripModel(sessionSource, tripRecord);
             default:
                 SavedPlaceItem savedPlaceItem = (SavedPlaceItem) obj;
-                return new DestinationItem(savedPlaceItem, ((ScreenPresenter) this.source).labelProvider.getLabel(savedPlaceItem));
+                return new DestinationItem(savedPlaceItem, ((ScreenPresenter) this.source).mapRenderer.formatAddress(savedPlaceItem));
         }
     }
 }
