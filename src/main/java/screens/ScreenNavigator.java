@@ -7,9 +7,10 @@ import navigation.ScrollRequest;
 /**
  * Opens the screens of the order flow on top of a presenter through its router; each opened screen
  * gives its result (mapped by the callback it was opened with) when it closes. An app.navigation.Navigator:
- * app.checkout.WalletCallback hands an order presenter's ScreenNavigator to NavigatorAction as one.
+ * app.checkout.WalletCallback hands an order presenter's ScreenNavigator to NavigatorAction as one. It is the
+ * navigation host (app.navigation.Carousel) app.booking.OrderPresenter hands ResultScreenFactory.
  */
-public abstract class ScreenNavigator implements app.navigation.Navigator {
+public abstract class ScreenNavigator extends app.navigation.Carousel implements app.navigation.Navigator {
     /** Opens a screen made by a factory for a presenter, and gives the screen's mapped result. */
     public interface Router {
         Maybe<Object> openForResult(Object presenter, Object screenFactory, Object onResult);
@@ -17,7 +18,8 @@ public abstract class ScreenNavigator implements app.navigation.Navigator {
 
     public final Router router;
 
-    protected ScreenNavigator(Router router) {
+    protected ScreenNavigator(app.wrapper.PayloadHolder payloadHolder, Router router) {
+        super(payloadHolder);
         this.router = router;
     }
 
