@@ -62,6 +62,7 @@ public abstract class Controller extends presenters.Presenter {
         super(host instanceof appcontext.AppContext ? (appcontext.AppContext) host : null);
         this.host = host;
         this.appServices = host instanceof screens.PresenterContext ? ((screens.PresenterContext) host).appServices() : null;
+        this.environment = host instanceof app.environment.Environment ? (app.environment.Environment) host : null;
     }
 
     /** The host the controller was made with (app.account.AccountPresenter hands it to the phone-code picker). */
@@ -272,6 +273,18 @@ public abstract class Controller extends presenters.Presenter {
     /** The screen model and processor WaypointPresenter and PlacePresenter work with. */
     public BaseController controller;
     public app.processor.Processor processor;
+
+    // ---- Members the presenters read on `this` (e7, eighth stop).
+
+    /** The map environment app.checkout.WaypointPresenter2 builds its MapStateStore on: the host, when it is one. */
+    public final app.environment.Environment environment;
+    /** The registry app.checkout.OrderPresenter.getComponent() reads its component from; set by whoever builds the controller. */
+    public ComponentRegistry componentRegistry;
+
+    /** The controller's screen and its scope (app.trip.presenter.ArrivalPresenter reads the scope's component holder); where it comes from is not shown. */
+    public ControllerScreen getScreen() {
+        throw new UnsupportedOperationException("Controller.getScreen: its work is not in the first commit");
+    }
 
     public io.reactivex.rxjava3.core.Observable<Object> pauseSignal() {
         return pauses;

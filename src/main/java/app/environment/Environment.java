@@ -17,6 +17,13 @@ public interface Environment {
     /** The map screen's views (kind 3: an app.screens.MapScreen). */
     Object screen();
 
+    /** The map provider, settings and cache app.checkout.WaypointPresenter2 builds its MapStateStore on (through Controller.environment). */
+    Object mapProvider();
+
+    Object mapSettings();
+
+    Object mapCache();
+
     /** Icons by name. */
     interface IconSource {
         Object getString(String name);

@@ -219,7 +219,7 @@ public final class AccountPresenter extends Controller
     @Override
     public final void inject(Object componentSource)
     {
-        AccountComponent context = getComponent().accountComponent;
+        AccountComponent context = component().accountComponent;
 
         accountService = context.accountService();
         phoneCodePicker = context.phoneCodePickerProvider.provide();

@@ -39,7 +39,7 @@ public final class AccountSyncTask implements Action
 
             default:
                 // Kind 1 is the completion action of the account observation started in onStart.
-                UserProfile info = presenter.getComponent().userProfile;
+                UserProfile info = presenter.component().userProfile;
                 ContactInfo contact = presenter.phoneCodeLookup.parse(info.phoneNumber);
                 // A number that cannot be parsed falls back to the default region.
                 RequestKey phoneCode = contact != null ? (RequestKey) contact.getPrimary() : presenter.phoneCodeLookup.getDefaultRegion();

@@ -78,7 +78,7 @@ public final class PreorderTimePresenter extends Controller {
     public final void onStop() {
         super.onStop();
         TickRunnable tickRunnable = this.ticker;
-        ((PreorderTimePresenter) tickRunnable.owner).host.getHandler().removeCallbacks(tickRunnable);
+        ((PreorderTimePresenter) tickRunnable.owner).processor.getHandler().removeCallbacks(tickRunnable);
     }
 
     @Override

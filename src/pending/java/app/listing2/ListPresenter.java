@@ -192,7 +192,7 @@ public final class ListPresenter extends BaseController {
                 this.pendingValue = PublishSubject.create();
                 PaymentEventChain chainFactory = new PaymentEventChain(this, new JsonStorageMapper(10));
                 ListViewState state = (ListViewState) this.parentScreen;
-                chainFactory.addTimedSource(state.toolbar, TripListEvent.EXIT);
+                chainFactory.addTimedSource(state.listener, TripListEvent.EXIT);
                 chainFactory.addMappedSource(state.menuState.itemClicks, TripListEvent.SELECT_TRIP, new TripSelector(24));
                 chainFactory.addMappedSource(state.menuState.moreClicks, TripListEvent.SHOW_MORE, new MoreAction(19));
                 chainFactory.addSource((PublishSubject) this.pendingValue);
@@ -202,7 +202,7 @@ public final class ListPresenter extends BaseController {
                 this.pendingValue = PublishSubject.create();
                 PaymentEventChain chainFactory = new PaymentEventChain(this, new JsonStorageMapper(17));
                 ListScreenState state = (ListScreenState) this.parentScreen;
-                chainFactory.addTimedSource(state.toolbar, WalletMenuEvent.EXIT);
+                chainFactory.addTimedSource(state.listener, WalletMenuEvent.EXIT);
                 chainFactory.addTimedSource(state.aboutAction, WalletMenuEvent.ABOUT);
                 PublishSubject source = state.actionList.buttonClicks;
                 ClickMapper clickMapper = new ClickMapper(3);
@@ -226,7 +226,7 @@ public final class ListPresenter extends BaseController {
             }
             default: {
                 PaymentEventChain chainFactory = new PaymentEventChain(this, new EventFactory(16));
-                chainFactory.addTimedSource(((SupportState) this.parentScreen).toolbar, PaymentExitEvent.EXIT);
+                chainFactory.addTimedSource(((SupportState) this.parentScreen).listener, PaymentExitEvent.EXIT);
                 return chainFactory.combineSources();
             }
         }
@@ -336,8 +336,8 @@ public final class ListPresenter extends BaseController {
                         BaseFeatureController state = (ListScreenState) host;
                         // true shows a close cross and false shows a back arrow; the description
                         // follows the icon.
-                        state.toolbar.setNavigationIcon(r.get(addExit ? "CROSS" : "ARROW_LEFT"));
-                        state.toolbar.setNavigationDescription(addExit ? appCtx.commonStrings().closeLabel() : appCtx.commonStrings().backLabel());
+                        state.listener.setNavigationIcon(r.get(addExit ? "CROSS" : "ARROW_LEFT"));
+                        state.listener.setNavigationDescription(addExit ? appCtx.commonStrings().closeLabel() : appCtx.commonStrings().backLabel());
                         return;
                     }
                     case 1: {

@@ -52,6 +52,8 @@ public final class CopyCodePresenter extends Controller {
     public String code;
     public TripData paymentIntent;
     public final PaymentMethod paymentMethod;
+    /** The settings createViewModel snapshots for the copy-code screen; set by whoever builds the presenter (a base field would hide booking.OrderPresenter's package settings). */
+    public controllers.ControllerSettings settings;
 
     public CopyCodePresenter(final PayloadHolder cadwViewsHolder, final String tickets, final TariffCode endpointResponse, final Single tariffInfo, final PaymentMethod source) {
         super(cadwViewsHolder);

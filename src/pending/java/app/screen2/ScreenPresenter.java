@@ -320,7 +320,7 @@ public final class ScreenPresenter extends BaseController {
                 break;
             }
             case 10:
-                ((WalletScreen) model).host.show(ErrorMessages.describe((ErrorInfo) payload, new CaseHandler(17), this.components.app(), this.context));
+                ((WalletScreen) model).host.show(ErrorMessages.describe((ErrorInfo) payload, new CaseHandler(17), this.components.app(), this.appContext));
                 break;
             case 11: {
                 final CancellationInfo info = (CancellationInfo) payload;

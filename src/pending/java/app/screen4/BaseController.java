@@ -86,6 +86,8 @@ public abstract class BaseController implements ScreenArgs {
     /** The page and panel-state source the ticker timer tasks read; set by whoever binds the screen. */
     public Object page;
     public ticker.PanelStateSource provider;
+    /** The list screen's current texts (app.checkout.TripsPresenter reads its ListPresenter's trips title); set by whoever binds the screen. */
+    public controllers.ListTexts texts;
 
     /** The kind a subclass constructor hands up with {@link #carry}, for createParent and createLoader. */
     private static final ThreadLocal<Integer> CARRIED_KIND = new ThreadLocal<>();
@@ -193,6 +195,29 @@ public abstract class BaseController implements ScreenArgs {
     /** The order screens' texts the controller was configured with (ScreenLogic); DispatchBase narrows it to app.texts.Texts. */
     public texts.EventSink texts() {
         return controllerTexts;
+    }
+
+    /**
+     * The analytics event sink, with null passed as the argument, as app.factory.MainScreen.getRouter gives it
+     * (app.checkout.TripsPresenter hands its ListPresenter's to the menu's click listeners).
+     */
+    public app.events.EventSink eventSink() {
+        return analytics.eventSink(null);
+    }
+
+    /** A binding for the screen's view (app.orderdetails.OrderDetailsPresenter binds its TripInfoCallback); what the screen does with it is not in the first commit. */
+    public void bind(widgets.IndexedBinding binding) {
+        throw new UnsupportedOperationException("BaseController.bind: its work is not in the first commit");
+    }
+
+    /** The date format OrderDetailsPresenter shows a scheduled time with; which format is not in the first commit. */
+    public java.text.DateFormat dateFormatter() {
+        throw new UnsupportedOperationException("BaseController.dateFormatter: its work is not in the first commit");
+    }
+
+    /** The distance units for an order's distance unit (OrderDetailsPresenter); how they are chosen is not in the first commit. */
+    public format.DistanceUnits distanceUnits(Object distanceUnit) {
+        throw new UnsupportedOperationException("BaseController.distanceUnits: its work is not in the first commit");
     }
 
     /** RouteController's pickup field messages. */

@@ -40,7 +40,7 @@ public final class ArrivalPresenter extends Controller {
 		super(view);
 		this.tripSource = tripSource;
 		
-		selector = new IndexedBiFunction(22);
+		eventFactory = new IndexedBiFunction(22);
 	}
 
 	@Override
