@@ -203,7 +203,7 @@ public final class WalletJsonAdapter implements Function, Predicate, binding.Ite
      * expects, otherwise ClassCastException.
      */
     @Override
-    public Object apply(Object obj) {
+    public Object apply(Object obj) throws Exception {
         switch (this.kind) {
             case 0: {
                 FlagValue flagValue = (FlagValue) obj;
