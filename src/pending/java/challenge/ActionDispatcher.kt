@@ -16,16 +16,16 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.stripe.android.view.BecsDebitBsbEditText
 import com.stripe.android.view.CardNumberEditText
 import com.stripe.android.view.CountryTextInputLayout
-import coroutines.CoroutineElement
-import coroutines.CoroutineElementKey
-import countries.CountryEntry
-import countries.CountryListHolder
+import kotlinx.coroutines.CoroutineDispatcher as CoroutineElement
+import kotlinx.coroutines.ExecutorCoroutineDispatcher as CoroutineElementKey
+import app.country.CountryEntry
+import app.country.CountryListHolder
 import descriptors.SerialDescriptorScope
 import errors.ThrowableHolder
 import app.auth.ui.ValueFactory
 import json.DeferredDescriptor
 import json.JsonBuilder
-import json.JsonElement
+import kotlinx.serialization.json.JsonElement
 import jsonwriter.JsonStringEscaper
 import random.RandomIds
 import kotlin.coroutines.CoroutineContext

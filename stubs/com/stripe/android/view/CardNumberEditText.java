@@ -6,6 +6,8 @@ import android.content.Context;
 
 public class CardNumberEditText extends StripeEditText {
     public Object d0;
+    /** A shrunk static only read (challenge.ActionDispatcher kinds 22-25). */
+    public static Object h0;
 
     public CardNumberEditText(Context context) {
         super(context);

@@ -7,6 +7,9 @@ import android.util.AttributeSet;
 import com.google.android.material.textfield.TextInputLayout;
 
 public class CountryTextInputLayout extends TextInputLayout {
+    /** A shrunk static only read (challenge.ActionDispatcher kinds 26, 27). */
+    public static Object a1;
+
     public CountryTextInputLayout(Context context) {
         super(context);
     }
