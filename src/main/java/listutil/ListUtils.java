@@ -19,6 +19,17 @@ public final class ListUtils {
         return null;
     }
 
+    /** The items passing the predicate, in order; null gives an empty list. */
+    public static List<Object> select(List<?> list, Predicate<Object> predicate) {
+        List<Object> out = new ArrayList<>();
+        if (list != null) {
+            for (Object item : list) {
+                if (predicate.test(item)) out.add(item);
+            }
+        }
+        return out;
+    }
+
     /** Each item mapped; null gives an empty list. */
     public static List<Object> mapAll(List<?> list, Function<Object, Object> mapper) {
         List<Object> out = new ArrayList<>();

@@ -2,7 +2,7 @@ package app.bottombar
 
 import android.view.View
 import collections.ListFactory
-import collections.ListUtils
+import listutil.ListUtils
 import com.google.android.material.sidesheet.SideSheetBehavior
 import events.Priced
 import flow.FlowPresenter
