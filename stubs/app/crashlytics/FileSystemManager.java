@@ -9,4 +9,9 @@ public class FileSystemManager {
     public FileSystemManager(File filesDir) {
         this.callback = filesDir;
     }
+
+    /** The same merged name as a toolbar's owner (RunnableDispatcher kind 11); what it updates is not shown. */
+    public void updateToolbar() {
+        throw new UnsupportedOperationException("FileSystemManager.updateToolbar: its work is not in the first commit");
+    }
 }

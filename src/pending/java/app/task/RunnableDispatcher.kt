@@ -30,9 +30,9 @@ import panels.PickerScroller
 import panels.SheetHolder
 import playback.Player
 import retry.RetryAction
-import rxcomplete.MappedCompletion
-import rxfunctions.Actions
-import rxplugins.Rx
+import io.reactivex.rxjava3.internal.functions.Functions
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.plugins.RxJavaPlugins
 import search.SearchController
 import search.StepAction
 import sheet.SheetPresenter
@@ -150,14 +150,14 @@ class RunnableDispatcher(
             ActionConsumer(t, 3)
         )
         val stepAction = StepAction(t, 2)
-        val wrapped = Rx.wrap(Flattened(source, stepAction, 3))
+        val wrapped = RxJavaPlugins.onAssembly(Flattened(source, stepAction, 3))
         val map = wrapped.map(Mapper(t, 27))
         val onNext = StepAction(t, 3)
         val logger = t.logger
         val subscribe = map.subscribe(
             onNext,
             ErrorConsumer(logger, 1),
-            Actions.EMPTY
+            Functions.EMPTY_ACTION
         )
         // Adding the subscription to `disposables` ties its lifetime to the controller. Errors go
         // to `logger`, and completion does nothing.
@@ -166,15 +166,15 @@ class RunnableDispatcher(
 
     private fun subscribeToCards() {
         val t = target as OrderPresenter
-        val flatMap = t.cardRepository.store.get()
+        val flatMap = t.walletStore.wallets()
             .take(1L)
             .flatMap(
                 CheckoutEventHandler(t, 21),
                 Integer.MAX_VALUE
             )
         val handler = CheckoutEventHandler(t, 22)
-        val completion = Rx.wrapCompletion(MappedCompletion(flatMap, handler))
-        val s = completion.toDisposable()
+        val completion: Completable = flatMap.flatMapCompletable(handler)
+        val s = completion.subscribe()
         val subscriptions = arrayOf(s)
         // Kept in `disposables` so it is disposed along with the presenter.
         t.disposables.addAll(*subscriptions)

@@ -18,6 +18,17 @@ public final class u_2 {
     public final Set<String> a;
     public final Object b;
     public final List<String> logged = new ArrayList<>();
+    /** The same merged name as EmojiCompat's MetadataRepo(typeface, metadata list) (RunnableDispatcher kind 3). */
+    public android.graphics.Typeface typeface;
+    public Object metadata;
+
+    public u_2(android.graphics.Typeface typeface, Object metadata) {
+        this.c = null;
+        this.a = null;
+        this.b = null;
+        this.typeface = typeface;
+        this.metadata = metadata;
+    }
 
     public u_2(Context context, Set<String> productUsage) {
         this.c = context;
