@@ -54,7 +54,14 @@ data class PaymentMethodParams(
     val card: CardParams?,
     val billingDetails: BillingDetails?,
     val mask: Int,
-)
+) {
+    companion object {
+        /** Stripe's createFromGooglePay: the params of a Google Pay payment data JSON (app.auth.ui.ResultCallback kind 3). */
+        @JvmStatic
+        fun fromGooglePayJson(json: org.json.JSONObject): PaymentMethodParams =
+            throw UnsupportedOperationException("PaymentMethodParams.fromGooglePayJson: its work is not in the first commit")
+    }
+}
 
 data class MobileAuthRedirect(val mobileAuthUrl: String) : JsonModel
 

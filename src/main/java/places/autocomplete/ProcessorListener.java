@@ -18,6 +18,12 @@ public class ProcessorListener {
     public Object finishCallback;
     public Object errorCallback;
     public Object resetCallback;
+    /**
+     * The same merged name as an image picker's state (app.auth.ui.ResultCallback kind 1): the uri stored before
+     * the camera was launched, and the app.common.AppContextHolder of the crop screen it reports to.
+     */
+    public Object pendingUri;
+    public Object host;
 
     /** The saved place's details (app.checkout.DataHandler kind 2, the address search of WaypointPresenter). */
     public io.reactivex.rxjava3.core.Single fetchPlace(String placeId) {

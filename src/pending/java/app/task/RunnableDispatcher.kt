@@ -191,7 +191,7 @@ class RunnableDispatcher(
     }
 
     private fun startRouteLoading() {
-        (target as RoutePresenter).startLoading()
+        (target as RoutePresenter).startAwaiting()
     }
 
     private fun updateToggleFlag() {

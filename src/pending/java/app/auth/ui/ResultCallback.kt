@@ -17,7 +17,7 @@ import app.identity.PhoneNumberClient
 import app.identity.options.PhoneNumberClientOptions
 import app.install.InstallRecorder
 import app.lazyvalues.LazyValue
-import app.payment.PaymentMethodParams
+import model.PaymentMethodParams
 import places.autocomplete.ProcessorListener
 import app.relay.InstallRelay
 import app.reporting.AnomalyEvent
@@ -29,7 +29,7 @@ import app.sms.SmsCodeReceiver
 import app.tasks.TaskOutcome
 import app.threeds.ChallengeCallback
 import app.threeds.flow.TransactionResult
-import app.threeds.model.ChallengeResult
+import Bf.ChallengeResult
 import app.wallet.PaymentPayload
 
 import com.canhub.cropper.CropImageActivity

@@ -6,9 +6,16 @@ public final class Status {
     public static final Status i = new Status(8);
 
     public final int statusCode;
+    /** The status's message, or null (app.auth.ui.ResultCallback reports it). */
+    public final String statusMessage;
 
     public Status(int statusCode) {
+        this(statusCode, null);
+    }
+
+    public Status(int statusCode, String statusMessage) {
         this.statusCode = statusCode;
+        this.statusMessage = statusMessage;
     }
 
     public boolean isSuccess() {

@@ -22,6 +22,15 @@ class AuthActivity : BaseActivity() {
     @JvmField
     val recaptchaLazy: Lazy<Any?> = lazy(LazyThreadSafetyMode.NONE, AuthLazyFactory(this, 8))
 
+    /**
+     * The lazy slot a picked phone number is handed to (app.auth.ui.ResultCallback kind 0 reads it as a Lazy of an
+     * app.auth.ui.CallbackSlot, which app.auth.ui.ValueFactory kind 0 makes). Where it is set is not in the first commit.
+     */
+    lateinit var phoneNumberSlot: Any
+
+    /** The activity's dependency graph (ResultCallback kind 0 logs through it). Where it is set is not in the first commit. */
+    lateinit var component: AuthComponent
+
     companion object {
         /** The Compose compiler's stability marker of the class (`$stable`), read by AuthLazyFactory. */
         @JvmField
