@@ -7,7 +7,7 @@ import java.util.function.Function;
 /**
  * Screen-model part (ListState) bound to the view element its selector picks; see ScreenPart.
  */
-public class ListState extends MutableState {
+public class ListState extends MutableState implements controls.ToolbarButton {
     public ListState(ScreenHost screen, Function selector) {
         super(screen, selector);
     }
@@ -36,5 +36,19 @@ public class ListState extends MutableState {
     /** app.booking.OrderPresenter sets its back button's description (backDescription()) with setText. */
     public void setText(String text) {
         setContentDescription(text);
+    }
+
+    /** app.listing2.ListPresenter sets its back button's cross or arrow and their description under these names. */
+    public void setNavigationIcon(Object icon) {
+        setIcon(icon);
+    }
+
+    public void setNavigationDescription(String description) {
+        setContentDescription(description);
+    }
+
+    /** app.topup.TopUpPresenter labels its back button (navigationLabel()) with setLabel. */
+    public void setLabel(String label) {
+        setContentDescription(label);
     }
 }
