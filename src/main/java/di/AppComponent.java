@@ -21,9 +21,9 @@ public abstract class AppComponent {
     public javax.inject.Provider<Object> apiClientProvider;
     public javax.inject.Provider<Object> tileCacheProvider;
 
-    /** The navigation sub-component: the router the presenters navigate with. */
+    /** The navigation sub-component: the router the presenters navigate with (app.payment2.NotificationsPresenter keeps it as its app.navigation.Router). */
     public interface Navigation {
-        Object router();
+        app.navigation.Router router();
     }
 
     /** The app's store: the tariff updates app.checkout.TransactionListPresenter lists. */
@@ -34,6 +34,11 @@ public abstract class AppComponent {
     /** The release filter app.availability.OrderStreamController hands its availability loader; how it is made is not shown. */
     public Object releaseFilter() {
         throw new UnsupportedOperationException("AppComponent.releaseFilter: its work is not in the first commit");
+    }
+
+    /** The app component a screen flow is built with (app.payment2.VerificationCodePresenter builds an app.auth.model.ScreenFlow with it); how it is made is not in the first commit. */
+    public AppComponent viewContext() {
+        throw new UnsupportedOperationException("AppComponent.viewContext: its work is not in the first commit");
     }
 
     public abstract StringTable strings();
