@@ -5,6 +5,10 @@ import java.io.File;
 
 public class FileSystemManager {
     public final Object callback;
+    /** The same merged name as the route toolbar's holder (app.picker.PickerStateUpdater): its two pickers and the one styling the toolbar. */
+    public Object primary;
+    public Object secondary;
+    public Object styleHolder;
 
     public FileSystemManager(File filesDir) {
         this.callback = filesDir;

@@ -125,6 +125,7 @@ public class OrderStreamController {
     public RideStateMapper extraState;
     public TimestampController timestampController;
     public Observable orderStream;
+    public final PriceFeed prices = new PriceFeed();
     public EtaWithDriversUseCase batchSearcher;
     public OrderStreamState combinedState;
     public CreateOrderStream driverSearch;

@@ -7,7 +7,7 @@ import java.util.ArrayList;
  * A route's waypoints in order, pickup first (app.booking.OrderPresenter reads items.size() and
  * get(0); WaypointUpdater stores a holder again at its index). Waits with WaypointHolder.
  */
-public final class WaypointList extends AbstractList<WaypointHolder> {
+public class WaypointList extends AbstractList<WaypointHolder> {
     public final ArrayList items = new ArrayList();
 
     @Override

@@ -4,7 +4,7 @@ import app.screen.state.RouteCommand;
 
 import java.util.List;
 
-public final class PickerDispatcher implements Kg.f_2 {
+public final class PickerDispatcher implements io.reactivex.rxjava3.functions.Consumer {
     public final int type;
     public final RoutePresenter target;
 

@@ -1,7 +1,7 @@
 package app.picker;
 
 import app.availability.OrderStreamController;
-import callback.Callback;
+import lambdas.Callback;
 import app.screen.state.BasketEvent;
 import app.screen.state.FocusState;
 import app.screen.state.RouteCommand;

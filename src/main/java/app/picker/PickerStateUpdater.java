@@ -2,7 +2,7 @@ package app.picker;
 
 import app.crashlytics.FileSystemManager;
 
-public final class PickerStateUpdater implements Kg.f_2 {
+public final class PickerStateUpdater implements io.reactivex.rxjava3.functions.Consumer {
     public final int kind;
     public final FileSystemManager target;
 

@@ -7,7 +7,7 @@ import util.ItemPair;
 
 import java.util.function.Consumer;
 
-public final class PickerValueMatcher implements Kg.j_2, Kg.f_2 {
+public final class PickerValueMatcher implements io.reactivex.rxjava3.functions.Predicate, io.reactivex.rxjava3.functions.Consumer {
     public final PickerPresenter presenter;
 
     public PickerValueMatcher(PickerPresenter presenter) {

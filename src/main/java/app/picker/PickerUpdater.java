@@ -9,7 +9,7 @@ import java.util.function.Consumer;
 
 import view.FieldMode;
 
-public final class PickerUpdater implements Kg.f_2 {
+public final class PickerUpdater implements io.reactivex.rxjava3.functions.Consumer {
     public final int kind;
     public final DestinationPicker owner;
 

@@ -1,14 +1,21 @@
 package app.picker;
 
-import Ug.I_2;
-import Ug.x_2;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.functions.Action;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.internal.observers.LambdaObserver;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableDoOnEach;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 
 import app.screen.state.FocusState;
 import app.screen.state.RouteCommand;
 
 import alerts.AlertMapper;
 import app.availability.OrderStreamController;
-import callback.Callback;
+import lambdas.Callback;
 import checks.AlertFilter;
 import checks.AlertFlagMapper;
 import presenter.PickerPresenter;
@@ -22,7 +29,7 @@ public final class PickupPicker extends PickerPresenter {
 
     public final Callback onDone;
     public final Callback onReady;
-    public final gh.h_2 disposables = new gh.h_2();
+    public final PublishSubject disposables = PublishSubject.create();
     public boolean pickupReady;
     public boolean pickupAvailable;
 
@@ -35,34 +42,34 @@ public final class PickupPicker extends PickerPresenter {
     @Override
     public final void onStart() {
         OrderStreamController streamProvider = (OrderStreamController) this.source;
-        Hg.j_2 orderStream = streamProvider.orderStream;
+        Observable orderStream = streamProvider.orderStream;
         AlertMapper alertMapper = new AlertMapper(streamProvider, 0);
-        Hg.j_2 alerts = S1.i_2.r(new I_2(orderStream, alertMapper, 3));
-        mg.c_2 identity = Mg.e_2.a;
-        Hg.j_2 distinctAlerts = alerts.m(identity);
+        Observable alerts = orderStream.map(alertMapper);
+        Function identity = Functions.identity();
+        Observable distinctAlerts = alerts.distinctUntilChanged(identity);
         AlertFilter alertFilter = new AlertFilter(6);
-        Hg.j_2 filteredAlerts = S1.i_2.r(new Ug.e_2(distinctAlerts, alertFilter, 5));
+        Observable filteredAlerts = distinctAlerts.filter(alertFilter);
         AlertFlagMapper flagMapper = new AlertFlagMapper(6);
-        Hg.j_2 streamPA = S1.i_2.r(new I_2(filteredAlerts, flagMapper, 3)).m(identity);
-        Hg.j_2 priceStream = streamProvider.prices.stream;
+        Observable streamPA = filteredAlerts.map(flagMapper).distinctUntilChanged(identity);
+        Observable priceStream = streamProvider.prices.stream;
         PipelineFunctions pickMapper = new PipelineFunctions(4);
-        Hg.j_2 streamPick = S1.i_2.r(new I_2(priceStream, pickMapper, 3));
+        Observable streamPick = priceStream.map(pickMapper);
         Boolean initial = Boolean.FALSE;
         // availability starts as false until the first price update arrives
-        Hg.j_2 streamAvail = Hg.j_2.g(streamPA, Hg.j_2.j(Hg.j_2.w(initial), streamPick), new ImpressionFunctions(4));
+        Observable streamAvail = Observable.combineLatest(streamPA, Observable.concat(Observable.just(initial), streamPick), new ImpressionFunctions(4));
         PickerEventHandler availabilityHandler = new PickerEventHandler(this, 1);
-        M5.b_2 onError = Mg.e_2.e;
-        Pg.i_2 d = new Pg.i_2(availabilityHandler, onError);
-        streamAvail.b(d);
-        Hg.j_2 alertSource = streamProvider.orderStream;
+        io.reactivex.rxjava3.functions.Consumer onError = Functions.ON_ERROR_MISSING;
+        LambdaObserver d = new LambdaObserver(availabilityHandler, onError, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        streamAvail.subscribe(d);
+        Observable alertSource = streamProvider.orderStream;
         AlertMapper alertMapper2 = new AlertMapper(streamProvider, 0);
         // Repeated identical alerts are dropped before they are forwarded as events.
-        Hg.j_2 alertStream = S1.i_2.r(new I_2(alertSource, alertMapper2, 3)).m(identity);
+        Observable alertStream = alertSource.map(alertMapper2).distinctUntilChanged(identity);
         PickerEventHandler alertHandler = new PickerEventHandler(this, 2);
-        Pg.i_2 d2 = new Pg.i_2(alertHandler, onError);
-        alertStream.b(d2);
+        LambdaObserver d2 = new LambdaObserver(alertHandler, onError, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        alertStream.subscribe(d2);
 
-        ((Ig.b_2) this.subscriptions).b(d, d2);
+        ((CompositeDisposable) this.subscriptions).addAll(d, d2);
     }
 
     @Override
@@ -76,17 +83,17 @@ public final class PickupPicker extends PickerPresenter {
     }
 
     @Override
-    public final Hg.j_2 buildStream(Hg.j_2 up) {
+    public final Observable buildStream(Observable up) {
         ImpressionHandlers firstFilter = new ImpressionHandlers(4);
-        Hg.j_2 filtered = S1.i_2.r(new Ug.e_2(up, firstFilter, 5));
+        Observable filtered = up.filter(firstFilter);
         PipelineFunctions secondFilter = new PipelineFunctions(5);
-        Hg.j_2 limited = Hg.j_2.y(S1.i_2.r(new Ug.e_2(filtered, secondFilter, 5)), disposables);
+        Observable limited = Observable.merge(filtered.filter(secondFilter), disposables);
         PickerEventHandler handler = new PickerEventHandler(this, 3);
-        j5.d_2 noOp = Mg.e_2.d;
-        Mg.b_2 noAction = Mg.e_2.c;
-        Hg.j_2 tapped = S1.i_2.r(new x_2(limited, handler, noOp, noAction));
+        io.reactivex.rxjava3.functions.Consumer noOp = Functions.emptyConsumer();
+        Action noAction = Functions.EMPTY_ACTION;
+        Observable tapped = RxJavaPlugins.onAssembly(new ObservableDoOnEach(limited, handler, noOp, noAction, noAction));
         ImpressionFunctions mapper = new ImpressionFunctions(5);
-        return S1.i_2.r(new I_2(tapped, mapper, 3));
+        return tapped.map(mapper);
     }
 
     @Override
@@ -112,15 +119,15 @@ public final class PickupPicker extends PickerPresenter {
     }
 
     @Override
-    public final Hg.j_2 buildRetry(Hg.j_2 up) {
+    public final Observable buildRetry(Observable up) {
         ImpressionHandlers filter = new ImpressionHandlers(5);
-        Hg.j_2 filtered = S1.i_2.r(new Ug.e_2(up, filter, 5));
+        Observable filtered = up.filter(filter);
         PipelineFunctions mapper = new PipelineFunctions(6);
-        Hg.j_2 mapped = S1.i_2.r(new I_2(filtered, mapper, 3));
+        Observable mapped = filtered.map(mapper);
         PickerEventHandler handler = new PickerEventHandler(this, 0);
-        j5.d_2 noOp = Mg.e_2.d;
-        Mg.b_2 noAction = Mg.e_2.c;
+        io.reactivex.rxjava3.functions.Consumer noOp = Functions.emptyConsumer();
+        Action noAction = Functions.EMPTY_ACTION;
         // Runs the clearing handler for each mapped value, so empty text resets the pickup stop.
-        return S1.i_2.r(new x_2(mapped, handler, noOp, noAction));
+        return RxJavaPlugins.onAssembly(new ObservableDoOnEach(mapped, handler, noOp, noAction, noAction));
     }
 }

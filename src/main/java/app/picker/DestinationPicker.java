@@ -1,13 +1,20 @@
 package app.picker;
 
-import Ug.I_2;
-import Ug.x_2;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.functions.Action;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.internal.observers.LambdaObserver;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableDoOnEach;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 
 import app.screen.state.FocusState;
 import app.screen.state.RouteCommand;
 
 import app.availability.OrderStreamController;
-import callback.Callback;
+import lambdas.Callback;
 import presenter.PickerPresenter;
 import route.RouteModel;
 import app.stateflow.ImpressionFunctions;
@@ -19,7 +26,7 @@ import java.util.function.Consumer;
 public class DestinationPicker extends PickerPresenter {
 
     public final Callback onDone;
-    public final gh.h_2 disposables = new gh.h_2();
+    public final PublishSubject disposables = PublishSubject.create();
     public boolean requiredVisible = true;
     public boolean hintHidden = false;
 
@@ -32,12 +39,12 @@ public class DestinationPicker extends PickerPresenter {
     public final void onStart() {
         // The subscription is added to subscriptions so it is disposed together with the
         // presenter's other subscriptions.
-        Hg.j_2 orderStream = ((OrderStreamController) source).orderStream;
+        Observable orderStream = ((OrderStreamController) source).orderStream;
         PickerUpdater updater = new PickerUpdater(this, 0);
-        M5.b_2 onError = Mg.e_2.e;
-        Pg.i_2 d = new Pg.i_2(updater, onError);
-        orderStream.b(d);
-        ((Ig.b_2) subscriptions).b(d);
+        io.reactivex.rxjava3.functions.Consumer onError = Functions.ON_ERROR_MISSING;
+        LambdaObserver d = new LambdaObserver(updater, onError, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        orderStream.subscribe(d);
+        ((CompositeDisposable) subscriptions).add(d);
     }
 
     @Override
@@ -54,18 +61,18 @@ public class DestinationPicker extends PickerPresenter {
     }
 
     @Override
-    public final Hg.j_2 buildStream(Hg.j_2 up) {
+    public final Observable buildStream(Observable up) {
         PipelineFunctions firstFilter = new PipelineFunctions(3);
-        Hg.j_2 filtered = S1.i_2.r(new Ug.e_2(up, firstFilter, 5));
+        Observable filtered = up.filter(firstFilter);
         ImpressionFunctions secondFilter = new ImpressionFunctions(3);
         // The stream is tied to disposables so it stops when they are disposed.
-        Hg.j_2 limited = Hg.j_2.y(S1.i_2.r(new Ug.e_2(filtered, secondFilter, 5)), disposables);
+        Observable limited = Observable.merge(filtered.filter(secondFilter), disposables);
         PickerUpdater updater = new PickerUpdater(this, 1);
-        j5.d_2 noOp = Mg.e_2.d;
-        Mg.b_2 noAction = Mg.e_2.c;
-        Hg.j_2 tapped = S1.i_2.r(new x_2(limited, updater, noOp, noAction));
+        io.reactivex.rxjava3.functions.Consumer noOp = Functions.emptyConsumer();
+        Action noAction = Functions.EMPTY_ACTION;
+        Observable tapped = RxJavaPlugins.onAssembly(new ObservableDoOnEach(limited, updater, noOp, noAction, noAction));
         ImpressionHandlers mapper = new ImpressionHandlers(3);
-        return S1.i_2.r(new I_2(tapped, mapper, 3));
+        return tapped.map(mapper);
     }
 
     @Override
@@ -85,8 +92,8 @@ public class DestinationPicker extends PickerPresenter {
     }
 
     @Override
-    public final Hg.j_2 buildRetry(Hg.j_2 up) {
-        return up.p(new ImpressionFunctions(2)).x(new ImpressionHandlers(2));
+    public final Observable buildRetry(Observable up) {
+        return up.filter(new ImpressionFunctions(2)).map(new ImpressionHandlers(2));
     }
 
     public void notifyUpdate() {

@@ -1,7 +1,7 @@
 package app.picker;
 
 import alerts.AvailabilityAlert;
-import callback.Callback;
+import lambdas.Callback;
 import presenter.PickerPresenter;
 import route.RouteModel;
 import app.waypoint.WaypointHolder;
@@ -12,7 +12,7 @@ import util.TextUtils;
 
 import java.util.function.Consumer;
 
-public final class PickerEventHandler implements Kg.f_2 {
+public final class PickerEventHandler implements io.reactivex.rxjava3.functions.Consumer {
     public final int kind;
     public final PickupPicker owner;
 
