@@ -6,6 +6,7 @@ import actor.SpringAnimationEndReceiver
 import android.app.Application
 import android.os.Handler
 import android.os.Message
+import android.os.Messenger
 import android.util.Log
 import androidx.lifecycle.g0_2
 import app.injection.ComponentFactory
@@ -146,6 +147,19 @@ class SessionLifecycleClient : CompletableObserver {
         val taskSource: TaskSource = Defaults.TASK_SOURCE
         quaternary = CachedProvider.of(ComponentFactory(locatorModule, taskSource, 8))
     }
+
+    /** The (backgroundDispatcher) constructor's message buffer, tertiary (app.sessionconnection.MultiServiceConnection kind 1 drains it). */
+    val queue: LinkedBlockingDeque<Message>
+        get() = tertiary as LinkedBlockingDeque<Message>
+
+    /** The Messenger over the bound service, held in secondary; null while unbound (MultiServiceConnection kind 1 sets and clears it). */
+    var consumer: Messenger?
+        get() = secondary as Messenger?
+        set(value) { secondary = value }
+
+    /** The (backgroundDispatcher) constructor's context, primary (the one sendMessages launches in). */
+    val scope: CoroutineContext
+        get() = primary as CoroutineContext
 
     override fun onComplete() {
         this.release()

@@ -2,7 +2,7 @@ package app.passenger.bindings
 
 import android.app.Activity
 import android.widget.TextView
-import app.binding.StyledTextViewBase
+import app.text.StyledTextViewBase
 import app.colors.ColorSettings
 import app.text.TextStyle
 
