@@ -1,9 +1,10 @@
 package widgets;
 
-/** A button (the coupon activate button): it holds its text and whether it is enabled. */
+/** A button (the coupon activate button, the checkout SOS button): it holds its text, icon and whether it is enabled. */
 public final class ActionButton {
     public String text;
     public boolean enabled = true;
+    public int icon;
 
     public void setText(String text) {
         this.text = text;
@@ -11,5 +12,9 @@ public final class ActionButton {
 
     public void setEnabled(boolean enabled) {
         this.enabled = enabled;
+    }
+
+    public void setIcon(int icon) {
+        this.icon = icon;
     }
 }
