@@ -128,4 +128,13 @@ open class TripModel(@JvmField val source: Any?, private val record: TripRecord)
 
     @JvmField
     val trips = Entries()
+
+    /** Read by app.checkout.TripCheckoutPresenter: the trip's current payment (null while none), its payments, prices, paid amount, operator and screen tag. */
+    var payment: app.model.TripPayment? = null
+    var payments: java.util.ArrayList<app.model.TripPayment> = java.util.ArrayList()
+    var price: directions.model.Money? = null
+    var finalPrice: directions.model.Money? = null
+    var paidAmount: directions.model.Money? = null
+    var operator: app.model.TripOperator? = null
+    var tag: Any? = null
 }
