@@ -3,14 +3,14 @@ package app.payment.flow;
 import app.bootstrap.PaymentWiring;
 import com.google.firebase.messaging.h_2;
 import com.google.firebase.messaging.o_2;
-import directions.model.PlaceId;
-import functions.PriceLabelSource;
+import directions.model.TariffCode;
+import io.reactivex.rxjava3.functions.Function;
 import services.Services;
 
 /**
  * mode 0 flat-maps the account lookup with h_2; any other mode uses o_2.
  */
-public final class ChargeMapper implements PriceLabelSource {
+public final class ChargeMapper implements Function {
     public final Services service;
     public final int mode;
 
@@ -22,7 +22,7 @@ public final class ChargeMapper implements PriceLabelSource {
     @Override // functions.PriceLabelSource
     public final Object apply(Object obj) {
         int mode = this.mode;
-        PlaceId origin = (PlaceId) obj;
+        TariffCode origin = (TariffCode) obj;
         switch (mode) {
             case 0:
                 return ((PaymentWiring) service.value).findAccount(origin).flatMap(new h_2(14));

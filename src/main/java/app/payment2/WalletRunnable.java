@@ -3,7 +3,7 @@ package app.payment2;
 import app.ui.events.PaymentAction;
 import app.view.PaymentMethod;
 
-public final class WalletRunnable implements Kg.a_2 {
+public final class WalletRunnable implements io.reactivex.rxjava3.functions.Action {
 
     public final WalletTopUpPresenter owner;
     public final int kind;

@@ -1,10 +1,10 @@
 package app.payment2;
 
 import app.payment3.TripData;
-import app.tracking.AnalyticsTracker;
+import tracking.WalletTracker;
 import app.view.PaymentMethod;
 
-public final class PaymentOrderMapper implements Kg.i_2 {
+public final class PaymentOrderMapper implements io.reactivex.rxjava3.functions.Function {
 
     public final int kind;
     public final WalletTopUpPresenter owner;
@@ -23,9 +23,9 @@ public final class PaymentOrderMapper implements Kg.i_2 {
         TripData order = (TripData) obj;
         switch (kind) {
             case 0:
-                AnalyticsTracker tracker = owner.analyticsTracker;
+                WalletTracker tracker = owner.analyticsTracker;
                 String value = order.session.toString();
-                tracker.store.put("PAYMENT_ORDER_ID", value);
+                tracker.preferenceStore.putString("PAYMENT_ORDER_ID", value);
                 return owner.handlePaymentResult(order, paymentMethod);
             case 1:
                 return owner.handlePaymentResult(order, paymentMethod);
