@@ -77,6 +77,11 @@ public class BooleanBinding extends ScreenPart implements PublisherSource {
         state.value = text;
     }
 
+    /** Sets the current value; app.payment.ResetRunnable clears a payment screen's binding with null. */
+    public void setValue(Object value) {
+        state.value = value;
+    }
+
     /** The hint the empty input shows (app.checkout.WaypointPresenter: the drop-off address hint). */
     public String hint;
     /** The input's android.text.InputType flags (WaypointPresenter passes 321). */

@@ -9,6 +9,8 @@ import controllers.ControllerConfig;
  */
 public class HostHolder extends BaseController {
     public final int kind;
+    /** The screen's view state (app.payment.ResetRunnable reads it as a PaymentViewState); nothing sets it yet. */
+    public Object viewState;
 
     public HostHolder(ControllerConfig config, int kind) {
         super(config);
