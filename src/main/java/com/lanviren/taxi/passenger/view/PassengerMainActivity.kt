@@ -38,7 +38,7 @@ class PassengerMainActivity : BaseMapActivity(), ViewTarget {
         fun invokeSuperBackPressed(activity: PassengerMainActivity) = activity.superBackPressed()
     }
 
-    private val backButton = PassengerUtils.lazyNone(MainScreenViewFactory(this, 9))
+    @JvmField val backButton = PassengerUtils.lazyNone(MainScreenViewFactory(this, 9))
     private val headerView = PassengerUtils.lazyNone(MainScreenViewFactory(this, 16))
     private val titleView = PassengerUtils.lazyNone(MainScreenViewFactory(this, 0))
     private val pickupView = PassengerUtils.lazyNone(MainScreenViewFactory(this, 1))

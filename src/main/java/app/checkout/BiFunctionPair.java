@@ -6,7 +6,7 @@ import java.util.function.BiFunction;
 
 import app.delivery.DeliveryPlan;
 import app.payment.flow.DropoffRepository;
-import app.paymentdata.PaymentData;
+import effects.PaymentData;
 import directions.model.RouteData;
 import directions.model.LocationFix;
 
@@ -36,7 +36,7 @@ public final class BiFunctionPair implements BiFunction {
          LocationFix location = presenter.selectedLocation;
          // A fresh plan is built from the presenter's selected location and the captured key, with
          // no place id.
-         DeliveryPlan plan = new DeliveryPlan(0);
+         DeliveryPlan plan = new DeliveryPlan();
          plan.update(location, (String) this.storage, null);
          return dropoffRepository.createOrder(plan, routeData, paymentData);
       default:

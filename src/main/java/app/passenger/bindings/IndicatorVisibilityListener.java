@@ -3,7 +3,7 @@ package app.passenger.bindings;
 import com.lanviren.taxi.design.customviews.ImageViewWithIndicator;
 import com.lanviren.taxi.passenger.view.PassengerMainActivity;
 
-import app.util.LazyValue;
+import kotlin.Lazy;
 
 import app.ui.VisibilityBinding;
 
@@ -24,6 +24,6 @@ public final class IndicatorVisibilityListener implements VisibilityBinding {
     @Override
     public final void setVisible(final boolean indicatorEnabled) {
         final int mainActivityDefault = PassengerMainActivity.MAIN_ACTIVITY_DEFAULT;
-        ((ImageViewWithIndicator)((LazyValue)this.activity.backButton).getValue()).setIndicatorEnabled(indicatorEnabled);
+        ((ImageViewWithIndicator)((Lazy)this.activity.backButton).getValue()).setIndicatorEnabled(indicatorEnabled);
     }
 }
