@@ -1,8 +1,8 @@
 package params;
 
 /**
- * The arguments a screen is opened with, as app.navigation.FadeScreenFactory and BottomSlideSupplier
- * hold them (handed on to the screen they build). No member of it is used.
+ * The arguments a screen is opened with, as app.navigation.FadeScreenFactory held them
+ * (handed on to the screen they build; BottomSlideSupplier holds app.order.OrderParams). No member of it is used.
  */
 public interface ScreenArgs {
 }

@@ -7,10 +7,10 @@ public final class BottomSlideSupplier implements java.util.function.Supplier {
 
 
     public final Carousel owner;
-    public final params.ScreenArgs source;
+    public final app.order.OrderParams source;
     public final int mode;
 
-    public BottomSlideSupplier(Carousel carousel, params.ScreenArgs screenArgs, int mode) {
+    public BottomSlideSupplier(Carousel carousel, app.order.OrderParams screenArgs, int mode) {
         this.owner = carousel;
         this.source = screenArgs;
         this.mode = mode;
@@ -21,7 +21,7 @@ public final class BottomSlideSupplier implements java.util.function.Supplier {
         // Each call makes a new presenter, so callers must not expect the same instance back.
         app.checkout.WaypointPresenter2 presenter = new app.checkout.WaypointPresenter2(owner.payloadHolder, source, mode);
         // This screen always enters sliding to the bottom.
-        transition.EnterTransition enterTransition = transition.EnterTransition.TO_BOTTOM;
+        app.transition.EnterTransition enterTransition = app.transition.EnterTransition.TO_BOTTOM;
 
         presenter.enterTransition = enterTransition;
 
