@@ -183,6 +183,10 @@ abstract public class SharedHelpers {
         return first + second + third;
     }
 
+    public static String join(String first, String second) {
+        return first + second;
+    }
+
     public static String joinThree(String first, String second, String third) {
         return first + second + third;
     }

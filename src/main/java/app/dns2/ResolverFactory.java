@@ -1,7 +1,7 @@
 package app.dns2;
 
-import app.connection.InstanceProvider;
-import app.inject.Factory;
+import app.di.InstanceProvider;
+import app.di.Factory;
 import app.transport.backend.BackendClient;
 
 /**
