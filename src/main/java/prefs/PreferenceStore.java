@@ -20,6 +20,11 @@ public final class PreferenceStore {
         return value != null ? value : defaultValue;
     }
 
+    /** The stored value of a key, or null when absent (app.sync.StoreProvider reads "savedAddresses"). */
+    public String load(String key) {
+        return keyedStore.store.get(key);
+    }
+
     /** The stored value read as an int; the default when absent or not a number. */
     public int getInt(String key, int defaultValue) {
         String value = keyedStore.store.get(key);

@@ -36,4 +36,12 @@ public final class RequestHolder implements Repository {
     public interface Client {
         io.reactivex.rxjava3.core.Single send(requests.ApiRequest request);
     }
+
+    /** The api pages are fetched through (app.dns2.LazyFetcher). */
+    public Api api;
+
+    /** Fetches one page of the notifications list. */
+    public interface Api {
+        io.reactivex.rxjava3.core.Single fetchPage(app.view.PageRequest request);
+    }
 }

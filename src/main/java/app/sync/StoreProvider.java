@@ -1,8 +1,8 @@
 package app.sync;
 
-import app.common.PreferenceStore;
-import app.di.Provider;
-import app.providers.Supplier;
+import prefs.PreferenceStore;
+import javax.inject.Provider;
+import java.util.function.Supplier;
 import app.holder.ValueHolder;
 
 /**
