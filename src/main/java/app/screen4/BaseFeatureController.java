@@ -30,4 +30,9 @@ public abstract class BaseFeatureController extends BaseScreen {
         // The mutable state starts as false on every new screen.
         this.presenter.setValue(false);
     }
+
+    /** The base class boolean binder (sensors.SensorHub slots 7, 9, 10, 11): a BooleanBinding of this screen. */
+    public final binding.BooleanBinding bindBoolean(java.util.function.Function selector) {
+        return new binding.BooleanBinding(this, selector);
+    }
 }

@@ -1,10 +1,10 @@
 package sensors;
 
 import app.screen4.BaseFeatureController;
-import bindings.ActionHandler;
-import bindings.BooleanBinding;
-import bindings.ListAdapterState;
-import bindings.ValueBinding;
+import binding.ActionHandler;
+import binding.BooleanBinding;
+import binding.ListAdapterState;
+import binding.ValueBinding;
 import orderbase.DispatchBase;
 import selectors.StateSelector;
 
