@@ -276,6 +276,13 @@ open class ContactInfo {
         layout.graph.needsRebuild = true
     }
 
+    companion object {
+        /** Whether a number needs no lookup by the number service (app.dns.TaskDispatcher kind 2). */
+        @JvmStatic
+        fun isNumberEligible(number: String?): Boolean =
+            throw UnsupportedOperationException("ContactInfo.isNumberEligible: its work is not in the first commit")
+    }
+
     override fun toString(): String {
         return when (kind) {
             6 -> (primary as StringBuilder).toString()

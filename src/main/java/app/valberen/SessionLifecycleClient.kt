@@ -148,6 +148,9 @@ class SessionLifecycleClient : CompletableObserver {
         quaternary = CachedProvider.of(ComponentFactory(locatorModule, taskSource, 8))
     }
 
+    /** The session stream app.dns.TaskDispatcher kind 10 reads (a BehaviorSubject); no first-commit file shows where it is set. */
+    @JvmField var sessionSubject: Any? = null
+
     /** The (backgroundDispatcher) constructor's message buffer, tertiary (app.sessionconnection.MultiServiceConnection kind 1 drains it). */
     val queue: LinkedBlockingDeque<Message>
         get() = tertiary as LinkedBlockingDeque<Message>

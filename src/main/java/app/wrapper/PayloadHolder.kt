@@ -69,6 +69,14 @@ class PayloadHolder : appcontext.AppContext, Encrypter, Closeable, hosting.Prese
     var secondary: Any? = null
     @JvmField
     var tertiary: Any? = null
+    /** Kind 2: the last result the number service gave and the number it was for (app.dns.TaskDispatcher kind 2 reuses it). */
+    @JvmField
+    var cachedResult: Any? = null
+    @JvmField
+    var cachedNumber: String? = null
+    /** Kind 2: where the number service comes from. */
+    @JvmField
+    var dependencies: NumberDependencies = NumberDependencies()
 
     constructor(kind: Int) {
         this.kind = kind

@@ -2,5 +2,5 @@ package app.transport.backend;
 
 /** Holds the Play services API app.dns.TaskDispatcher kind 7 calls. */
 public class TaskRequest {
-    public Object googleApi;
+    public com.google.android.gms.common.api.GoogleApi googleApi;
 }

@@ -20,7 +20,7 @@ import app.config.ConfigLoader
 import app.dispatch.DispatchingHandler
 import app.dns2.Mapper
 import errors.FormattedException
-import app.holder.ValueHolder
+import holders.ValueHolder
 import app.listing.ListItem
 import app.listing.ListingFunction
 import app.mapping.SimpleMapper
@@ -47,6 +47,7 @@ import app.util.ResultMapper
 import app.util3.ContactInfo
 import app.util3.ItemPair
 import app.wrapper.PayloadHolder
+import app.wrapper.NumberLookup
 import com.google.android.gms.internal.measurement.l0_2
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.TaskCompletionSource
@@ -121,21 +122,21 @@ class TaskDispatcher(@JvmField val input: Any?, @JvmField val kind: Int) : Suppl
             }
             2 -> {
                 val payloadHolder = input as PayloadHolder
-                val lookup = payloadHolder.tertiary
+                val lookup = payloadHolder.tertiary as NumberLookup
                 val details = lookup.primary as PropertyDetails
                 val query = lookup.secondary as String
                 val numberHelper = lookup.numberHelper as PhoneNumberHelper
-                val entry = numberHelper.toCollect(details, query)
+                val entry = numberHelper.createNumber(details, query)
                 var number: String? = null
                 val result: Maybe<*>
                 // An eligible number from the first lookup skips both the cache and the number
                 // service.
-                if (ContactInfo.isNumberEligible(entry?.number)) {
+                if (ContactInfo.isNumberEligible(entry?.parseNumber())) {
                     result = Maybe.empty<Any?>()
                 } else {
-                    val entry2 = numberHelper.toCollect(lookup.primary as PropertyDetails, lookup.secondary as String)
+                    val entry2 = numberHelper.createNumber(lookup.primary as PropertyDetails, lookup.secondary as String)
                     if (entry2 != null) {
-                        number = entry2.number
+                        number = entry2.parseNumber()
                     }
                     // Reuse the cached result while the number is unchanged.
                     if (payloadHolder.cachedResult != null && Objects.equals(payloadHolder.cachedNumber, number)) {
