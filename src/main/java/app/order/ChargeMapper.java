@@ -11,7 +11,7 @@ import directions.model.PlaceId;
  * Mode 1 fetches prices for the order's place with the flag true, and mode 3 with false. Modes 0
  * and 2 and the default first dereference the loader, then always throw a NullPointerException.
  */
-public final class ChargeMapper implements Kg.i_2 {
+public final class ChargeMapper implements io.reactivex.rxjava3.functions.Function {
     public final int mode;
     public final PaymentOptionsLoader loader;
 
