@@ -13,6 +13,7 @@ import app.quote.QuoteQuery;
 import directions.model.LocationFix;
 import directions.model.TariffCode;
 import directions.model.TripDraft;
+import logging.LoggerFactory;
 
 /**
  * Mode 0 filters to far items, mode 1 builds a quote request, and other modes compare two lists
@@ -45,7 +46,7 @@ public final class PairFunction implements BiFunction {
                 baseQuery.getClass();
                 QuoteQuery query = new QuoteQuery();
                 // Attempt is set to 1 and then overwritten by the base query's attempt.
-                query.type = c7.f_2.g(QuoteQuery.class);
+                query.type = LoggerFactory.getLogger(QuoteQuery.class);
                 query.attempt = 1;
                 query.text = (String) baseQuery.text;
                 query.tariff = (TariffCode) baseQuery.tariff;
