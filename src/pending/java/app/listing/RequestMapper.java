@@ -1,7 +1,8 @@
 package app.listing;
 
 import app.dispatch2.TaskDispatcher;
-import app.dns.DnsTask;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import util.ItemPair;
 
@@ -9,7 +10,7 @@ import util.ItemPair;
  * Maps a pair request to an asynchronous call; kind 0 runs a DNS task, any other kind a dispatcher
  * bound to the owner.
  */
-public final class RequestMapper implements Kg.i_2 {
+public final class RequestMapper implements io.reactivex.rxjava3.functions.Function {
     public final RegionSource owner;
 
     public final int kind;
@@ -29,10 +30,10 @@ public final class RequestMapper implements Kg.i_2 {
                 // getClass only forces a NullPointerException when the owner is null.
                 this.owner.getClass();
 
-                DnsTask task = new DnsTask(itemPair, 1);
+                app.dns.TaskDispatcher task = new app.dns.TaskDispatcher(itemPair, 1);
 
-                return S1.i_2.s(new Vg.d_2(task, 0))
-                        .k(fh.e_2.b);
+                return Single.defer(task)
+                        .subscribeOn(Schedulers.computation());
             }
             default: {
                 final RegionSource owner = this.owner;
@@ -40,8 +41,8 @@ public final class RequestMapper implements Kg.i_2 {
 
                 TaskDispatcher dispatcher = new TaskDispatcher(4, owner, itemPair);
 
-                return S1.i_2.s(new Vg.d_2(dispatcher, 0))
-                        .k(fh.e_2.b);
+                return Single.defer(dispatcher)
+                        .subscribeOn(Schedulers.computation());
             }
         }
     }
