@@ -32,7 +32,7 @@ public final class RequestMapper implements io.reactivex.rxjava3.functions.Funct
 
                 app.dns.TaskDispatcher task = new app.dns.TaskDispatcher(itemPair, 1);
 
-                return Single.defer(task)
+                return Single.defer((io.reactivex.rxjava3.functions.Supplier) task)
                         .subscribeOn(Schedulers.computation());
             }
             default: {
