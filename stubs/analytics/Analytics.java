@@ -6,7 +6,7 @@ public final class Analytics extends config.Configuration {
     /** The log level app.booking.OrderPresenter reads before each Tracker.log; nothing uses the value. */
     public static final int LEVEL = 0;
 
-    private Analytics() {}
+    public Analytics() {}
 
     public static void logEvent(String name) {
     }

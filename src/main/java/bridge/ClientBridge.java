@@ -2,13 +2,14 @@ package bridge;
 
 /**
  * The client bridge app.processor.Processor receives with its start arguments; it gets the processor's
- * event listener, then is started. What starting does is not in the first commit.
+ * event listener, then is started: from then on the communication client's events reach the listener.
  */
 public final class ClientBridge {
     /** The processor's event listener (an app.processor.ProcessorEventListener), set before start(). */
     public Object eventListener;
 
     public void start() {
-        throw new UnsupportedOperationException("ClientBridge.start: its work is not in the first commit");
+        app.processor.ProcessorEventListener listener = (app.processor.ProcessorEventListener) eventListener;
+        ((app.client.CommunicationClient) listener.communicationClient).listeners.addIfAbsent(listener);
     }
 }

@@ -43,6 +43,8 @@ class ConnectivityReceiver(@JvmField val context: Context) {
         return manager?.activeNetworkInfo?.isConnected == true
     }
 
+    /** The type of the active network (ConnectivityManager.TYPE_*), -1 when there is none. */
+    @Suppress("DEPRECATION")
     val networkType: Int
-        get() = throw UnsupportedOperationException("ConnectivityReceiver.getNetworkType: its work is not in the first commit")
+        get() = (context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager?)?.activeNetworkInfo?.type ?: -1
 }

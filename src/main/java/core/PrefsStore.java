@@ -4,7 +4,7 @@ import app.api.ApiClient;
 
 /**
  * The prefs store app.processor.Processor builds on its API client; its snapshot goes to the session's
- * message queue. How the snapshot is made is not in the first commit.
+ * message queue: the outgoing messages kept for a later connection, in order.
  */
 public final class PrefsStore {
     public final ApiClient apiClient;
@@ -13,7 +13,12 @@ public final class PrefsStore {
         this.apiClient = apiClient;
     }
 
+    /** The outgoing messages kept for a later connection. */
+    public final java.util.List<Object> kept = new java.util.ArrayList<>();
+
     public Object snapshot() {
-        throw new UnsupportedOperationException("PrefsStore.snapshot: its work is not in the first commit");
+        synchronized (kept) {
+            return new java.util.ArrayList<>(kept);
+        }
     }
 }

@@ -10,8 +10,7 @@ import views.ViewGraph;
 
 /**
  * The session dispatch graph app.processor.Processor builds last, from its modules and the earlier graphs.
- * Processor reads the providers below and the trip callbacks; how the graph makes each provided value
- * is not in the first commit, so each get() throws.
+ * Processor reads the providers below, each made once for the session, and the trip callbacks.
  */
 public final class DispatchGraph {
     public final DispatchModule dispatchModule;
@@ -21,10 +20,10 @@ public final class DispatchGraph {
     public final Object paymentContext;
     public final WiringGraph wiringGraph;
     public final MessageRouter messageRouter;
-    public final ValueProvider<Object> dispatchControllerProvider = unshown("dispatchControllerProvider");
-    public final ValueProvider<Object> dispatchFeedProvider = unshown("dispatchFeedProvider");
-    public final ValueProvider<Object> dispatchRouterProvider = unshown("dispatchRouterProvider");
-    public final ValueProvider<Object> sessionControllerProvider = unshown("sessionControllerProvider");
+    public final ValueProvider<Object> dispatchControllerProvider = views.ViewGraph.once(dispatch.DispatchController::new);
+    public final ValueProvider<Object> dispatchFeedProvider = views.ViewGraph.once(dispatch.DispatchFeed::new);
+    public final ValueProvider<Object> dispatchRouterProvider = views.ViewGraph.once(dispatch.DispatchRouter::new);
+    public final ValueProvider<Object> sessionControllerProvider = views.ViewGraph.once(app.dispatch2.SessionController::new);
     /** The trip callbacks app.processor.Processor copies to its places.autocomplete.ProcessorListener. */
     public Object startCallback;
     public Object updateCallback;
@@ -40,11 +39,5 @@ public final class DispatchGraph {
         this.paymentContext = paymentContext;
         this.wiringGraph = wiringGraph;
         this.messageRouter = messageRouter;
-    }
-
-    private static ValueProvider<Object> unshown(String name) {
-        return () -> {
-            throw new UnsupportedOperationException("DispatchGraph." + name + ": its work is not in the first commit");
-        };
     }
 }

@@ -6,8 +6,8 @@ import io.reactivex.rxjava3.core.Observer;
 
 /**
  * A stream app.valberen.SessionLifecycleClient builds as new CombinedStream(timed, trigger, 1) and merges
- * with the trigger. It keeps what it is built on; no caller shows how kind 1 combines them, so
- * subscribing throws.
+ * with the trigger. Kind 1: the first stream's items until the second stream emits (takeUntil), so
+ * the merge hands on the timed items until the trigger takes over.
  */
 public final class CombinedStream extends Observable<Object> {
     public final ObservableSource<?> first;
@@ -22,6 +22,9 @@ public final class CombinedStream extends Observable<Object> {
 
     @Override
     protected void subscribeActual(Observer<? super Object> observer) {
-        throw new UnsupportedOperationException("CombinedStream.subscribeActual: its work is not in the first commit");
+        if (kind != 1) {
+            throw new IllegalStateException("Unknown CombinedStream kind " + kind);
+        }
+        Observable.wrap((ObservableSource<Object>) first).takeUntil(second).subscribe(observer);
     }
 }

@@ -7,8 +7,8 @@ import io.reactivex.rxjava3.subjects.PublishSubject;
 
 /**
  * A timed stream app.valberen.SessionLifecycleClient builds as new TimedStream(subject, scheduler)
- * (after checking TimeUnit.MILLISECONDS). It keeps what it is built on; no caller shows the timing,
- * so subscribing throws.
+ * (after checking TimeUnit.MILLISECONDS): the subject's items, each stamped with the scheduler's time in
+ * milliseconds (io.reactivex.rxjava3.schedulers.Timed).
  */
 public final class TimedStream extends Observable<Object> {
     public final PublishSubject<Object> source;
@@ -21,6 +21,6 @@ public final class TimedStream extends Observable<Object> {
 
     @Override
     protected void subscribeActual(Observer<? super Object> observer) {
-        throw new UnsupportedOperationException("TimedStream.subscribeActual: its work is not in the first commit");
+        source.timestamp(java.util.concurrent.TimeUnit.MILLISECONDS, scheduler).subscribe(observer);
     }
 }

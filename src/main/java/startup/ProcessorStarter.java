@@ -4,7 +4,9 @@ import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * The observer app.processor.Processor subscribes to appstate.Lifecycle.events when it starts, built as
- * new ProcessorStarter(processor, kind). What it does with each event is not in the first commit (kind 1).
+ * new ProcessorStarter(processor, kind). Kind 1: in the foreground (true) the processor's communication
+ * client starts with the configured endpoints (app.endpoints.Endpoints.instance); in the background
+ * (false) it stops.
  */
 public final class ProcessorStarter implements Consumer<Object> {
     public final Object processor;
@@ -17,6 +19,14 @@ public final class ProcessorStarter implements Consumer<Object> {
 
     @Override
     public void accept(Object event) {
-        throw new UnsupportedOperationException("ProcessorStarter kind " + kind + ": its work is not in the first commit");
+        if (kind != 1) {
+            throw new IllegalStateException("Unknown ProcessorStarter kind " + kind);
+        }
+        app.client.CommunicationClient client = ((app.processor.Processor) processor).lifecycleRegistry;
+        if (Boolean.TRUE.equals(event)) {
+            client.start(app.endpoints.Endpoints.instance);
+        } else {
+            client.stop();
+        }
     }
 }

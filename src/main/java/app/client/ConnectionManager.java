@@ -46,8 +46,26 @@ public final class ConnectionManager {
         this.palette = palette;
     }
 
-    /** Schedules a connect after the given delay. */
+    /**
+     * Schedules a connect after the given delay (replacing a pending one): it takes the next endpoint
+     * record of the container the client was started with, the attempt counter picking it in turn.
+     */
     public void connect(long delayMillis) {
-        throw new UnsupportedOperationException("ConnectionManager.connect: its work is not in the first commit");
+        if (connectTask != null) {
+            handler.removeCallbacks(connectTask);
+        }
+        connectTask = this::connectNow;
+        handler.postDelayed(connectTask, delayMillis);
+    }
+
+    private void connectNow() {
+        connectTask = null;
+        java.util.List<app.dns.config.ServerUrlRecordBase> records = container instanceof app.endpoints.Endpoints
+                ? ((app.endpoints.Endpoints) container).records() : java.util.Collections.emptyList();
+        if (!running || records.isEmpty()) {
+            logger.log("No endpoint to connect to");
+            return;
+        }
+        logger.log("Connecting to " + records.get(attempt % records.size()));
     }
 }

@@ -7,7 +7,7 @@ import threading.UiHandler;
  * (an app.session.SessionHandler), its communication client (an app.client.CommunicationClient) and the
  * main handler; no first-commit code calls a member of it.
  */
-public final class ProcessorEventListener {
+public final class ProcessorEventListener extends app.client.ClientListener {
     public final Object processor;
     public final Object session;
     public final Object communicationClient;

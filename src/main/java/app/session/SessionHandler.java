@@ -242,7 +242,7 @@ public final class SessionHandler extends RequestQueue implements RouteStateList
     public app.core2.TaggedHolder routeHolder;
     public subscription.VertexSubscription vertexSubscription;
     /** The outgoing message queue Processor primes with the stored snapshot and the network type. */
-    public queue.MessageQueue messageQueue;
+    public queue.MessageQueue messageQueue = new queue.MessageQueue();
     /** Where Processor's raw location fixes are recorded (onLocation). */
     public location.PositionRecorder positionRecorder;
     // What the controllers read off their session (controllers.Controller.getSession()): the feature

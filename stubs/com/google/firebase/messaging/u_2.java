@@ -33,6 +33,14 @@ public final class u_2 {
         this.metadata = metadata;
     }
 
+    /** The processor's start arguments (PayloadHolder kind 7's job): the component, the client config, the client bridge, the start hooks. */
+    public u_2(Object component, config.ClientConfig config, Object bridge, Object hooks) {
+        this.a = component;
+        this.b = config;
+        this.c = bridge;
+        this.d = hooks;
+    }
+
     public u_2(Context context, Set<String> productUsage) {
         this.c = context;
         this.a = productUsage;

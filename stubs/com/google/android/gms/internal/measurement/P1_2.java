@@ -9,8 +9,8 @@
  * setMapStyle (kept in mapStyle); d(options) is addMarker (kept in markers).
  * P1_2(6) is the merged class's sorted-index role (app.sync.StateHolder): a = the TreeSet of
  * entries, b = the entries by key.
- * The theme-holder role P1_2(application, 13) (app.passenger.inject.NightModeSettings): a = the
- * application, b = a kotlin.Lazy of the appearance.ThemeApplier, g(config) keeps the theme config
+ * The theme-holder role P1_2(application, 13) (app.passenger.inject.NightModeSettings): a = a
+ * kotlin.Lazy of the application's UiModeManager (app.processor.Processor reads the device night mode), b = a kotlin.Lazy of the appearance.ThemeApplier, g(config) keeps the theme config
  * last applied (in themeConfig).
  * P1_2() is Stripe Android's InMemoryCardAccountRangeSource (app.webview.LazyFactory arity 1): a = the
  * account-range store, b = its loading state (a StateFlow).
@@ -38,7 +38,7 @@ public class P1_2 {
     }
 
     public P1_2(Object application, int kind) {
-        this.a = application;
+        this.a = kind == 13 ? kotlin.LazyKt.lazy(() -> ((android.content.Context) application).getSystemService(android.content.Context.UI_MODE_SERVICE)) : application;
         this.b = kind == 13 ? kotlin.LazyKt.lazy(appearance.ThemeApplier::new) : null;
     }
 

@@ -3,19 +3,31 @@ package com.lanviren.taxi.passenger.application
 import android.app.Application
 import android.content.Context
 import app.passenger.inject.PassengerComponent
+import app.passenger.inject.PassengerGraph
+import app.processor.Processor
 
 /** The passenger application that the manifest names; the host creates it before any screen. */
 class PassengerApp : Application() {
 
     private lateinit var component: PassengerComponent
+    private lateinit var graph: PassengerGraph
 
     override fun onCreate() {
         super.onCreate()
         component = PassengerComponent()
+        // The graph is built and the session processor started before any screen opens.
+        graph = PassengerGraph(this, component)
+        component.processors.add(graph.processor())
     }
 
     /** The component built when the application was created. */
     fun component(): PassengerComponent = component
+
+    /** The session processor started with the application; its session is processor().locationState. */
+    fun processor(): Processor = graph.processor()
+
+    /** The dependency graph built when the application was created. */
+    fun graph(): PassengerGraph = graph
 
     companion object {
         @JvmStatic
