@@ -1,12 +1,14 @@
 package envelopes;
 
+import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.CompletableSource;
 import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Handles one (id, message) pair of a received envelope (app.dispatch2.TaskDispatcher kind 14:
  * Flowable.concatMapCompletable, with the envelope delivery, its complete flag and the request
- * queue). No caller shows how a message is handled, so apply throws.
+ * queue): the queue's handler takes the message. A message that fails is logged and the next one is
+ * handled, so one bad message does not stop the sequence.
  */
 public final class MessageProcessor implements Function<Object, CompletableSource> {
     public final Object delivery;
@@ -21,6 +23,10 @@ public final class MessageProcessor implements Function<Object, CompletableSourc
 
     @Override
     public CompletableSource apply(Object pair) {
-        throw new UnsupportedOperationException("MessageProcessor: its work is not in the first commit");
+        queue.RequestQueue requestQueue = (queue.RequestQueue) queue;
+        util.ItemPair indexed = (util.ItemPair) pair;
+        return Completable.defer(() -> Completable.wrap(requestQueue.handler.get().handle(indexed.second)))
+                .doOnError(error -> requestQueue.logger.error("Message #" + indexed.first + " failed: " + indexed.second, error))
+                .onErrorComplete();
     }
 }

@@ -13,6 +13,7 @@ import java.nio.charset.StandardCharsets;
 public final class MessageReader {
   private final InputStream in;
   private int depth;
+  private int wireType;
 
   public MessageReader(InputStream in) {
     this.in = in;
@@ -58,6 +59,7 @@ public final class MessageReader {
           }
           return message;
         }
+        this.wireType = wireType;
         if (!message.mergeFrom(this, registry, tag >>> 3)) {
           skip(wireType);
         }
@@ -65,6 +67,11 @@ public final class MessageReader {
     } finally {
       depth--;
     }
+  }
+
+  /** The wire type of the field a message is asked to merge (0 varint, 1 fixed64, 2 bytes, 3 group, 5 fixed32). */
+  public int wireType() {
+    return wireType;
   }
 
   public int readInt() throws IOException {

@@ -8,7 +8,7 @@ import java.io.IOException;
  * Base of wire messages whose fields no caller reads yet: on the wire such a message is only its
  * type id (field 1); a reader skips any other field it carries.
  */
-public abstract class SimpleMessage implements Message {
+public abstract class SimpleMessage implements protocol.Message {
   @Override
   public boolean mergeFrom(MessageReader stream, schema.TypeRegistry registry, int field) throws IOException {
     return false;

@@ -139,7 +139,7 @@ public abstract class RequestQueue extends api.OrderService {
         return query(request).toSingle();
     }
 
-    /** Delivers the answer to a request sent by query/submit; false when nothing waits for it. */
+    /** Delivers the answer to a request sent by query/submit (none: it completes empty); false when nothing waits for it. */
     public boolean respond(Object request, Object answer) {
         MaybeSubject<Object> subject;
         synchronized (pending) {
@@ -148,7 +148,31 @@ public abstract class RequestQueue extends api.OrderService {
         if (subject == null) {
             return false;
         }
-        subject.onSuccess(answer);
+        if (answer != null) {
+            subject.onSuccess(answer);
+        } else {
+            subject.onComplete();
+        }
+        return true;
+    }
+
+    /** Whether a request sent by query/submit still waits for its answer (the transport sends it as a request). */
+    public boolean isAwaited(Object request) {
+        synchronized (pending) {
+            return pending.containsKey(request);
+        }
+    }
+
+    /** Fails a request sent by query/submit (it could not be sent); false when nothing waits for it. */
+    public boolean fail(Object request, Throwable error) {
+        MaybeSubject<Object> subject;
+        synchronized (pending) {
+            subject = pending.remove(request);
+        }
+        if (subject == null) {
+            return false;
+        }
+        subject.onError(error);
         return true;
     }
 

@@ -41,13 +41,26 @@ public class ConnectionHandler {
     public void onConnected(SocketConnection connection) {
         connectionRef.set(connection);
         logger.info("Handler attached to " + connection);
+        // The request queue the callback was built on hears of it (FactorySupplier kind 0).
+        if (callback != null && callback.owner instanceof requests.RequestQueue) {
+            ((requests.RequestQueue) callback.owner).onConnected(this);
+        }
     }
 
     public void onDisconnected(SocketConnection connection) {
         // Only the connection this handler belongs to detaches it.
         if (connectionRef.compareAndSet(connection, null)) {
             logger.info("Handler detached from " + connection);
+            if (callback != null && callback.owner instanceof requests.RequestQueue) {
+                ((requests.RequestQueue) callback.owner).onDisconnected(this);
+            }
         }
+    }
+
+    /** Sends one message over the attached connection; false when there is none or the socket refused it. */
+    public boolean send(Message message) {
+        SocketConnection connection = (SocketConnection) connectionRef.get();
+        return connection != null && connection.sendMessage(message);
     }
 
     public void onMessage(SocketConnection connection, Message message) {
@@ -68,14 +81,19 @@ public class ConnectionHandler {
 
     /**
      * Sends the message the body supplies over the attached connection; the job completes once it
-     * is written and fails when there is no connection or the socket refused it.
+     * is written and fails when there is no connection or the socket refused it. A body that is a
+     * label, not a message (the "heartbeat" SocketConnection answers a heartbeat with, options kind 1),
+     * sends the client's clock (ClientTimeMessage) as the answer.
      */
     public Job sendRequest(RequestOptions options, Supplier body) {
         CompletableJob job = JobKt.Job(null);
         SocketConnection connection = (SocketConnection) connectionRef.get();
+        Object value = body.get();
+        Message message = value instanceof Message ? (Message) value
+                : new directions.model.ClientTimeMessage(System.currentTimeMillis());
         if (connection == null) {
             job.completeExceptionally(new IllegalStateException("No connection to send a request over"));
-        } else if (connection.sendMessage((Message) body.get())) {
+        } else if (connection.sendMessage(message)) {
             job.complete();
         } else {
             job.completeExceptionally(new IllegalStateException("Request was not sent over " + connection));

@@ -15,17 +15,26 @@ import prefs.PreferenceStore;
 /**
  * The request processor app.processor.Processor builds on a scheduler, its session and the client id,
  * then fills with its services, the stored ids, the geo cache and the communication client; it keeps
- * the last location. How it notifies of a new location is not in the first commit. Processor hands it to
- * app.client.CommunicationClient as its session.SessionStore.
+ * the last location. Processor hands it to app.client.CommunicationClient as its session.SessionStore:
+ * it is the request service each connection's handler is built on (FactorySupplier kind 0), so its
+ * socket client hears of each connection and receives its messages.
  */
-public final class RequestProcessor implements session.SessionStore {
+public final class RequestProcessor extends service.RequestService implements session.SessionStore {
     /** What app.processor.Processor reads before building the processor; nothing sets it in the first commit. */
     public static Object SHARED;
 
-    /** What app.processor.Processor calls when the last location changes to a non-null fix. */
-    public static final class LocationNotifier {
+    /**
+     * What app.processor.Processor calls when the last location changes to a non-null fix: the
+     * session hears of the fix (SessionHandler.onLocationChanged posts it when it is new).
+     */
+    public final class LocationNotifier {
         public void notifyChanged() {
-            throw new UnsupportedOperationException("RequestProcessor.LocationNotifier.notifyChanged: its work is not in the first commit");
+            LocationFix fix = lastLocation;
+            if (fix != null && session instanceof app.session.SessionHandler) {
+                dto.Location location = new dto.Location();
+                location.time = fix.time;
+                ((app.session.SessionHandler) session).onLocationChanged(location);
+            }
         }
     }
 
@@ -51,14 +60,29 @@ public final class RequestProcessor implements session.SessionStore {
     public Object communicationClient;
     public LocationFix lastLocation;
 
-    /** Sends an update (app.support2.CompositeHandler's fresh timestamp after a date/time change); how is not shown. */
+    /** Sends an update (app.support2.CompositeHandler's fresh timestamp after a date/time change) through the session. */
     public void submit(Object update) {
-        throw new UnsupportedOperationException("RequestProcessor.submit: its work is not in the first commit");
+        ((messaging.RequestQueue) session).post(update);
     }
+
+    /** The session's client on the live connection. */
+    public final socket.SocketClient client;
 
     public RequestProcessor(Scheduler scheduler, Object session, String clientId) {
         this.scheduler = scheduler;
         this.session = session;
         this.clientId = clientId;
+        this.client = new socket.SocketClient(this, (app.session.SessionHandler) session);
+        handlers.add((java.util.function.Consumer<Object>) client::receive);
+    }
+
+    @Override
+    public void onConnected(protocol.ConnectionHandler handler) {
+        client.attach(handler);
+    }
+
+    @Override
+    public void onDisconnected(protocol.ConnectionHandler handler) {
+        client.detach(handler);
     }
 }

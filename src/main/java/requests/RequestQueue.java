@@ -14,4 +14,12 @@ public class RequestQueue {
 
     /** Handlers every incoming message is handed to; copy-on-write so they may change while in use. */
     public final List handlers = new CopyOnWriteArrayList();
+
+    /** A connection's handler was attached to its connection (protocol.ConnectionHandler tells its owner). */
+    public void onConnected(protocol.ConnectionHandler handler) {
+    }
+
+    /** The handler's connection went away. */
+    public void onDisconnected(protocol.ConnectionHandler handler) {
+    }
 }

@@ -23,6 +23,12 @@ public class TypeRegistry {
     // arrive): a batch of messages (2) and the answer to a request (4).
     factories.put(2, directions.model.MessageEnvelope::new);
     factories.put(4, directions.model.Response::new);
+    // The messages only the client sends, so the backend stand-in reads them with the same registry:
+    // its clock (3), its location report (5), a named request (8) and a push subscription's removal (9).
+    factories.put(3, directions.model.ClientTimeMessage::new);
+    factories.put(5, dto.LocationEvent::new);
+    factories.put(8, dto.Request::new);
+    factories.put(9, proto.DeletePushRequest::new);
   }
 
   /** The factory for a type id, or null when the id is not registered. */

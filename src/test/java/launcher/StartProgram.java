@@ -8,6 +8,9 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.view.View;
+import app.endpoints.Endpoints;
+import app.session.SessionHandler;
+import backend.BackendStandIn;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.List;
@@ -31,6 +34,10 @@ public class StartProgram {
     public void start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("Application started: " + app.getClass().getName());
+        // The backend stand-in first; the endpoints setting points the app at it.
+        BackendStandIn backend = BackendStandIn.start();
+        Endpoints.instance.urls = new String[] {backend.url()};
+        System.out.println("Backend stand-in: " + backend.url());
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(main, 0);
         String name = found.isEmpty() ? null : found.get(0).activityInfo.name;
@@ -56,5 +63,13 @@ public class StartProgram {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("Screenshot: " + png.getAbsolutePath());
+        SessionHandler session = ((com.lanviren.taxi.passenger.application.PassengerApp) app).processor().locationState;
+        for (int i = 0; i < 200 && !Boolean.TRUE.equals(session.sessionReadySubject.getValue()); i++) {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+        }
+        System.out.println("Session state: " + session.getState() + ", ready: " + session.sessionReadySubject.getValue()
+                + ", frames the stand-in read: " + backend.received);
+        backend.stop();
     }
 }

@@ -134,6 +134,15 @@ class WebSocketSession(
     }
 
     /**
+     * Hands a binary frame received while connected to the listener.
+     */
+    override fun onMessage(webSocket: WebSocket, bytes: okio.ByteString) {
+        if (state == ConnectionState.CONNECTED) {
+            socketListener.onSocketMessage(this, bytes.toByteArray())
+        }
+    }
+
+    /**
      * Handles a connection established event.
      *
      * @param webSocket The web socket that has been opened.

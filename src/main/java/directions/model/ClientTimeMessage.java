@@ -9,7 +9,7 @@ import java.io.IOException;
  * id is this build's choice: 3 is the one quietly logged id (3, 6, 7, 30) that neither registry
  * gives a factory, as fits a message only the client sends. Field 2 holds the time in ms.
  */
-public final class ClientTimeMessage implements message.Message {
+public final class ClientTimeMessage implements protocol.Message {
   public Long clientTime;
 
   public ClientTimeMessage() {}

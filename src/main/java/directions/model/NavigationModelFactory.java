@@ -26,7 +26,7 @@ public final class NavigationModelFactory implements message.MessageFactory {
       case 18:
         return new Polyline();
       case 19:
-        return new LegStep();
+        return new dto.LocationUpdate();
       case 20:
         return new NavigationStep();
       case 25:

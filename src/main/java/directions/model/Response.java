@@ -9,7 +9,7 @@ import java.io.IOException;
  * the number of the request it answers and the answering message. Field numbers 2 (requestId) and
  * 3 (payload) are this build's choice.
  */
-public final class Response implements message.Message {
+public final class Response implements protocol.Message {
   public Long requestId;
   public message.Message payload;
 

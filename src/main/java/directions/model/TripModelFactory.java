@@ -20,8 +20,8 @@ public final class TripModelFactory implements message.MessageFactory {
       case 5:
         return new RouteRequest();
       case 6:
-        // PlaceDto is a plain value class in this build, not a wire message.
-        return new message.UnknownMessage(145);
+        // The session's place message (app.session.SessionHandler casts 145 to it).
+        return new dto.PlaceDto();
       case 7:
         // SearchResult is a plain value class in this build, not a wire message.
         return new message.UnknownMessage(162);
@@ -30,11 +30,12 @@ public final class TripModelFactory implements message.MessageFactory {
       case 9:
         return new RideEstimate();
       case 14:
-        return new RideProduct();
+        // The login response the session and app.dispatch2.TaskDispatcher kind 23 cast 129 to.
+        return new dto.ConnectedEvent();
       case 15:
         return new ReceiptLine();
       case 17:
-        return new Rating();
+        return new dto.ServerText();
       case 18:
         return new Receipt();
       case 19:

@@ -12,9 +12,9 @@ public final class ZoneModelFactory implements message.MessageFactory {
   public final message.Message create() {
     switch (kind) {
       case 0:
-        return new WalletTransaction();
+        return new dto.TariffSelected();
       case 1:
-        return new UserProfile();
+        return new dto.ServerSession();
       case 2:
         return new VehicleInfo();
       case 3:

@@ -4,7 +4,8 @@ import c8.SocketSinkProvider;
 
 /**
  * Hears a realtime socket's lifecycle, as app.websocket.WebSocketSession reports it: connected,
- * failed, disconnected (only after it was connected) and closed (always last).
+ * failed, disconnected (only after it was connected) and closed (always last), and the binary frames
+ * that arrive while it is connected.
  */
 public interface SocketStateListener {
     void onSocketConnected(SocketSinkProvider socket);
@@ -14,4 +15,8 @@ public interface SocketStateListener {
     void onSocketDisconnected(SocketSinkProvider socket);
 
     void onSocketClosed(SocketSinkProvider socket);
+
+    /** A binary frame arrived on the connected socket (its bytes; an empty frame is the server's heartbeat). */
+    default void onSocketMessage(SocketSinkProvider socket, byte[] bytes) {
+    }
 }

@@ -1,0 +1,41 @@
+package app.view;
+
+/**
+ * Creates the empty message of a type id for app.view's message factories: the session's own class
+ * where app.session.SessionHandler casts the id to one, else a message that keeps the fields it reads
+ * (message.UnknownMessage).
+ */
+public final class SessionMessages {
+  private SessionMessages() {}
+
+  public static message.Message create(int id) {
+    switch (id) {
+      case 200:
+        return new messages.ActionMessage();
+      case 250:
+        return new messages.OrderUpdate();
+      case 269:
+        return new messages.ActivityEvent();
+      case 304:
+        return new messages.OrderMessage();
+      case 307:
+        return new messages.ServerHello();
+      case 308:
+        return new messages.SessionInfo();
+      case 602:
+        return new messages.OrderAssignment();
+      case 918:
+        return new messages.PlaceMessage();
+      case 961:
+        return new messages.CardEvent();
+      case 963:
+        return new messages.StatusEvent();
+      case 1140:
+        return new messages.ItemViewHolder();
+      case 1185:
+        return new messages.PlaceEvent();
+      default:
+        return new message.UnknownMessage(id);
+    }
+  }
+}
