@@ -1,10 +1,11 @@
 package discovery;
 
 /**
- * A discovery answer received on the local network: its payload and the sender's IPv4 address
- * bytes and port.
+ * An answer as app.passenger.data.MappingFunction kind 6 reads it into a host endpoint: its payload,
+ * the IPv4 address bytes and the number kept with them (a DNS answer record, app.dns2.ResourceRecord,
+ * is one: owner name, address data and time to live).
  */
-public final class DiscoveryPacket {
+public class DiscoveryPacket {
     public final byte[] payload;
     public final byte[] address;
     public final int port;

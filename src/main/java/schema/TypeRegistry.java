@@ -24,11 +24,14 @@ public class TypeRegistry {
     factories.put(2, directions.model.MessageEnvelope::new);
     factories.put(4, directions.model.Response::new);
     // The messages only the client sends, so the backend stand-in reads them with the same registry:
-    // its clock (3), its location report (5), a named request (8) and a push subscription's removal (9).
+    // its clock (3), its location report (5), a named request (8), a push subscription's removal (9),
+    // the trips request (13) and the timestamps request (14).
     factories.put(3, directions.model.ClientTimeMessage::new);
     factories.put(5, dto.LocationEvent::new);
     factories.put(8, dto.Request::new);
     factories.put(9, proto.DeletePushRequest::new);
+    factories.put(13, app.api.RequestParams::new);
+    factories.put(14, directions.TimestampRequest::new);
   }
 
   /** The factory for a type id, or null when the id is not registered. */

@@ -5,7 +5,8 @@ import io.reactivex.rxjava3.functions.Consumer;
 /**
  * The observer app.processor.Processor subscribes to appstate.Lifecycle.events when it starts, built as
  * new ProcessorStarter(processor, kind). Kind 1: in the foreground (true) the processor's communication
- * client starts with the configured endpoints (app.endpoints.Endpoints.instance); in the background
+ * client starts with the endpoints (the app.sessions.SessionManager's records once it is made, else the
+ * setting app.endpoints.Endpoints.instance); in the background
  * (false) it stops.
  */
 public final class ProcessorStarter implements Consumer<Object> {
@@ -24,7 +25,7 @@ public final class ProcessorStarter implements Consumer<Object> {
         }
         app.client.CommunicationClient client = ((app.processor.Processor) processor).lifecycleRegistry;
         if (Boolean.TRUE.equals(event)) {
-            client.start(app.endpoints.Endpoints.instance);
+            client.start(app.sessions.SessionManager.instance != null ? app.sessions.SessionManager.instance : app.endpoints.Endpoints.instance);
         } else {
             client.stop();
         }

@@ -63,8 +63,8 @@ public final class ConnectionManager implements ConnectionListener {
 
     private void connectNow() {
         connectTask = null;
-        java.util.List<app.dns.config.ServerUrlRecordBase> records = container instanceof app.endpoints.Endpoints
-                ? ((app.endpoints.Endpoints) container).records() : java.util.Collections.emptyList();
+        java.util.List<app.dns.config.ServerUrlRecordBase> records = container != null
+                ? container.records() : java.util.Collections.emptyList();
         if (!running || records.isEmpty()) {
             logger.log("No endpoint to connect to");
             return;

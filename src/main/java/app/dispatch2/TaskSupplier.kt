@@ -165,7 +165,7 @@ class TaskSupplier<T>(
             6 -> {
                 val index = (second as AtomicInteger).get()
                 val item = (first as ArrayList<*>)[index] as String
-                (third as BoundFunction).apply(item)
+                (third as ValueMapper<String, Any>).apply(item)
             }
             7 -> {
                 val placeIds = arrayOf(second as String?)

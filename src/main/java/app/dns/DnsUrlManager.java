@@ -35,8 +35,17 @@ public class DnsUrlManager {
         public Observable<Object> updates;
     }
 
+    /** The DNS-over-HTTPS URLs available now: each resolver's base URLs in the order it tries them. */
     public List<Object> computeUrlList() {
-        throw new UnsupportedOperationException("DnsUrlManager.computeUrlList: its work is not in the first commit");
+        List<Object> urls = new java.util.ArrayList<>();
+        synchronized (app.dns2.GoogleResolver.baseUrls) {
+            urls.addAll(app.dns2.GoogleResolver.baseUrls);
+        }
+        synchronized (app.dns2.OpenDnsResolver.baseUrls) {
+            urls.addAll(app.dns2.OpenDnsResolver.baseUrls);
+        }
+        urls.add(app.dns2.CloudflareResolver.baseUrl);
+        return urls;
     }
 
     /** Logs the message with the URL list. */

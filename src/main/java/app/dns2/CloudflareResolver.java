@@ -20,6 +20,9 @@ public final class CloudflareResolver implements CloudflareService {
      * Asks for a binary DNS message in the reply; the parser at the end expects that format.
      */
     public static final List headers = Collections.singletonList(new ItemPair("Accept", "application/dns-message"));
+    /** The resolver's base URL, a setting (runs and tests point it at this machine). */
+    public static String baseUrl = "https://1.1.1.1/";
+
     public final BackendClient client;
 
     public CloudflareResolver(BackendClient client) {
@@ -28,7 +31,7 @@ public final class CloudflareResolver implements CloudflareService {
 
     @Override
     public final Single resolve(DnsQuery query) {
-        String url = SharedHelpers.join("https://1.1.1.1/", "dns-query?dns=".concat(ObjectNames.encode(Collections.singletonList(query.name))));
+        String url = SharedHelpers.join(baseUrl, "dns-query?dns=".concat(ObjectNames.encode(Collections.singletonList(query.name))));
         List requestHeaders = CloudflareResolver.headers;
         Single response = this.client.get(url, requestHeaders);
         SwitchCallbacks parser = new SwitchCallbacks(18);

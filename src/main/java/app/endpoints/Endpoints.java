@@ -19,8 +19,12 @@ public final class Endpoints implements container.ClientContainer {
     public String[] urls;
 
     /** The endpoint records, one per URL; a URL without a host is skipped. */
+    @Override
     public List<ServerUrlRecordBase> records() {
-        String[] list = urls != null ? urls : DefaultEndpoints.URLS;
+        return records(urls != null ? urls : DefaultEndpoints.URLS);
+    }
+
+    public static List<ServerUrlRecordBase> records(String[] list) {
         List<ServerUrlRecordBase> records = new ArrayList<>();
         for (String url : list) {
             URI uri = URI.create(url.trim());

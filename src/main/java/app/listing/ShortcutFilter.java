@@ -8,7 +8,8 @@ package app.listing;
  * records (app.payment2.SwitchCallbacks), 17 active notifications (app.auth.ui.SwitchCallback),
  * 19 the order summary an availability search accepts (app.availability.AvailabilityLoader via
  * OrderStreamController), 20 tariff price options (app.order.CartPredicate).
- * No caller shows any kind's rule, so every kind throws.
+ * Kind 12 keeps the address records (the answers then read as IPv4 host endpoints); no caller shows
+ * the other kinds' rules, so they throw.
  */
 public final class ShortcutFilter implements java.util.function.Predicate {
     public final int kind;
@@ -37,7 +38,9 @@ public final class ShortcutFilter implements java.util.function.Predicate {
             case 11:
                 throw new UnsupportedOperationException("ShortcutFilter kind 11: its work is not in the first commit");
             case 12:
-                throw new UnsupportedOperationException("ShortcutFilter kind 12: its work is not in the first commit");
+                // An address (A, type 1) record of four bytes.
+                app.dns2.ResourceRecord record = (app.dns2.ResourceRecord) value;
+                return record.type == 1 && record.data.length == 4;
             case 17:
                 throw new UnsupportedOperationException("ShortcutFilter kind 17: its work is not in the first commit");
             case 19:

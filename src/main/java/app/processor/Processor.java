@@ -401,6 +401,7 @@ public final class Processor implements LocationListener, RouteListener {
         this.clientBridge.start();
         this.taskQueue = new com.google.firebase.messaging.h_2(26);
         this.startHooks = (ArrayList) args.d;
+        this.graph = new app.di.SessionComponent.Graph(this);
         ClientListenerSet clientListenerSet = (ClientListenerSet) this.component.clientListenerSetProvider.get();
         // Location and route tracking exist only when a ClientListenerSet is provided. Otherwise
         // both fields are null.
@@ -914,6 +915,9 @@ public final class Processor implements LocationListener, RouteListener {
     public final app.config.ConfigRepository getConfigRepository() {
         return (app.config.ConfigRepository) this.component.configRepositoryProvider.get();
     }
+
+    /** The processor's graph (app.dispatch.RemoteConfigComponent reads its session component on attach). */
+    public final app.di.SessionComponent.Graph graph;
 
     /** The activity navigator app.lifecycle.TimerLifecycleListener shows its screens through; set by whoever starts the processor. */
     public app.navigation2.ActivityNavigator navigator;

@@ -326,18 +326,18 @@ public final class SessionHandler extends RequestQueue implements RouteStateList
         setState(status);
     }
 
-    /** The trips page TripsPresenter asks for; the request it makes is not in the first commit. */
+    /** The trips page TripsPresenter asks for: its paging parameters go as the request (app.api.RequestParams). */
     public final Single requestTrips(Object params) {
-        throw new UnsupportedOperationException("SessionHandler.requestTrips: its work is not in the first commit");
+        return submit(params);
     }
 
     /**
      * The fare timestamps app.stateflow.TimestampController asks for (it reads the session as its
-     * app.api.ApiClient); the request it makes is not in the first commit.
+     * app.api.ApiClient): the request is submitted and answered by the server.
      */
     @Override
     public final Single requestTimestamps(directions.TimestampRequest request) {
-        throw new UnsupportedOperationException("SessionHandler.requestTimestamps: its work is not in the first commit");
+        return submit(request);
     }
 
     public final Maybe sendRequest(String str, RequestPayload requestPayload, String str2) {

@@ -6,9 +6,9 @@ import java.util.concurrent.Callable;
 /**
  * Merged deferred calls keyed by kind, each run by a reactive source built around it: kind 0
  * (app.dispatch.RemoteConfigComponent, with the SessionManager) is the body of the Observable the
- * component subscribes to on attach; kind 9 (app.dispatch.RemoteConfigScheduler, with the config
+ * component subscribes to on attach: the manager loads its endpoint records; kind 9 (app.dispatch.RemoteConfigScheduler, with the config
  * repository) is the Remote Config fetch whose completion reschedules the next one. No caller
- * shows what either call does, so both throw.
+ * shows what kind 9 does, so it throws.
  */
 public final class SessionTask implements Callable<Object>, Action {
     public final Object target;
@@ -26,6 +26,10 @@ public final class SessionTask implements Callable<Object>, Action {
 
     @Override
     public void run() {
+        if (kind == 0) {
+            ((SessionManager) target).load();
+            return;
+        }
         throw new UnsupportedOperationException("SessionTask kind " + kind + ": its work is not in the first commit");
     }
 }

@@ -23,6 +23,9 @@ public class ProcessorListener {
      * the camera was launched, and the app.common.AppContextHolder of the crop screen it reports to.
      */
     public Object pendingUri;
+    /** Listeners by key and by id (app.records.RecordStore's; cleared with the store). */
+    public final Object byKey = new java.util.HashMap<>();
+    public final Object byId = new java.util.HashMap<>();
     public Object host;
 
     /** The saved place's details (app.checkout.DataHandler kind 2, the address search of WaypointPresenter). */

@@ -109,7 +109,9 @@ class PassengerGraph(val application: PassengerApp, val component: PassengerComp
         core.componentProvider = ComponentProvider(component, 0)
         core.heartbeatTimer = support.HeartbeatTimer()
         core.eventSink = null
+        // Started with the processor: the backend session manager (endpoint records) of RemoteConfigComponent.
         val hooks = java.util.ArrayList<Any?>()
+        hooks.add(app.lifecycle.AttachHook(app.dispatch.RemoteConfigComponent()))
         val args = u_2(core, config.ClientConfig(), bridge.ClientBridge(), hooks)
         processorHolder = PayloadHolder(args)
     }

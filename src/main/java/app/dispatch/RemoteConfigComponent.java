@@ -3,12 +3,11 @@ package app.dispatch;
 import app.scroll.ScrollCache;
 import app.scroll.ScrollStore;
 
-import Hg.q_2;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Scheduler;
 
-import Qg.w_2;
-
-import Ug.U;
-import Ug.x_2;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import app.bootstrap.BootstrapSettings;
 
@@ -16,12 +15,12 @@ import java.util.HashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import app.storage.DataStore;
+import core.DataStore;
 
 import app.dispatch5.SwitchingCallback;
 import app.component.ApplicationComponent;
 import app.config.ConfigRepository;
-import app.connectivity.ConnectivityReceiver;
+import connectivity.ConnectivityReceiver;
 import app.di.SessionComponent;
 import app.endpoints.DefaultEndpoints;
 import app.endpoints.Endpoints;
@@ -33,7 +32,7 @@ import app.records.RecordStore;
 import app.sessions.SessionManager;
 import app.sessions.SessionTask;
 import app.settings.SettingsHolder;
-import app.updates.UpdateListener;
+import app.passenger.inject.UpdateListener;
 
 /**
  * On attach, wires the process-wide session manager from the application graph and subscribes to
@@ -44,10 +43,10 @@ public final class RemoteConfigComponent implements ProcessorCallback {
     public ConfigRepository configSource;
     public DataStore dataStore;
     public ConnectivityReceiver clock;
-    public q_2 executor;
+    public Scheduler executor;
     public BootstrapSettings settings;
     public SessionManager sessionManager;
-    public Pg.i_2 fetchDisposable;
+    public Disposable fetchDisposable;
     public UpdateListener listener;
 
     public RemoteConfigComponent() {
@@ -66,7 +65,7 @@ public final class RemoteConfigComponent implements ProcessorCallback {
         UpdateListener updateListener = (UpdateListener) application.updateListenerProvider.get();
         O.e_2.b(updateListener);
         this.listener = updateListener;
-        q_2 scheduler = application.scheduler();
+        Scheduler scheduler = application.scheduler();
         O.e_2.b(scheduler);
         this.executor = scheduler;
         DataStore store = application.dataStore();
@@ -76,10 +75,10 @@ public final class RemoteConfigComponent implements ProcessorCallback {
         O.e_2.b(receiver);
         this.clock = receiver;
         ExecutorService singleExecutor = Executors.newSingleThreadExecutor();
-        q_2 defaultScheduler = fh.e_2.a;
-        Xg.k singleScheduler = new Xg.k(singleExecutor, 0);
+        Scheduler defaultScheduler = Schedulers.computation();
+        Scheduler singleScheduler = Schedulers.from(singleExecutor);
         ExecutorService poolExecutor = Executors.newFixedThreadPool(3);
-        Xg.k poolScheduler = new Xg.k(poolExecutor, 0);
+        Scheduler poolScheduler = Schedulers.from(poolExecutor);
         Endpoints endpoints = Endpoints.instance;
         // The default endpoint URLs are filled in only when none are set, so values set earlier
         // are kept.
@@ -97,18 +96,14 @@ public final class RemoteConfigComponent implements ProcessorCallback {
         SessionManager manager = SessionManager.instance;
         this.sessionManager = manager;
         SessionTask task = new SessionTask(manager, 0);
-        Hg.j_2 observable = S1.i_2.r(new w_2(task, 2));
+        Observable observable = Observable.fromAction(task);
         // Errors in the stream are logged at error level (id 0) as they pass through, before
         // reaching the error handler.
         ErrorLogConsumer consumer = new ErrorLogConsumer(this.logger, 0);
-        j5.d_2 function = Mg.e_2.d;
-        Mg.b_2 callback = Mg.e_2.c;
-        Hg.j_2 observable2 = S1.i_2.r(new x_2(observable, function, consumer, callback));
-        Hg.j_2 observable3 = S1.i_2.r(new U(observable2, 1));
+        Observable observable2 = observable.doOnError(consumer);
+        Observable observable3 = observable2.onErrorComplete();
         SwitchingCallback onItem = new SwitchingCallback(2);
-        M5.b_2 onError = Mg.e_2.e;
-        Pg.i_2 observer = new Pg.i_2(onItem, onError);
-        observable3.b(observer);
+        Disposable observer = observable3.subscribe(onItem::accept);
         this.fetchDisposable = observer;
         processor.addListener(this.sessionManager);
     }
