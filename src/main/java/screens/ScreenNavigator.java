@@ -27,6 +27,11 @@ public abstract class ScreenNavigator extends app.navigation.Carousel implements
         return router.openForResult(presenter, screenFactory, onResult);
     }
 
+    /** open(...) under the router's name (app.checkout.TopUpHandler, CouponListMapper call it on their ScreenRouter's screens). */
+    public Maybe<Object> openForResult(Object presenter, Object screenFactory, Object route) {
+        return open(presenter, screenFactory, route);
+    }
+
     /** Opens the address picker for the order's route, scrolled as the request says. */
     public abstract Maybe<Object> openAddressPicker(Object presenter, Object orderController, ScrollRequest request);
 }

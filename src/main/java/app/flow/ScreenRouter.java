@@ -1,22 +1,18 @@
 package app.flow;
 
-import io.reactivex.rxjava3.core.Completable;
-import screens.ScreenNavigator;
+import app.wrapper.PayloadHolder;
 
 /**
  * Opens screens on top of a presenter (app.checkout.WalletPresenter, MenuPresenter, TopUpHandler,
- * CouponListMapper): screens.openForResult(presenter, screen factory, result callback) gives the
- * screen's mapped result; navigate(...) takes the same three and only completes when the screen
- * has closed, its result left out.
+ * CouponListMapper): screens.openForResult(presenter, screen factory, route) gives the screen's
+ * controller when it closes; navigate(...) takes the same three and only completes when the screen
+ * has closed. It is the presenters' navigator (app.navigation.PassengerNavigator) under the name
+ * these presenters import: a Carousel for the screen factories (app.navigation.TransitionScreenFactory,
+ * ItemListScreenFactory, ...) and the ScreenContext of the routes (PassengerMenuRouter,
+ * PassengerActionRouter). PassengerNavigator.start builds the presenters' navigator as one.
  */
-public final class ScreenRouter {
-    public final ScreenNavigator.Router screens;
-
-    public ScreenRouter(ScreenNavigator.Router screens) {
-        this.screens = screens;
-    }
-
-    public Completable navigate(Object presenter, Object screenFactory, Object onResult) {
-        return screens.openForResult(presenter, screenFactory, onResult).ignoreElement();
+public final class ScreenRouter extends app.navigation.PassengerNavigator {
+    public ScreenRouter(PayloadHolder payloadHolder) {
+        super(payloadHolder);
     }
 }

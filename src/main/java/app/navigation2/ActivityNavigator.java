@@ -90,6 +90,16 @@ public abstract class ActivityNavigator implements Navigator {
         }
     }
 
+    /** The activity is gone (base.BaseActivity.onDestroy): it leaves the stack, and the listener hears when none is left. */
+    public final void onActivityDetached(Activity activity) {
+        if (backStack.remove(activity) && backStack.isEmpty()) {
+            notifyBackStackChanged();
+        }
+        if (this.activity == activity) {
+            this.activity = (Activity) backStack.peekLast();
+        }
+    }
+
     public final void openAddCreditCard(int i, EnterTransition enterTransition) {
         navigateTo(AddCreditCardActivity.class, i, enterTransition);
     }

@@ -15,6 +15,10 @@ import screens.ScreenNavigator;
  */
 public class PassengerNavigator extends ActivityNavigator implements ScreenContext {
     public ScreenNavigator screens;
+    /** The presenters' navigator over the same screens (app.navigation.PassengerNavigator.start builds both). */
+    public app.navigation.PassengerNavigator presenters;
+    /** What the activities build their controllers' view models with (base.BaseActivity.viewContext); set by whoever builds the app's graph. */
+    public Object viewContext;
 
     public Completable navigate(Object presenter, Object screenFactory, Object onResult) {
         return screens.open(presenter, screenFactory, onResult).ignoreElement();

@@ -1,0 +1,81 @@
+package screens;
+
+import app.processor.Processor;
+import controllers.Controller;
+import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.core.MaybeEmitter;
+import io.reactivex.rxjava3.disposables.Disposable;
+
+/**
+ * The screen router the app's navigators open every screen through (built with them by
+ * app.navigation.PassengerNavigator.start). A screen comes in two halves: the screen factory (a
+ * Supplier: app.navigation.TransitionScreenFactory, ContentScreenFactory, ...) makes its controller, and the
+ * route (a Consumer of an id: app.navigation.PassengerMenuRouter, PassengerActionRouter) starts its activity
+ * with that id as the "controller_id" extra. Between them the controller is registered in the processor's
+ * controllers under a new id, where the activity takes it back (base.BaseActivity, Processor.getController).
+ * A screen opened for a presenter shares its session. When the controller closes, it leaves the registry
+ * and is given as the result, which the callers map (Maybe.mapOptional of the presenter's field).
+ */
+public final class ControllerRouter implements ScreenNavigator.Router {
+    public final Processor processor;
+    /** The last id handed out; 0 stays the processor's start controller. */
+    private int lastId;
+
+    public ControllerRouter(Processor processor) {
+        this.processor = processor;
+    }
+
+    @Override
+    public Maybe<Object> openForResult(Object presenter, Object screenFactory, Object route) {
+        return Maybe.create(emitter -> open(presenter, screenFactory, route, emitter));
+    }
+
+    private void open(Object presenter, Object screenFactory, Object route, MaybeEmitter<Object> emitter) throws Throwable {
+        Controller controller = (Controller) (screenFactory instanceof java.util.function.Supplier
+                ? ((java.util.function.Supplier) screenFactory).get()
+                : ((io.reactivex.rxjava3.functions.Supplier) screenFactory).get());
+        if (presenter instanceof Controller) {
+            Controller parent = (Controller) presenter;
+            if (controller.getSession() == null) {
+                controller.setSession(parent.getSession());
+            }
+            if (controller.componentRegistry == null) {
+                controller.componentRegistry = parent.componentRegistry;
+            }
+        }
+        int id = register(controller);
+        // close() disposes the controller's subscriptions, this one with them: that is when the screen
+        // has closed.
+        controller.disposables.add(Disposable.fromAction(() -> {
+            processor.controllers.remove(id);
+            emitter.onSuccess(controller);
+        }));
+        if (route instanceof java.util.function.Consumer) {
+            ((java.util.function.Consumer<Integer>) route).accept(id);
+        } else {
+            ((io.reactivex.rxjava3.functions.Consumer<Integer>) route).accept(id);
+        }
+    }
+
+    /** Registers a controller under a new id, as the activity that shows it will ask for it. */
+    public int register(Controller controller) {
+        do {
+            lastId++;
+        } while (processor.controllers.containsKey(lastId));
+        processor.controllers.put(lastId, controller);
+        return lastId;
+    }
+
+    /** The screen navigator over this router (ScreenNavigator's open and the presenters' openForResult). */
+    public static final class Screens extends ScreenNavigator {
+        public Screens(app.wrapper.PayloadHolder payloadHolder, ControllerRouter router) {
+            super(payloadHolder, router);
+        }
+
+        /** The route editor it opens is app.picker.RoutePresenter, which waits in src/pending. */
+        @Override
+        public Maybe<Object> openAddressPicker(Object presenter, Object orderController, navigation.ScrollRequest request) {
+            throw new UnsupportedOperationException("ScreenNavigator.openAddressPicker: its route editor (app.picker.RoutePresenter) is pending");
+        }
+    }
+}
