@@ -1,7 +1,7 @@
 package app.checkout;
 
-import app.flow.RouterCallback;
-import app.flow.RouterListAction;
+import app.navigation.PassengerMenuRouter;
+import app.navigation.ItemListScreenFactory;
 import app.flow.ScreenRouter;
 import app.results.ResultMapper;
 import app.results.ResultTransformer;
@@ -30,13 +30,13 @@ public final class CouponListMapper implements Function {
       case 0: {
         final WalletPresenter walletPresenter = this.presenter;
         final ScreenRouter router = walletPresenter.router;
-        return router.screens.openForResult(walletPresenter, new RouterListAction(router, list, 1), new RouterCallback(router, 6)).mapOptional(new ResultMapper(18))
+        return router.screens.openForResult(walletPresenter, new ItemListScreenFactory(router, list, 1), new PassengerMenuRouter(router, 6)).mapOptional(new ResultMapper(18))
             .map(new ResultMapper(24));
       }
       default: {
         final WalletPresenter walletPresenter2 = this.presenter;
         final ScreenRouter router2 = walletPresenter2.router;
-        return router2.screens.openForResult(walletPresenter2, new RouterListAction(router2, list, 0), new RouterCallback(router2, 5)).mapOptional(new ResultTransformer(18));
+        return router2.screens.openForResult(walletPresenter2, new ItemListScreenFactory(router2, list, 0), new PassengerMenuRouter(router2, 5)).mapOptional(new ResultTransformer(18));
       }
     }
   }

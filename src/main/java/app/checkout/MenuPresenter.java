@@ -3,10 +3,10 @@ package app.checkout;
 import controllers.Controller;
 import app.di.PresenterComponent;
 import app.events.EventMapper;
-import app.flow.RouterAction;
-import app.flow.RouterCallback;
-import app.flow.RouterCompletion;
-import app.flow.RouterProfileAction;
+import app.navigation.TransitionScreenFactory;
+import app.navigation.PassengerMenuRouter;
+import app.navigation.PassengerActionRouter;
+import app.navigation.QueryScreenFactory;
 import app.flow.ScreenRouter;
 import app.handlers.PromoClickHandler;
 import app.navigation.Navigator;
@@ -135,7 +135,7 @@ public final class MenuPresenter extends Controller
                             // Profile item ordinals other than 0 and 1 are ignored.
                             if (ordinal2 == 1) {
                                 final ScreenRouter couponRepository = this.couponRepository;
-                                disposables.add(couponRepository.navigate(this, new RouterAction(couponRepository, 9), new RouterCallback(couponRepository, 21)).subscribe());
+                                disposables.add(couponRepository.navigate(this, new TransitionScreenFactory(couponRepository, 9), new PassengerMenuRouter(couponRepository, 21)).subscribe());
                             }
                         }
                         else {
@@ -143,7 +143,7 @@ public final class MenuPresenter extends Controller
                             // The session profile is read at tap time, so the opened screen gets
                             // the current profile.
                             final Profile profile = this.session().profile;
-                            disposables.add(couponRepository2.navigate(this, new RouterProfileAction(couponRepository2, profile, 1), new RouterCallback(couponRepository2, 23)).subscribe());
+                            disposables.add(couponRepository2.navigate(this, new QueryScreenFactory(couponRepository2, profile, 1), new PassengerMenuRouter(couponRepository2, 23)).subscribe());
                         }
                     }
                 }
@@ -163,14 +163,14 @@ public final class MenuPresenter extends Controller
                         if (ordinal4 != 0) {
                             if (ordinal4 == 1) {
                                 final ScreenRouter couponRepository3 = this.couponRepository;
-                                // This route ends with a completion handler rather than a result
-                                // callback, unlike the other menu routes.
-                                disposables.add(couponRepository3.navigate(this, new RouterAction(couponRepository3, 15), new RouterCompletion(couponRepository3, 1)).subscribe());
+                                // This route is the action router's (the referrals screen), unlike
+                                // the other menu routes.
+                                disposables.add(couponRepository3.navigate(this, new TransitionScreenFactory(couponRepository3, 15), new PassengerActionRouter(couponRepository3, 1)).subscribe());
                             }
                         }
                         else {
                             final ScreenRouter couponRepository4 = this.couponRepository;
-                            disposables.add(couponRepository4.navigate(this, new RouterAction(couponRepository4, 11), new RouterCallback(couponRepository4, 24)).subscribe());
+                            disposables.add(couponRepository4.navigate(this, new TransitionScreenFactory(couponRepository4, 11), new PassengerMenuRouter(couponRepository4, 24)).subscribe());
                         }
                     }
                 }

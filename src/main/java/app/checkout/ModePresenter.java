@@ -28,12 +28,6 @@ public final class ModePresenter extends Controller {
      */
     public final int mode;
 
-    /** The form app.navigation.TransitionScreenFactory mode 5 builds with the payload holder alone; which mode it means is not in the first commit. */
-    public ModePresenter(PayloadHolder payloadHolder) {
-        super(payloadHolder);
-        throw new UnsupportedOperationException("ModePresenter(PayloadHolder): its work is not in the first commit");
-    }
-
     public ModePresenter(PayloadHolder payloadHolder, int i) {
         super(payloadHolder);
         this.mode = i;

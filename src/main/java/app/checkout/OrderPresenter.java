@@ -674,7 +674,7 @@ public final class OrderPresenter extends controllers.Controller {
     @Override
     public final void onEvent(Object viewAction0) { ui.ViewAction viewAction = (ui.ViewAction) viewAction0;
         mainscreen.MainAction action = (mainscreen.MainAction) viewAction;
-        int ordinal = ((mainscreen.MainActionType) action.type).ordinal();
+        int ordinal = ((app.pickup2.WalletEvent) action.type).ordinal();
         CompositeDisposable subscriptions = disposables;
         Object payload = action.payload;
         switch (ordinal) {

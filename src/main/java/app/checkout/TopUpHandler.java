@@ -1,7 +1,7 @@
 package app.checkout;
 
-import app.flow.RouterCallback;
-import app.flow.RouterTopUpAction;
+import app.navigation.PassengerMenuRouter;
+import app.navigation.ToBottomScreenFactory;
 import app.flow.ScreenRouter;
 import app.functions.PresenterFunction;
 import app.map.MapResultMapper;
@@ -71,10 +71,10 @@ public final class TopUpHandler implements Function, Consumer {
         // paths differ only in action, callback and result mapper.
         if (topUp.method.equals(PaymentMethod.BY_COUPON)) {
           final ScreenRouter router = walletPresenter3.router;
-          result = router.screens.openForResult(walletPresenter3, new RouterTopUpAction(router, topUp, 1), new RouterCallback(router, 3)).mapOptional(new MapResultMapper(18));
+          result = router.screens.openForResult(walletPresenter3, new ToBottomScreenFactory(router, (coupons.Coupon) topUp, 1), new PassengerMenuRouter(router, 3)).mapOptional(new MapResultMapper(18));
         } else {
           final ScreenRouter router2 = walletPresenter3.router;
-          result = router2.screens.openForResult(walletPresenter3, new RouterTopUpAction(router2, topUp, 0), new RouterCallback(router2, 2)).mapOptional(new ResultMapper(17));
+          result = router2.screens.openForResult(walletPresenter3, new ToBottomScreenFactory(router2, (coupons.Coupon) topUp, 0), new PassengerMenuRouter(router2, 2)).mapOptional(new ResultMapper(17));
         }
         return result;
       }

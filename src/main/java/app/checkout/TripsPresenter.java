@@ -73,17 +73,6 @@ public final class TripsPresenter extends Controller {
         tripsCache = getSession().messageBus;
     }
 
-    /**
-     * What app.navigation.TransitionScreenFactory builds it with: modes 8 and 13 pass 1, mode 14
-     * passes 0. No caller shows what the number selects, so it is only kept.
-     */
-    public int kind;
-
-    public TripsPresenter(PayloadHolder payloadHolder, int kind) {
-        this(payloadHolder);
-        this.kind = kind;
-    }
-
     @Override
     public final void onStop() {
         super.onStop();

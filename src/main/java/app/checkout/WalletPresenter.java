@@ -3,8 +3,8 @@ package app.checkout;
 import controllers.Controller;
 import app.callbacks.PresenterCallback;
 import app.di.PresenterComponent;
-import app.flow.RouterAction;
-import app.flow.RouterCallback;
+import app.navigation.TransitionScreenFactory;
+import app.navigation.PassengerMenuRouter;
 import app.flow.RouterOrderAction;
 import app.flow.ScreenRouter;
 import app.navigation.Navigator;
@@ -92,7 +92,7 @@ public final class WalletPresenter extends Controller {
         final CheckoutRequest pendingRequest = this.pendingRequest;
         if (pendingRequest == null) {
           final ScreenRouter router = this.router;
-          final Completable navigation = router.navigate(this, new RouterAction(router, 0), new RouterCallback(router, 0));
+          final Completable navigation = router.navigate(this, new TransitionScreenFactory(router, 0), new PassengerMenuRouter(router, 0));
           final PresenterCallback callback = new PresenterCallback(this, 14);
           final Disposable observer = navigation.subscribe(callback, Functions.ON_ERROR_MISSING);
           this.disposables.add(observer);
@@ -115,7 +115,7 @@ public final class WalletPresenter extends Controller {
       }
       case 2: {
         final ScreenRouter router2 = this.router;
-        final Completable navigation2 = router2.navigate(this, new RouterOrderAction(router2, this.settings, 0), new RouterCallback(router2, 1));
+        final Completable navigation2 = router2.navigate(this, new RouterOrderAction(router2, this.settings, 0), new PassengerMenuRouter(router2, 1));
         final PresenterCallback callback2 = new PresenterCallback(this, 14);
         final Disposable observer2 = navigation2.subscribe(callback2, Functions.ON_ERROR_MISSING);
         this.disposables.add(observer2);

@@ -3,11 +3,13 @@ package app.navigation;
 import java.util.function.Consumer;
 
 /**
- * A result handler given to PassengerNavigator.navigate (app.checkout.MenuPresenter2 menu action 1
- * builds kind 24). What kind 24 does with the result is not in the first commit. The navigator it is
- * given is the presenter's app.navigation.PassengerNavigator, kept as the ScreenContext it is.
+ * A route given to PassengerNavigator.navigate with a screen factory (app.checkout.MenuPresenter2 menu
+ * action 1 builds kind 24 with app.navigation.TransitionScreenFactory 20, the notifications presenter):
+ * like PassengerMenuRouter it starts the screen's activity with the controller id it is given, through
+ * the navigator's navigation host. Kind 24 opens the notifications list. The navigator it is given is
+ * the presenter's app.navigation.PassengerNavigator, kept as the ScreenContext it is.
  */
-public class DialogScreenFactory implements Consumer {
+public class DialogScreenFactory implements Consumer<Integer> {
     public final ScreenContext navigator;
     public final int kind;
 
@@ -17,7 +19,15 @@ public class DialogScreenFactory implements Consumer {
     }
 
     @Override
-    public void accept(Object result) {
-        throw new UnsupportedOperationException("DialogScreenFactory kind " + kind + ": its work is not in the first commit");
+    public void accept(Integer controllerId) {
+        switch (kind) {
+            case 24:
+                ((app.navigation2.ActivityNavigator) navigator.getNavigationHost()).navigateTo(
+                        com.lanviren.taxi.android.presentation.view.NotificationsActivity.class, controllerId,
+                        app.transition.EnterTransition.RIGHT_TO_LEFT);
+                return;
+            default:
+                throw new IllegalArgumentException("DialogScreenFactory: no kind " + kind);
+        }
     }
 }

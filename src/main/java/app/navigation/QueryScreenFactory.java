@@ -7,11 +7,11 @@ import app.checkout.QueryPresenter;
  */
 public final class QueryScreenFactory implements java.util.function.Supplier {
 
-    public final directions.model.RouteQuery source;
+    public final Object source;
     public final int mode;
     public final app.navigation.Carousel owner;
 
-    public QueryScreenFactory(app.navigation.Carousel carousel, directions.model.RouteQuery routeQuery, int mode) {
+    public QueryScreenFactory(app.navigation.Carousel carousel, Object routeQuery, int mode) {
         this.owner = carousel;
         this.source = routeQuery;
         this.mode = mode;

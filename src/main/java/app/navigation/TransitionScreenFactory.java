@@ -60,7 +60,7 @@ public final class TransitionScreenFactory implements java.util.function.Supplie
             }
             case 5:
                 // No callback and no transition are set, so the presenter's defaults apply.
-                return new ModePresenter(owner.payloadHolder);
+                return new TripsPresenter(owner.payloadHolder);
             case 6:
                 return new MenuPresenter(owner.payloadHolder, 1);
             case 7: {
@@ -74,7 +74,7 @@ public final class TransitionScreenFactory implements java.util.function.Supplie
             case 8: {
                 // Argument 1 with RIGHT_TO_LEFT is repeated exactly in mode 13, while mode 14 uses
                 // 0 with LEFT_TO_RIGHT.
-                screen.AppComponent appComponent = new TripsPresenter(owner.payloadHolder, 1);
+                screen.AppComponent appComponent = new ModePresenter(owner.payloadHolder, 1);
                 app.transition.EnterTransition enterTransition = app.transition.EnterTransition.RIGHT_TO_LEFT;
                 appComponent.enterTransition = enterTransition;
                 return appComponent;
@@ -102,13 +102,13 @@ public final class TransitionScreenFactory implements java.util.function.Supplie
                 return appComponent;
             }
             case 13: {
-                screen.AppComponent appComponent = new TripsPresenter(owner.payloadHolder, 1);
+                screen.AppComponent appComponent = new ModePresenter(owner.payloadHolder, 1);
                 app.transition.EnterTransition enterTransition = app.transition.EnterTransition.RIGHT_TO_LEFT;
                 appComponent.enterTransition = enterTransition;
                 return appComponent;
             }
             case 14: {
-                screen.AppComponent appComponent = new TripsPresenter(owner.payloadHolder, 0);
+                screen.AppComponent appComponent = new ModePresenter(owner.payloadHolder, 0);
                 app.transition.EnterTransition enterTransition = app.transition.EnterTransition.LEFT_TO_RIGHT;
                 appComponent.enterTransition = enterTransition;
                 return appComponent;

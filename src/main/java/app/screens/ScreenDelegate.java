@@ -119,7 +119,7 @@ import order.OrderScreen;
 
 import orderdialogs.OrderDialogActions;
 
-import orderui.OrderFunctions;
+import app.passenger.data.MappingFunction;
 
 import payment.PaymentCallback;
 import payment.PaymentScreen;
@@ -162,7 +162,7 @@ import dialogs.ButtonStyle;
 import texts.CommonStrings;
 
 import tips.TipsEventMappers;
-import tips.TipsFunctions;
+import app.passenger.mapping.PassengerViewMapper;
 import tips.TipsScreen;
 
 import tipsui.TipMapper;
@@ -173,7 +173,7 @@ import topupui.TopUpFactory;
 
 import trip.TripScreen;
 
-import tripui.TripFunctions;
+import app.presentation.mapping.ActivityFieldResolver;
 
 import util.ItemPair;
 import util.CollectionUtils;
@@ -268,7 +268,7 @@ public final class ScreenDelegate extends BaseController {
                 TipsEvent tipsExit = TipsEvent.EXIT;
                 chain3.addTimedSource(actionHandler, tipsExit);
                 chain3.addTimedSource(tipsScreen.doneAction, tipsExit);
-                chain3.addMappedSource(tipsScreen.tipsBinding.selection, TipsEvent.TIPS_SELECTED, new TipsFunctions(3));
+                chain3.addMappedSource(tipsScreen.tipsBinding.selection, TipsEvent.TIPS_SELECTED, new PassengerViewMapper(3));
                 return chain3.combineSources();
             case 3:
                 PaymentEventChain chain4 = new PaymentEventChain(this, new TipsEventMappers(13));
@@ -289,7 +289,7 @@ public final class ScreenDelegate extends BaseController {
                 PaymentEventChain chain5 = new PaymentEventChain(this, new EventMappers(24));
                 PromoScreen promoScreen = (PromoScreen) this.parentScreen;
                 chain5.addTimedSource(promoScreen.exitAction, PromoListEvent.EXIT);
-                chain5.addMappedSource(promoScreen.promoList.clicks, PromoListEvent.SELECT_PROMO, new OrderFunctions(7));
+                chain5.addMappedSource(promoScreen.promoList.clicks, PromoListEvent.SELECT_PROMO, new MappingFunction(7));
                 return chain5.combineSources();
             case 5:
                 PaymentEventChain chain6 = new PaymentEventChain(this, new EventMappers(25));
@@ -299,7 +299,7 @@ public final class ScreenDelegate extends BaseController {
                 PaymentEventChain chain7 = new PaymentEventChain(this, new EventMappers(27));
                 OrderScreen orderScreen = (OrderScreen) this.parentScreen;
                 chain7.addTimedSource(orderScreen.exitAction, OrderEvent.EXIT);
-                chain7.addMappedSource(orderScreen.reasonBinding.clicks, OrderEvent.CANCEL_ORDER_WITH_REASON, new OrderFunctions(27));
+                chain7.addMappedSource(orderScreen.reasonBinding.clicks, OrderEvent.CANCEL_ORDER_WITH_REASON, new MappingFunction(27));
                 chain7.addSource(orderScreen.dialogs.results);
                 return chain7.combineSources();
             case 7:
@@ -432,50 +432,50 @@ public final class ScreenDelegate extends BaseController {
                 return couponScreen;
             case 2:
                 TipsScreen tipsScreen = new TipsScreen(this);
-                TipsFunctions tipsFunction = new TipsFunctions(0);
+                PassengerViewMapper tipsFunction = new PassengerViewMapper(0);
                 tipsScreen.exitAction = new ActionHandler(tipsScreen, tipsFunction);
-                TipsFunctions tipsFunction2 = new TipsFunctions(1);
+                PassengerViewMapper tipsFunction2 = new PassengerViewMapper(1);
                 tipsScreen.doneAction = new ActionHandler(tipsScreen, tipsFunction2);
-                TipsFunctions tipsFunction3 = new TipsFunctions(2);
+                PassengerViewMapper tipsFunction3 = new PassengerViewMapper(2);
                 tipsScreen.tipsBinding = new SelectableList(tipsScreen, tipsFunction3);
                 return tipsScreen;
             case 3:
                 TripScreen tripScreen = new TripScreen(this);
-                TripFunctions tripFunction = new TripFunctions(5);
+                ActivityFieldResolver tripFunction = new ActivityFieldResolver(5);
                 tripScreen.exitAction = new ActionHandler(tripScreen, tripFunction);
-                TripFunctions tripFunction2 = new TripFunctions(22);
+                ActivityFieldResolver tripFunction2 = new ActivityFieldResolver(22);
                 tripScreen.tripDetailsAction = new ActionHandler(tripScreen, tripFunction2);
-                TripFunctions tripFunction3 = new TripFunctions(6);
+                ActivityFieldResolver tripFunction3 = new ActivityFieldResolver(6);
                 tripScreen.sosAction = new ActionHandler(tripScreen, tripFunction3);
-                TripFunctions tripFunction4 = new TripFunctions(7);
+                ActivityFieldResolver tripFunction4 = new ActivityFieldResolver(7);
                 tripScreen.headerText = new TextBinding(tripScreen, tripFunction4);
-                TripFunctions tripFunction5 = new TripFunctions(8);
+                ActivityFieldResolver tripFunction5 = new ActivityFieldResolver(8);
                 tripScreen.amountText = new TextBinding(tripScreen, tripFunction5);
-                TripFunctions tripFunction6 = new TripFunctions(9);
+                ActivityFieldResolver tripFunction6 = new ActivityFieldResolver(9);
                 tripScreen.itemsList = new ItemList(tripScreen, tripFunction6);
-                TripFunctions tripFunction7 = new TripFunctions(10);
+                ActivityFieldResolver tripFunction7 = new ActivityFieldResolver(10);
                 tripScreen.progressView = new MutableState(tripScreen, tripFunction7);
-                TripFunctions tripFunction8 = new TripFunctions(11);
+                ActivityFieldResolver tripFunction8 = new ActivityFieldResolver(11);
                 tripScreen.photoImage = new ListAdapterState(tripScreen, tripFunction8);
-                TripFunctions tripFunction9 = new TripFunctions(12);
+                ActivityFieldResolver tripFunction9 = new ActivityFieldResolver(12);
                 tripScreen.noteText = new TextBinding(tripScreen, tripFunction9);
-                TripFunctions tripFunction10 = new TripFunctions(13);
+                ActivityFieldResolver tripFunction10 = new ActivityFieldResolver(13);
                 tripScreen.bannerView = new MutableState(tripScreen, tripFunction10);
-                TripFunctions tripFunction11 = new TripFunctions(14);
+                ActivityFieldResolver tripFunction11 = new ActivityFieldResolver(14);
                 tripScreen.paymentTypeAction = new ActionHandler(tripScreen, tripFunction11);
-                TripFunctions tripFunction12 = new TripFunctions(15);
+                ActivityFieldResolver tripFunction12 = new ActivityFieldResolver(15);
                 tripScreen.paymentIcon = new ListAdapterState(tripScreen, tripFunction12);
-                TripFunctions tripFunction13 = new TripFunctions(16);
+                ActivityFieldResolver tripFunction13 = new ActivityFieldResolver(16);
                 tripScreen.paymentLabel = new TextBinding(tripScreen, tripFunction13);
-                TripFunctions tripFunction14 = new TripFunctions(17);
+                ActivityFieldResolver tripFunction14 = new ActivityFieldResolver(17);
                 tripScreen.fareText = new TextBinding(tripScreen, tripFunction14);
-                TripFunctions tripFunction15 = new TripFunctions(18);
+                ActivityFieldResolver tripFunction15 = new ActivityFieldResolver(18);
                 tripScreen.cancelInfoText = new TextBinding(tripScreen, tripFunction15);
-                TripFunctions tripFunction16 = new TripFunctions(19);
+                ActivityFieldResolver tripFunction16 = new ActivityFieldResolver(19);
                 tripScreen.payByCardAction = new ActionHandler(tripScreen, tripFunction16);
-                TripFunctions tripFunction17 = new TripFunctions(20);
+                ActivityFieldResolver tripFunction17 = new ActivityFieldResolver(20);
                 tripScreen.payWithApplePayAction = new ActionHandler(tripScreen, tripFunction17);
-                TripFunctions tripFunction18 = new TripFunctions(21);
+                ActivityFieldResolver tripFunction18 = new ActivityFieldResolver(21);
                 tripScreen.changePaymentAction = new ActionHandler(tripScreen, tripFunction18);
                 return tripScreen;
             case 4:
@@ -483,14 +483,14 @@ public final class ScreenDelegate extends BaseController {
                 return new PromoScreen(this);
             case 5:
                 ExitScreen exitScreen = new ExitScreen(this);
-                OrderFunctions orderFunction = new OrderFunctions(8);
+                MappingFunction orderFunction = new MappingFunction(8);
                 exitScreen.messageText = new TextBinding(exitScreen, orderFunction);
                 return exitScreen;
             case 6:
                 OrderScreen orderScreen = new OrderScreen(this);
-                OrderFunctions orderFunction2 = new OrderFunctions(24);
+                MappingFunction orderFunction2 = new MappingFunction(24);
                 orderScreen.statusText = new TextBinding(orderScreen, orderFunction2);
-                OrderFunctions orderFunction3 = new OrderFunctions(25);
+                MappingFunction orderFunction3 = new MappingFunction(25);
                 orderScreen.reasonBinding = new ItemList(orderScreen, orderFunction3);
                 return orderScreen;
             case 7:
@@ -751,7 +751,7 @@ public final class ScreenDelegate extends BaseController {
                         ((TripScreen) this.parentScreen).bannerView.setVisible((Boolean) tripEffect.payload);
                         return;
                     case 7:
-                        InputDialogBuilder inputBuilder = new InputDialogBuilder(new TripFunctions(23), this.components.commonStrings().confirmText());
+                        InputDialogBuilder inputBuilder = new InputDialogBuilder(new ActivityFieldResolver(23), this.components.commonStrings().confirmText());
                         inputBuilder.title = this.components.commonStrings().codeDialogTitle();
                         inputBuilder.hint = this.components.commonStrings().codeDialogHint();
                         inputBuilder.setSecondaryButton(new DialogCallbacks(5), this.components.commonStrings().cancelText());
@@ -807,7 +807,7 @@ public final class ScreenDelegate extends BaseController {
                         return;
                     case 3:
                         ScreenStrings sink2 = screenStrings();
-                        InputDialogBuilder inputBuilder2 = new InputDialogBuilder(new OrderFunctions(26), sink2.reasonConfirmText());
+                        InputDialogBuilder inputBuilder2 = new InputDialogBuilder(new MappingFunction(26), sink2.reasonConfirmText());
                         inputBuilder2.title = sink2.reasonTitle();
                         inputBuilder2.hint = sink2.reasonHint();
                         inputBuilder2.setSecondaryButton(new DialogCallbacks(5), this.components.commonStrings().closeText());

@@ -44,7 +44,7 @@ import app.rx.CardLookup;
 import app.rx.ErrorSink;
 import app.screen.CheckoutScreen;
 import app.screen.events.CheckoutEvent;
-import app.screen.events.CheckoutEventType;
+import app.pickup2.PaymentTypeEvent;
 import app.screen.state.ItemInfo;
 import app.screen.state.PaymentCommand;
 import app.screen.state.RouteInfo;
@@ -442,9 +442,9 @@ public final class TripCheckoutPresenter extends Controller {
         UiEvent checkoutEvent = (CheckoutEvent) event;
         TripModel trip = this.trip;
         Ig.b_2 disposables = this.disposables;
-        // The switch uses the ordinal of the event type, so reordering CheckoutEventType changes
+        // The switch uses the ordinal of the event type, so reordering PaymentTypeEvent changes
         // which branch runs.
-        switch (((CheckoutEventType) checkoutEvent.type).ordinal()) {
+        switch (((PaymentTypeEvent) checkoutEvent.type).ordinal()) {
             case 0: {
                 NavigationRouter useCase = this.sosUseCase;
                 ContentScreenFactory completed = new ContentScreenFactory(useCase, trip, 4);

@@ -40,7 +40,7 @@ import images.ImageSource;
 import app.input.FocusMappers;
 import app.items.ActionItem;
 import app.support.PassengerUtils;
-import app.mappers.EventMappers;
+import app.presentation.mapping.ActivityFieldResolver;
 import app.notifications.NotificationMappers;
 import app.notifications.NotificationsScreen;
 import app.paging.PagingMappers;
@@ -302,7 +302,7 @@ public final class ScreenFlow extends DispatchBase {
                     PaymentEventChain chain = new PaymentEventChain(this, new ScreenFactories(14));
                     NotificationsScreen notificationsScreen = (NotificationsScreen) parentScreen;
                     chain.addTimedSource(notificationsScreen.backButton, NotificationListAction.EXIT);
-                    chain.addMappedSource(notificationsScreen.notifications.itemClicks, NotificationListAction.SELECT_NOTIFICATION, new EventMappers(29));
+                    chain.addMappedSource(notificationsScreen.notifications.itemClicks, NotificationListAction.SELECT_NOTIFICATION, new ActivityFieldResolver(29));
                     chain.addMappedSource(notificationsScreen.notifications.deleteClicks(), NotificationListAction.DELETE_NOTIFICATION, new NotificationMappers(0));
                     chain.addMappedSource(notificationsScreen.notifications.loadMore, NotificationListAction.LOAD_MORE, new PagingMappers(19));
                     return chain.combineSources();
@@ -431,26 +431,26 @@ public final class ScreenFlow extends DispatchBase {
             case 5:
                 {
                     ActionItemScreen state = new ActionItemScreen(this);
-                    EventMappers imageMapper = new EventMappers(1);
+                    ActivityFieldResolver imageMapper = new ActivityFieldResolver(1);
                     state.image = new ListAdapterState(state, imageMapper);
-                    EventMappers titleMapper = new EventMappers(2);
+                    ActivityFieldResolver titleMapper = new ActivityFieldResolver(2);
                     state.title = new ValueBinding(state, titleMapper);
-                    EventMappers descriptionMapper = new EventMappers(3);
+                    ActivityFieldResolver descriptionMapper = new ActivityFieldResolver(3);
                     state.description = new ValueBinding(state, descriptionMapper);
-                    EventMappers actionMapper = new EventMappers(4);
+                    ActivityFieldResolver actionMapper = new ActivityFieldResolver(4);
                     state.actionButton = new ActionHandler(state, actionMapper);
                     return state;
                 }
             case 6:
                 {
                     NotificationsScreen state = new NotificationsScreen(this);
-                    EventMappers titleMapper = new EventMappers(24);
+                    ActivityFieldResolver titleMapper = new ActivityFieldResolver(24);
                     state.title = new ValueBinding(state, titleMapper);
-                    EventMappers notificationsMapper = new EventMappers(25);
+                    ActivityFieldResolver notificationsMapper = new ActivityFieldResolver(25);
                     state.notifications = new ListBinding(state, notificationsMapper);
-                    EventMappers emptyImageMapper = new EventMappers(26);
+                    ActivityFieldResolver emptyImageMapper = new ActivityFieldResolver(26);
                     state.emptyImage = new ListAdapterState(state, emptyImageMapper);
-                    EventMappers emptyTextMapper = new EventMappers(27);
+                    ActivityFieldResolver emptyTextMapper = new ActivityFieldResolver(27);
                     state.emptyText = new ValueBinding(state, emptyTextMapper);
                     return state;
                 }
@@ -848,7 +848,7 @@ public final class ScreenFlow extends DispatchBase {
                             // none.
                             boolean empty = collection.isEmpty();
                             NotificationsScreen notificationsScreen = (NotificationsScreen) host;
-                            notificationsScreen.notifications.setItems(CollectionUtils.mapAll(collection, new EventMappers(28)));
+                            notificationsScreen.notifications.setItems(CollectionUtils.mapAll(collection, new ActivityFieldResolver(28)));
                             notificationsScreen.notifications.setVisible(!empty);
                             notificationsScreen.emptyImage.setVisible(empty);
                             notificationsScreen.emptyText.setVisible(empty);
