@@ -10,4 +10,7 @@ public final class Analytics {
 
     public static void logEvent(String name, Object params) {
     }
+
+    public static void logEvent(String name) {
+    }
 }

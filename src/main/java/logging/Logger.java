@@ -170,6 +170,10 @@ public class Logger extends AbstractLogger {
         logString(LogLevel.ERROR, th, null);
     }
 
+    public void error(Throwable th, String format, Object... args) {
+        log(LogLevel.ERROR, th, new ArgumentMessage(format, args));
+    }
+
     public void severe(String message) {
         logString(LogLevel.ERROR, null, message);
     }

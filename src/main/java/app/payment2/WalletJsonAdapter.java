@@ -16,7 +16,7 @@ import app.payment.flow.PaymentContext;
 import app.payment3.TripData;
 import app.records.DnsRecord;
 import app.records.DnsResult;
-import app.view.FlagValue;
+import app.view.WalletSetupResult;
 import app.view.ItemViewHolder;
 import app.view.PaymentInfo;
 import app.view.PaymentStatus;
@@ -206,10 +206,10 @@ public final class WalletJsonAdapter implements Function, Predicate, binding.Ite
     public Object apply(Object obj) throws Exception {
         switch (this.kind) {
             case 0: {
-                FlagValue flagValue = (FlagValue) obj;
+                WalletSetupResult flagValue = (WalletSetupResult) obj;
                 // An absent flag yields an empty Maybe, so downstream steps are skipped rather
                 // than handed a null value.
-                return flagValue.present.booleanValue() ? Maybe.just(flagValue.value) : Maybe.empty();
+                return flagValue.success ? Maybe.just(flagValue.tariffCode) : Maybe.empty();
             }
             case 1: {
                 ItemViewHolder itemViewHolder = (ItemViewHolder) obj;

@@ -127,7 +127,7 @@ public final class WalletTopUpPresenter extends Controller implements topup.TopU
         WalletUseCase useCase = this.walletUseCase;
         Money money = this.paymentConfig;
         Single topUpFlow = useCase.loadTopUp(this.topUpState, money, this.cardInput);
-        PresenterCallbacks onLoaded = new PresenterCallbacks(this, 0);
+        WalletCallbacks onLoaded = new WalletCallbacks(this, 0);
         Consumer<Throwable> onError = Functions.ON_ERROR_MISSING;
         Disposable observer = topUpFlow.subscribe(onLoaded, onError);
         Disposable[] subscriptionArray = {observer};
@@ -298,7 +298,7 @@ public final class WalletTopUpPresenter extends Controller implements topup.TopU
         WalletTopUpRequest request = new WalletTopUpRequest();
         request.code = tariffCode;
         Single requestFlow = walletService.client.api.requestTopUp(request);
-        PresenterCallbacks onResponse = new PresenterCallbacks(this, 1);
+        WalletCallbacks onResponse = new WalletCallbacks(this, 1);
         Single responseFlow = requestFlow.doOnSuccess(onResponse);
         WalletJsonAdapter toWallet = new WalletJsonAdapter(0);
         // A cached state is used when present; only when it is empty is a top-up request sent and
@@ -307,12 +307,12 @@ public final class WalletTopUpPresenter extends Controller implements topup.TopU
                 responseFlow.flatMapMaybe(toWallet).map(new TopUpStateUpdater(state, 0)));
         DispatchingHandler dispatchingHandler = new DispatchingHandler(25, this, str);
         Maybe dispatchFlow = stateFlow.flatMap(dispatchingHandler);
-        PresenterCallbacks onDispatched = new PresenterCallbacks(this, 2);
+        WalletCallbacks onDispatched = new WalletCallbacks(this, 2);
         Maybe resultFlow = dispatchFlow.flatMap(onDispatched)
-                .doOnSuccess(new PresenterCallbacks(this, 3));
+                .doOnSubscribe(new WalletCallbacks(this, 3));
         ScreenContext screenContext = new ScreenContext(this, 1);
         Disposable[] subscriptionArray = {resultFlow.doFinally(screenContext)
-                .subscribe(new PresenterCallbacks(this, 4), new PresenterCallbacks(this, 5), new ScreenContext(this, 0))};
+                .subscribe(new WalletCallbacks(this, 4), new WalletCallbacks(this, 5), new ScreenContext(this, 0))};
         disposables.addAll(subscriptionArray);
     }
 

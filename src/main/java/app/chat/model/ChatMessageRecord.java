@@ -13,6 +13,8 @@ public final class ChatMessageRecord {
     public TariffCode chatId;
     public int kind;
     public Object id;
+    /** Its send state; app.payment.flow.CacheWriteConsumer sets 2 when sending it failed. */
+    public int state;
 
     public Long valueAt(int index) {
         throw new UnsupportedOperationException("ChatMessageRecord.valueAt(" + index + "): its work is not in the first commit");

@@ -5,10 +5,10 @@ import java.util.Iterator;
 import java.util.Optional;
 
 import app.analytics.Analytics;
-import app.core.MoneyMath;
+import app.utils.MoneyMath;
 import app.money.Amounts;
-import app.navigation.GatewayFunctions;
-import app.navigation.PaymentGateway;
+import app.navigation.GatewayErrorHandler;
+import app.navigation.GatewayHandler;
 import app.payment3.CreditCardItem;
 import app.payment3.TripData;
 import app.ui.events.PaymentAction;
@@ -26,7 +26,7 @@ import directions.model.TariffCode;
 /**
  * Kind selects the wallet top-up step handled; apply always builds the top-up call.
  */
-public final class WalletCallbacks implements Kg.f_2, Kg.i_2 {
+public final class WalletCallbacks implements io.reactivex.rxjava3.functions.Consumer, io.reactivex.rxjava3.functions.Function {
 
     public final WalletTopUpPresenter owner;
     public final int kind;
@@ -54,7 +54,7 @@ public final class WalletCallbacks implements Kg.f_2, Kg.i_2 {
                 WalletTopUpPresenter presenter = owner;
                 if (result.success) {
                     TariffCode tariffCode = result.tariffCode;
-                    presenter.topUpState.tariffCode = tariffCode;
+                    presenter.topUpState.selectedCode = tariffCode;
                 } else {
                     Analytics.logEvent("Wallet_SetupError");
                     presenter.sendEvent(PaymentAction.NOTIFY_ERROR_ON_CREATE_WALLET);
@@ -62,7 +62,7 @@ public final class WalletCallbacks implements Kg.f_2, Kg.i_2 {
                 break;
             }
             case 3: {
-                Ig.c_2 disposable = (Ig.c_2) obj;
+                io.reactivex.rxjava3.disposables.Disposable disposable = (io.reactivex.rxjava3.disposables.Disposable) obj;
                 WalletTopUpPresenter presenter = owner;
                 presenter.cvvPending = true;
                 presenter.send(PaymentAction.SHOW_PROGRESS, Boolean.TRUE);
@@ -113,15 +113,15 @@ public final class WalletCallbacks implements Kg.f_2, Kg.i_2 {
     @Override
     public Object apply(Object obj) {
         TripData order = (TripData) obj;
-        PaymentGateway gateway = this.owner.gatewayHandler;
+        GatewayHandler gateway = this.owner.gatewayHandler;
         // The top-up amount is the fare plus the fare estimate.
-        Money money = MoneyMath.sum(Amounts.of(order.fare), Amounts.of(order.fareEstimate));
+        Money money = MoneyMath.add(Amounts.of(order.fare), Amounts.of(order.fareEstimate));
         CreditCardItem card = this.owner.cardInput;
         String label = card != null ? card.getCardLabel() : null;
         PaymentMethod method = this.owner.topUpState.paymentMethod;
 
         // The gateway result is swapped for a single completion signal, so subscribers see only
         // success or error.
-        return gateway.perform(this.owner, new TopUpCall(gateway, method, money, label), new GatewayFunctions(gateway, 26)).e(Hg.f_2.j(da.a_2.INSTANCE));
+        return gateway.perform(this.owner, new TopUpCall(gateway, method, money, label), new GatewayErrorHandler(gateway, 26)).andThen(io.reactivex.rxjava3.core.Maybe.just(da.a_2.INSTANCE));
     }
 }

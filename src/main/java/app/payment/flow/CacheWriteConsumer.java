@@ -4,20 +4,20 @@ import java.util.Map;
 
 import app.bootstrap.ChatStoreHolder;
 import app.sync.ChatMessageStore;
-import directions.model.ExternalId;
-import directions.model.PlaceId;
-import functions.Priced;
-import pending.PendingEntry;
+import app.chat.model.ChatMessageRecord;
+import app.values.ThreadId;
+import directions.model.TariffCode;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * mode 0 handles a successful send result; any other mode handles a failure.
  */
-public final class CacheWriteConsumer implements Priced {
+public final class CacheWriteConsumer implements Consumer {
     public final FlowOwner owner;
-    public final PendingEntry entry;
+    public final ChatMessageRecord entry;
     public final int mode;
 
-    public CacheWriteConsumer(FlowOwner owner, PendingEntry entry, int mode) {
+    public CacheWriteConsumer(FlowOwner owner, ChatMessageRecord entry, int mode) {
         this.mode = mode;
         this.owner = owner;
         this.entry = entry;
@@ -27,29 +27,29 @@ public final class CacheWriteConsumer implements Priced {
     public final void accept(Object obj) {
         switch (mode) {
             case 0:
-                ExternalId sendMessageResponse = (ExternalId) obj;
+                ThreadId sendMessageResponse = (ThreadId) obj;
                 ChatStoreHolder chatStoreHolder = (ChatStoreHolder) owner.holder;
-                ((ChatMessageStore) chatStoreHolder.supplier.get()).removeMessage(entry);
-                ((ChatMessageStore) chatStoreHolder.supplier.get()).indexExternalId(entry, sendMessageResponse);
+                ((ChatMessageStore) chatStoreHolder.supplier.get()).removeInternalMessage(entry);
+                ((ChatMessageStore) chatStoreHolder.supplier.get()).storeExternalId(entry, sendMessageResponse);
                 return;
             default:
                 Throwable th = (Throwable) obj;
                 FlowOwner chatManager = owner;
-                PendingEntry pendingMessage = entry;
+                ChatMessageRecord pendingMessage = entry;
                 // Failure path: the entry is marked with state 2 and stored again under its
                 // state-2 key inside the map for its origin.
                 pendingMessage.state = 2;
                 ChatMessageStore chatStore = (ChatMessageStore) ((ChatStoreHolder) chatManager.holder).supplier.get();
-                com.google.firebase.messaging.u_2 chatMessagesStore = chatStore.chatMessagesStore;
+                com.google.firebase.messaging.u_2 chatMessagesStore = chatStore.internalMessages;
                 Map map = (Map) chatMessagesStore.b;
-                PlaceId origin = pendingMessage.key;
+                TariffCode origin = pendingMessage.chatId;
                 // Throws if no map exists for this origin.
-                PendingEntry createdEvent = (PendingEntry) ((Map) map.get(origin)).put(pendingMessage.keyFor(2), pendingMessage);
+                ChatMessageRecord createdEvent = (ChatMessageRecord) ((Map) map.get(origin)).put(pendingMessage.valueAt(2), pendingMessage);
                 // Only replacing an existing entry triggers the refresh and callback; a first
                 // insert stays silent.
                 if (createdEvent != null) {
                     chatMessagesStore.e(origin);
-                    chatStore.onMessage(pendingMessage);
+                    chatStore.addMessage(pendingMessage);
                 }
                 return;
         }

@@ -28,16 +28,16 @@ public final class DeferredClearTask implements Runnable
     {
         switch (action) {
             case 0:
-                ((SensorHub) receiver.sensorHub).lightSensor.clear(null);
+                ((SensorHub) receiver.parentScreen).lightSensor.setValue(null);
                 break;
             case 1:
-                ((SensorHub) receiver.sensorHub).proximitySensor.clear(null);
+                ((SensorHub) receiver.parentScreen).proximitySensor.setValue(null);
                 break;
             case 2:
-                ((SensorHub) receiver.sensorHub).gyroscopeSensor.clear(null);
+                ((SensorHub) receiver.parentScreen).gyroscopeSensor.setValue(null);
                 break;
             default:
-                ((SensorHub) receiver.sensorHub).batteryMonitor.clear(null);
+                ((SensorHub) receiver.parentScreen).batteryMonitor.setValue(null);
                 break;
         }
     }
