@@ -8,13 +8,13 @@ public final class DualProviderScreenFactory implements java.util.function.Suppl
     public final int context;
     public final app.navigation.Carousel target;
     public final directions.model.TariffCode tariff;
-    public final app.view.PaymentOption source;
+    public final app.payment6.PaymentOption source;
 
     /**
      * The parameter names differ from what they fill: prefs goes to target, zoneList to tariff,
      * route to source.
      */
-    public DualProviderScreenFactory(app.navigation.Carousel prefs, directions.model.TariffCode zoneList, app.view.PaymentOption route, int mode) {
+    public DualProviderScreenFactory(app.navigation.Carousel prefs, directions.model.TariffCode zoneList, app.payment6.PaymentOption route, int mode) {
         this.context = mode;
         this.target = prefs;
         this.tariff = zoneList;

@@ -27,35 +27,35 @@ public final class RoutedScreenFactory implements java.util.function.Supplier {
                 // The only case that keeps the presenter's default transition.
                 return new TransactionListPresenter(this.target.payloadHolder, this.route);
             case 1:
-                screen.AppComponent settingsScreen3 = new AccountPresenter(this.target.payloadHolder, route);
-                settingsScreen3.enterTransition = transition.EnterTransition.TO_BOTTOM;
+                screen.AppComponent settingsScreen3 = new AccountPresenter(this.target.payloadHolder, new model.TripId(route.code));
+                settingsScreen3.enterTransition = app.transition.EnterTransition.TO_BOTTOM;
                 return settingsScreen3;
             case 2:
                 screen.AppComponent settingsScreen = new routes.RoutesPresenter(this.target.payloadHolder, route);
-                transition.EnterTransition enterTransition = transition.EnterTransition.TO_BOTTOM;
+                app.transition.EnterTransition enterTransition = app.transition.EnterTransition.TO_BOTTOM;
 
                 settingsScreen.enterTransition = enterTransition;
                 return settingsScreen;
             case 3:
                 screen.AppComponent settingsScreen2 = new zones.ZonesPresenter(this.target.payloadHolder, route);
-                settingsScreen2.enterTransition = transition.EnterTransition.TO_BOTTOM;
+                settingsScreen2.enterTransition = app.transition.EnterTransition.TO_BOTTOM;
                 return settingsScreen2;
             case 4:
                 screen.AppComponent settingsScreen6 = new zones.ZonesPresenter(this.target.payloadHolder, route);
-                transition.EnterTransition enterTransition6 = transition.EnterTransition.TO_BOTTOM;
+                app.transition.EnterTransition enterTransition6 = app.transition.EnterTransition.TO_BOTTOM;
 
                 settingsScreen6.enterTransition = enterTransition6;
                 return settingsScreen6;
             case 5:
                 screen.AppComponent settingsScreen4 = new routes.RoutesPresenter(this.target.payloadHolder, route);
-                transition.EnterTransition enterTransition4 = transition.EnterTransition.TO_BOTTOM;
+                app.transition.EnterTransition enterTransition4 = app.transition.EnterTransition.TO_BOTTOM;
 
                 settingsScreen4.enterTransition = enterTransition4;
                 return settingsScreen4;
             default:
                 // Any mode outside 0 to 5 builds the account screen.
-                screen.AppComponent settingsScreen5 = new AccountPresenter(this.target.payloadHolder, route);
-                settingsScreen5.enterTransition = transition.EnterTransition.TO_BOTTOM;
+                screen.AppComponent settingsScreen5 = new AccountPresenter(this.target.payloadHolder, new model.TripId(route.code));
+                settingsScreen5.enterTransition = app.transition.EnterTransition.TO_BOTTOM;
                 return settingsScreen5;
         }
     }
