@@ -37,4 +37,24 @@ public interface ControllerLabels {
 
     /** app.payment2.CardsPresenter's description, second line. */
     String descriptionSecondLine();
+
+    /**
+     * The labels of the get-in-touch screen's account-field rows, by the field's ordinal 0 to 7
+     * (app.factory.ShareLabelBinder kind 0).
+     */
+    String firstFieldLabel();
+
+    String secondFieldLabel();
+
+    String thirdFieldLabel();
+
+    String fourthFieldLabel();
+
+    String fifthFieldLabel();
+
+    String sixthFieldLabel();
+
+    String seventhFieldLabel();
+
+    String eighthFieldLabel();
 }

@@ -70,6 +70,11 @@ public class TextField extends LinearLayout {
         input.setTransformationMethod(method);
     }
 
+    /** Puts text into the field (app.factory.ShareLabelBinder: a contact row's label). */
+    public void setText(CharSequence text) {
+        input.setText(text);
+    }
+
     public void setHint(String text) {
         input.setHint(text);
     }

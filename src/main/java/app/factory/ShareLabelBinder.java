@@ -2,8 +2,8 @@ package app.factory;
 
 import app.screen4.BaseController;
 
-import binding.Binder;
-import binding.Wrapper;
+import app.list.ItemBinder;
+import app.list.SettingsBase;
 
 import domain.AccountField;
 import domain.SocialNetwork;
@@ -11,16 +11,16 @@ import domain.SocialNetwork;
 import holders.AccountRow;
 import holders.ContactRow;
 
-import localization.AppComponent;
+import controllers.ControllerLabels;
 
 import app.binding.InputViewWrapper;
-import widget.TextField;
+import com.lanviren.taxi.design.customviews.TextField;
 
 /**
  * Packs two binders into one class: selector 0 binds account field labels, any other value binds
  * social network rows.
  */
-public final class ShareLabelBinder implements Binder {
+public final class ShareLabelBinder implements ItemBinder {
     public final int selector;
     /**
      * Supplies the string and resource lookups for both bodies.
@@ -33,7 +33,7 @@ public final class ShareLabelBinder implements Binder {
     }
 
     @Override
-    public final void bind(Object _value, Wrapper _wrapper) {
+    public final void bind(Object _value, SettingsBase _wrapper) {
         int _selector = this.selector;
         switch (_selector) {
             case 0: {
@@ -43,7 +43,7 @@ public final class ShareLabelBinder implements Binder {
                 // The holder is cast to the account row to reach its label, so the holder must be
                 // that row type.
                 TextField label = ((AccountRow) holder).label;
-                AppComponent appComponent = controller.strings.get();
+                ControllerLabels appComponent = controller.strings.get();
                 String text;
                 // label text for each field, by ordinal
                 switch (value.ordinal()) {
