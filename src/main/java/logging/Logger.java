@@ -13,7 +13,7 @@ import app.version.LogLevel;
  * The logger behind every Logger/LoggerFactory field: named after its class, with an optional
  * context list shown as "{a,b}", writing lines at or above its lowest level to standard output.
  */
-public class Logger extends AbstractLogger {
+public class Logger extends AbstractLogger implements EventLogger {
     public final String tag;
     public final String context;
     public final int minLevel;

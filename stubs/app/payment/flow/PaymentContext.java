@@ -15,6 +15,13 @@ public class PaymentContext {
     public Object supportedMethods;
     /** The holder (an Sg.v_2 carrying the order request client) app.dispatch2.TaskDispatcher kind 5 sends through. */
     public Object holder;
+    /**
+     * The payment flow's logger (app.payment.flow.PaymentFlowHandler logs unknown card info to it, a
+     * logging.EventLogger) and the holder of its payment manager (a holders.ValueHolder over an
+     * app.dns2.PaymentManager).
+     */
+    public Object loggerFactory;
+    public Object managerHolder;
 
     /** The factory and the view graph app.processor.Processor builds a session's payment context from (held). */
     public final Object factory;

@@ -93,4 +93,24 @@ public final class PaymentManager implements PaymentAccounts {
       // PAYMENT_ACCOUNT pushes go through a separate consumer bound to this manager.
       transport.registerPush(MessageType.PAYMENT_ACCOUNT, new ViewActionConsumer(this, 12));
    }
+
+   /**
+    * The payment API the payment flow posts through (app.payment.flow.PaymentFlowHandler:
+    * client.api.postEmpty(request)); its implementation (the backend calls) is not in the first
+    * commit, and nothing sets it yet.
+    */
+   public Client client;
+
+   public static final class Client {
+      public final Api api;
+
+      public Client(Api api) {
+         this.api = api;
+      }
+   }
+
+   public interface Api {
+      /** Posts a request naming one tariff; the answer's envelope carries the result code. */
+      io.reactivex.rxjava3.core.Single postEmpty(app.view.TariffRequest request);
+   }
 }

@@ -7,10 +7,11 @@ import app.dns2.PaymentManager;
 import app.payment2.SwitchCallbacks;
 import app.view.AddCardInfo;
 import app.view.PaymentGateType;
-import app.view.ResultCode;
+import models.ResultCode;
 import app.view.TariffRequest;
-import di.ValueHolder;
+import holders.ValueHolder;
 import directions.model.TariffCode;
+import io.reactivex.rxjava3.core.Single;
 import logging.EventLogger;
 
 /**
@@ -18,7 +19,7 @@ import logging.EventLogger;
  * run, so the same instance is only meaningful for the kind it was built with.
  */
 public final class PaymentFlowHandler implements
-        Kg.f_2, Kg.i_2 {
+        io.reactivex.rxjava3.functions.Consumer, io.reactivex.rxjava3.functions.Function {
     public final int kind;
     public final PaymentContext flow;
 
@@ -73,8 +74,8 @@ public final class PaymentFlowHandler implements
      * An empty Optional yields an immediate OK result without any network call; a present tariff
      * posts a TariffRequest and maps its reply.
      */
-    private Hg.r_2 submitTariffIfPresent(Optional<TariffCode> tariffId) {
-        Hg.r_2 mappedResponse;
+    private Single submitTariffIfPresent(Optional<TariffCode> tariffId) {
+        Single mappedResponse;
         if (tariffId.isPresent()) {
             TariffCode tariff = tariffId.get();
             // The manager is read from the holder on each call, so a value replaced later is
@@ -82,55 +83,55 @@ public final class PaymentFlowHandler implements
             PaymentManager manager = (PaymentManager) ((ValueHolder) flow.managerHolder).value;
             TariffRequest request = new TariffRequest();
             request.tariff = tariff;
-            Hg.r_2 tariffResult = manager.client.api.postEmpty(request);
-            mappedResponse = S1.i_2.s(new Vg.i_2(tariffResult, new SwitchCallbacks(21), 1));
+            Single tariffResult = manager.client.api.postEmpty(request);
+            mappedResponse = tariffResult.map(new SwitchCallbacks(21));
         } else {
-            mappedResponse = Hg.r_2.f(ResultCode.OK);
+            mappedResponse = Single.just(ResultCode.OK);
         }
         return mappedResponse;
     }
 
-    private Hg.r_2 sendTariffIfPresent(Optional<TariffCode> provider) {
-        Hg.r_2 mappedResponse;
+    private Single sendTariffIfPresent(Optional<TariffCode> provider) {
+        Single mappedResponse;
         if (provider.isPresent()) {
             TariffCode tariff = provider.get();
             PaymentManager manager = (PaymentManager) ((ValueHolder) flow.managerHolder).value;
             TariffRequest request = new TariffRequest();
             request.tariff = tariff;
-            Hg.r_2 tariffResult = manager.client.api.postEmpty(request);
-            mappedResponse = S1.i_2.s(new Vg.i_2(tariffResult, new SwitchCallbacks(21), 1));
+            Single tariffResult = manager.client.api.postEmpty(request);
+            mappedResponse = tariffResult.map(new SwitchCallbacks(21));
         } else {
-            mappedResponse = Hg.r_2.f(ResultCode.OK);
+            mappedResponse = Single.just(ResultCode.OK);
         }
         return mappedResponse;
     }
 
-    private Hg.r_2 postTariffIfPresent(Optional<TariffCode> provider) {
-        Hg.r_2 mappedResponse;
+    private Single postTariffIfPresent(Optional<TariffCode> provider) {
+        Single mappedResponse;
         if (provider.isPresent()) {
             TariffCode tariff = provider.get();
             PaymentManager manager = (PaymentManager) ((ValueHolder) flow.managerHolder).value;
             TariffRequest request = new TariffRequest();
             request.tariff = tariff;
-            Hg.r_2 tariffResult = manager.client.api.postEmpty(request);
-            mappedResponse = S1.i_2.s(new Vg.i_2(tariffResult, new SwitchCallbacks(21), 1));
+            Single tariffResult = manager.client.api.postEmpty(request);
+            mappedResponse = tariffResult.map(new SwitchCallbacks(21));
         } else {
-            mappedResponse = Hg.r_2.f(ResultCode.OK);
+            mappedResponse = Single.just(ResultCode.OK);
         }
         return mappedResponse;
     }
 
-    private Hg.r_2 requestTariffIfPresent(Optional<TariffCode> provider) {
-        Hg.r_2 mappedResponse;
+    private Single requestTariffIfPresent(Optional<TariffCode> provider) {
+        Single mappedResponse;
         if (provider.isPresent()) {
             TariffCode tariff = provider.get();
             PaymentManager manager = (PaymentManager) ((ValueHolder) flow.managerHolder).value;
             TariffRequest request = new TariffRequest();
             request.tariff = tariff;
-            Hg.r_2 tariffResult = manager.client.api.postEmpty(request);
-            mappedResponse = S1.i_2.s(new Vg.i_2(tariffResult, new SwitchCallbacks(21), 1));
+            Single tariffResult = manager.client.api.postEmpty(request);
+            mappedResponse = tariffResult.map(new SwitchCallbacks(21));
         } else {
-            mappedResponse = Hg.r_2.f(ResultCode.OK);
+            mappedResponse = Single.just(ResultCode.OK);
         }
         return mappedResponse;
     }
