@@ -41,6 +41,23 @@ public class ListBinding extends MutableState {
         public final app.bind.ListBinding binding = new app.bind.ListBinding();
     }
 
+    /**
+     * A flat list element (an app.swipe.SwipeConfig over a FlatListAdapter) shows this binding's items:
+     * they go into the app.bind.ListBinding its adapter holds (whose row binder the list's owner set),
+     * and a row click comes back as one of this binding's item clicks.
+     */
+    @Override
+    protected void onWidget(Object widget) {
+        super.onWidget(widget);
+        if (widget instanceof app.swipe.SwipeConfig && ((app.swipe.SwipeConfig) widget).getAdapter() instanceof app.listadapter.FlatListAdapter) {
+            app.listadapter.FlatListAdapter list = (app.listadapter.FlatListAdapter) ((app.swipe.SwipeConfig) widget).getAdapter();
+            app.bind.ListBinding shown = (app.bind.ListBinding) list.controller.value;
+            shown.items = adapter.binding.items;
+            shown.itemClicks = itemClicks::accept;
+            list.notifyDataSetChanged();
+        }
+    }
+
     public void refresh() {
         onWidget(widget);
     }

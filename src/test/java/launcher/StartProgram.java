@@ -7,20 +7,24 @@ import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.os.Looper;
 import android.view.View;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Starts the program as the host does: Robolectric builds the Application from the manifest, then
- * this launches the LAUNCHER activity, prints what is showing and saves target/start.png.
+ * this launches the LAUNCHER activity, follows it to the screen it opens, prints what is showing
+ * and saves target/start.png.
  * Kept out of the normal test run; the README names the command.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -44,6 +48,14 @@ public class StartProgram {
         }
         Activity activity = Robolectric.buildActivity(type.asSubclass(Activity.class), main).setup().get();
         System.out.println("Showing: " + activity.getClass().getName());
+        // The launcher opens the next screen (the main map screen) and finishes: follow it, and let
+        // its start-up fade (2 s) run out.
+        Intent next = Shadows.shadowOf(app).getNextStartedActivity();
+        if (next != null && activity.isFinishing()) {
+            activity = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+            System.out.println("Showing: " + activity.getClass().getName());
+        }
         View root = activity.getWindow().getDecorView().getRootView();
         int width = root.getWidth() > 0 ? root.getWidth() : 1080;
         int height = root.getHeight() > 0 ? root.getHeight() : 1920;

@@ -4,10 +4,13 @@
 // each open and close). Also the readable members app.drawer.DrawerDragCallback reads: a child is a
 // drawer when its app.drawer.DrawerLayoutParams gravity is LEFT or RIGHT (k says the same), lock mode
 // is always 0 (unlocked), the left/right DragHelpers, the listener list, the overall drag state, and
-// the on-screen fraction of each drawer.
+// the on-screen fraction of each drawer. Inflated from a layout, a child with a start/end
+// layout_gravity is a drawer; it shows only while open (drawn over the content, as the real one
+// slides it in).
 package androidx.drawerlayout.widget;
 
 import android.content.Context;
+import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,6 +27,23 @@ import java.util.WeakHashMap;
 public class DrawerLayout extends FrameLayout {
     public DrawerLayout(Context context) {
         super(context);
+    }
+
+    public DrawerLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    @Override
+    public FrameLayout.LayoutParams generateLayoutParams(AttributeSet attrs) {
+        return new DrawerLayoutParams(getContext(), attrs);
+    }
+
+    @Override
+    public void onViewAdded(View child) {
+        super.onViewAdded(child);
+        if (isDrawerView(child)) {
+            child.setVisibility(m(child) ? VISIBLE : GONE);
+        }
     }
 
     public static boolean k(View child) {
@@ -119,12 +139,14 @@ public class DrawerLayout extends FrameLayout {
     public void n(View drawer) {
         if (m(drawer)) return;
         OPEN.put(drawer, Boolean.TRUE);
+        drawer.setVisibility(VISIBLE);
         for (DrawerListener listener : new ArrayList<>(mListeners)) listener.onDrawerOpened(drawer);
     }
 
     public void b(View drawer) {
         if (!m(drawer)) return;
         OPEN.put(drawer, Boolean.FALSE);
+        drawer.setVisibility(GONE);
         for (DrawerListener listener : new ArrayList<>(mListeners)) listener.onDrawerClosed(drawer);
     }
 }

@@ -1,24 +1,38 @@
 package app.indicator
 
+import app.contract.SideMenu
+import app.screens.SideMenuActivity
+
 /**
  * The side menu of an activity (PassengerMainActivity makes one for itself; app.dispatch.ScreenActionConsumer
  * kind 2 opens a link through its activity) and the menu's row kinds; SideMenuDrawer picks each row's
- * layout by the ordinal.
+ * layout by the ordinal. Its drawer, row lists and drawer state are the first-commit [SideMenuDrawer] and
+ * SideMenuFactory's (0 top list, 1 bottom list, 2 drawer state); app.topup.mapping.ResponseMapper variants
+ * 18 to 20 read them through the lazies, built on first read.
  */
-class SideMenuView(@JvmField val activity: android.app.Activity) {
-    /** The menu's top and bottom row adapters and its drawer listener, built lazily (app.topup.mapping.ResponseMapper
-     * variants 18 to 20); how they are built is not in the first commit. */
+class SideMenuView(@JvmField val activity: android.app.Activity) : SideMenu {
     @JvmField
-    val topMenuAdapter: Lazy<app.lists.RecyclerAdapter> = lazy { unshown("topMenuAdapter") }
+    val drawer = SideMenuDrawer(activity as SideMenuActivity)
 
     @JvmField
-    val bottomMenuAdapter: Lazy<app.lists.RecyclerAdapter> = lazy { unshown("bottomMenuAdapter") }
+    val topMenuAdapter: Lazy<app.lists.RecyclerAdapter> = lazy(LazyThreadSafetyMode.NONE) { rows(drawer.topMenuAdapter) }
 
     @JvmField
-    val drawerListener: Lazy<app.ui.DrawerCallback> = lazy { unshown("drawerListener") }
+    val bottomMenuAdapter: Lazy<app.lists.RecyclerAdapter> = lazy(LazyThreadSafetyMode.NONE) { rows(drawer.bottomMenuAdapter) }
 
-    private fun unshown(member: String): Nothing =
-        throw UnsupportedOperationException("SideMenuView.$member: its work is not in the first commit")
+    @JvmField
+    val drawerListener: Lazy<app.ui.DrawerCallback> = lazy(LazyThreadSafetyMode.NONE) {
+        drawer.drawerListener as app.ui.DrawerCallback
+    }
+
+    override fun toggleSideMenu() = drawer.toggleSideMenu()
+
+    /** A row list whose rows [MenuRowBinder] fills. */
+    private fun rows(list: Any): app.lists.RecyclerAdapter {
+        val adapter = (list as app.list.RecyclerAdapter).adapter as app.listadapter.FlatListAdapter
+        (adapter.controller.value as app.bind.ListBinding).itemBinder = MenuRowBinder
+        return list
+    }
 
     enum class MenuItemType {
         WITH_SUBTITLE,

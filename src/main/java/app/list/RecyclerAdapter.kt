@@ -12,7 +12,7 @@ import ui.recycler.ViewHolderFactory
  * view, rows from [layoutSpec] (app.indicator.SideMenuFactory's top and bottom menu lists), or in an
  * activity with its layout manager, fixed size and decoration (app.passenger.bindings.WalletSectionFactory).
  */
-open class RecyclerAdapter : app.swipe.RecyclerAdapter {
+open class RecyclerAdapter : app.swipe.RecyclerAdapter, app.lists.RecyclerAdapter {
     constructor(
         parent: View,
         viewId: Int,

@@ -25,6 +25,13 @@ public class FlatListAdapter extends SectionListAdapter {
      */
     public TaggedHolder controller;
 
+    {
+        // A new list shows no rows: an empty ListBinding, which the list's screen binding fills
+        // (binding.ListBinding) and the list's owner gives its row binder.
+        controller = new TaggedHolder();
+        controller.value = new ListBinding();
+    }
+
 
     public FlatListAdapter(final ViewHolderFactory listener) { this.listener = listener; }
 

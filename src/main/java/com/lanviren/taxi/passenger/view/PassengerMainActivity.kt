@@ -51,8 +51,8 @@ class PassengerMainActivity : BaseMapActivity(), ViewTarget {
     private val mapDetailsView = PassengerUtils.lazyNone(MainScreenViewFactory(this, 10))
     private val routeView = PassengerUtils.lazyNone(MainScreenViewFactory(this, 11))
     val statusView = PassengerUtils.lazyNone(MainScreenViewFactory(this, 12))
-    /** The view app.auth.ui.SwitchCallback kind 12 registers for map padding; no caller shows which view it is. */
-    val paddedViewLazy: Lazy<Any?> = lazy { throw UnsupportedOperationException("PassengerMainActivity.paddedViewLazy: its work is not in the first commit") }
+    /** The view app.auth.ui.SwitchCallback kind 12 registers for the map's bottom padding: the bottom toolbar button (selector 13). */
+    val paddedViewLazy: Lazy<Any?> = PassengerUtils.lazyNone(MainScreenViewFactory(this, 13))
 
     init {
         // Built but not kept.
@@ -73,13 +73,13 @@ class PassengerMainActivity : BaseMapActivity(), ViewTarget {
      * its map stay alive. Older versions keep the default back behaviour.
      */
     fun superBackPressed() = super.onBackPressed()
-    /** What the back button does (ViewActionConsumer kind 0); its work is not in the first commit. */
-    val clickHandler = ClickAction { throw UnsupportedOperationException("PassengerMainActivity.clickHandler: its work is not in the first commit") }
+    /** What the top-left (menu) button does (ViewActionConsumer kind 0): opens or closes the side menu. */
+    val clickHandler = ClickAction { sideMenu.toggleSideMenu() }
 
     fun interface ClickAction { fun onClick() }
 
-    /** MainScreenViewFactory's default case wraps it; no caller shows which view it is. */
-    val menuView: View get() = throw UnsupportedOperationException("PassengerMainActivity.menuView: its work is not in the first commit")
+    /** The side menu's panel (MainScreenViewFactory's default case wraps it). */
+    val menuView: View get() = findViewById(R.id.sideMenuContainer)
 
     override fun onBackPressed() {
         val superOnBackPressed: () -> Unit = { super.onBackPressed() }
