@@ -13,7 +13,7 @@ import app.version.LogLevel;
  * The logger behind every Logger/LoggerFactory field: named after its class, with an optional
  * context list shown as "{a,b}", writing lines at or above its lowest level to standard output.
  */
-public class Logger extends AbstractLogger {
+public class Logger extends AbstractLogger implements EventLogger {
     public final String tag;
     public final String context;
     public final int minLevel;
@@ -168,6 +168,10 @@ public class Logger extends AbstractLogger {
 
     public void error(Throwable th) {
         logString(LogLevel.ERROR, th, null);
+    }
+
+    public void error(Throwable th, String format, Object... args) {
+        log(LogLevel.ERROR, th, new ArgumentMessage(format, args));
     }
 
     public void severe(String message) {
