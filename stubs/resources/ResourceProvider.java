@@ -1,4 +1,5 @@
-// Stand-in for an outside library's resource lookup by name (renamed, library not identified).
+// Stand-in for an outside library's resource lookup by name (renamed, library not identified); a
+// screen's texts and money formatter come from it too (app.menu.MenuResources builds one).
 package resources;
 
 import graphics.AndroidResourceImageData;
@@ -6,6 +7,15 @@ import graphics.ImageResource;
 
 public interface ResourceProvider {
     ImageResource get(String name);
+
+    /** The common texts (the side menu's profile, settings and feedback titles; app.menu.MenuItemBuilder). */
+    app.menu.MenuTexts common();
+
+    /** The notification texts (the side menu's notifications title). */
+    app.menu.MenuTexts notifications();
+
+    /** The money formatter (the side menu's wallet balance). */
+    formatting.AmountFormatter money();
 
     /** The named image when it is backed by an Android resource, else null. */
     default AndroidResourceImageData getImage(String name) {

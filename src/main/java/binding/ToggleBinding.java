@@ -36,4 +36,13 @@ public class ToggleBinding extends MutableState implements PublisherSource {
     public ObservableSource publisher() {
         return changes;
     }
+
+    /** A drawer's state (app.drawer.DrawerState, the side menu's) reports each open and close as a change. */
+    @Override
+    protected void onWidget(Object widget) {
+        super.onWidget(widget);
+        if (widget instanceof app.drawer.DrawerState) {
+            ((app.drawer.DrawerState) widget).openStateConsumer = changes::onNext;
+        }
+    }
 }

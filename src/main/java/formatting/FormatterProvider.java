@@ -25,12 +25,15 @@ public class FormatterProvider {
         return component;
     }
 
+    /** The string table the controller's screens read (the side menu's titles); set by whoever builds the provider. */
+    public app.menu.MenuTexts texts;
+
     /**
-     * The analytics event sink for an argument (app.factory.MainScreen.getRouter passes null); how it is
-     * made is not in the first commit.
+     * The screens' string table (app.factory.MainScreen.getRouter passes null and reads the side menu's
+     * titles from it).
      */
-    public app.events.EventSink eventSink(Object argument) {
-        throw new UnsupportedOperationException("FormatterProvider.eventSink: its work is not in the first commit");
+    public app.menu.MenuTexts eventSink(Object argument) {
+        return texts;
     }
 
     /** Starts with nothing cached. */

@@ -1,10 +1,9 @@
 package app.checkout;
 
 /**
- * Merged lambdas of app.checkout.MenuPresenter2, one role picked by {@code kind}: kind 2 is the
- * target app.core.CompositeHandler kind 18 combines the nine menu sources with. What it does with
- * them is not in the first commit; it stores its presenter and kind. It names the pending
- * presenter, so it waits with it.
+ * The first-commit name of app.checkout.MenuConsumer (its kinds 0 and 1 are the menu's observers, kind 2
+ * the target app.core.CompositeHandler kind 18 casts to MenuConsumer): MenuPresenter2 builds
+ * MenuConsumer(this, 2) for it. It stores its presenter and kind; nothing builds it.
  */
 public final class MenuCallback {
     public final MenuPresenter2 presenter;

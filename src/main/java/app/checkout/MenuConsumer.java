@@ -1,6 +1,6 @@
 package app.checkout;
 
-import app.screen.state.WalletMenuCommand;
+import app.screen.state.MenuCommand;
 
 import java.util.List;
 import io.reactivex.rxjava3.functions.Consumer;
@@ -22,7 +22,7 @@ public final class MenuConsumer implements Consumer {
         switch (this.kind) {
             case 0:
                 MenuPresenter2 menuPresenter = this.presenter;
-                menuPresenter.sendValue(WalletMenuCommand.SET_MENU_ITEMS, (List) obj);
+                menuPresenter.sendValue(MenuCommand.SET_MENU_ITEMS, (List) obj);
                 return;
             default:
                 Boolean it = (Boolean) obj;

@@ -90,9 +90,9 @@ public final class MenuPresenter2 extends Controller {
     /** Picks the wallet the menu shows (app.core.CompositeHandler reads it); null until set. */
     public WalletResolver walletResolver;
 
-    /** The passenger profile, if any (app.core.CompositeHandler maps it to the profile progress). */
+    /** The signed-in passenger's profile from the session, if loaded (app.core.CompositeHandler maps it to its rating). */
     public java.util.Optional profile() {
-        throw new UnsupportedOperationException("MenuPresenter2.profile: its work is not in the first commit");
+        return java.util.Optional.ofNullable(getSession().profile);
     }
 
     public MenuPresenter2(PayloadHolder payloadHolder, Controller basePresenter) {
@@ -100,6 +100,7 @@ public final class MenuPresenter2 extends Controller {
         parentPresenter = basePresenter;
         // The cache is created before initDependencies and onStart use the component.
         cache = new ScheduledCache(20);
+        eventFactory = cache;
     }
 
     @Override
@@ -144,7 +145,7 @@ public final class MenuPresenter2 extends Controller {
         Observable cardAvailability = Observable.concatArray(Observable.just(initial), cardStatus);
         Observable config = ((ConfigRepository) ((DependencyWrapper) configProvider.target).value).observeConfig();
         Observable configFlags = config.map(new ConfigMapper(3));
-        MenuCallback combiner = new MenuCallback(this, 2);
+        MenuConsumer combiner = new MenuConsumer(this, 2);
         // The source1 to source9 checks follow the order of the array below; that order also
         // matches the combiner's arguments.
         Objects.requireNonNull(walletSubject, "source1 is null");
@@ -369,5 +370,6 @@ public final class MenuPresenter2 extends Controller {
         Listener listener = new Listener(mainScreen, 27);
         view.secondaryAction.setOnClick(listener);
         menuState = mainScreen;
+        screen = mainScreen;
     }
 }

@@ -31,7 +31,7 @@ import com.nimbusds.jose.jwk.ECParameterTable
 import com.nimbusds.jose.jwk.ECKey
 import app.mapping.ValueMapper
 import app.measurement.EventLogger
-import app.menu.MenuItemType
+import drawer.MenuType as MenuItemType
 import app.model.AcsPayload
 import app.model.CrashSettingsSource
 import mapbinder.ParcelHelper
@@ -63,7 +63,7 @@ import app.sheetconfig.SheetConfiguration
 import app.sheetconfig.SheetExtras
 import app.signal.SignalClient
 import app.signal.SignalService
-import app.status.StatusInfo
+import kotlin.Unit as StatusInfo
 import app.store.LocalStore
 import app.tasks.TaskHost
 import app.tflite.ModuleFeature

@@ -28,7 +28,7 @@ import dialogs.ButtonStyle;
 import app.dispatch5.SwitchingCallback;
 import app.dispatch5.SwitchingFunction;
 import app.events.EventSink;
-import app.menu.MenuItemSplitter;
+import app.menu.MenuItemBuilder;
 import app.menu.ReceiverConfig;
 import app.messages.ToastMessage;
 import app.model.ScreenPayload;
@@ -43,7 +43,7 @@ import app.receiver.events.RegistrationEvent;
 import app.receiver.events.RegistrationEventType;
 import com.jakewharton.rxrelay3.Relay;
 import app.screen.state.MenuEvent;
-import app.screen.state.MenuEventType;
+import app.screen.state.MenuCommand;
 import app.screen4.BaseController;
 import app.screen4.ValueMapper;
 import app.settings.SettingsMapper;
@@ -322,7 +322,7 @@ public final class MainScreen extends BaseController {
             case 1:
                 {
                     ViewEvent menuEvent = (MenuEvent) event;
-                    int ordinal = ((MenuEventType) menuEvent.type).ordinal();
+                    int ordinal = ((MenuCommand) menuEvent.type).ordinal();
                     // Ordinal 0 fills the two lists and 1 forwards the event to the view. Any
                     // other value does nothing.
                     if (ordinal != 0) {
@@ -336,7 +336,7 @@ public final class MainScreen extends BaseController {
                         LinkedList primaryItems = new LinkedList<>();
                         LinkedList secondaryItems = new LinkedList<>();
                         // The splitter sorts every item into the primary or the secondary list.
-                        items.forEach(new MenuItemSplitter(0, primaryItems, secondaryItems, this));
+                        items.forEach(new MenuItemBuilder(0, primaryItems, secondaryItems, this));
                         ReceiverConfig screen = (ReceiverConfig) this.parentScreen;
                         screen.primary.setItems(primaryItems);
                         screen.secondary.setItems(secondaryItems);
@@ -417,7 +417,7 @@ public final class MainScreen extends BaseController {
     /**
      * Returns the analytics event sink, with null passed as the argument.
      */
-    public EventSink getRouter() {
+    public app.menu.MenuTexts getRouter() {
         return analytics.eventSink(null);
     }
 }

@@ -8,9 +8,10 @@ import app.screens.SideMenuActivity
  * kind 2 opens a link through its activity) and the menu's row kinds; SideMenuDrawer picks each row's
  * layout by the ordinal. Its drawer, row lists and drawer state are the first-commit [SideMenuDrawer] and
  * SideMenuFactory's (0 top list, 1 bottom list, 2 drawer state); app.topup.mapping.ResponseMapper variants
- * 18 to 20 read them through the lazies, built on first read.
+ * 18 to 20 read them through the lazies, built on first read. It is the view app.factory.MainScreen
+ * variant 1 (the menu's screen model) is attached to.
  */
-class SideMenuView(@JvmField val activity: android.app.Activity) : SideMenu {
+class SideMenuView(@JvmField val activity: android.app.Activity) : SideMenu, view.ControllerView {
     @JvmField
     val drawer = SideMenuDrawer(activity as SideMenuActivity)
 

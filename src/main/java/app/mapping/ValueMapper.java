@@ -6,7 +6,9 @@ package app.mapping;
  * Optional to its progress Float), 6 (app.checkout.MenuPresenter2, driver updates to the driver
  * availability Boolean), 7 (app.checkout.WalletResultHandler, the checked coupon activation to a
  * Maybe), 18 (app.checkout.TripsPresenter, a page of trips to a Maybe of the next page offset).
- * No caller shows what any kind computes, so every kind throws.
+ * Kind 5 takes the passenger profile's rating (none when it is not rated, so the Optional empties);
+ * kind 6 gives that number as the Float the menu formats. What kind 6 makes of a driver update and
+ * what the other kinds compute no caller shows, so those throw.
  */
 public final class ValueMapper implements io.reactivex.rxjava3.functions.Function<Object, Object>,
         java.util.function.Function<Object, Object> {
@@ -18,6 +20,12 @@ public final class ValueMapper implements io.reactivex.rxjava3.functions.Functio
 
     @Override
     public Object apply(Object value) {
+        if (kind == 5) {
+            return ((directions.model.Profile) value).rating;
+        }
+        if (kind == 6 && value instanceof Number) {
+            return ((Number) value).floatValue();
+        }
         throw new UnsupportedOperationException("ValueMapper kind " + kind + ": its work is not in the first commit");
     }
 }

@@ -4,9 +4,9 @@ import java.util.List;
 import java.util.function.Consumer;
 
 /**
- * Merged lambdas keyed by kind. Kind 0 (app.factory.MainScreen) is given each menu item and sorts
- * it into the primary or the secondary list it was built with; no caller shows what decides the
- * list, so it throws.
+ * Merged lambdas keyed by kind. Kind 0 is given each menu item and sorts it into the primary or the
+ * secondary list it was built with: the first-commit MenuItemBuilder kind 0, which app.factory.MainScreen
+ * now builds itself.
  */
 public final class MenuItemSplitter implements Consumer<Object> {
     public final int kind;
@@ -23,6 +23,6 @@ public final class MenuItemSplitter implements Consumer<Object> {
 
     @Override
     public void accept(Object item) {
-        throw new UnsupportedOperationException("MenuItemSplitter kind " + kind + ": its work is not in the first commit");
+        new MenuItemBuilder(kind, (java.io.Serializable) primary, (java.io.Serializable) secondary, owner).accept(item);
     }
 }

@@ -2,4 +2,6 @@ package directions.model;
 
 /** The user's profile app.checkout.MenuPresenter reads from its session and hands to the profile route. */
 public final class Profile {
+    /** The passenger's rating (the side menu's profile row shows it, app.mapping.ValueMapper 5/6); null when not rated. */
+    public Float rating;
 }
