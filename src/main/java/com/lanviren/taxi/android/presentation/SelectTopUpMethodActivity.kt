@@ -1,21 +1,26 @@
 package com.lanviren.taxi.android.presentation
 
+import android.os.Bundle
 import app.binding.ButtonViewHolder
 import app.lists.ListBinding
 import base.BaseActivity
+import com.lanviren.taxi.passenger.R
+import layout.ContentLayouts
+import lists.ListHolder
 
 /**
  * The top-up method choice screen, opened from the side menu (app.navigation.PassengerMenuRouter kinds 5 and 25).
- * Its button and list are looked up lazily (app.topup.mapping.ResponseMapper variants 1 and 2); no file gives
- * their view ids, so building them throws.
+ * Its button and list are looked up lazily (app.topup.mapping.ResponseMapper variants 1 and 2).
  */
 class SelectTopUpMethodActivity : BaseActivity(), app.topup.mapping.ViewContract {
     @JvmField
-    val button: Lazy<ButtonViewHolder> = lazy { unshown("button") }
+    val button: Lazy<ButtonViewHolder> = lazy(LazyThreadSafetyMode.NONE) { ButtonViewHolder(this, R.id.select_top_up_method_button) }
 
     @JvmField
-    val listBinding: Lazy<ListBinding> = lazy { unshown("listBinding") }
+    val listBinding: Lazy<ListBinding> = lazy(LazyThreadSafetyMode.NONE) { object : ListHolder(this, R.id.select_top_up_method_list), ListBinding {} }
 
-    private fun unshown(member: String): Nothing =
-        throw UnsupportedOperationException("SelectTopUpMethodActivity.$member: its work is not in the first commit")
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        ContentLayouts.setDefaultContentView(this, R.layout.activity_select_top_up_method)
+    }
 }

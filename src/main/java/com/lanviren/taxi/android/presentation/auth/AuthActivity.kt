@@ -1,9 +1,12 @@
 package com.lanviren.taxi.android.presentation.auth
 
 import activityresult.SenderRequest
+import android.os.Bundle
 import androidx.activity.result.ActivityResultLauncher
 import app.auth.ui.AuthLazyFactory
 import base.BaseActivity
+import com.lanviren.taxi.passenger.R
+import layout.ContentLayouts
 import logging.LoggerFactory
 
 /**
@@ -30,6 +33,11 @@ class AuthActivity : BaseActivity() {
 
     /** The activity's dependency graph (ResultCallback kind 0 logs through it). Where it is set is not in the first commit. */
     lateinit var component: AuthComponent
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        ContentLayouts.setDefaultContentView(this, R.layout.activity_auth)
+    }
 
     companion object {
         /** The Compose compiler's stability marker of the class (`$stable`), read by AuthLazyFactory. */
