@@ -31,5 +31,5 @@ public class ControllerConfig {
     public ScreenPlurals plurals;
     public PaymentStrings paymentStrings;
     public appcontext.AppContext appContext;
-    public app.i18n.Localizer localizer;
+    public app.i18n.Localizer localizer = new app.i18n.Localizer(app.strings.DeviceTexts.current());
 }

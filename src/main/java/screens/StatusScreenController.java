@@ -11,9 +11,9 @@ public class StatusScreenController extends FlowController {
         String progressText();
     }
 
-    /** Holds the texts of the current language. */
+    /** Holds the texts of the current language: the device language's when the screen is built. */
     public static final class Texts {
-        public Strings strings;
+        public Strings strings = app.strings.DeviceTexts.current();
 
         public Strings current() {
             return strings;

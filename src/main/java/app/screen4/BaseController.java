@@ -79,7 +79,7 @@ public abstract class BaseController implements ScreenArgs {
     public Object view;
     public Object layout;
     public Object views;
-    public controllers.ScreenLocalization localization;
+    public controllers.ScreenLocalization localization = controllers.ScreenLocalization.forDevice();
     public controllers.IconSource icons;
     public javax.inject.Provider<controllers.ControllerLabels> stringSource;
     public controllers.ScreenSession session;
