@@ -1,5 +1,6 @@
 // Stand-in for FirebaseApp (renamed app.firebase.AppRegistry): the default app and the components
-// registered on it, by type.
+// registered on it, by type; initializing it registers the Remote Config component
+// (app.remoteconfig.RemoteConfigRegistry, running its tasks on the calling thread).
 package app.firebase;
 
 import android.content.Context;
@@ -20,6 +21,7 @@ public final class AppRegistry {
     public static synchronized AppRegistry initialize(Context context) {
         if (defaultApp == null) {
             defaultApp = new AppRegistry(context);
+            defaultApp.register(app.remoteconfig.RemoteConfigRegistry.class, new app.remoteconfig.RemoteConfigRegistry(Runnable::run));
         }
         return defaultApp;
     }

@@ -1,3 +1,5 @@
+// Stand-in for Firebase Remote Config's ConfigUpdateListener (named app.passenger.inject.UpdateListener):
+// told which keys the backend updated (app.remoteconfig.RemoteConfigClient.addOnConfigUpdateListener).
 package app.passenger.inject;
 
 import java.util.HashSet;

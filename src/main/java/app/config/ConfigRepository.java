@@ -1,10 +1,13 @@
 package app.config;
 
+import app.remoteconfig.impl.ConfigValueImpl;
+
 /**
  * The remote-config repository as app.dispatch.RemoteConfigScheduler and app.dispatch.TaskRunner use it:
- * its current values (getValue by key), the remote client it fetches through, and the realtime listener
- * state (enabled flag and the registration to remove). app.checkout.MenuPresenter2 builds it from the
- * app.injection.ServiceContainer instead and observes the config; both shapes hold what they are given.
+ * its current values (getValue by key: the active Remote Config value, null when none), the remote
+ * client it fetches through, and the realtime listener state (enabled flag and the registration to
+ * remove). Built on the app.injection.ServiceContainer (app.checkout.MenuPresenter2 builds one too);
+ * every repository on the same services sees the same values and activations.
  */
 public class ConfigRepository {
     public final Values values;
@@ -12,27 +15,29 @@ public class ConfigRepository {
     public boolean realtimeEnabled;
     public Sg.v_2 realtimeRegistration;
 
-    /** The services MenuPresenter2 builds it on (null for the (Values, Remote) form). */
+    /** The services it is built on. */
     public final app.injection.ServiceContainer services;
 
-    public ConfigRepository(Values values, Remote remote) {
-        this.values = values;
-        this.remote = remote;
-        this.services = null;
-    }
-
     public ConfigRepository(app.injection.ServiceContainer services) {
-        this.values = null;
-        this.remote = null;
         this.services = services;
+        this.remote = new Remote(services.client);
+        this.values = key -> {
+            Object value = services.remoteConfig.getAll().get(key);
+            return value == null ? null : ((ConfigValueImpl) value).asString();
+        };
     }
 
-    /** The config as it changes (MenuPresenter2 maps it to its menu flags); how it is read is not shown. */
-    public io.reactivex.rxjava3.core.Observable observeConfig() {
-        throw new UnsupportedOperationException("ConfigRepository.observeConfig: its work is not in the first commit");
+    /** The config as it changes: the values now, then again each time new values become active (MenuPresenter2 maps it to its menu flags). */
+    public io.reactivex.rxjava3.core.Observable<Values> observeConfig() {
+        return services.activations.map(activation -> values).startWithItem(values);
     }
 
-    /** The fetched values; getValue gives the string kept for a key. */
+    /** Tells the observers new values became active (app.sessions.SessionTask kind 9, app.remote.ConfigHandler kind 15). */
+    public void publish() {
+        services.activations.onNext(values);
+    }
+
+    /** The active values; getValue gives the string kept for a key. */
     public interface Values {
         String getValue(String key);
     }
