@@ -2,11 +2,15 @@ package singleops;
 
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.core.SingleObserver;
+import io.reactivex.rxjava3.functions.BiConsumer;
 
 /**
  * A Single put through a step (app.payment2.CardTopUpPresenter: a requests.LoadStep or a callback,
- * kind 3). It stores the source, the step and the kind; how the step is applied is not in the first
- * commit.
+ * kind 3; app.updates.UpdateCoordinator: kinds 1 to 3). It stores the source, the step and the kind.
+ * Kind 1 with a BiConsumer step is told each outcome (value or error), which passes on unchanged.
+ * UpdateCoordinator's stateless steps com.google.firebase.messaging.h_2/i_2 kind 29 (kinds 2 and 3):
+ * what they do is not in the first commit, so the outcome passes through them unchanged. How the
+ * other steps are applied is not in the first commit.
  */
 public class SingleTransform extends Single {
     public final Single source;
@@ -21,6 +25,15 @@ public class SingleTransform extends Single {
 
     @Override
     protected void subscribeActual(SingleObserver observer) {
+        if (kind == 1 && step instanceof BiConsumer) {
+            source.doOnEvent((BiConsumer) step).subscribe(observer);
+            return;
+        }
+        if ((step instanceof com.google.firebase.messaging.h_2 && ((com.google.firebase.messaging.h_2) step).kind == 29)
+                || (step instanceof com.google.firebase.messaging.i_2 && ((com.google.firebase.messaging.i_2) step).kind == 29)) {
+            source.subscribe(observer);
+            return;
+        }
         throw new UnsupportedOperationException("SingleTransform kind " + kind + ": its work is not in the first commit");
     }
 }

@@ -1,21 +1,18 @@
 package app.transport.backend
 
+import android.app.Activity
 import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.functions.Predicate
 
 /**
- * The functions app.updates.UpdateCoordinator reads the foreground activity stream with: a mapper to
- * the activity and a filter of the activities an update can run on. What each does is not in the
- * first commit.
+ * The functions app.updates.UpdateCoordinator reads the foreground activity stream with (the app
+ * module's activity observable, the activities as they come to the foreground): a mapper to the
+ * activity and a filter of the activities an update can run on, those still alive.
  */
 object UpdateStreamFunctions {
     @JvmField
-    val activityMapper: Function<Any?, Any?> = Function {
-        throw UnsupportedOperationException("UpdateStreamFunctions.activityMapper: its work is not in the first commit")
-    }
+    val activityMapper: Function<Any?, Any?> = Function { it as Activity }
 
     @JvmField
-    val activityFilter: Predicate<Any?> = Predicate {
-        throw UnsupportedOperationException("UpdateStreamFunctions.activityFilter: its work is not in the first commit")
-    }
+    val activityFilter: Predicate<Any?> = Predicate { !(it as Activity).isFinishing && !it.isDestroyed }
 }
