@@ -11,7 +11,8 @@ import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * Base of the app's activities (also imported as screens.BaseActivity, ui.BaseActivity and, for
- * the view side, app.host.ScreenHost); an e.i_2 (the androidx ComponentActivity stand-in). Keeps
+ * the view side, app.host.ScreenHost); an app.activities.HostActivity over e.i_2 (the androidx
+ * ComponentActivity stand-in), so in-app messages show on it while it is in front. Keeps
  * the dialog currently shown, so a second one is not stacked on it, and hands out the activity's
  * content root.
  *
@@ -24,7 +25,7 @@ import io.reactivex.rxjava3.disposables.Disposable;
  * finishes the screen; the screen finishing closes the controller, which gives its result. While
  * it shows, the activity is the one the processor's navigator starts the next screens from.
  */
-public class BaseActivity extends e.i_2 implements view.ControllerView {
+public class BaseActivity extends app.activities.HostActivity implements view.ControllerView {
     public Dialog currentDialog;
     /** The controller this screen shows, from the "controller_id" extra; null without one. */
     public Controller controller;
