@@ -102,7 +102,7 @@ class PassengerGraph(val application: PassengerApp, val component: PassengerComp
         core.phoneNumberHelperProvider = once { ComponentProvider(component, 15).get() }
         core.recaptchaProvider = recaptcha
         core.analyticsProvider = once { analytics.Analytics() }
-        core.configRepositoryProvider = once { ConfigRepository(ServiceContainer()) }
+        core.configRepositoryProvider = once { ConfigRepository(ServiceContainer(application)) }
         core.connectivityProvider = diapi.ValueProvider { component.connectivityProvider.get() }
         core.nightModeSettingsProvider = once { ServiceProvider(component, 9).get() }
         core.serviceProvider = diapi.ValueProvider { null }
