@@ -18,8 +18,9 @@ public final class AppRegistry {
         this.context = context;
     }
 
+    /** The default app of this application (a new application, as in a new process, gets a new one). */
     public static synchronized AppRegistry initialize(Context context) {
-        if (defaultApp == null) {
+        if (defaultApp == null || defaultApp.context != context) {
             defaultApp = new AppRegistry(context);
             defaultApp.register(app.remoteconfig.RemoteConfigRegistry.class, new app.remoteconfig.RemoteConfigRegistry(Runnable::run));
         }

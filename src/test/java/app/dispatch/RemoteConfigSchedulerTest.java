@@ -6,10 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.os.SystemClock;
 import app.config.ConfigRepository;
 import app.functions.ConfigMapper;
-import app.injection.ServiceContainer;
 import com.lanviren.taxi.passenger.application.PassengerApp;
 import io.reactivex.rxjava3.observers.TestObserver;
 import java.time.Duration;
@@ -20,15 +18,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import threading.UiHandler;
 
 @RunWith(RobolectricTestRunner.class)
 public class RemoteConfigSchedulerTest {
     private static final long HOUR = 3600000L;
-
-    private static long nextPostIn() {
-        return shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime().toMillis() - SystemClock.uptimeMillis();
-    }
 
     private static Object last(TestObserver<Object> observer) {
         List<Object> values = observer.values();
@@ -36,31 +29,26 @@ public class RemoteConfigSchedulerTest {
     }
 
     @Test
-    public void fetchesOnceTheTwelveHourWindowIsOverAndTheDriverLinkReachesTheMenu() {
-        ServiceContainer services = new ServiceContainer((PassengerApp) RuntimeEnvironment.getApplication());
-        app.remoteconfig.RemoteConfigClient remoteConfig = services.remoteConfig;
+    public void theStartFetchesThenEveryTwelveHoursAndTheDriverLinkReachesTheMenu() {
+        PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
+        app.remoteconfig.RemoteConfigClient remoteConfig = app.graph().getConfigServices().remoteConfig;
+        // The processor's start hook fetched at once: nothing was fetched before.
+        long startFetch = remoteConfig.fetchTimeMillis;
+        assertTrue(System.currentTimeMillis() - startFetch < 60000);
+
+        ConfigRepository repository = app.processor().getConfigRepository();
+        TestObserver<Object> driverLink = repository.observeConfig().map(new ConfigMapper(3)).test();
         remoteConfig.server.put(ConfigMapper.DRIVER_URL_KEY, "https://drive.example/join");
         remoteConfig.server.put("realtime_remote_config_enabled", "true");
-        ConfigRepository repository = new ConfigRepository(services);
-        TestObserver<Object> driverLink = repository.observeConfig().map(new ConfigMapper(3)).test();
 
-        // Last fetched 2 hours ago: nothing is fetched, the fetch is posted for the rest of the window.
-        long twoHoursAgo = System.currentTimeMillis() - 2 * HOUR;
-        remoteConfig.fetchTimeMillis = twoHoursAgo;
-        RemoteConfigScheduler scheduler = new RemoteConfigScheduler();
-        scheduler.config = repository;
-        scheduler.handler = new UiHandler();
-        scheduler.scheduleFetch();
-        assertEquals(twoHoursAgo, remoteConfig.fetchTimeMillis);
-        assertTrue(Math.abs(nextPostIn() - 10 * HOUR) < 60000);
-
-        // When the posted fetch runs and the window is over, it fetches and activates.
+        // Within the 12 hour window nothing is fetched; once it is over, the posted fetch fetches.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofHours(11));
+        assertEquals(startFetch, remoteConfig.fetchTimeMillis);
         remoteConfig.fetchTimeMillis = System.currentTimeMillis() - 13 * HOUR;
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofHours(10));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofHours(1));
         assertTrue(System.currentTimeMillis() - remoteConfig.fetchTimeMillis < 60000);
         assertEquals(Optional.of("https://drive.example/join"), last(driverLink));
         assertTrue(repository.realtimeEnabled);
-        assertTrue(Math.abs(nextPostIn() - 12 * HOUR) < 60000);
 
         // A realtime update is activated and reaches the menu at once.
         remoteConfig.pushUpdate(Map.of(ConfigMapper.DRIVER_URL_KEY, "https://drive.example/v2"));

@@ -23,6 +23,7 @@ import com.google.firebase.inappmessaging.model.CampaignMetadata;
 import com.google.firebase.inappmessaging.model.ImageData;
 import com.google.firebase.inappmessaging.model.Text;
 import com.lanviren.taxi.passenger.view.PassengerLauncherActivity;
+import com.lanviren.taxi.passenger.view.PassengerMainActivity;
 import java.util.Map;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
@@ -31,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class InAppMessageDisplayTest {
@@ -52,9 +54,11 @@ public class InAppMessageDisplayTest {
     }
 
     @Test
-    public void aMessageHandedToInAppMessagingShowsOnTheScreenInFrontAndItsImageIsLoadedFirst() throws Exception {
+    public void aMessageHandedToInAppMessagingShowsOnTheMainScreenAndItsImageIsLoadedFirst() throws Exception {
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
-        Activity screen = Robolectric.buildActivity(PassengerLauncherActivity.class, launch).setup().get();
+        Robolectric.buildActivity(PassengerLauncherActivity.class, launch).setup();
+        Intent main = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Activity screen = Robolectric.buildActivity(PassengerMainActivity.class, main).setup().get();
         View content = screen.findViewById(android.R.id.content);
         CampaignMetadata campaign = new CampaignMetadata("c1", "Spring", false);
 

@@ -1,9 +1,9 @@
 package app.updates;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -12,12 +12,9 @@ import android.app.PendingIntent;
 import android.content.Intent;
 import app.install.UpdateInfo;
 import app.install.UpdateSource;
-import app.passenger.inject.ComponentProvider;
-import app.passenger.inject.PassengerComponent;
 import app.transport.backend.AppUpdateHelper;
-import io.reactivex.rxjava3.observers.TestObserver;
-import io.reactivex.rxjava3.subjects.BehaviorSubject;
-import modules.AppModule;
+import com.lanviren.taxi.passenger.view.PassengerLauncherActivity;
+import com.lanviren.taxi.passenger.view.PassengerMainActivity;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,22 +22,18 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
-import prefs.PreferenceStore;
 
 @RunWith(RobolectricTestRunner.class)
 public class UpdateCoordinatorTest {
-    private final BehaviorSubject<Object> foreground = BehaviorSubject.create();
 
-    private UpdateCoordinator coordinator() {
-        PassengerComponent component = new PassengerComponent();
-        component.appModule = new AppModule() {
-            @Override public PreferenceStore preferenceStore() { return null; }
-            @Override public Application getApplication() { return RuntimeEnvironment.getApplication(); }
-            @Override public Object getCoreServicesProvider() { return null; }
-            @Override public Object getActivityObservable() { return foreground; }
-            @Override public Object getSettingsProvider() { return null; }
-        };
-        return (UpdateCoordinator) new ComponentProvider(component, 17).get();
+    /** The start as the host runs it: the launcher, then the main screen it opens. */
+    private static Activity startToTheMainScreen() {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+        Robolectric.buildActivity(PassengerLauncherActivity.class, launch).setup();
+        Intent main = shadowOf(app).getNextStartedActivity();
+        assertEquals(PassengerMainActivity.class.getName(), main.getComponent().getClassName());
+        return Robolectric.buildActivity(PassengerMainActivity.class, main).setup().get();
     }
 
     @After
@@ -49,26 +42,24 @@ public class UpdateCoordinatorTest {
     }
 
     @Test
-    public void noUpdateLeavesTheScreenAndAnOfferedOneStartsItsFlow() {
-        Activity activity = Robolectric.buildActivity(app.activities.HostActivity.class).setup().get();
-        foreground.onNext(activity);
-        UpdateCoordinator coordinator = coordinator();
-
-        TestObserver<Object> none = ((io.reactivex.rxjava3.core.Single<Object>) coordinator.fetchUpdate(UpdateType.FLEXIBLE, null)).test();
-        none.assertError(ErrorHolder.failure);
-        ShadowActivity screen = shadowOf(activity);
+    public void withNoUpdateTheMainScreenStaysAsItIs() {
+        Activity main = startToTheMainScreen();
+        ShadowActivity screen = shadowOf(main);
         assertNull(screen.getLastIntentSenderRequest());
         assertNull(screen.getNextStartedActivity());
+        assertFalse(main.isFinishing());
+    }
 
+    @Test
+    public void anOfferedUpdateStartsItsFlexibleFlowOnTheMainScreen() {
+        Application app = RuntimeEnvironment.getApplication();
         UpdateInfo offered = new UpdateInfo();
         offered.status = UpdateSource.UPDATE_AVAILABLE;
-        offered.flexibleIntent = PendingIntent.getActivity(activity, 0, new Intent("update.FLEXIBLE"), PendingIntent.FLAG_IMMUTABLE);
-        offered.immediateIntent = PendingIntent.getActivity(activity, 1, new Intent("update.IMMEDIATE"), PendingIntent.FLAG_IMMUTABLE);
+        offered.flexibleIntent = PendingIntent.getActivity(app, 0, new Intent("update.FLEXIBLE"), PendingIntent.FLAG_IMMUTABLE);
+        offered.immediateIntent = PendingIntent.getActivity(app, 1, new Intent("update.IMMEDIATE"), PendingIntent.FLAG_IMMUTABLE);
         UpdateSource.offer(offered);
 
-        TestObserver<Object> flexible = ((io.reactivex.rxjava3.core.Single<Object>) coordinator.fetchUpdate(UpdateType.FLEXIBLE, null)).test();
-        flexible.assertNotComplete().assertNoErrors();
-        ShadowActivity.IntentSenderRequest launched = screen.getLastIntentSenderRequest();
+        ShadowActivity.IntentSenderRequest launched = shadowOf(startToTheMainScreen()).getLastIntentSenderRequest();
         assertEquals(offered.flexibleIntent.getIntentSender(), launched.intentSender);
         assertNotEquals(offered.immediateIntent.getIntentSender(), launched.intentSender);
         assertEquals(AppUpdateHelper.REQUEST_CODE, launched.requestCode);

@@ -39,6 +39,9 @@ class PassengerGraph(val application: PassengerApp, val component: PassengerComp
 
     val coreServicesProvider: providers.ValueProvider = CachedProvider.of(providers.ValueProvider { CoreServices() })
 
+    /** The Remote Config services every app.config.ConfigRepository is built on (the processor's, the side menu's). */
+    val configServices: ServiceContainer by lazy { ServiceContainer(application) }
+
     /** The core component the Processor is started with. */
     val core = CoreComponent()
 
@@ -102,7 +105,7 @@ class PassengerGraph(val application: PassengerApp, val component: PassengerComp
         core.phoneNumberHelperProvider = once { ComponentProvider(component, 15).get() }
         core.recaptchaProvider = recaptcha
         core.analyticsProvider = once { analytics.Analytics() }
-        core.configRepositoryProvider = once { ConfigRepository(ServiceContainer()) }
+        core.configRepositoryProvider = once { ConfigRepository(configServices) }
         core.connectivityProvider = diapi.ValueProvider { component.connectivityProvider.get() }
         core.nightModeSettingsProvider = once { ServiceProvider(component, 9).get() }
         core.serviceProvider = diapi.ValueProvider { null }
@@ -110,6 +113,8 @@ class PassengerGraph(val application: PassengerApp, val component: PassengerComp
         core.heartbeatTimer = support.HeartbeatTimer()
         core.eventSink = null
         val hooks = java.util.ArrayList<Any?>()
+        hooks.add(app.dispatch.RemoteConfigScheduler())
+        hooks.add(app.updates.UpdateCheck(ComponentProvider(component, 17).get() as app.updates.UpdateCoordinator))
         val args = u_2(core, config.ClientConfig(), bridge.ClientBridge(), hooks)
         processorHolder = PayloadHolder(args)
     }
