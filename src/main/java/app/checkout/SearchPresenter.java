@@ -1,22 +1,77 @@
 package app.checkout;
 
+import app.format.MoneyFormatter;
+import app.wallet.WalletGraph;
+import app.wallet.WalletItemType;
+import app.wallet.WalletRow;
 import app.wrapper.PayloadHolder;
+import com.lanviren.taxi.passenger.presentation.presenter.wallet.CustomerWalletView;
 import controllers.Controller;
+import directions.model.Money;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
- * The search screen that app.navigation.TransitionScreenFactory builds (modes 0/18 with false,
- * 3/12 with true; the last two arguments are always null there). It keeps what it is given; what
- * the screen shows is not in the first commit.
+ * The wallet screen's controller (CustomerWalletActivity, its CustomerWalletView):
+ * app.navigation.TransitionScreenFactory builds it for the side menu's WALLET row (modes 3 and 12,
+ * flag true, with the menu router's wallet routes) and for a payment flow (modes 0 and 18, flag
+ * false); the last two arguments are always null there. It shows the session wallet's balance
+ * (app.wallet.WalletGraph), asked of the backend when the screen starts and kept up to date by its
+ * pushes, in the balance line and the wallet list (the summary, then the wallet).
  */
 public final class SearchPresenter extends Controller {
+    /** True when opened from the side menu. */
     public final boolean flag;
     public final Object first;
     public final Object second;
+    public WalletGraph wallet;
+    /** The screen, once its activity is shown (CustomerWalletActivity attaches itself). */
+    public CustomerWalletView view;
+    /** The balance last shown; null until the backend sent it. */
+    public Money balance;
 
     public SearchPresenter(PayloadHolder payloadHolder, boolean flag, Object first, Object second) {
         super(payloadHolder);
         this.flag = flag;
         this.first = first;
         this.second = second;
+    }
+
+    @Override
+    public void inject(Object componentSource) {
+        wallet = WalletGraph.of(this);
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        disposables.add(wallet.balance().subscribe(this::showBalance));
+        disposables.add(wallet.refresh().subscribe(() -> { }, error -> logger.warn("The wallet balance was not loaded", error)));
+    }
+
+    /** The screen is shown: it gets what is known so far. */
+    public void attachView(CustomerWalletView view) {
+        this.view = view;
+        render();
+    }
+
+    public void showBalance(Money balance) {
+        this.balance = balance;
+        render();
+    }
+
+    private void render() {
+        if (view == null) {
+            return;
+        }
+        String amount = balance == null ? null : MoneyFormatter.shared.format(balance);
+        view.showBalance(amount);
+        List<WalletRow> rows = new ArrayList<>();
+        if (balance != null) {
+            rows.add(new WalletRow(WalletItemType.SUMMARY, null, amount));
+            rows.add(new WalletRow(WalletItemType.ITEM, balance.currency == null ? null : balance.currency.name(), amount));
+        }
+        view.showWallets(rows);
     }
 }

@@ -4,17 +4,20 @@ import io.reactivex.rxjava3.core.Observable;
 
 /**
  * The wallet state of the order and menu screens: its repository of balances, its stream of changes
- * (app.checkout.WalletCallback kind 11) and the selected wallet (app.checkout.MenuPresenter2).
+ * (app.checkout.WalletCallback kind 11) and the selected wallet (app.checkout.MenuPresenter2), which
+ * app.wallet.WalletGraph keeps for its session.
  */
 public class WalletState {
     public Repository repository;
     public Observable changes;
+    /** The selected wallet (an Optional of an app.wallet.Wallet), as its session's wallet graph gives it. */
+    public Observable selected;
 
     public Observable selectedWallet() {
-        throw new UnsupportedOperationException("WalletState.selectedWallet: its work is not in the first commit");
+        return selected;
     }
 
-    /** Where the balances come from. */
+    /** Where the balances come from: the wallet's Money amounts, on every change. */
     public interface Repository {
         Observable balances();
     }

@@ -1,0 +1,77 @@
+package app.wallet;
+
+import app.payment.flow.WalletState;
+import app.session.SessionHandler;
+import controllers.Controller;
+import directions.model.Money;
+import directions.model.WalletBalance;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
+
+import java.util.Map;
+import java.util.Optional;
+import java.util.WeakHashMap;
+
+/**
+ * The wallet's side of one backend session (app.session.SessionHandler): the wallet as the backend
+ * last sent it (its balance, message 163, pushed on a change or given back when asked for with an
+ * empty one), handed out as the session's app.payment.flow.WalletState (its repository's balances,
+ * the selected wallet) to the wallet screens and the side menu.
+ */
+public final class WalletGraph {
+    private static final Map<SessionHandler, WalletGraph> GRAPHS = new WeakHashMap<>();
+
+    public final SessionHandler session;
+    /** The passenger's wallet; empty until the backend sent its balance. */
+    public final BehaviorSubject<Wallet> wallet = BehaviorSubject.create();
+    public final WalletState state = new WalletState();
+
+    private WalletGraph(SessionHandler session) {
+        this.session = session;
+        session.handlerRegistry.handlers.put(163, message -> {
+            update((WalletBalance) message);
+            return Boolean.TRUE;
+        });
+        state.repository = () -> wallet.map(current -> current.balances);
+        state.selected = wallet.map(Optional::of);
+    }
+
+    /** The wallet side of a session, made on first use. */
+    public static synchronized WalletGraph of(SessionHandler session) {
+        return GRAPHS.computeIfAbsent(session, WalletGraph::new);
+    }
+
+    /**
+     * The wallet side of the session a controller works in: its own, else (a screen opened from no
+     * presenter) the session of the processor the screens run on.
+     */
+    public static WalletGraph of(Controller controller) {
+        SessionHandler session = controller.getSession();
+        if (session == null) {
+            session = app.navigation.PassengerNavigator.running.locationState;
+            controller.setSession(session);
+        }
+        return of(session);
+    }
+
+    /** Asks the backend for the balance; the answer replaces the wallet's. */
+    public Completable refresh() {
+        return session.query(new WalletBalance()).doOnSuccess(answer -> update((WalletBalance) answer)).ignoreElement();
+    }
+
+    /** The balance the backend sent becomes the wallet's (a message without an amount leaves it). */
+    public void update(WalletBalance message) {
+        Money balance = message.toMoney();
+        if (balance != null) {
+            Wallet next = new Wallet();
+            next.balances.add(balance);
+            wallet.onNext(next);
+        }
+    }
+
+    /** The wallet's balance (its first Money), once known. */
+    public Observable<Money> balance() {
+        return wallet.filter(current -> !current.balances.isEmpty()).map(current -> (Money) current.balances.get(0));
+    }
+}
