@@ -48,8 +48,9 @@ class AppUpdateHelper : app.updates.ErrorHolder() {
     /** A registry with the update flow's contract ([intentSenderContract]): its result stream and its launcher. */
     fun resultRegistry(activity: Activity): ResultRegistry {
         val registry = ResultRegistry()
-        registry.registrations[intentSenderContract] =
-            Pair(UpdateFlowResult(activity), FlowLauncher(activity))
+        val result = UpdateFlowResult(activity)
+        synchronized(flows) { flows[activity] = result }
+        registry.registrations[intentSenderContract] = Pair(result, FlowLauncher(activity))
         return registry
     }
 
@@ -60,5 +61,14 @@ class AppUpdateHelper : app.updates.ErrorHolder() {
         /** The key the IntentSender result contract is registered under (app.ui.CallbackHub mode 3 looks it up). */
         @JvmField
         val intentSenderContract: Any = Any()
+
+        /** The update flow each activity launched and waits for. */
+        private val flows = java.util.WeakHashMap<Activity, UpdateFlowResult>()
+
+        /** The update flow launched on [activity] ended with [result] (app.activities.HostActivity.onActivityResult). */
+        @JvmStatic
+        fun deliver(activity: Activity, result: ActivityResult) {
+            synchronized(flows) { flows.remove(activity) }?.deliver(result)
+        }
     }
 }
