@@ -86,8 +86,8 @@ public abstract class BaseController implements ScreenArgs {
     /** The page and panel-state source the ticker timer tasks read; set by whoever binds the screen. */
     public Object page;
     public ticker.PanelStateSource provider;
-    /** The list screen's current texts (app.checkout.TripsPresenter reads its ListPresenter's trips title); set by whoever binds the screen. */
-    public controllers.ListTexts texts;
+    /** The list screen's current texts (app.checkout.TripsPresenter reads its ListPresenter's trips title): the device language's unless the screen is given others. */
+    public controllers.ListTexts texts = app.strings.DeviceTexts::current;
 
     /** The kind a subclass constructor hands up with {@link #carry}, for createParent and createLoader. */
     private static final ThreadLocal<Integer> CARRIED_KIND = new ThreadLocal<>();

@@ -8,7 +8,7 @@ import app.localization3.LocalizedStrings as Localization3Strings
 
 /**
  * The texts of one language as the screens' string holders read them (ScreenLocalization,
- * StatusScreenController.Texts, app.i18n.Localizer, localization.LocalizationProvider, and the unit
+ * StatusScreenController.Texts, app.i18n.Localizer, localization.LocalizationProvider, ListTexts, and the unit
  * words app.format.TimeFormat writes durations with): each text
  * comes from the [table] app.utils.getLocalizedRole gives for the language (app.strings,
  * app.localization2 or app.localization3 LocalizedStrings, with Sf.LocalizedStrings beside
@@ -18,7 +18,7 @@ import app.localization3.LocalizedStrings as Localization3Strings
  */
 class DeviceTexts(@JvmField val table: EventSink) : controllers.ScreenLocalization.Texts, CommonTexts,
     screens.StatusScreenController.Strings, app.i18n.Localizer.Strings, localization.FormStrings,
-    app.resources.AppComponent {
+    app.resources.AppComponent, controllers.ListTexts.Texts {
 
     companion object {
         /** The role the passenger app asks getLocalizedRole for: none of its role tables, so the language's own table. */
@@ -72,6 +72,9 @@ class DeviceTexts(@JvmField val table: EventSink) : controllers.ScreenLocalizati
 
     override fun contactLabel(): String =
         pick({ it.contactUsLabel() }, { it.contactSupport() }, { it.contactLabel() })
+
+    override fun tripsTitle(): String =
+        pick({ it.getMyOrdersLabel() }, { it.myOrders() }, { it.myOrdersLabel })
 
     override fun back(): String = "Back"
 

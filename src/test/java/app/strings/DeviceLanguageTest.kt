@@ -36,6 +36,7 @@ class DeviceLanguageTest {
         assertEquals("مكافأة للسائق", localization.current().bonusHeader())
         assertEquals("عنوان الإقلال", localization.current().pickupAddress())
         assertEquals("إلغاء الطلب", localization.current().cancel())
+        assertEquals("طلباتي", DeviceTexts.current().tripsTitle())
     }
 
     @Test
