@@ -73,11 +73,19 @@ public abstract class Controller extends presenters.Presenter {
     /**
      * The live session the controller reads (wallet top-up, trips, order, menu and checkout presenters):
      * the app.session.SessionHandler, which is also a messaging.RequestQueue and a session.Session. Null
-     * until one is handed in (WalletTopUpPresenter.requestWalletToken and OrderPresenter check for that).
+     * until one is handed in or the host's processor runs one (WalletTopUpPresenter.requestWalletToken and
+     * OrderPresenter check for that).
      */
     private app.session.SessionHandler session;
 
     public app.session.SessionHandler getSession() {
+        // Unset, it is the session of the processor the controller's host (the app environment, an
+        // app.wrapper.PayloadHolder holding its processor) runs: the screen factories build the
+        // controllers with it, and TripsPresenter reads the session in its constructor.
+        if (session == null && host instanceof app.wrapper.PayloadHolder
+                && ((app.wrapper.PayloadHolder) host).tertiary instanceof app.processor.Processor) {
+            return ((app.processor.Processor) ((app.wrapper.PayloadHolder) host).tertiary).locationState;
+        }
         return session;
     }
 

@@ -13,7 +13,7 @@ import io.reactivex.rxjava3.disposables.Disposable;
  * route (a Consumer of an id: app.navigation.PassengerMenuRouter, PassengerActionRouter) starts its activity
  * with that id as the "controller_id" extra. Between them the controller is registered in the processor's
  * controllers under a new id, where the activity takes it back (base.BaseActivity, Processor.getController).
- * A screen opened for a presenter shares its session. When the controller closes, it leaves the registry
+ * The presenter is the screen's opener. When the controller closes, it leaves the registry
  * and is given as the result, which the callers map (Maybe.mapOptional of the presenter's field).
  */
 public final class ControllerRouter implements ScreenNavigator.Router {
@@ -34,15 +34,6 @@ public final class ControllerRouter implements ScreenNavigator.Router {
         Controller controller = (Controller) (screenFactory instanceof java.util.function.Supplier
                 ? ((java.util.function.Supplier) screenFactory).get()
                 : ((io.reactivex.rxjava3.functions.Supplier) screenFactory).get());
-        if (presenter instanceof Controller) {
-            Controller parent = (Controller) presenter;
-            if (controller.getSession() == null) {
-                controller.setSession(parent.getSession());
-            }
-            if (controller.componentRegistry == null) {
-                controller.componentRegistry = parent.componentRegistry;
-            }
-        }
         int id = register(controller);
         // close() disposes the controller's subscriptions, this one with them: that is when the screen
         // has closed.

@@ -5,13 +5,14 @@ import app.wrapper.PayloadHolder;
 
 /**
  * A screen app.navigation.ContentScreenFactory builds from the carousel's payload holder and the
- * trip; it keeps what it is built on. Written in its plainest form: no caller shows more of it.
+ * trip; it keeps what it is built on, a controller as the router opens it. Written in its plainest form: no caller shows more of it.
  */
-public final class TripSummaryPresenter extends screen.AppComponent {
+public final class TripSummaryPresenter extends controllers.Controller {
     public final PayloadHolder payloadHolder;
     public final TripModel trip;
 
     public TripSummaryPresenter(PayloadHolder payloadHolder, TripModel trip) {
+        super(payloadHolder);
         this.payloadHolder = payloadHolder;
         this.trip = trip;
     }

@@ -1,11 +1,13 @@
 package app.navigation;
 
+import event.ViewEvent;
 import java.util.function.Consumer;
 
 /**
  * Merged view commands keyed by kind, each holding the event it was built with. Kind 2
- * (app.factory.MainScreen, a menu event) is handed the screen's view when one is attached; no
- * caller shows what the view is told, so it throws.
+ * (app.factory.MainScreen, the side menu's OPEN_URL command) is handed the menu's view when one is
+ * attached: it opens the event's link from the menu's activity, as app.dispatch.ScreenActionConsumer
+ * kind 2 does with a link holder.
  */
 public final class ViewCommand implements Consumer<Object> {
     public final Object event;
@@ -18,6 +20,15 @@ public final class ViewCommand implements Consumer<Object> {
 
     @Override
     public void accept(Object view) {
-        throw new UnsupportedOperationException("ViewCommand kind " + kind + ": its work is not in the first commit");
+        switch (kind) {
+            case 2: {
+                app.trips.UrlHolder link = new app.trips.UrlHolder();
+                link.url = (String) ((ViewEvent) this.event).payload;
+                new app.dispatch.ScreenActionConsumer(link, 2).accept(view);
+                return;
+            }
+            default:
+                throw new IllegalArgumentException("ViewCommand: no kind " + kind);
+        }
     }
 }

@@ -4,9 +4,9 @@ import app.wrapper.PayloadHolder;
 
 /**
  * A screen app.navigation.ContentScreenFactory builds from the carousel's payload holder and the
- * trip's tariffs; it keeps what it is built on. Written in its plainest form: no caller shows more of it.
+ * trip's tariffs; it keeps what it is built on, a controller as the router opens it. Written in its plainest form: no caller shows more of it.
  */
-public final class TariffChangePresenter extends screen.AppComponent {
+public final class TariffChangePresenter extends controllers.Controller {
     public final PayloadHolder payloadHolder;
     /** The trip's current tariff. */
     public final directions.model.TariffCode currentTariff;
@@ -14,6 +14,7 @@ public final class TariffChangePresenter extends screen.AppComponent {
     public final directions.model.TariffCode entryTariff;
 
     public TariffChangePresenter(PayloadHolder payloadHolder, directions.model.TariffCode currentTariff, directions.model.TariffCode entryTariff) {
+        super(payloadHolder);
         this.payloadHolder = payloadHolder;
         this.currentTariff = currentTariff;
         this.entryTariff = entryTariff;

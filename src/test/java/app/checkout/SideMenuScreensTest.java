@@ -1,0 +1,106 @@
+package app.checkout;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.widget.TextView;
+
+import app.menu.MenuItemType;
+import app.navigation.PassengerNavigator;
+import app.payment2.NotificationsPresenter;
+import app.pickup2.MenuEvent;
+import app.pickup2.MenuSignal;
+import app.prefs.WalletAccounts;
+import app.prefs.WalletCards;
+import app.processor.Processor;
+import app.tasks.AccountInfoStore;
+import app.wallet.WalletManager;
+import base.BaseActivity;
+import com.lanviren.taxi.android.presentation.view.FeedbackTopicsActivity;
+import com.lanviren.taxi.android.presentation.view.ListPageActivity;
+import com.lanviren.taxi.android.presentation.view.NotificationsActivity;
+import com.lanviren.taxi.android.presentation.view.UserInfoActivity;
+import com.lanviren.taxi.passenger.R;
+import com.lanviren.taxi.passenger.application.PassengerApp;
+import com.lanviren.taxi.passenger.view.CustomerSettingsActivity;
+import com.lanviren.taxi.passenger.view.CustomerWalletActivity;
+import com.lanviren.taxi.passenger.view.PassengerLauncherActivity;
+import com.lanviren.taxi.passenger.view.PassengerMainActivity;
+import com.lanviren.taxi.passenger.view.PassengerProfileActivity;
+import controllers.Controller;
+import screen.BasicScreen;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The side menu's rows, clicked from the started main screen (MenuPresenter2.onEvent with the row's
+ * event): each opens its screen's activity with the id of the controller its factory made, and the
+ * activity takes that controller from the processor.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SideMenuScreensTest {
+    PassengerMainActivity main;
+    Processor processor;
+    MenuPresenter2 menu;
+
+    @Before
+    public void startTheMainScreen() {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent start = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
+        Robolectric.buildActivity(PassengerLauncherActivity.class, start).setup();
+        main = Robolectric.buildActivity(PassengerMainActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        processor = PassengerApp.from(main).processor();
+        menu = new MenuPresenter2(processor.environment, null);
+        // What inject takes from the session's dependencies: the navigator, the wallet's cards, the settings.
+        menu.actionUseCase = PassengerNavigator.start(processor);
+        menu.walletManager = new WalletManager(new WalletAccounts(), new WalletCards());
+        menu.onboardingStore = new AccountInfoStore(PassengerApp.from(main).component().appModule.preferenceStore(), false);
+    }
+
+    /** Clicks a row (MenuSignal ordinal 0) and gives the screen it opened. */
+    Intent click(MenuItemType row) {
+        menu.onEvent(new MenuSignal(MenuEvent.values()[0], row));
+        return shadowOf(main).getNextStartedActivity();
+    }
+
+    Controller controllerOf(Intent screen, Class<?> activity) {
+        assertEquals(activity.getName(), screen.getComponent().getClassName());
+        return processor.controllers.get(screen.getIntExtra("controller_id", -1));
+    }
+
+    <A extends BaseActivity> A show(Intent screen, Class<A> activity, Class<? extends Controller> controllerType) {
+        Controller controller = controllerOf(screen, activity);
+        assertTrue(controllerType.isInstance(controller));
+        A shown = Robolectric.buildActivity(activity, screen).setup().get();
+        assertSame(controller, shown.controller);
+        assertTrue(controller.started);
+        return shown;
+    }
+
+    @Test
+    public void eachRowOpensItsScreenWithTheControllerItsFactoryMade() {
+        show(click(MenuItemType.PROFILE), UserInfoActivity.class, QueryPresenter.class);
+        show(click(MenuItemType.WALLET), CustomerWalletActivity.class, SearchPresenter.class);
+        CustomerSettingsActivity settings = show(click(MenuItemType.SETTINGS), CustomerSettingsActivity.class, ScreenPresenter.class);
+        assertTrue(settings.findViewById(R.id.settingsList).isShown());
+        FeedbackTopicsActivity feedback = show(click(MenuItemType.FEEDBACK), FeedbackTopicsActivity.class, BasicScreen.class);
+        assertEquals("Feedback", ((TextView) feedback.findViewById(R.id.feedback_topics_title)).getText().toString());
+
+        // These controllers take their screen models from dependency sources the graph does not give yet.
+        assertTrue(controllerOf(click(MenuItemType.NOTIFICATIONS), NotificationsActivity.class) instanceof NotificationsPresenter);
+        MenuPresenter promotions = (MenuPresenter) controllerOf(click(MenuItemType.PROMO), ListPageActivity.class);
+        assertEquals(0, promotions.menuType);
+        menu.walletManager.cards.store.entries.put("card", "card");
+        MenuPresenter profile = (MenuPresenter) controllerOf(click(MenuItemType.PROFILE), PassengerProfileActivity.class);
+        assertEquals(1, profile.menuType);
+    }
+}
