@@ -1,5 +1,6 @@
 // Stand-in for FirebaseApp (renamed app.firebase.AppRegistry): the default app and the components
-// registered on it, by type.
+// registered on it, by type; initializing it registers the Remote Config component
+// (app.remoteconfig.RemoteConfigRegistry, running its tasks on the calling thread).
 package app.firebase;
 
 import android.content.Context;
@@ -17,9 +18,11 @@ public final class AppRegistry {
         this.context = context;
     }
 
+    /** The default app of this application (a new application, as in a new process, gets a new one). */
     public static synchronized AppRegistry initialize(Context context) {
-        if (defaultApp == null) {
+        if (defaultApp == null || defaultApp.context != context) {
             defaultApp = new AppRegistry(context);
+            defaultApp.register(app.remoteconfig.RemoteConfigRegistry.class, new app.remoteconfig.RemoteConfigRegistry(Runnable::run));
         }
         return defaultApp;
     }

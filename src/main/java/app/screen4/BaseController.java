@@ -79,15 +79,15 @@ public abstract class BaseController implements ScreenArgs {
     public Object view;
     public Object layout;
     public Object views;
-    public controllers.ScreenLocalization localization;
+    public controllers.ScreenLocalization localization = controllers.ScreenLocalization.forDevice();
     public controllers.IconSource icons;
     public javax.inject.Provider<controllers.ControllerLabels> stringSource;
     public controllers.ScreenSession session;
     /** The page and panel-state source the ticker timer tasks read; set by whoever binds the screen. */
     public Object page;
     public ticker.PanelStateSource provider;
-    /** The list screen's current texts (app.checkout.TripsPresenter reads its ListPresenter's trips title); set by whoever binds the screen. */
-    public controllers.ListTexts texts;
+    /** The list screen's current texts (app.checkout.TripsPresenter reads its ListPresenter's trips title): the device language's unless the screen is given others. */
+    public controllers.ListTexts texts = app.strings.DeviceTexts::current;
 
     /** The kind a subclass constructor hands up with {@link #carry}, for createParent and createLoader. */
     private static final ThreadLocal<Integer> CARRIED_KIND = new ThreadLocal<>();
