@@ -20,7 +20,8 @@ import io.reactivex.rxjava3.disposables.Disposable;
  * started with the "controller_id" extra (app.navigation2.ActivityNavigator.navigateTo), takes that
  * controller from the processor (Processor.getController starts it), and, once its subclass has set
  * its content, binds the controller's view model to itself (createViewModel, then setView: the
- * model's parts read this activity's views through their kind classes). An id the processor does
+ * model's parts read this activity's views through their kind classes) and the model's events to
+ * the controller (onEvent). An id the processor does
  * not know finishes the screen (the subclasses return when isFinishing()). The controller closing
  * finishes the screen; the screen finishing closes the controller, which gives its result. While
  * it shows, the activity is the one the processor's navigator starts the next screens from.
@@ -32,6 +33,7 @@ public class BaseActivity extends app.activities.HostActivity implements view.Co
     /** What the controller made for this screen (createViewModel), bound to it while it lives. */
     public Object viewModel;
     private Disposable closing;
+    private Disposable events;
 
     public View content() {
         return findViewById(android.R.id.content);
@@ -70,7 +72,11 @@ public class BaseActivity extends app.activities.HostActivity implements view.Co
         if (controller != null && !isFinishing()) {
             viewModel = controller.createViewModel(viewContext());
             if (viewModel instanceof BaseController) {
-                ((BaseController) viewModel).setView(this);
+                BaseController screen = (BaseController) viewModel;
+                screen.setView(this);
+                // The screen's events go to its controller while the screen lives.
+                screen.eventListener = controller::onEvent;
+                events = screen.dataSource.subscribe();
             }
         }
     }
@@ -88,6 +94,8 @@ public class BaseActivity extends app.activities.HostActivity implements view.Co
     protected void onDestroy() {
         if (viewModel instanceof BaseController) {
             ((BaseController) viewModel).setView(null);
+            ((BaseController) viewModel).eventListener = null;
+            events.dispose();
         }
         if (controller != null) {
             controller.disposables.delete(closing);

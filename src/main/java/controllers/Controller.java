@@ -114,11 +114,12 @@ public abstract class Controller extends presenters.Presenter {
     }
 
     /**
-     * The screen model of the controller's view: the screen set in inject(), null for controllers without one.
+     * The screen model of the controller's view: the screen set in inject() (app.checkout.TripsPresenter
+     * keeps its list screen as contentPresenter), null for controllers without one.
      * Typed Object: app.payment2.CardTopUpPresenter's model is a navigation.Navigator, the others' a BaseController.
      */
     public Object createViewModel(Object context) {
-        return screen;
+        return screen != null ? screen : contentPresenter;
     }
 
     public EnterTransition transition() {

@@ -19,6 +19,7 @@ import app.prefs.WalletCards;
 import app.processor.Processor;
 import app.tasks.AccountInfoStore;
 import app.wallet.WalletManager;
+import directions.model.WalletBalance;
 import base.BaseActivity;
 import com.lanviren.taxi.android.presentation.view.FeedbackTopicsActivity;
 import com.lanviren.taxi.android.presentation.view.ListPageActivity;
@@ -89,7 +90,13 @@ public class SideMenuScreensTest {
     @Test
     public void eachRowOpensItsScreenWithTheControllerItsFactoryMade() {
         show(click(MenuItemType.PROFILE), UserInfoActivity.class, QueryPresenter.class);
-        show(click(MenuItemType.WALLET), CustomerWalletActivity.class, SearchPresenter.class);
+        CustomerWalletActivity wallet = show(click(MenuItemType.WALLET), CustomerWalletActivity.class, SearchPresenter.class);
+        // The backend pushes the balance (message 163): the wallet's controller shows it on its screen.
+        WalletBalance balance = new WalletBalance();
+        balance.amount = 1250L;
+        balance.currency = "USD";
+        processor.locationState.handlerRegistry.handlers.get(163).apply(balance);
+        assertTrue(((TextView) wallet.findViewById(R.id.balance)).getText().toString().contains("12"));
         CustomerSettingsActivity settings = show(click(MenuItemType.SETTINGS), CustomerSettingsActivity.class, ScreenPresenter.class);
         assertTrue(settings.findViewById(R.id.settingsList).isShown());
         FeedbackTopicsActivity feedback = show(click(MenuItemType.FEEDBACK), FeedbackTopicsActivity.class, BasicScreen.class);

@@ -86,13 +86,17 @@ public class BaseControllerTest {
     }
 
     @Test
-    public void bindsEachLoaderEventOnTheMainThread() {
+    public void handsEachLoaderEventToItsListenerOnTheMainThread() {
         Controller controller = new Controller();
+        List<Object> events = new ArrayList<>();
+        controller.eventListener = events::add;
         Disposable subscription = controller.dataSource.subscribe(value -> { });
         loader.onNext("page");
+        assertTrue(events.isEmpty());
         shadowOf(Looper.getMainLooper()).idle();
         subscription.dispose();
-        assertEquals(List.of("page"), controller.bound);
+        assertEquals(List.of("page"), events);
+        assertTrue(controller.bound.isEmpty());
     }
 
     @Test
