@@ -32,6 +32,8 @@ public class BaseActivity extends app.activities.HostActivity implements view.Co
     /** What the controller made for this screen (createViewModel), bound to it while it lives. */
     public Object viewModel;
     private Disposable closing;
+    /** The subscription to the view model's events (its loader) while the screen shows. */
+    private Disposable events;
 
     public View content() {
         return findViewById(android.R.id.content);
@@ -44,7 +46,11 @@ public class BaseActivity extends app.activities.HostActivity implements view.Co
 
     /** What the controller builds its view model with (its createViewModel argument): the navigator's view context. */
     public Object viewContext() {
-        return app.navigation.PassengerNavigator.start(processor()).activityNavigator.viewContext;
+        app.passenger.PassengerNavigator navigator = app.navigation.PassengerNavigator.start(processor()).activityNavigator;
+        if (navigator.viewContext == null) {
+            navigator.viewContext = new ui.AppViewContext(this);
+        }
+        return navigator.viewContext;
     }
 
     @Override
@@ -70,6 +76,9 @@ public class BaseActivity extends app.activities.HostActivity implements view.Co
             viewModel = controller.createViewModel(viewContext());
             if (viewModel instanceof BaseController) {
                 ((BaseController) viewModel).setView(this);
+                // The view's events go to the controller while the screen shows.
+                ((BaseController) viewModel).eventListener = controller::onEvent;
+                events = ((BaseController) viewModel).dataSource.subscribe(event -> { }, error -> controller.logger.error("Screen events failed", (Throwable) error));
             }
         }
     }
@@ -87,6 +96,10 @@ public class BaseActivity extends app.activities.HostActivity implements view.Co
     protected void onDestroy() {
         if (viewModel instanceof BaseController) {
             ((BaseController) viewModel).setView(null);
+            ((BaseController) viewModel).eventListener = null;
+        }
+        if (events != null) {
+            events.dispose();
         }
         if (controller != null) {
             controller.disposables.delete(closing);

@@ -26,8 +26,12 @@ public class ActionHandler extends MutableState {
     @Override
     protected void onWidget(Object widget) {
         super.onWidget(widget);
-        if (widget instanceof TextView && text != null) {
-            ((TextView) widget).setText(text);
+        if (viewOf(widget) instanceof TextView && text != null) {
+            ((TextView) viewOf(widget)).setText(text);
+        }
+        // A button's on/off state is whether it can be pressed.
+        if (viewOf(widget) != null && state.value != null) {
+            viewOf(widget).setEnabled(state.value);
         }
     }
 

@@ -24,9 +24,14 @@ public class MutableState extends ScreenPart implements FlowSource, app.ui.field
     /** An on/off state the presenter sets; null until the first event. */
     public static final class State {
         public Boolean value;
+        /** Who shows the change (the part: its view); none for a state of its own. */
+        Runnable onChange;
 
         public void set(Boolean value) {
             this.value = value;
+            if (onChange != null) {
+                onChange.run();
+            }
         }
     }
 
@@ -44,6 +49,7 @@ public class MutableState extends ScreenPart implements FlowSource, app.ui.field
 
     public MutableState(ScreenHost screen, Function selector) {
         super(screen, selector);
+        state.onChange = () -> onWidget(widget);
     }
 
     public void setValue(Object value) {
@@ -71,9 +77,14 @@ public class MutableState extends ScreenPart implements FlowSource, app.ui.field
 
     public void setVisible(boolean visible) {
         this.visible = visible;
-        if (widget instanceof View) {
-            ((View) widget).setVisibility(visible ? View.VISIBLE : View.GONE);
+        if (viewOf(widget) != null) {
+            viewOf(widget).setVisibility(visible ? View.VISIBLE : View.GONE);
         }
+    }
+
+    /** The view a part's element is: the element itself, or the view an app.binding.ViewBinding wraps. */
+    public static View viewOf(Object widget) {
+        return widget instanceof View ? (View) widget : widget instanceof app.binding.ViewBinding ? ((app.binding.ViewBinding) widget).view : null;
     }
 
     /** Sets the on/off state (a button's or a label's enabled state; ScreenDelegate, TopUpPresenter). */
@@ -95,8 +106,8 @@ public class MutableState extends ScreenPart implements FlowSource, app.ui.field
     @Override
     public Observable flow() {
         listening = true;
-        if (widget instanceof View) {
-            ((View) widget).setOnClickListener(clicks::onNext);
+        if (viewOf(widget) != null) {
+            viewOf(widget).setOnClickListener(clicks::onNext);
         }
         return clicks;
     }
@@ -106,8 +117,8 @@ public class MutableState extends ScreenPart implements FlowSource, app.ui.field
         if (widget instanceof Consumer) {
             ((Consumer) widget).accept(value);
         }
-        if (widget instanceof View) {
-            View view = (View) widget;
+        if (viewOf(widget) != null) {
+            View view = viewOf(widget);
             if (contentDescription != null) {
                 view.setContentDescription(contentDescription);
             }

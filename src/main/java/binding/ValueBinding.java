@@ -17,4 +17,22 @@ public class ValueBinding extends MutableState {
     public void setText(String text) {
         setValue(text);
     }
+
+    /** Whether a value was set (until then a text view keeps the text it has). */
+    private boolean valueSet;
+
+    @Override
+    public void setValue(Object value) {
+        valueSet = true;
+        super.setValue(value);
+    }
+
+    /** A text view shows the value when it is a text (none clears it). */
+    @Override
+    protected void onWidget(Object widget) {
+        super.onWidget(widget);
+        if (viewOf(widget) instanceof android.widget.TextView && valueSet && (value == null || value instanceof CharSequence)) {
+            ((android.widget.TextView) viewOf(widget)).setText((CharSequence) value);
+        }
+    }
 }

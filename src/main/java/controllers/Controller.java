@@ -85,9 +85,10 @@ public abstract class Controller extends presenters.Presenter {
         this.session = session;
     }
 
-    /** The dependency source the controller was made with. */
+    /** The dependency source: the one the screens' graph gives controllers of its class (ScreenComponents), else the host it was made with. */
     public Object getComponent() {
-        return host;
+        Object component = ScreenComponents.of(this);
+        return component != null ? component : host;
     }
 
     public void onStart() {

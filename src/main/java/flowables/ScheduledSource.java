@@ -5,10 +5,12 @@ import io.reactivex.rxjava3.core.ObservableSource;
 import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.core.Scheduler;
 
+import java.util.concurrent.TimeUnit;
+
 /**
- * app.payment.flow.PaymentEventChain's debounced source (addTimedSource, bindRating): the source
- * debounced in milliseconds on the given scheduler (kind 3). The debounce timeout is not in the
- * first commit, so subscribing throws.
+ * app.payment.flow.PaymentEventChain's timed source of a view's clicks (addTimedSource, bindRating;
+ * kind 3): the first click goes through at once and the repeats within the next 300 ms, timed on the
+ * given scheduler, are dropped, so a double tap acts once.
  */
 public final class ScheduledSource extends Observable {
     public final ObservableSource source;
@@ -23,6 +25,6 @@ public final class ScheduledSource extends Observable {
 
     @Override
     protected void subscribeActual(Observer observer) {
-        throw new UnsupportedOperationException("ScheduledSource.subscribeActual: its work is not in the first commit");
+        Observable.wrap(source).throttleFirst(300, TimeUnit.MILLISECONDS, scheduler).subscribe(observer);
     }
 }

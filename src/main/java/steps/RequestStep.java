@@ -2,9 +2,10 @@ package steps;
 
 /**
  * Merged lambdas of the first commit, one role picked by {@code kind}.
- * Kind 0: app.checkout.CouponActivationPresenter's doOnSuccess step after the coupon wallet is added;
+ * Kind 0: app.checkout.CouponActivationPresenter's doOnSuccess step after the coupon wallet is added: the
+ * request is the added wallet's from now on (its code);
  * kind 2: app.checkout.WalletEventHandler maps a checked flow result back to the captured checkout request.
- * Their work is not in the first commit (throw).
+ * Kind 2's work is not in the first commit (throws).
  */
 public final class RequestStep implements io.reactivex.rxjava3.functions.Consumer, io.reactivex.rxjava3.functions.Function {
     public final Object request;
@@ -19,7 +20,8 @@ public final class RequestStep implements io.reactivex.rxjava3.functions.Consume
     public void accept(Object value) {
         switch (kind) {
             case 0:
-                throw new UnsupportedOperationException("RequestStep kind 0: its work is not in the first commit");
+                ((payments.CheckoutRequest) request).code = (directions.model.TariffCode) value;
+                return;
             default:
                 throw new IllegalStateException("RequestStep: no accept for kind " + kind);
         }

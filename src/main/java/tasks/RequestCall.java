@@ -3,7 +3,8 @@ package tasks;
 /**
  * Merged lambdas of the first commit, one role picked by {@code kind}.
  * Kind 3: app.checkout.CouponActivationPresenter validates the captured checkout request with it
- * (Maybe.fromCallable); the validation is not in the first commit (throws).
+ * (Maybe.fromCallable): the request's wallet (tariff) code when it has one (the coupon goes to that
+ * wallet), else nothing (empty: the wallet is added first).
  */
 public final class RequestCall implements java.util.concurrent.Callable {
     public final Object request;
@@ -18,7 +19,7 @@ public final class RequestCall implements java.util.concurrent.Callable {
     public Object call() {
         switch (kind) {
             case 3:
-                throw new UnsupportedOperationException("RequestCall kind 3: its work is not in the first commit");
+                return ((payments.CheckoutRequest) request).code;
             default:
                 throw new IllegalStateException("RequestCall: no call for kind " + kind);
         }

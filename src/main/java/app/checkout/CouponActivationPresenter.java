@@ -96,5 +96,6 @@ public final class CouponActivationPresenter extends controllers.Controller {
 		final flows.FlowLauncher launcher = args.components.flowLauncher();
 		app.support.PassengerUtils.checkComponentReturn(launcher);
 		sessionState = launcher;
+		actionUseCase = app.wallet.WalletScreens.navigator(this);
 	}
 }

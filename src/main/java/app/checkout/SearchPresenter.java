@@ -56,6 +56,21 @@ public final class SearchPresenter extends Controller {
         render();
     }
 
+    /**
+     * Top-up with a coupon (CustomerTopUpByCouponActivity, app.checkout.CouponActivationPresenter through
+     * app.navigation.ToBottomScreenFactory 1 and the action router's 14) for this wallet; the balance is
+     * asked for again once it closes.
+     */
+    public void topUpByCoupon() {
+        coupons.Coupon request = new coupons.Coupon();
+        request.method = app.view.PaymentMethod.BY_COUPON;
+        request.code = wallet.code;
+        app.navigation.PassengerNavigator navigator = app.wallet.WalletScreens.navigator(this);
+        disposables.add(navigator.navigate(this, new app.navigation.ToBottomScreenFactory(navigator, request, 1), new app.navigation.PassengerActionRouter(navigator, 14))
+                .andThen(wallet.refresh())
+                .subscribe(() -> { }, error -> logger.warn("The coupon top-up ended with an error", error)));
+    }
+
     public void showBalance(Money balance) {
         this.balance = balance;
         render();

@@ -4,8 +4,8 @@ import java.util.function.Supplier;
 
 /**
  * Screen factories a PassengerNavigator opens for a payment (app.checkout.WalletResultHandler
- * gives kind 3 with the request's card and the paid amount). No caller shows which screen a kind
- * makes, so get() throws.
+ * gives kind 3 with the request's card and the paid amount: the top-up status screen). No caller
+ * shows another kind.
  */
 public final class PaymentScreenFactory implements Supplier<Object> {
     public final Object navigator;
@@ -20,8 +20,12 @@ public final class PaymentScreenFactory implements Supplier<Object> {
         this.kind = kind;
     }
 
+    /** Kind 3: the top-up status screen for the card paid with and the amount (app.payment2.TopUpStatusPresenter). */
     @Override
     public Object get() {
-        throw new UnsupportedOperationException("PaymentScreenFactory kind " + kind + ": its work is not in the first commit");
+        if (kind == 3) {
+            return new app.payment2.TopUpStatusPresenter(((app.navigation.Carousel) navigator).payloadHolder, card, (directions.model.Money) amount);
+        }
+        throw new UnsupportedOperationException("PaymentScreenFactory kind " + kind + ": no caller shows its screen");
     }
 }

@@ -6,8 +6,8 @@ import io.reactivex.rxjava3.functions.Consumer;
 /**
  * Merged lambdas keyed by kind. Kind 6 (app.checkout.MenuPresenter2) combines the wallet balances
  * with the mapped payment status (Observable.combineLatest); kind 7
- * (app.checkout.WalletResultHandler) sees the coupon activation result (Single.doOnSuccess). No
- * caller shows what either kind does, so both throw.
+ * (app.checkout.WalletResultHandler) sees the coupon activation result (Single.doOnSuccess) and logs
+ * it. No caller shows what kind 6 does, so it throws.
  */
 public final class ValueCombiner implements BiFunction<Object, Object, Object>, Consumer<Object> {
     public final int kind;
@@ -21,8 +21,14 @@ public final class ValueCombiner implements BiFunction<Object, Object, Object>, 
         throw new UnsupportedOperationException("ValueCombiner kind " + kind + ": its work is not in the first commit");
     }
 
+    /** Kind 7: the coupon activation's outcome is logged (analytics), as the activation's start and validation are. */
     @Override
     public void accept(Object value) {
+        if (kind == 7) {
+            boolean succeeded = ((app.api.PaymentResult) value).status == app.view.PaymentStatus.SUCCEEDED;
+            analytics.Analytics.logEvent(succeeded ? "Wallet_CouponActivationSuccess" : "Wallet_CouponActivationError");
+            return;
+        }
         throw new UnsupportedOperationException("ValueCombiner kind " + kind + ": its work is not in the first commit");
     }
 }

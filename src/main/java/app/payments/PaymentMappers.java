@@ -3,9 +3,13 @@ package app.payments;
 import java.util.function.Function;
 
 /**
- * Merged mapping functions of app.auth.model.ScreenFlow.
- * Kinds 4-7, 10-14 and 23-26 are SELECTORS of screen parts in app.auth.model.ScreenFlow.createParent (screen 9 ConfirmScreen header, amount, details, confirm; screen 10 StatusScreen icon, amount, subtitle, message, close; screen 11 TransactionsScreen title, filters, history, empty text), as parts.PartFactory: the screen's view declares no elements, so apply(view) returns null.
- * Kind 8 (code dialog confirm), 27 (SET_FILTER payload) and 28 (SHOW_TRANSACTION_DETAILS payload): their work is not in the first commit.
+ * Merged mapping functions of app.auth.model.ScreenFlow: the same merged class as the first commit's
+ * app.topup.ViewModelMapper, under the same kinds, so each kind is that mapper's. Kinds 4-7, 10-14 and
+ * 23-26 select the screen parts' views of ScreenFlow.createParent from the activity (screen 9 the
+ * top-up confirmation's title, amount, list and icon; screen 10 the top-up status's input, title,
+ * message, amount and button; screen 11 the transactions' title, filters list, history and empty
+ * text); kind 8 makes the confirmation's CVV event from the typed code, 27 and 28 give a filter chip's
+ * and a history row's value.
  */
 public final class PaymentMappers implements Function {
     public final int kind;
@@ -30,16 +34,24 @@ public final class PaymentMappers implements Function {
             case 24:
             case 25:
             case 26:
-                // selector: the screen's view declares no elements
-                return null;
+                // A view of another screen (or none) has none of these parts.
+                return isScreenView(value) ? new app.topup.ViewModelMapper(kind).apply(value) : null;
             case 8:
-                throw new UnsupportedOperationException("PaymentMappers kind 8: its work is not in the first commit");
             case 27:
-                throw new UnsupportedOperationException("PaymentMappers kind 27: its work is not in the first commit");
             case 28:
-                throw new UnsupportedOperationException("PaymentMappers kind 28: its work is not in the first commit");
+                return new app.topup.ViewModelMapper(kind).apply(value);
             default:
                 throw new IllegalArgumentException("PaymentMappers: no kind " + kind);
         }
+    }
+
+    private boolean isScreenView(Object view) {
+        if (kind <= 7) {
+            return view instanceof confirmation.TopUpConfirmationView;
+        }
+        if (kind <= 14) {
+            return view instanceof status.TopUpStatusView;
+        }
+        return view instanceof transactions.TransactionsView;
     }
 }

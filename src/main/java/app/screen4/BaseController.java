@@ -89,6 +89,13 @@ public abstract class BaseController implements ScreenArgs {
     /** The list screen's current texts (app.checkout.TripsPresenter reads its ListPresenter's trips title); set by whoever binds the screen. */
     public controllers.ListTexts texts;
 
+    /**
+     * Who hears the view's events: each event of the loader (dataSource) is handed to it on the main
+     * thread (app.inappmessaging.TaskDispatcher kind 4, app.tasks.PresenterTasks kind 1). base.BaseActivity
+     * sets its controller's onEvent here while the screen shows.
+     */
+    public java.util.function.Consumer<Object> eventListener;
+
     /** The kind a subclass constructor hands up with {@link #carry}, for createParent and createLoader. */
     private static final ThreadLocal<Integer> CARRIED_KIND = new ThreadLocal<>();
 

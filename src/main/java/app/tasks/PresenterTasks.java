@@ -2,7 +2,7 @@ package app.tasks;
 
 import app.screen4.BaseController;
 
-/** A presenter's task run on the main thread; kind 1 binds the loader's event to the presenter. */
+/** A presenter's task run on the main thread; kind 1 hands one of the view's events (the loader's) to its listener. */
 public final class PresenterTasks implements Runnable {
     public final BaseController presenter;
     public final Object value;
@@ -16,8 +16,8 @@ public final class PresenterTasks implements Runnable {
 
     @Override
     public void run() {
-        if (kind == 1) {
-            presenter.onBind(value);
+        if (kind == 1 && presenter.eventListener != null) {
+            presenter.eventListener.accept(value);
         }
     }
 }

@@ -25,7 +25,12 @@ public final class WalletGraph {
     public final SessionHandler session;
     /** The passenger's wallet; empty until the backend sent its balance. */
     public final BehaviorSubject<Wallet> wallet = BehaviorSubject.create();
+    /** The wallet's code (what its top-ups and coupons name), once the backend sent it. */
+    public directions.model.TariffCode code;
     public final WalletState state = new WalletState();
+    /** The backend calls and the wallet session the wallet screens reach them through. */
+    public final WalletApi api;
+    public final wallet.WalletSession walletSession = new wallet.WalletSession();
 
     private WalletGraph(SessionHandler session) {
         this.session = session;
@@ -33,6 +38,9 @@ public final class WalletGraph {
             update((WalletBalance) message);
             return Boolean.TRUE;
         });
+        api = new WalletApi(session);
+        walletSession.services.walletService.client.endpoints = api;
+        walletSession.manager.service = new app.wallet.api.WalletService(new app.wallet.api.WalletService.Api(api));
         state.repository = () -> wallet.map(current -> current.balances);
         state.selected = wallet.map(Optional::of);
     }
@@ -49,7 +57,7 @@ public final class WalletGraph {
     public static WalletGraph of(Controller controller) {
         SessionHandler session = controller.getSession();
         if (session == null) {
-            session = app.navigation.PassengerNavigator.running.locationState;
+            session = WalletScreens.processor(controller).locationState;
             controller.setSession(session);
         }
         return of(session);
@@ -63,6 +71,9 @@ public final class WalletGraph {
     /** The balance the backend sent becomes the wallet's (a message without an amount leaves it). */
     public void update(WalletBalance message) {
         Money balance = message.toMoney();
+        if (message.wallet != null) {
+            code = directions.model.TariffCode.of(message.wallet);
+        }
         if (balance != null) {
             Wallet next = new Wallet();
             next.balances.add(balance);

@@ -7,12 +7,14 @@ import java.io.IOException;
 /**
  * Wire message, type id 163 (ZoneModelFactory(3) in ModelRegistry): the passenger's wallet balance,
  * in the minor units of its currency. The backend pushes it when the balance changes and answers a
- * request of it (sent empty) with the current one (app.wallet.WalletGraph). Fields 2 (amount) and 3
- * (currency code) are this build's choice.
+ * request of it (sent empty) with the current one (app.wallet.WalletGraph). Fields 2 (amount), 3
+ * (currency code) and 4 (the wallet's code) are this build's choice.
  */
 public final class WalletBalance implements message.Message, protocol.Message {
   public Long amount;
   public String currency;
+  /** The wallet's code (its id). */
+  public String wallet;
 
   @Override
   public int getId() {
@@ -33,6 +35,9 @@ public final class WalletBalance implements message.Message, protocol.Message {
       case 3:
         this.currency = stream.readString();
         return true;
+      case 4:
+        this.wallet = stream.readString();
+        return true;
       default:
         return false;
     }
@@ -44,6 +49,7 @@ public final class WalletBalance implements message.Message, protocol.Message {
     format.FieldFormatter builder = new format.FieldFormatter(buf, level);
     builder.appendValue(2, "amount", this.amount);
     builder.appendString(3, "currency", this.currency);
+    builder.appendString(4, "wallet", this.wallet);
     buf.append("}");
   }
 
@@ -63,6 +69,9 @@ public final class WalletBalance implements message.Message, protocol.Message {
     }
     if (currency != null) {
       out.writeString(3, currency);
+    }
+    if (wallet != null) {
+      out.writeString(4, wallet);
     }
   }
 

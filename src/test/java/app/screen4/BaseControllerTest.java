@@ -86,13 +86,17 @@ public class BaseControllerTest {
     }
 
     @Test
-    public void bindsEachLoaderEventOnTheMainThread() {
+    public void handsEachViewEventToItsListenerOnTheMainThread() {
         Controller controller = new Controller();
+        List<Object> heard = new ArrayList<>();
+        controller.eventListener = heard::add;
         Disposable subscription = controller.dataSource.subscribe(value -> { });
         loader.onNext("page");
+        assertTrue(heard.isEmpty());
         shadowOf(Looper.getMainLooper()).idle();
         subscription.dispose();
-        assertEquals(List.of("page"), controller.bound);
+        assertEquals(List.of("page"), heard);
+        assertTrue(controller.bound.isEmpty());
     }
 
     @Test

@@ -15,7 +15,7 @@ import screen.ScreenPart;
 
 /**
  * A text input of a screen model (the verification code, a contact form's fields): its edits are
- * published on events, its focus on focus; setText and setError keep the text and the error shown
+ * published on events (the Optional of the text), its focus on focus; setText and setError keep the text and the error shown
  * and hand them to the attached text view.
  */
 public class PropertyBinding extends ScreenPart implements PublisherSource {
@@ -43,12 +43,42 @@ public class PropertyBinding extends ScreenPart implements PublisherSource {
         onWidget(widget);
     }
 
+    /** The text view the user's edits are heard on, and whether the text is being set from here (not an edit). */
+    private TextView watched;
+    private boolean setting;
+
     @Override
     protected void onWidget(Object widget) {
         if (widget instanceof TextView) {
             TextView view = (TextView) widget;
-            view.setText(text);
+            setting = true;
+            if (!android.text.TextUtils.equals(view.getText(), text)) {
+                view.setText(text);
+            }
             view.setError(error);
+            setting = false;
+            if (watched != view) {
+                watched = view;
+                // Each edit is published as the Optional of the whole text (the chains' text sources map Optionals).
+                view.addTextChangedListener(new android.text.TextWatcher() {
+                    @Override
+                    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+                    }
+
+                    @Override
+                    public void onTextChanged(CharSequence s, int start, int before, int count) {
+                    }
+
+                    @Override
+                    public void afterTextChanged(android.text.Editable edited) {
+                        if (!setting && watched == view) {
+                            text = edited.toString();
+                            events.onNext(java.util.Optional.of(text));
+                        }
+                    }
+                });
+                view.setOnFocusChangeListener((v, hasFocus) -> focus.onNext(hasFocus));
+            }
         }
     }
 }
