@@ -33,6 +33,7 @@ public class BaseActivity extends app.activities.HostActivity implements view.Co
     /** What the controller made for this screen (createViewModel), bound to it while it lives. */
     public Object viewModel;
     private Disposable closing;
+    /** The subscription to the view model's events (its loader) while the screen shows. */
     private Disposable events;
 
     public View content() {
@@ -47,7 +48,11 @@ public class BaseActivity extends app.activities.HostActivity implements view.Co
 
     /** What the controller builds its view model with (its createViewModel argument): the navigator's view context. */
     public Object viewContext() {
-        return app.navigation.PassengerNavigator.start(processor()).activityNavigator.viewContext;
+        app.passenger.PassengerNavigator navigator = app.navigation.PassengerNavigator.start(processor()).activityNavigator;
+        if (navigator.viewContext == null) {
+            navigator.viewContext = new ui.AppViewContext(this);
+        }
+        return navigator.viewContext;
     }
 
     @Override
@@ -76,7 +81,7 @@ public class BaseActivity extends app.activities.HostActivity implements view.Co
                 screen.setView(this);
                 // The screen's events go to its controller while the screen lives.
                 screen.eventListener = controller::onEvent;
-                events = screen.dataSource.subscribe();
+                events = screen.dataSource.subscribe(event -> { }, error -> controller.logger.error("Screen events failed", (Throwable) error));
             }
         }
     }
@@ -95,6 +100,8 @@ public class BaseActivity extends app.activities.HostActivity implements view.Co
         if (viewModel instanceof BaseController) {
             ((BaseController) viewModel).setView(null);
             ((BaseController) viewModel).eventListener = null;
+        }
+        if (events != null) {
             events.dispose();
         }
         if (controller != null) {
