@@ -3,7 +3,8 @@
 // view factories read (findFragmentById of the map fragment), and, as FragmentActivity does, builds
 // the fragment a layout's <fragment android:name=... android:id=...> tag names: the fragment gets
 // this activity (a map host is attached to it), an empty container view with the tag's id, its
-// onViewCreated (c0), and is registered under that id.
+// onViewCreated (c0), and is registered under that id. registerForActivityResult gives a launcher
+// (androidx.activity.result.ActivityResultLauncher) whose results go to the callback.
 package e;
 
 import android.content.Context;
@@ -17,6 +18,12 @@ public class i_2 extends android.app.Activity {
 
     public androidx.fragment.app.FragmentManager getSupportFragmentManager() {
         return supportFragmentManager;
+    }
+
+    /** ComponentActivity's registerForActivityResult: a launcher of the contract's input whose result goes to the callback. */
+    public <I> androidx.activity.result.ActivityResultLauncher<I> registerForActivityResult(
+            androidx.activity.result.contract.ActivityResultContract<I> contract, app.results.ResultListener callback) {
+        return new androidx.activity.result.ActivityResultLauncher<>(contract, callback);
     }
 
     @Override

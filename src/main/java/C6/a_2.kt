@@ -4,5 +4,5 @@ import java.util.function.Supplier
 
 /** The error when none of the offered verification types is supported (app.dispatch.DispatchingHandler kind 14, orElseThrow). */
 class a_2(@JvmField val types: Any?, @JvmField val kind: Int) : Supplier<Throwable> {
-    override fun get(): Throwable = throw UnsupportedOperationException("a_2.get: its work is not in the first commit")
+    override fun get(): Throwable = IllegalStateException("None of the offered phone verification types is supported: $types")
 }

@@ -1,9 +1,13 @@
 package recaptcha;
 
+import app.passenger.inject.RecaptchaV3Client;
+import kotlin.Pair;
+
 /**
  * Asks the reCAPTCHA v3 client for a token for an action (app.dispatch2.TaskDispatcher kind 20,
- * Single.create): kind 1 right after the client is initialized, kind 2 on a ready client. No caller
- * shows the client call, so both kinds throw.
+ * Single.create): kind 1 right after the client was asked to initialize, kind 2 while its client is
+ * still requested. Either way the client is not ready yet, so the (action, emitter) pair waits in its
+ * pendingActions until RecaptchaClientHandler runs them (client ready) or fails them (no client).
  */
 public final class RecaptchaCall implements io.reactivex.rxjava3.core.SingleOnSubscribe {
     public final int kind;
@@ -20,9 +24,9 @@ public final class RecaptchaCall implements io.reactivex.rxjava3.core.SingleOnSu
     public void subscribe(io.reactivex.rxjava3.core.SingleEmitter emitter) {
         switch (kind) {
             case 1:
-                throw new UnsupportedOperationException("RecaptchaCall kind 1: its work is not in the first commit");
             case 2:
-                throw new UnsupportedOperationException("RecaptchaCall kind 2: its work is not in the first commit");
+                ((RecaptchaV3Client) client).getPendingActions().add(new Pair<>(action, emitter));
+                return;
             default:
                 throw new IllegalArgumentException("RecaptchaCall: unknown kind " + kind);
         }

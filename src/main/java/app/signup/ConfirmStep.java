@@ -2,12 +2,16 @@ package app.signup;
 
 /**
  * The code-confirmation step: waiting while its request runs; app.dispatch.TaskRunner (id 12) clears
- * waiting and calls proceed(). What proceeding does is not in the first commit, so it throws.
+ * waiting and calls proceed(), which hands on to what follows the request (its next action).
  */
 public class ConfirmStep {
     public boolean waiting;
+    /** What follows the confirmation request, whatever its answer. */
+    public Runnable next;
 
     public void proceed() {
-        throw new UnsupportedOperationException("ConfirmStep.proceed: its work is not in the first commit");
+        if (next != null) {
+            next.run();
+        }
     }
 }

@@ -4,7 +4,8 @@
 // started with (PayloadHolder kind 7's job): a the passenger component, b the client config, c the client
 // bridge, d the start hooks list; so a, c and d hold Objects. The same merged name also stands for a
 // preference-backed map store (app.sync.ChatMessageStore, app.payment.flow.CacheWriteConsumer): built with a
-// preference store, a tag and two mappers; b the map it holds, e(key) saves that key's entry.
+// preference store, a tag and two mappers; b the map it holds, e(key) saves that key's entry. And for the SMS
+// retriever's consent result (app.auth.ui.ResultCallback's last kind): a the screen, b the SmsCodeReceiver.
 package com.google.firebase.messaging;
 
 import android.content.Context;
@@ -39,6 +40,13 @@ public final class u_2 {
         this.b = config;
         this.c = bridge;
         this.d = hooks;
+    }
+
+    /** The SMS consent result's target: the screen and the receiver of the code read from the SMS. */
+    public u_2(android.app.Activity screen, app.sms.SmsCodeReceiver receiver) {
+        this.c = null;
+        this.a = screen;
+        this.b = receiver;
     }
 
     public u_2(Context context, Set<String> productUsage) {

@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.functions.Consumer
 /**
  * Reports the outcome of a tasks-client request back into its RecaptchaV3Client. Kind 0 keeps the
  * client as soon as it arrives; kind 1 (success) marks the client ready (state 3) and runs the
- * requests that waited; kind 2 (failure) keeps the error, allows another request while retries
+ * requests that waited (app.sync.MapEntryAction kind 2: each through the traced token task); kind 2 (failure) keeps the error, allows another request while retries
  * are left (state 1, else 4) and fails the requests that waited.
  */
 class RecaptchaClientHandler(val client: RecaptchaV3Client, val kind: Int) : Consumer<Any?> {
@@ -18,7 +18,7 @@ class RecaptchaClientHandler(val client: RecaptchaV3Client, val kind: Int) : Con
             1 -> {
                 client.state = 3
                 client.lastError = null
-                client.flushPending(functions.IndexedBiConsumer(client, 14))
+                client.flushPending(app.sync.MapEntryAction(2, client, client.tasksClient))
             }
             else -> {
                 val error = value as Throwable

@@ -38,8 +38,8 @@ class RecaptchaV3Client(val repository: SchedulerProvider, val platform: Recaptc
     var retriesLeft = 3
     var siteKey: String? = null
     var callback: CaptchaCallback? = null
-    /** The performance monitor the token trace starts on (app.dispatch2.TaskSupplier kind 8); where it comes from is not in the first commit. */
-    val tracer: app.core2.ContainerView get() = throw UnsupportedOperationException("RecaptchaV3Client.tracer: its work is not in the first commit")
+    /** The performance monitor the token trace starts on (app.dispatch2.TaskSupplier kind 8): ContainerView's performance role (its lazy Firebase PerformanceMonitor). */
+    val tracer: app.core2.ContainerView by lazy { app.core2.ContainerView(23) }
 
     fun initClient(siteKey: String) {
         // With no platform the client can never be built, so state moves straight to 4 and every

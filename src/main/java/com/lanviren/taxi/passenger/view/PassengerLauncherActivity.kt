@@ -1,6 +1,5 @@
 package com.lanviren.taxi.passenger.view
 
-import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import app.dispatch5.SwitchingCallback
@@ -15,7 +14,7 @@ import java.util.function.Consumer
  * The LAUNCHER screen. Its start-up wrapper (ComponentWrapper kind 5) comes lazily from
  * LazyFactory kind 4; creating it in onCreate runs the launcher-intent guard. Each time the screen
  * comes back the wrapper checks Play services, and once they answer "available" the wrapper
- * proceeds to the main screen.
+ * proceeds to the main screen or the sign-in.
  */
 class PassengerLauncherActivity : BaseActivity() {
 
@@ -51,9 +50,12 @@ class PassengerLauncherActivity : BaseActivity() {
         }
     }
 
-    /** Play services answered "available": the start goes on to the main screen. */
+    /**
+     * Play services answered "available": the start goes on through the sign-in's child manager, to the
+     * main screen with a stored session, else to the sign-in (app.signin.SignIn.showStartPage).
+     */
     fun proceed() {
-        startActivity(Intent(this, PassengerMainActivity::class.java))
+        app.signin.SignIn.of(processor()!!).showStartPage()
         close(ExitMode.DEFAULT_SYSTEM)
     }
 
