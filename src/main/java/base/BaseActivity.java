@@ -37,9 +37,10 @@ public class BaseActivity extends app.activities.HostActivity implements view.Co
         return findViewById(android.R.id.content);
     }
 
-    /** The processor the app started, whose controllers and navigator the screens share; null before the start. */
+    /** The processor the app started (PassengerApp), whose controllers and navigator the screens share; null under another application. */
     public Processor processor() {
-        return app.navigation.PassengerNavigator.running;
+        return getApplication() instanceof com.lanviren.taxi.passenger.application.PassengerApp
+                ? com.lanviren.taxi.passenger.application.PassengerApp.from(this).processor() : null;
     }
 
     /** What the controller builds its view model with (its createViewModel argument): the navigator's view context. */

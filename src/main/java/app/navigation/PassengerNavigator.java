@@ -29,16 +29,12 @@ public class PassengerNavigator extends Carousel implements ScreenContext {
         return activityNavigator;
     }
 
-    /** The processor the navigators were last started for: the one the activities take their controllers from. */
-    public static app.processor.Processor running;
-
     /**
      * The processor's navigators, built once at the start: the activity navigator (the processor's
      * navigator, which the showing activity attaches to: base.BaseActivity) and this presenters' one,
      * both opening screens through one screens.ControllerRouter on the processor's controllers.
      */
     public static PassengerNavigator start(app.processor.Processor processor) {
-        running = processor;
         if (processor.navigator instanceof app.passenger.PassengerNavigator) {
             return ((app.passenger.PassengerNavigator) processor.navigator).presenters;
         }

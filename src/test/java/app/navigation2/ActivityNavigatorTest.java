@@ -35,6 +35,13 @@ public class ActivityNavigatorTest {
         final List<Object> restored = new ArrayList<>();
 
         @Override
+        protected void onCreate(android.os.Bundle savedInstanceState) {
+            super.onCreate(savedInstanceState);
+            // Resumed, it attaches to the app's navigator, which clears its bottom bar's queue.
+            bottomBarManager = LazyKt.lazyOf(new BottomBarManager(new CoordinatorLayout(this), null, false));
+        }
+
+        @Override
         public void restoreScreens(String screenId, String screenTag, PassengerWaypointController primary, PassengerWaypointController secondary) {
             restored.add(screenId);
             restored.add(screenTag);

@@ -49,6 +49,8 @@ public class PassengerMainActivityTest {
     static PassengerMainActivity startFromLauncher() {
         Application app = RuntimeEnvironment.getApplication();
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
+        // A stored session: the start goes straight to the main screen (without one it goes to the sign-in).
+        app.getSharedPreferences("settings", 0).edit().putString("sessionId", "stored-session").commit();
         PassengerLauncherActivity launcher = Robolectric.buildActivity(PassengerLauncherActivity.class, main).setup().get();
         Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals(PassengerMainActivity.class.getName(), next.getComponent().getClassName());

@@ -1,18 +1,25 @@
 package com.lanviren.taxi.android.presentation.view
 
 import android.os.Bundle
+import android.text.InputType
 import app.binding.ButtonViewHolder
 import app.binding.IndicatorImageBinding
 import app.binding.TextFieldBinding2
 import app.binding.TextViewBinding
 import app.binding.ViewBinding
+import app.orderdetails.ActivityFieldGetter
+import app.profile.ProfilePresenter
+import app.ui.events.ProfileFormAction
 import base.BaseActivity
+import com.lanviren.taxi.design.customviews.TextField
 import com.lanviren.taxi.passenger.R
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import layout.ContentLayouts
 import userinfo.UserInfoView
 
 /**
- * The user's profile details screen (app.navigation.PassengerMenuRouter kinds 16 and 23).
+ * The user's profile details screen (app.navigation.PassengerMenuRouter kinds 16 and 23), and the sign-in's
+ * profile form (app.dispatch.ScreenActionConsumer kind 18).
  * app.orderdetails.ActivityFieldGetter kinds 6 to 22 read its view bindings from the lazies below:
  * three text fields (6, 12, 13), three buttons (7, 18, 19), two texts (8, 21), a view (17) and an
  * image with an indicator (22). Kinds 9-11 and 14-16 read three strings off recaptchaSiteKeyHolder
@@ -45,8 +52,52 @@ class UserInfoActivity : BaseActivity(), UserInfoView {
     @JvmField
     val expirationHolder: Lazy<Any?> = lazy(LazyThreadSafetyMode.NONE) { IndicatorImageBinding(this, R.id.user_info_image) }
 
+    private val shown = CompositeDisposable()
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         ContentLayouts.setDefaultContentView(this, R.layout.activity_user_info)
+        (controller as? ProfilePresenter)?.let { showSignInForm(it) }
+    }
+
+    /**
+     * The sign-in's profile form (app.profile.ProfilePresenter, opened by app.dispatch.ScreenActionConsumer kind 18):
+     * the title, the first and last name and the e-mail fields and the continue button, read through
+     * app.orderdetails.ActivityFieldGetter (21, 6, 12, 13, 18); the rest of the screen is hidden.
+     */
+    private fun showSignInForm(presenter: ProfilePresenter) {
+        val field = { index: Int -> (ActivityFieldGetter(index).apply(this) as TextFieldBinding2).view as TextField }
+        val firstName = field(6)
+        val lastName = field(12)
+        val email = field(13)
+        firstName.setHint(getString(R.string.user_info_first_name))
+        lastName.setHint(getString(R.string.user_info_last_name))
+        email.setHint(getString(R.string.user_info_email))
+        email.setInputType(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS)
+        for (hidden in intArrayOf(7, 8, 17, 19, 22)) {
+            (ActivityFieldGetter(hidden).apply(this) as ViewBinding).setVisible(false)
+        }
+        val continueButton = ActivityFieldGetter(18).apply(this) as ButtonViewHolder
+        continueButton.setOnClick { presenter.save(firstName.getText(), lastName.getText(), email.getText()) }
+        shown.add(presenter.actions.subscribe { action ->
+            when (action.first as ProfileFormAction) {
+                ProfileFormAction.SET_TITLE -> (ActivityFieldGetter(21).apply(this) as TextViewBinding).setValue(getString(R.string.user_info_sign_in_title))
+                ProfileFormAction.SHOW_ACCOUNT_INFO_ERROR -> firstName.setErrorText(getString(R.string.user_info_error_name))
+                ProfileFormAction.SHOW_ACCOUNT_EDIT_ERROR -> email.setErrorText(getString(R.string.user_info_error_save))
+                ProfileFormAction.SHOW_PROGRESS -> {
+                    continueButton.setEnabled(action.second != true)
+                    if (action.second == true) {
+                        firstName.setErrorText(null)
+                        email.setErrorText(null)
+                    }
+                }
+                else -> {}
+            }
+        })
+    }
+
+    override fun onDestroy() {
+        shown.dispose()
+        super.onDestroy()
     }
 }
