@@ -30,6 +30,7 @@ import model.PhoneVerificationType
 import phoneverification.PhoneVerification
 import verifyscreen.PhoneVerificationViewModel
 import prefs.PreferenceStore
+import java.lang.ref.WeakReference
 import java.util.WeakHashMap
 import java.util.function.Function
 import java.util.function.Supplier
@@ -185,10 +186,13 @@ class SignIn private constructor(@JvmField val processor: Processor) {
         const val PROFILE_ID = "profileId"
         const val SESSION_ID = "sessionId"
 
-        private val flows = WeakHashMap<Processor, SignIn>()
+        /** Each processor's sign-in; it lives as long as its processor, whose communication client holds its listener. */
+        private val flows = WeakHashMap<Processor, WeakReference<SignIn>>()
 
         /** The sign-in of the processor's session, made on first use. */
         @JvmStatic
-        fun of(processor: Processor): SignIn = synchronized(flows) { flows.getOrPut(processor) { SignIn(processor) } }
+        fun of(processor: Processor): SignIn = synchronized(flows) {
+            flows[processor]?.get() ?: SignIn(processor).also { flows[processor] = WeakReference(it) }
+        }
     }
 }
