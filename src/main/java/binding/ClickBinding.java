@@ -49,4 +49,13 @@ public class ClickBinding extends MutableState {
     public void submitList(List items) {
         setValue(items);
     }
+
+    /** A sectioned list element shows the items; its row and "more" clicks come back as this part's clicks. */
+    @Override
+    protected void onWidget(Object widget) {
+        super.onWidget(widget);
+        if (widget instanceof lists.SectionedList) {
+            ((lists.SectionedList) widget).show(value instanceof List ? (List) value : new java.util.ArrayList(), itemClicks::accept, moreClicks::accept);
+        }
+    }
 }

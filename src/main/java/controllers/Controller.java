@@ -165,6 +165,9 @@ public abstract class Controller extends presenters.Presenter {
     public void post(Object event) {
         if (screen != null) {
             screen.onBind(event);
+        } else if (contentPresenter instanceof BaseController) {
+            // The screen model kept as the content presenter (TripsPresenter's list screen).
+            ((BaseController) contentPresenter).onBind(event);
         }
     }
 
@@ -325,9 +328,9 @@ public abstract class Controller extends presenters.Presenter {
         throw new UnsupportedOperationException("Controller.appConfig: its work is not in the first commit");
     }
 
-    /** Whether TripsPresenter may load another page; what decides it is not shown. */
+    /** Whether TripsPresenter may load another page: while the controller runs (started, not closed). */
     public boolean canLoadMore() {
-        throw new UnsupportedOperationException("Controller.canLoadMore: its work is not in the first commit");
+        return started && !closed;
     }
 
     /** Hook: subscribes the controller's streams (app.booking.OrderPresenter adds its own after the base's, which has none). */

@@ -15,6 +15,7 @@ public final class ScreenComponents {
 
     static {
         app.wallet.WalletScreens.register();
+        app.trips.TripScreens.register();
     }
 
     private ScreenComponents() {

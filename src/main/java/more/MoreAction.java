@@ -3,8 +3,8 @@ package more;
 import java.util.function.Function;
 
 /**
- * Kind 19 (app.listing2.ListPresenter mode 0: turns a show-more click into SHOW_MORE's payload). No caller shows how the
- * item becomes that payload, so it throws.
+ * Kind 19 (app.listing2.ListPresenter mode 0: turns a show-more click into SHOW_MORE's payload). TripsPresenter
+ * reads no payload for SHOW_MORE, so the click passes through.
  */
 public final class MoreAction implements Function {
     public final int kind;
@@ -15,6 +15,6 @@ public final class MoreAction implements Function {
 
     @Override
     public Object apply(Object value) {
-        throw new UnsupportedOperationException("MoreAction kind " + kind + ": its work is not in the first commit");
+        return value;
     }
 }

@@ -1,13 +1,10 @@
 package p6;
 
-import app.view.ProviderRef;
-
-import java.util.Collections;
 import java.util.Set;
 
-/** Sets of trip providers. SUPPORTED: the providers whose trips the app handles; the first commit names none. */
+/** Sets of trip providers. SUPPORTED: the providers whose trips the app handles (app.provider.SupportedProviders.all). */
 public final class ProviderSets {
-    public static final Set<ProviderRef> SUPPORTED = Collections.emptySet();
+    public static final Set SUPPORTED = app.provider.SupportedProviders.all;
 
     private ProviderSets() {
     }

@@ -3,8 +3,9 @@ package trips;
 import java.util.function.Function;
 
 /**
- * Kind 24 (app.listing2.ListPresenter mode 0: turns a trip row click into SELECT_TRIP's payload, an app.checkout ItemClick for TripsPresenter). No caller shows how the
- * item becomes that payload, so it throws.
+ * Kind 24 (app.listing2.ListPresenter mode 0: turns a trip row click into SELECT_TRIP's payload, the
+ * app.listing.ItemClick TripsPresenter reads). The trips list (app.listing2.TripRowsHolder) reports a row
+ * click as that ItemClick already, so it passes through.
  */
 public final class TripSelector implements Function {
     public final int kind;
@@ -15,6 +16,6 @@ public final class TripSelector implements Function {
 
     @Override
     public Object apply(Object value) {
-        throw new UnsupportedOperationException("TripSelector kind " + kind + ": its work is not in the first commit");
+        return (app.listing.ItemClick) value;
     }
 }

@@ -243,6 +243,8 @@ public final class ListPresenter extends BaseController {
                 state.menuState = new ClickBinding(state, getter);
                 ActivityFieldGetter getter2 = new ActivityFieldGetter(28);
                 state.dialog = new MutableState(state, getter2);
+                // The layout TripsPresenter sets up: the parts of this state.
+                layout = new ListLayout(state);
                 return state;
             }
             case 1: {

@@ -8,7 +8,8 @@ package app.mapping;
  * Maybe), 18 (app.checkout.TripsPresenter, a page of trips to a Maybe of the next page offset).
  * Kind 5 takes the passenger profile's rating (none when it is not rated, so the Optional empties);
  * kind 6 gives that number as the Float the menu formats; kind 7 lets a succeeded activation on and
- * ends a failed one (its error was shown). What kind 6 makes of a driver update and what the other
+ * ends a failed one (its error was shown); kind 18 gives the offset of the page of trips
+ * (app.session.TripsPage; none when the page has none). What kind 6 makes of a driver update and what the other
  * kinds compute no caller shows, so those throw.
  */
 public final class ValueMapper implements io.reactivex.rxjava3.functions.Function<Object, Object>,
@@ -23,6 +24,10 @@ public final class ValueMapper implements io.reactivex.rxjava3.functions.Functio
     public Object apply(Object value) {
         if (kind == 5) {
             return ((directions.model.Profile) value).rating;
+        }
+        if (kind == 18) {
+            Long offset = ((app.session.TripsPage) value).pageOffset;
+            return offset != null ? io.reactivex.rxjava3.core.Maybe.just(offset) : io.reactivex.rxjava3.core.Maybe.empty();
         }
         if (kind == 6 && value instanceof Number) {
             return ((Number) value).floatValue();

@@ -3,9 +3,10 @@ package app.session;
 import io.reactivex.rxjava3.functions.Function;
 
 /**
- * Merged session functions: kind 0 maps the trips response (app.checkout.TripsPresenter), kind 1 turns
- * a created order request into the session's stored request (app.availability.CreateOrderStream,
- * flatMap). What either asks of the session is not in the first commit, so both throw.
+ * Merged session functions: kind 0 maps the trips response (app.checkout.TripsPresenter: a
+ * messages.RecentOrders page) to its trips, the session's own order where the session holds it, with
+ * the page's offset (TripsPage); kind 1 turns a created order request into the session's stored request
+ * (app.availability.CreateOrderStream, flatMap), which is not in the first commit, so it throws.
  */
 public final class SessionCallback implements Function {
     /** The session (app.session.SessionHandler). */
@@ -20,7 +21,16 @@ public final class SessionCallback implements Function {
     @Override
     public Object apply(Object value) {
         switch (kind) {
-            case 0:
+            case 0: {
+                messages.RecentOrders page = (messages.RecentOrders) value;
+                OrderManager orders = ((SessionHandler) session).orders;
+                TripsPage trips = new TripsPage(page.pageOffset);
+                for (messages.OrderMessage order : page.orders) {
+                    Object known = orders.wrappers.get(order.order.id);
+                    trips.add(known instanceof TripModel ? (TripModel) known : new OrderWrapper(order));
+                }
+                return trips;
+            }
             case 1:
                 throw new UnsupportedOperationException("SessionCallback kind " + kind + ": its work is not in the first commit");
             default:

@@ -6,33 +6,38 @@ import app.view.TripRecord
  * app.dispatch.DispatchingHandler kind 10 reads (app.order.PaymentOptionsLoader hands its trip in).
  *
  * It is also a placedata.Place: app.checkout.TripsPresenter keeps trips in app.places.SortedPlaceList
- * and reads them back as the base of the list's app.places.PlaceSnapshot (whose base is a Place).
- * No caller shows how a trip answers the Place members, so they throw.
+ * (sorted by app.common.TripFilters) and reads them back as the base of the list's app.places.PlaceSnapshot:
+ * its id is the trip's id, its creation time the time it was ordered, its change stream the trip's changes.
+ * A session's order (app.session.OrderWrapper) is a trip: the session's orders and the trips pages hold them.
  */
-open class TripModel(@JvmField val source: Any?, private val record: TripRecord) : session.SessionState(), placedata.Place {
-    override fun getId(): directions.model.TariffCode = notInFirstCommit("getId")
-    override fun getLastAccess(): Long = notInFirstCommit("getLastAccess")
-    override fun getExpiry(): Long? = notInFirstCommit("getExpiry")
-    override fun getCreated(): Long = notInFirstCommit("getCreated")
-    override fun getSize(): Long = notInFirstCommit("getSize")
-    override fun isPinned(): Boolean = notInFirstCommit("isPinned")
-    override fun isVisible(): Boolean = notInFirstCommit("isVisible")
-    override fun isDirty(): Boolean = notInFirstCommit("isDirty")
-    override fun isOpen(): Boolean = notInFirstCommit("isOpen")
-    override fun isSynced(): Boolean = notInFirstCommit("isSynced")
-    override fun changes(): io.reactivex.rxjava3.core.Observable<*> = notInFirstCommit("changes")
+open class TripModel(@JvmField val source: Any?, private val record: TripRecord) : wrappers.Wrapper(null), placedata.Place {
+    override fun getId(): directions.model.TariffCode? = record.code as? directions.model.TariffCode
+    override fun getLastAccess(): Long = getCreated()
+    override fun getExpiry(): Long? = null
+    override fun getCreated(): Long = createdAt
+    override fun getSize(): Long = 0L
+    override fun isPinned(): Boolean = isCurrent()
+    override fun isVisible(): Boolean = true
+    override fun isDirty(): Boolean = false
+    override fun isOpen(): Boolean = status() in app.status.OrderStatuses.unfinished
+    override fun isSynced(): Boolean = true
+    override fun changes(): io.reactivex.rxjava3.core.Observable<*> = changeSignal
 
-    private fun notInFirstCommit(member: String): Nothing =
-        throw UnsupportedOperationException("TripModel.$member: its work is not in the first commit")
+    /** Fires when the trip changed (a new status, new details). */
+    @JvmField
+    val changeSignal: io.reactivex.rxjava3.subjects.PublishSubject<Any> = io.reactivex.rxjava3.subjects.PublishSubject.create()
 
-    fun details(): TripRecord = record
+    /** When the trip was ordered (ms). */
+    open val createdAt: Long get() = 0L
+
+    open fun details(): TripRecord = record
 
     /** The tariff the trip is in (app.checkout.TransactionListPresenter compares a chosen tariff with it). */
     fun currentTariff(): directions.model.TariffCode? =
         throw UnsupportedOperationException("TripModel.currentTariff: its work is not in the first commit")
 
     /** The provider that serves the trip (null until it is known). */
-    var provider: app.view.ProviderRef? = null
+    open var provider: app.view.ProviderRef? = null
 
     /** The trip's order settings (app.order.PaymentOptionsLoader reads its preferred payment); null until set. */
     @JvmField
@@ -42,10 +47,10 @@ open class TripModel(@JvmField val source: Any?, private val record: TripRecord)
     @JvmField
     var status: directions.model.OrderStatus? = null
 
-    fun status(): directions.model.OrderStatus? = status
+    open fun status(): directions.model.OrderStatus? = status
 
     /** The same status for the Java callers that read it as a getter (app.checkout.OrdersCallback, TripCheckoutPresenter). */
-    fun getStatus(): directions.model.OrderStatus? = status
+    fun getStatus(): directions.model.OrderStatus? = status()
 
     /** The saved cards the trip's payment options offer (app.payment5.PaymentOptionsPresenter); null until loaded. */
     var cards: java.util.ArrayList<Any?>? = null
@@ -57,7 +62,7 @@ open class TripModel(@JvmField val source: Any?, private val record: TripRecord)
     var stops: Collection<Any?>? = null
 
     /** The trip's route (app.passenger.order.OrderRouteController ends the route line at its last waypoint). */
-    var route: Route = Route()
+    open var route: Route = Route()
 
     /** A trip's route; its waypoints are null until known. */
     class Route {
@@ -69,7 +74,7 @@ open class TripModel(@JvmField val source: Any?, private val record: TripRecord)
      * Whether the trip is active (app.availability.MappingFunction's default test passes only active
      * trips; app.checkout.TripsPresenter seeds only active ones); false until set.
      */
-    var isActive: Boolean = false
+    open var isActive: Boolean = false
 
     /** The trip's data, an app.model.TripData with its estimate (app.availability.MappingFunction kind 18); null until set. */
     @JvmField
@@ -81,8 +86,8 @@ open class TripModel(@JvmField val source: Any?, private val record: TripRecord)
 
     fun isPreOrder(): Boolean = preOrder
 
-    /** Whether the trip is the current one (app.checkout.OrdersCallback lists current ongoing trips as active); how is not in the first commit. */
-    fun isCurrent(): Boolean = throw UnsupportedOperationException("TripModel.isCurrent: its work is not in the first commit")
+    /** Whether the trip is one of the passenger's current trips (app.checkout.OrdersCallback lists current ongoing trips as active). */
+    open fun isCurrent(): Boolean = false
 
     /** The trip's service type, its promo code (null: none) and its final cost; null until known (ViewActionConsumer kind 21). */
     @JvmField
@@ -132,9 +137,9 @@ open class TripModel(@JvmField val source: Any?, private val record: TripRecord)
     /** Read by app.checkout.TripCheckoutPresenter: the trip's current payment (null while none), its payments, prices, paid amount, operator and screen tag. */
     var payment: app.model.TripPayment? = null
     var payments: java.util.ArrayList<app.model.TripPayment> = java.util.ArrayList()
-    var price: directions.model.Money? = null
-    var finalPrice: directions.model.Money? = null
-    var paidAmount: directions.model.Money? = null
+    open var price: directions.model.Money? = null
+    open var finalPrice: directions.model.Money? = null
+    open var paidAmount: directions.model.Money? = null
     var operator: app.model.TripOperator? = null
     var tag: Any? = null
 }

@@ -18,6 +18,18 @@ public final class SessionMessages {
         return new messages.ActivityEvent();
       case 304:
         return new messages.OrderMessage();
+      case 222:
+        return new messages.OrderMessage.Order();
+      case 221:
+        return new messages.OrderRoute();
+      case 236:
+        return new messages.DriverSession();
+      case 235:
+        return new messages.OrderDriver();
+      case 210:
+        return new messages.OrderDriver.Car();
+      case 283:
+        return new messages.RecentOrders();
       case 307:
         return new messages.ServerHello();
       case 308:

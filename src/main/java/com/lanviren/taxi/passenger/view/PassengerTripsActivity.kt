@@ -5,7 +5,6 @@ import app.binding.ViewBinding
 import base.BaseActivity
 import com.lanviren.taxi.passenger.R
 import layout.ContentLayouts
-import lists.ListHolder
 
 /**
  * The passenger's trip history; app.dispatch.ScreenActionConsumer kind 20 dials a trip's contact from it.
@@ -14,7 +13,7 @@ import lists.ListHolder
  */
 class PassengerTripsActivity : BaseActivity() {
     @JvmField
-    val recyclerViewHolder: Lazy<Any?> = lazy(LazyThreadSafetyMode.NONE) { ListHolder(this, R.id.trips_list) }
+    val recyclerViewHolder: Lazy<Any?> = lazy(LazyThreadSafetyMode.NONE) { app.listing2.TripRowsHolder(this, R.id.trips_list) }
     @JvmField
     val progressBarHolder: Lazy<Any?> = lazy(LazyThreadSafetyMode.NONE) { ViewBinding(this, R.id.trips_progress) }
 
