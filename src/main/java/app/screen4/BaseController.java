@@ -75,11 +75,6 @@ public abstract class BaseController implements ScreenArgs {
     public final appcontext.AppContext appContext;
     /** The screen's localizer (TopUpMethodsPresenter, VerificationCodePresenter). */
     public final app.i18n.Localizer localizer;
-    /**
-     * Where the screen's events (what its loader emits: clicks and inputs turned into signals) go, on the
-     * main thread: its controller's onEvent, set when the controller's screen is bound (base.BaseActivity).
-     */
-    public java.util.function.Consumer<Object> eventListener;
     /** What the presenters read off their screen model; set by whoever builds and binds the screen. */
     public Object view;
     public Object layout;
