@@ -29,6 +29,12 @@ public class TypeRegistry {
     factories.put(5, dto.LocationEvent::new);
     factories.put(8, dto.Request::new);
     factories.put(9, proto.DeletePushRequest::new);
+    // The sign-in's messages (app.signin.SignIn): a phone verification request (149) and its answer
+    // (150), the code typed back (151) and its answer (152).
+    factories.put(149, directions.model.VerificationRequest::new);
+    factories.put(150, model.PhoneVerificationResponse::new);
+    factories.put(151, dto.PhoneCodeConfirmation::new);
+    factories.put(152, dto.PhoneCodeResult::new);
   }
 
   /** The factory for a type id, or null when the id is not registered. */

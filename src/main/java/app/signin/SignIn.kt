@@ -20,6 +20,7 @@ import dto.Passenger
 import dto.PhoneCodeConfirmation
 import dto.PhoneCodeResult
 import dto.UpdateProfileRequest
+import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Maybe
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.core.Single
@@ -45,16 +46,18 @@ import java.util.function.Supplier
  * form for a new profile, else the main page.
  *
  * Until the session is signed in its requests are sent on the connection by [transport] (the session's
- * socket client); the profile is saved through the signed-in session.
+ * socket client: before the login succeeded it sends requests and resolves their answers); a right code
+ * signs the connection in (the backend sends the login answer, 129, which starts the session and stores its
+ * id). The profile is saved through the signed-in session.
  */
 class SignIn private constructor(@JvmField val processor: Processor) {
     @JvmField val log: LoggerFactory = LoggerFactory.forClass(SignIn::class.java)
     @JvmField val childManager: ChildManager
     /** The sign-up flow the code page's controller is made in (app.listing.ComponentFactory kind 4). */
     @JvmField val smsCodeFlow = SmsCodeFlow(AppContext()).also { it.signIn = this }
-    /** Sends a request on the session's connection before it is signed in; its Maybe gets the answer. */
+    /** Sends a request on the session's connection before it is signed in (its socket client); its Maybe gets the answer. */
     @JvmField var transport: Function<message.Message, Maybe<Any>> = Function { message ->
-        Maybe.error(IllegalStateException("The session's connection is not in this build yet: $message"))
+        processor.requestProcessor.client.request(message)
     }
     /** The answer to the confirmed code while the sign-in waits for the session to sign in. */
     @JvmField var confirmed: PhoneCodeResult? = null
@@ -151,9 +154,9 @@ class SignIn private constructor(@JvmField val processor: Processor) {
     fun confirmCode(code: String): Single<PhoneCodeResult> =
         answer(PhoneCodeConfirmation(phoneNumber, code)).map { it as PhoneCodeResult }
 
-    /** Saves the profile through the signed-in session. */
-    fun saveProfile(passenger: Passenger): Single<Any> =
-        processor.locationState.submit(UpdateProfileRequest(passenger)).observeOn(mainScheduler())
+    /** Saves the profile through the signed-in session; done once the session answered. */
+    fun saveProfile(passenger: Passenger): Completable =
+        processor.locationState.query(UpdateProfileRequest(passenger)).ignoreElement().observeOn(mainScheduler())
 
     private fun answer(request: message.Message): Single<Any> =
         Maybe.defer { transport.apply(request) }.toSingle().observeOn(mainScheduler())

@@ -56,6 +56,8 @@ public class SideMenuScreensTest {
     public void startTheMainScreen() {
         Application app = RuntimeEnvironment.getApplication();
         Intent start = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
+        // A stored session: the start goes straight to the main screen (without one it goes to the sign-in).
+        RuntimeEnvironment.getApplication().getSharedPreferences("settings", 0).edit().putString("sessionId", "stored-session").commit();
         Robolectric.buildActivity(PassengerLauncherActivity.class, start).setup();
         main = Robolectric.buildActivity(PassengerMainActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
         processor = PassengerApp.from(main).processor();

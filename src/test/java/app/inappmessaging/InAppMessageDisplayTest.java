@@ -56,6 +56,8 @@ public class InAppMessageDisplayTest {
     @Test
     public void aMessageHandedToInAppMessagingShowsOnTheMainScreenAndItsImageIsLoadedFirst() throws Exception {
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+        // A stored session: the start goes straight to the main screen (without one it goes to the sign-in).
+        RuntimeEnvironment.getApplication().getSharedPreferences("settings", 0).edit().putString("sessionId", "stored-session").commit();
         Robolectric.buildActivity(PassengerLauncherActivity.class, launch).setup();
         Intent main = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         Activity screen = Robolectric.buildActivity(PassengerMainActivity.class, main).setup().get();

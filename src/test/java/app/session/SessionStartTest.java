@@ -36,6 +36,13 @@ public class SessionStartTest {
         backend.stop();
     }
 
+    /** The passenger signed in before: the app has the session stored (the login resumes it; without one it is refused). */
+    private void signedInBefore(PassengerApp app) {
+        String stored = backend.passengerSession();
+        app.getSharedPreferences("settings", 0).edit().putString("sessionId", stored).commit();
+        app.processor().requestProcessor.sessionId = directions.model.TariffCode.of(stored);
+    }
+
     static void await(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
@@ -48,6 +55,7 @@ public class SessionStartTest {
     public void theStartReachesAReadySessionAndReconnectsWhenClosed() throws Exception {
         PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
+        signedInBefore(app);
         Robolectric.buildActivity(PassengerLauncherActivity.class, main).setup();
         SessionHandler session = app.processor().locationState;
 
@@ -71,6 +79,7 @@ public class SessionStartTest {
     public void aRequestIsAnsweredFromWhatTheAppSentBefore() throws Exception {
         PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
+        signedInBefore(app);
         Robolectric.buildActivity(PassengerLauncherActivity.class, main).setup();
         SessionHandler session = app.processor().locationState;
         await(() -> Boolean.TRUE.equals(session.sessionReadySubject.getValue()));

@@ -30,6 +30,8 @@ public class UpdateCoordinatorTest {
     private static Activity startToTheMainScreen() {
         Application app = RuntimeEnvironment.getApplication();
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+        // A stored session: the start goes straight to the main screen (without one it goes to the sign-in).
+        RuntimeEnvironment.getApplication().getSharedPreferences("settings", 0).edit().putString("sessionId", "stored-session").commit();
         Robolectric.buildActivity(PassengerLauncherActivity.class, launch).setup();
         Intent main = shadowOf(app).getNextStartedActivity();
         assertEquals(PassengerMainActivity.class.getName(), main.getComponent().getClassName());
