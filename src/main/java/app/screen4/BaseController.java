@@ -75,6 +75,11 @@ public abstract class BaseController implements ScreenArgs {
     public final appcontext.AppContext appContext;
     /** The screen's localizer (TopUpMethodsPresenter, VerificationCodePresenter). */
     public final app.i18n.Localizer localizer;
+    /**
+     * Where the screen's events (what its loader emits: clicks and inputs turned into signals) go, on the
+     * main thread: its controller's onEvent, set when the controller's screen is bound (base.BaseActivity).
+     */
+    public java.util.function.Consumer<Object> eventListener;
     /** What the presenters read off their screen model; set by whoever builds and binds the screen. */
     public Object view;
     public Object layout;
@@ -88,6 +93,13 @@ public abstract class BaseController implements ScreenArgs {
     public ticker.PanelStateSource provider;
     /** The list screen's current texts (app.checkout.TripsPresenter reads its ListPresenter's trips title): the device language's unless the screen is given others. */
     public controllers.ListTexts texts = app.strings.DeviceTexts::current;
+
+    /**
+     * Who hears the view's events: each event of the loader (dataSource) is handed to it on the main
+     * thread (app.inappmessaging.TaskDispatcher kind 4, app.tasks.PresenterTasks kind 1). base.BaseActivity
+     * sets its controller's onEvent here while the screen shows.
+     */
+    public java.util.function.Consumer<Object> eventListener;
 
     /** The kind a subclass constructor hands up with {@link #carry}, for createParent and createLoader. */
     private static final ThreadLocal<Integer> CARRIED_KIND = new ThreadLocal<>();
