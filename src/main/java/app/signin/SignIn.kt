@@ -33,7 +33,6 @@ import verifyscreen.PhoneVerificationViewModel
 import prefs.PreferenceStore
 import java.lang.ref.WeakReference
 import java.util.WeakHashMap
-import java.util.function.Function
 import java.util.function.Supplier
 
 /**
@@ -45,8 +44,8 @@ import java.util.function.Supplier
  * code was confirmed, the session signing in (the communication client's onAuthorized) opens the profile
  * form for a new profile, else the main page.
  *
- * Until the session is signed in its requests are sent on the connection by [transport] (the session's
- * socket client: before the login succeeded it sends requests and resolves their answers); a right code
+ * Until the session is signed in its requests are sent on the connection by the session's socket client
+ * (before the login succeeded it sends requests and resolves their answers); a right code
  * signs the connection in (the backend sends the login answer, 129, which starts the session and stores its
  * id). The profile is saved through the signed-in session.
  */
@@ -55,10 +54,6 @@ class SignIn private constructor(@JvmField val processor: Processor) {
     @JvmField val childManager: ChildManager
     /** The sign-up flow the code page's controller is made in (app.listing.ComponentFactory kind 4). */
     @JvmField val smsCodeFlow = SmsCodeFlow(AppContext()).also { it.signIn = this }
-    /** Sends a request on the session's connection before it is signed in (its socket client); its Maybe gets the answer. */
-    @JvmField var transport: Function<message.Message, Maybe<Any>> = Function { message ->
-        processor.requestProcessor.client.request(message)
-    }
     /** The answer to the confirmed code while the sign-in waits for the session to sign in. */
     @JvmField var confirmed: PhoneCodeResult? = null
     /** The verification the server offered and its token (DispatchingHandler kind 14 sets them). */
@@ -158,8 +153,9 @@ class SignIn private constructor(@JvmField val processor: Processor) {
     fun saveProfile(passenger: Passenger): Completable =
         processor.locationState.query(UpdateProfileRequest(passenger)).ignoreElement().observeOn(mainScheduler())
 
+    /** Sends a request on the session's connection (its socket client, which answers before the login succeeded too). */
     private fun answer(request: message.Message): Single<Any> =
-        Maybe.defer { transport.apply(request) }.toSingle().observeOn(mainScheduler())
+        Maybe.defer { processor.requestProcessor.client.request(request) }.toSingle().observeOn(mainScheduler())
 
     /**
      * A right code: the permit and the profile's id are stored (and given to the request processor); the
