@@ -4,8 +4,9 @@ import io.reactivex.rxjava3.functions.Action;
 
 /**
  * The task app.processor.Processor runs (Completable.fromAction) in its start sequence, built as
- * new DeferredTask(processor, first, second, kind). What it does with the two actions is not in the first
- * commit (kind 7), so run() throws.
+ * new DeferredTask(processor, first, second, kind). Kind 7 (as the same task of the pending
+ * app.tasks.TaskRunnable does): the session is marked signed in (state 4), then the first action runs,
+ * then the second.
  */
 public final class DeferredTask implements Action {
     public final Object processor;
@@ -21,7 +22,12 @@ public final class DeferredTask implements Action {
     }
 
     @Override
-    public void run() {
-        throw new UnsupportedOperationException("DeferredTask kind " + kind + ": its work is not in the first commit");
+    public void run() throws Throwable {
+        if (kind != 7) {
+            throw new IllegalStateException("Unknown DeferredTask kind " + kind);
+        }
+        ((app.processor.Processor) processor).locationState.updateStatus(4);
+        first.run();
+        second.run();
     }
 }

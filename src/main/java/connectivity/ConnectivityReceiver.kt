@@ -19,7 +19,7 @@ class ConnectivityReceiver(@JvmField val context: Context) {
     var callback: ReceiverCallback? = null
 
     @JvmField
-    val receiver = NetworkReceiver()
+    val receiver = NetworkReceiver(this)
 
     @JvmField
     val filter = IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION)
@@ -29,6 +29,15 @@ class ConnectivityReceiver(@JvmField val context: Context) {
 
     fun addListener(listener: Any?) {
         listeners.add(listener)
+    }
+
+    /** The network changed (a connectivity broadcast): the processor's callback and the listeners are told whether it is connected. */
+    fun onNetworkChanged() {
+        val connected = isConnected()
+        callback?.onNetworkChanged(connected)
+        for (listener in listeners) {
+            (listener as? app.checkout.ActionConsumer)?.onNetworkChanged(connected)
+        }
     }
 
     /** Whether the device reports a connection now. */

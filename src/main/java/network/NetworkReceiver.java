@@ -6,11 +6,17 @@ import android.content.Intent;
 
 /**
  * The broadcast receiver a connectivity receiver registers with the system while app.processor.Processor
- * has a callback in it. What it does on a broadcast is not in the first commit.
+ * has a callback in it: each connectivity broadcast tells its connectivity receiver the network changed.
  */
 public final class NetworkReceiver extends BroadcastReceiver {
+    public final connectivity.ConnectivityReceiver owner;
+
+    public NetworkReceiver(connectivity.ConnectivityReceiver owner) {
+        this.owner = owner;
+    }
+
     @Override
     public void onReceive(Context context, Intent intent) {
-        throw new UnsupportedOperationException("NetworkReceiver.onReceive: its work is not in the first commit");
+        owner.onNetworkChanged();
     }
 }

@@ -26,7 +26,6 @@ import requests.RequestProcessor;
 
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -50,7 +49,7 @@ public class SocketClient implements MessageHandler {
     /** The connection's received envelopes, in sequence. */
     public queue.RequestQueue incoming;
     public long lastNumber;
-    public final Map<Long, MaybeSubject<Object>> pending = new HashMap<>();
+    public final Map<Long, MaybeSubject<Object>> pending = new java.util.concurrent.ConcurrentHashMap<>();
     private Disposable processing;
     private Disposable outgoing;
 
@@ -174,7 +173,7 @@ public class SocketClient implements MessageHandler {
     }
 
     /** Sends a request; the Maybe gets the message of its Response, empty when the connection goes first. */
-    public Maybe<Object> request(Object message) {
+    public synchronized Maybe<Object> request(Object message) {
         message.Message wire = toWire(message);
         if (!connected || wire == null) {
             return Maybe.error(new IllegalStateException("Request is not sent: " + message));
@@ -190,7 +189,7 @@ public class SocketClient implements MessageHandler {
     }
 
     /** Sends a message that needs no answer; false when it was not sent. */
-    public boolean send(Object message) {
+    public synchronized boolean send(Object message) {
         message.Message wire = toWire(message);
         if (!connected || wire == null) {
             log.warn("Message is not sent: " + message);

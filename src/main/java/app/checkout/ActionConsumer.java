@@ -2,8 +2,9 @@ package app.checkout;
 
 /**
  * An action bound to a target, picked by kind (a map overlay's click handler, a picker pin's click,
- * a connectivity listener). Only construction is called by landed code; each kind's action comes
- * in with its caller.
+ * a connectivity listener). Kind 19 (app.processor.Processor's connectivity listener, on its request
+ * processor): when the network comes back while the communication client runs without a connection,
+ * it connects at once; the other kinds' actions come in with their callers.
  */
 public final class ActionConsumer {
     public final Object target;
@@ -12,5 +13,17 @@ public final class ActionConsumer {
     public ActionConsumer(Object target, int kind) {
         this.target = target;
         this.kind = kind;
+    }
+
+    /** The network changed (connectivity.ConnectivityReceiver); kind 19 only. */
+    public void onNetworkChanged(boolean connected) {
+        if (kind != 19 || !connected) {
+            return;
+        }
+        app.client.CommunicationClient client = (app.client.CommunicationClient) ((requests.RequestProcessor) target).communicationClient;
+        if (client.started && client.connectionManager.connections.isEmpty()) {
+            client.connectionManager.attempt = 0;
+            client.connectionManager.connect(0L);
+        }
     }
 }

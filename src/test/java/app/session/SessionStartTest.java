@@ -60,6 +60,10 @@ public class SessionStartTest {
         String sessionId = backend.sessions.iterator().next();
         assertEquals(sessionId, app.processor().requestProcessor.sessionId.code);
 
+        // A heartbeat is answered with the client's clock (3).
+        backend.heartbeat();
+        await(() -> backend.received.stream().filter(id -> id == 3).count() == 2);
+
         backend.closeConnections();
         await(() -> session.getState() == 0);
         await(() -> Boolean.TRUE.equals(session.sessionReadySubject.getValue()));
@@ -87,5 +91,17 @@ public class SessionStartTest {
         message.UnknownMessage answer = (message.UnknownMessage) answers.get(0);
         assertEquals(138, answer.getId());
         assertEquals("Ada", new String((byte[]) answer.get(2), java.nio.charset.StandardCharsets.UTF_8));
+
+        // A created order (302) comes back as the passenger's order, and the trips request lists it.
+        assertTrue(session.post(new app.view.ViewTypeRegistry().factoryFor(302).create()));
+        await(() -> session.orders.wrappers.size() == 1);
+        app.api.RequestParams page = new app.api.RequestParams();
+        page.pageOffset = -1L;
+        java.util.List<Object> trips = new java.util.ArrayList<>();
+        session.requestTrips(page).subscribe(value -> trips.add(value));
+        await(() -> !trips.isEmpty());
+        messages.OrderMessage listed = (messages.OrderMessage) ((message.UnknownMessage) trips.get(0)).get(2);
+        assertEquals(backend.orders.get(0), listed.order.id.code);
+        assertTrue(session.orders.wrappers.containsKey(listed.order.id));
     }
 }
