@@ -74,11 +74,17 @@ public class MutableState extends ScreenPart implements FlowSource, app.ui.field
         if (widget instanceof View) {
             ((View) widget).setVisibility(visible ? View.VISIBLE : View.GONE);
         }
+        if (widget instanceof widgetapi.ViewControl) {
+            ((widgetapi.ViewControl) widget).setVisible(visible);
+        }
     }
 
     /** Sets the on/off state (a button's or a label's enabled state; ScreenDelegate, TopUpPresenter). */
     public void setEnabled(boolean enabled) {
         state.set(enabled);
+        if (widget instanceof widgetapi.ViewControl) {
+            ((widgetapi.ViewControl) widget).setEnabled(enabled);
+        }
     }
 
     /** The element's accessibility text (ScreenFlow: a toolbar's back button says "close" or "back"). */
@@ -98,6 +104,9 @@ public class MutableState extends ScreenPart implements FlowSource, app.ui.field
         if (widget instanceof View) {
             ((View) widget).setOnClickListener(clicks::onNext);
         }
+        if (widget instanceof app.binding.ViewBinding) {
+            ((app.binding.ViewBinding) widget).view.setOnClickListener(clicks::onNext);
+        }
         return clicks;
     }
 
@@ -116,6 +125,26 @@ public class MutableState extends ScreenPart implements FlowSource, app.ui.field
             }
             if (listening) {
                 view.setOnClickListener(clicks::onNext);
+            }
+        }
+        // A view binding (an activity's lazies: app.binding.TextViewBinding, ButtonViewHolder, ...)
+        // takes the part's state through its controls, and its view's clicks are the part's.
+        if (widget instanceof widgetapi.ViewControl) {
+            widgetapi.ViewControl control = (widgetapi.ViewControl) widget;
+            if (visible != null) {
+                control.setVisible(visible);
+            }
+            if (state.value != null) {
+                control.setEnabled(state.value);
+            }
+            if (contentDescription != null) {
+                control.setContentDescription(contentDescription);
+            }
+            if (widget instanceof widgetapi.TextControl && value instanceof CharSequence) {
+                ((widgetapi.TextControl) widget).setValue(value.toString());
+            }
+            if (listening && widget instanceof app.binding.ViewBinding) {
+                ((app.binding.ViewBinding) widget).view.setOnClickListener(clicks::onNext);
             }
         }
     }
