@@ -9,7 +9,11 @@ import android.app.Application;
 import android.content.Intent;
 import android.widget.TextView;
 
+import app.factory.MainScreen;
 import app.menu.MenuItemType;
+import app.menu.MenuResources;
+import app.ui.ScreenState;
+import formatting.FormatterProvider;
 import app.navigation.PassengerNavigator;
 import app.payment2.NotificationsPresenter;
 import app.pickup2.MenuEvent;
@@ -106,6 +110,18 @@ public class SideMenuScreensTest {
         assertTrue(controllerOf(click(MenuItemType.NOTIFICATIONS), NotificationsActivity.class) instanceof NotificationsPresenter);
         MenuPresenter promotions = (MenuPresenter) controllerOf(click(MenuItemType.PROMO), ListPageActivity.class);
         assertEquals(0, promotions.menuType);
+        // Becoming a driver opens the link from the menu, whose screen model is bound to the side menu.
+        ScreenState config = new ScreenState();
+        config.resources = new MenuResources(main);
+        config.formatters = new FormatterProvider();
+        config.formatters.texts = (MenuResources) config.resources;
+        menu.screen = menu.menuState = new MainScreen(config, 1);
+        menu.menuState.setView(main.sideMenu);
+        menu.driverUrl = "https://drive.example";
+        Intent link = click(MenuItemType.BECOME_A_DRIVER);
+        assertEquals(Intent.ACTION_VIEW, link.getAction());
+        assertEquals("https://drive.example", link.getDataString());
+
         menu.walletManager.cards.store.entries.put("card", "card");
         MenuPresenter profile = (MenuPresenter) controllerOf(click(MenuItemType.PROFILE), PassengerProfileActivity.class);
         assertEquals(1, profile.menuType);
