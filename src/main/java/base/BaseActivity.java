@@ -75,10 +75,11 @@ public class BaseActivity extends app.activities.HostActivity implements view.Co
         if (controller != null && !isFinishing()) {
             viewModel = controller.createViewModel(viewContext());
             if (viewModel instanceof BaseController) {
-                ((BaseController) viewModel).setView(this);
-                // The view's events go to the controller while the screen shows.
+                // The view's events go to the controller while the screen shows (heard before the view
+                // is set, as a part may ask for its content when it gets its view).
                 ((BaseController) viewModel).eventListener = controller::onEvent;
                 events = ((BaseController) viewModel).dataSource.subscribe(event -> { }, error -> controller.logger.error("Screen events failed", (Throwable) error));
+                ((BaseController) viewModel).setView(this);
             }
         }
     }

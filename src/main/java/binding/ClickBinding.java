@@ -37,6 +37,22 @@ public class ClickBinding extends MutableState {
         super(screen, selector);
     }
 
+    /** Whether the list asked for more items (shown empty, it is at its end: it asks once). */
+    private boolean asked;
+
+    /** A list view shows the items; shown without any, it asks for more (loadMore) once. */
+    @Override
+    protected void onWidget(Object widget) {
+        super.onWidget(widget);
+        if (widget instanceof ListWidget) {
+            ((ListWidget) widget).show((List) value, itemClicks::accept);
+            if ((value == null || ((List) value).isEmpty()) && !asked) {
+                asked = true;
+                loadMore.onNext(kotlin.Unit.INSTANCE);
+            }
+        }
+    }
+
     /** Hands the list its sections (ScreenFlow: a month header with that month's transactions each). */
     public void setSections(List sections) {
         setValue(sections);

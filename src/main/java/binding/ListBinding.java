@@ -49,6 +49,9 @@ public class ListBinding extends MutableState {
     @Override
     protected void onWidget(Object widget) {
         super.onWidget(widget);
+        if (widget instanceof ListWidget) {
+            ((ListWidget) widget).show(adapter.binding.items, itemClicks::accept);
+        }
         if (widget instanceof app.swipe.SwipeConfig && ((app.swipe.SwipeConfig) widget).getAdapter() instanceof app.listadapter.FlatListAdapter) {
             app.listadapter.FlatListAdapter list = (app.listadapter.FlatListAdapter) ((app.swipe.SwipeConfig) widget).getAdapter();
             app.bind.ListBinding shown = (app.bind.ListBinding) list.controller.value;

@@ -144,7 +144,22 @@ public abstract class Controller extends presenters.Presenter {
      * postAction, dispatch, sendAction, publish, and without payload sendCommand and sendEvent.
      */
     public void post(Enum command, Object payload) {
-        post(eventFactory != null ? eventFactory.apply(command, payload) : new event.ViewEvent(command, payload));
+        BiFunction factory = eventFactory();
+        post(factory != null ? factory.apply(command, payload) : new event.ViewEvent(command, payload));
+    }
+
+    /**
+     * The event factory: eventFactory, or the one a presenter keeps under another name (the same merged
+     * factory class of the first commit, by kind: TransactionListPresenter's screenSpec,
+     * TopUpMethodsPresenter's viewProvider, WalletTopUpPresenter's viewState).
+     */
+    private BiFunction eventFactory() {
+        for (Object factory : new Object[] {eventFactory, screenSpec, viewProvider, viewState}) {
+            if (factory instanceof BiFunction) {
+                return (BiFunction) factory;
+            }
+        }
+        return null;
     }
 
     /** A command without payload. */

@@ -2,8 +2,8 @@ package screen;
 
 /**
  * Click listeners of the transactions screen (app.checkout.TransactionListPresenter mode 1, with its
- * app.auth.model.ScreenFlow): kind 0 the action button, kind 1 the filter. No caller shows what a
- * click does, so both throw.
+ * app.auth.model.ScreenFlow): kind 0 the action button leaves the screen (its back button's click),
+ * kind 1 the filter asks for the history again (the history's load request).
  */
 public final class ScreenClickListener implements android.view.View.OnClickListener {
     public final int kind;
@@ -18,9 +18,11 @@ public final class ScreenClickListener implements android.view.View.OnClickListe
     public void onClick(android.view.View view) {
         switch (kind) {
             case 0:
-                throw new UnsupportedOperationException("ScreenClickListener kind 0: its work is not in the first commit");
+                ((app.transactions.TransactionsScreen) ((app.screen4.BaseController) flow).parentScreen).backButton.clicks.onNext(view);
+                return;
             case 1:
-                throw new UnsupportedOperationException("ScreenClickListener kind 1: its work is not in the first commit");
+                ((app.transactions.TransactionsScreen) ((app.screen4.BaseController) flow).parentScreen).history.loadMore.onNext(kotlin.Unit.INSTANCE);
+                return;
             default:
                 throw new IllegalArgumentException("ScreenClickListener: unknown kind " + kind);
         }

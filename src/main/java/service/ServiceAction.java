@@ -2,7 +2,8 @@ package service;
 
 /**
  * Runs when the transactions screen's service request ends (app.checkout.TransactionListPresenter,
- * doFinally, kind 18, with the presenter). No caller shows what it does, so kind 18 throws.
+ * doFinally, kind 18, with the presenter): the progress shown while it ran (WalletActionConsumer
+ * kind 1) goes.
  */
 public final class ServiceAction implements io.reactivex.rxjava3.functions.Action {
     public final int kind;
@@ -17,7 +18,8 @@ public final class ServiceAction implements io.reactivex.rxjava3.functions.Actio
     public void run() {
         switch (kind) {
             case 18:
-                throw new UnsupportedOperationException("ServiceAction kind 18: its work is not in the first commit");
+                ((controllers.Controller) owner).postAction(app.ui.events.TransactionAction.SHOW_PROGRESS, Boolean.FALSE);
+                return;
             default:
                 throw new IllegalArgumentException("ServiceAction: unknown kind " + kind);
         }

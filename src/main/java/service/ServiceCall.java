@@ -3,7 +3,8 @@ package service;
 /**
  * The deferred service request of the transactions screen for a tariff
  * (app.checkout.TransactionListPresenter, Completable.defer, kind 0). No caller shows which request
- * of the transaction service it makes, so kind 0 throws.
+ * of the transaction service it makes: kind 0 asks it for the tariff's (the wallet's) transactions
+ * (TransactionService.refresh).
  */
 public final class ServiceCall implements io.reactivex.rxjava3.functions.Supplier {
     public final int kind;
@@ -20,7 +21,7 @@ public final class ServiceCall implements io.reactivex.rxjava3.functions.Supplie
     public Object get() {
         switch (kind) {
             case 0:
-                throw new UnsupportedOperationException("ServiceCall kind 0: its work is not in the first commit");
+                return ((TransactionService) service).refresh((directions.model.TariffCode) tariff);
             default:
                 throw new IllegalArgumentException("ServiceCall: unknown kind " + kind);
         }

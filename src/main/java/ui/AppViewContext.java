@@ -35,8 +35,14 @@ public class AppViewContext extends mvp.ScreenContext {
         this.screenTexts = ResourceTexts.of(this.context, Texts.class);
     }
 
-    private String text(String name, Object... args) {
+    /** The text of a name (the string resource of that name, else the name as words). */
+    public String text(String name, Object... args) {
         return texts.text(name, args);
+    }
+
+    /** The theme's accent colour. */
+    public int accentColor() {
+        return context.getColor(com.lanviren.taxi.passenger.R.color.color_accent);
     }
 
     @Override

@@ -71,6 +71,13 @@ public final class SearchPresenter extends Controller {
                 .subscribe(() -> { }, error -> logger.warn("The coupon top-up ended with an error", error)));
     }
 
+    /** The wallet's transactions (TransactionsActivity: app.checkout.TransactionListPresenter through app.navigation.RoutedScreenFactory 0 and the action router's 5). */
+    public void openTransactions() {
+        app.navigation.PassengerNavigator navigator = app.wallet.WalletScreens.navigator(this);
+        disposables.add(navigator.navigate(this, new app.navigation.RoutedScreenFactory(navigator, wallet.code, 0), new app.navigation.PassengerActionRouter(navigator, 5))
+                .subscribe(() -> { }, error -> logger.warn("The transactions ended with an error", error)));
+    }
+
     public void showBalance(Money balance) {
         this.balance = balance;
         render();

@@ -5,7 +5,7 @@ package app.filters;
  * (TransactionListPresenter builds the list and starts with ANY; ScreenFlow marks the selected one
  * by reference).
  */
-public enum TransactionFilter {
+public enum TransactionFilter implements tariffs.Tariff {
     ANY,
     TOP_UP,
     PAYMENT,

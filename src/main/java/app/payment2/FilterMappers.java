@@ -4,7 +4,8 @@ import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Merged mapping functions of app.auth.model.ScreenFlow (screen 11).
- * Kind 4 maps a clicked filter item before PaymentMappers(27); its work is not in the first commit.
+ * Kind 4 maps a clicked filter item (an app.transactions.SelectableItem) to the row PaymentMappers(27)
+ * takes its filter from (a transactions.TransactionItem of that filter).
  */
 public final class FilterMappers implements Function {
     public final int kind;
@@ -16,8 +17,11 @@ public final class FilterMappers implements Function {
     @Override
     public Object apply(Object value) {
         switch (kind) {
-            case 4:
-                throw new UnsupportedOperationException("FilterMappers kind 4: its work is not in the first commit");
+            case 4: {
+                transactions.TransactionItem item = new transactions.TransactionItem();
+                item.value = ((app.transactions.SelectableItem) value).filter;
+                return item;
+            }
             default:
                 throw new IllegalArgumentException("FilterMappers: no kind " + kind);
         }

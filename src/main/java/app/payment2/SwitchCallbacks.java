@@ -33,8 +33,6 @@ import app.payment3.TripData;
 import app.payments.QuestionRecord;
 import app.region.RegionInfoLoader;
 import app.topup.ViewModelMapper;
-import app.ui.actions.NotificationListAction;
-import app.ui.inputs.ListInput;
 import app.view.Envelope;
 import app.view.ItemViewHolder;
 import app.view.ItemsPage;
@@ -213,10 +211,10 @@ public final class SwitchCallbacks implements io.reactivex.rxjava3.functions.Pre
         switch (kind) {
             case 1:
                 return (TripData) value;
-            case 4: {
-                da.a_2 signal = (da.a_2) value;
-                return new ListInput(NotificationListAction.LOAD_MORE, null);
-            }
+            case 4:
+                // The transactions history asks for its list (app.auth.model.ScreenFlow screen 11, the history's
+                // loadMore): the presenter's REQUEST_SERVICE (app.checkout.TransactionListPresenter mode 1).
+                return new filtering.FilterEvent(filtering.FilterEventType.REQUEST_SERVICE, null);
             case 5:
                 // An absent value becomes an empty set rather than null.
                 return (Collection) ((Optional) value).map(new ViewModelMapper(29)).orElse(Collections.EMPTY_SET);

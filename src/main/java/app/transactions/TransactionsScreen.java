@@ -11,7 +11,7 @@ import screen.ScreenArgs;
 /**
  * The transaction history model of app.auth.model.ScreenFlow (screen 11): title, filter row,
  * history sections and empty text (made in the flow's createParent), back button and loading
- * indicator.
+ * indicator (made with the screen).
  */
 public class TransactionsScreen extends ScreenHost {
     public ValueBinding title;
@@ -23,5 +23,9 @@ public class TransactionsScreen extends ScreenHost {
 
     public TransactionsScreen(ScreenArgs args) {
         super(args);
+        // The back button and the loading indicator are the screen's own (its view shows neither: the
+        // system back closes the screen).
+        backButton = new ActionHandler(this, view -> null);
+        loadingIndicator = new MutableState(this, view -> null);
     }
 }

@@ -27,6 +27,11 @@ public final class WalletApi implements wallet.WalletSession.Endpoints, app.wall
         return session.submit(request);
     }
 
+    /** The wallet's transactions (a java.util.List of transactions.Transaction). */
+    public Single<java.util.List<transactions.Transaction>> transactions(directions.model.TariffCode wallet) {
+        return session.submit(new TransactionsQuery(wallet));
+    }
+
     /** Asks for a top-up of a wallet (by its code). */
     @Override
     public Single requestTopUp(app.view.WalletTopUpRequest request) {

@@ -31,6 +31,12 @@ public final class WalletGraph {
     /** The backend calls and the wallet session the wallet screens reach them through. */
     public final WalletApi api;
     public final wallet.WalletSession walletSession = new wallet.WalletSession();
+    /**
+     * The wallets' transactions (the transactions screen's repository): its cache maps a wallet and a
+     * filter (keys.PriceKey) to that wallet's transactions of the filter by month (year * 12 + month,
+     * newest first); its service asks the backend for a wallet's list and fills the cache.
+     */
+    public final repository.TransactionsRepository transactions;
 
     private WalletGraph(SessionHandler session) {
         this.session = session;
@@ -41,6 +47,10 @@ public final class WalletGraph {
         api = new WalletApi(session);
         walletSession.services.walletService.client.endpoints = api;
         walletSession.manager.service = new app.wallet.api.WalletService(new app.wallet.api.WalletService.Api(api));
+        cache.CachedValue transactionCache = new cache.CachedValue();
+        transactionCache.set(new java.util.HashMap<>());
+        transactions = new repository.TransactionsRepository(transactionCache, code -> api.transactions(code)
+                .doOnSuccess(list -> storeTransactions(code, list)).ignoreElement());
         state.repository = () -> wallet.map(current -> current.balances);
         state.selected = wallet.map(Optional::of);
     }
@@ -79,6 +89,26 @@ public final class WalletGraph {
             next.balances.add(balance);
             wallet.onNext(next);
         }
+    }
+
+    /** A wallet's transactions become the cache's, per filter and month. */
+    public void storeTransactions(directions.model.TariffCode code, java.util.List<transactions.Transaction> list) {
+        java.util.List<transactions.Transaction> newest = new java.util.ArrayList<>(list);
+        newest.sort((a, b) -> Long.compare(b.time, a.time));
+        java.util.Map<Object, Object> byKey = new java.util.HashMap<>((java.util.Map<?, ?>) transactions.cache.current);
+        for (app.filters.TransactionFilter filter : app.filters.TransactionFilter.values()) {
+            java.util.Map<Long, java.util.List<transactions.Transaction>> months = new java.util.LinkedHashMap<>();
+            for (transactions.Transaction transaction : newest) {
+                if (filter == app.filters.TransactionFilter.ANY || transaction.type == filter) {
+                    java.util.Calendar time = java.util.Calendar.getInstance();
+                    time.setTimeInMillis(transaction.time);
+                    long month = time.get(java.util.Calendar.YEAR) * 12L + time.get(java.util.Calendar.MONTH);
+                    months.computeIfAbsent(month, key -> new java.util.ArrayList<>()).add(transaction);
+                }
+            }
+            byKey.put(new keys.PriceKey(code, filter), months);
+        }
+        transactions.cache.set(byKey);
     }
 
     /** The wallet's balance (its first Money), once known. */

@@ -32,6 +32,23 @@ public final class WalletScreens {
             args.components = () -> launcher;
             return args;
         });
+        // The transactions (app.auth.model.ScreenFlow 11): the view context and the wallets' transactions.
+        ScreenComponents.register(app.checkout.TransactionListPresenter.class, controller -> {
+            WalletGraph graph = WalletGraph.of(controller);
+            dialogs.DialogLauncher dialogs = new dialogs.DialogLauncher(null);
+            return new di.Injector(() -> dialogs, () -> viewContext(controller),
+                    new di.Injector.Repositories(() -> graph.transactions), () -> viewContext(controller));
+        });
+    }
+
+    /** The screens' view context (ui.AppViewContext: the app's), made once. */
+    private static ui.AppViewContext screens;
+
+    public static synchronized ui.AppViewContext viewContext(Controller controller) {
+        if (screens == null) {
+            screens = new ui.AppViewContext(context(controller));
+        }
+        return screens;
     }
 
     /** The processor a controller's screens run on: the one its host (the app environment) holds. */

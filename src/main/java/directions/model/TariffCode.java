@@ -4,7 +4,7 @@ package directions.model;
  * A string identifier from the server (tariff, order, wallet, chat and user ids all travel as one).
  * Equal codes are equal ids, so it serves as a map key.
  */
-public final class TariffCode implements Comparable<TariffCode> {
+public final class TariffCode implements Comparable<TariffCode>, model.Id {
     public final String code;
 
     /**

@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 import app.api.CouponRequest;
+import app.filters.TransactionFilter;
 import app.api.PaymentResult;
 import app.navigation.PassengerMenuRouter;
 import app.navigation.PassengerNavigator;
@@ -34,17 +35,21 @@ import org.robolectric.RuntimeEnvironment;
 public class WalletJobTest {
     /** The backend's side of the session: it keeps the balance and answers from what the app sends. */
     private long balance = 1250;
+    private final java.util.List<transactions.Transaction> history = new java.util.ArrayList<>();
 
     private void answer(SessionHandler session) {
         session.setState(4);
         session.outgoing.subscribe(request -> {
             if (request instanceof WalletBalance) {
                 session.respond(request, balance());
+            } else if (request instanceof TransactionsQuery && "w1".equals(((TransactionsQuery) request).wallet.code)) {
+                session.respond(request, new java.util.ArrayList<>(history));
             } else if (request instanceof CouponRequest) {
                 CouponRequest coupon = (CouponRequest) request;
                 boolean known = "w1".equals(coupon.tariff.code) && coupon.couponCode.equals("GIFT500");
                 if (known) {
                     balance += 500;
+                    history.add(new transactions.Transaction(TransactionFilter.TOP_UP, new Money(500L, Currency2.USD), System.currentTimeMillis()));
                 }
                 session.respond(request, new PaymentResult(known ? PaymentStatus.SUCCEEDED : PaymentStatus.REJECTED, new Money(known ? 500L : 0L, Currency2.USD)));
             }
@@ -78,10 +83,11 @@ public class WalletJobTest {
     }
 
     @Test
-    public void theWalletShowsTheBalanceAndACouponRaisesIt() throws Exception {
-        PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
-        answer(app.processor().locationState);
-        PassengerNavigator navigator = PassengerNavigator.start(app.processor());
+    public void theWalletShowsTheBalanceACouponRaisesItAndTheTransactionsListIt() throws Exception {
+        PassengerApp passengerApp = (PassengerApp) RuntimeEnvironment.getApplication();
+        answer(passengerApp.processor().locationState);
+        history.add(new transactions.Transaction(TransactionFilter.PAYMENT, new Money(-300L, Currency2.USD), 1700000000000L));
+        PassengerNavigator navigator = PassengerNavigator.start(passengerApp.processor());
         PassengerMainActivity main = Robolectric.buildActivity(PassengerMainActivity.class).setup().get();
         navigator.navigate(null, new TransitionScreenFactory(navigator, 12), new PassengerMenuRouter(navigator, 27)).subscribe();
 
@@ -109,5 +115,24 @@ public class WalletJobTest {
         idle();
         assertTrue(status.isFinishing() && coupon.isFinishing());
         assertEquals("17.50 USD", text(wallet, R.id.balance));
+
+        wallet.findViewById(R.id.wallet_transactions).performClick();
+        Activity transactions = next(wallet);
+        idle();
+        android.view.ViewGroup sections = transactions.findViewById(R.id.transactions_sections);
+        assertEquals(4, sections.getChildCount());
+        assertTrue(text((TextView) sections.getChildAt(1)).startsWith("Top-up") && text((TextView) sections.getChildAt(1)).endsWith("5.00 USD"));
+        assertTrue(text((TextView) sections.getChildAt(3)).startsWith("Payment") && text((TextView) sections.getChildAt(3)).endsWith("-3.00 USD"));
+        androidx.recyclerview.widget.RecyclerView filters = transactions.findViewById(R.id.transactions_list);
+        filters.measure(0, 0);
+        filters.layout(0, 0, 1000, 100);
+        assertEquals("Top-up", text((TextView) filters.getChildAt(1)));
+        filters.getChildAt(1).performClick();
+        idle();
+        assertEquals(2, sections.getChildCount());
+    }
+
+    private static String text(TextView view) {
+        return view.getText().toString();
     }
 }

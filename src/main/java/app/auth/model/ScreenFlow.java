@@ -185,6 +185,7 @@ public final class ScreenFlow extends DispatchBase {
         // runs.
         super(carry(context, screenType), 1);
         this.screenType = screenType;
+        ScreenFlowParts.complete(this, context);
     }
 
     @Override

@@ -29,6 +29,7 @@ class CustomerWalletActivity : BaseActivity(), CustomerWalletView {
         super.onCreate(savedInstanceState)
         ContentLayouts.setDefaultContentView(this, R.layout.activity_wallet)
         findViewById<View>(R.id.wallet_top_up_by_coupon).setOnClickListener { (controller as? SearchPresenter)?.topUpByCoupon() }
+        findViewById<View>(R.id.wallet_transactions).setOnClickListener { (controller as? SearchPresenter)?.openTransactions() }
     }
 
     override fun onPostCreate(savedInstanceState: Bundle?) {

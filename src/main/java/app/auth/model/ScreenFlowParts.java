@@ -1,0 +1,43 @@
+package app.auth.model;
+
+import app.transactions.TransactionsScreen;
+import binding.ClickBinding;
+import binding.ValueBinding;
+import screen.ConfigSource;
+
+/**
+ * What a ScreenFlow's presenter sets up besides its parts, made with the flow (its constructor): its
+ * titles and theme, from the app's view context (ui.AppViewContext), and for the transactions screen
+ * (11) the layout app.checkout.TransactionListPresenter sets up (screen.ConfigSource): its toolbar title
+ * is the screen's title, its empty label the screen's empty text; the toolbar icon, the header and the
+ * two buttons have no view on this screen.
+ */
+final class ScreenFlowParts {
+    private ScreenFlowParts() {
+    }
+
+    static void complete(ScreenFlow flow, di.AppComponent context) {
+        if (context instanceof ui.AppViewContext) {
+            ui.AppViewContext app = (ui.AppViewContext) context;
+            String headline = app.text(flow.screenType == 11 ? "transactionsHeadline" : "headline");
+            flow.titles = () -> () -> headline;
+            int accent = app.accentColor();
+            flow.theme = () -> () -> accent;
+        }
+        if (flow.screenType == 11) {
+            TransactionsScreen screen = (TransactionsScreen) flow.parentScreen;
+            ConfigSource.Toolbar toolbar = new ConfigSource.Toolbar() {
+                @Override
+                public void setText(Object icon) {
+                }
+
+                @Override
+                public void setTitle(String title) {
+                    screen.title.setValue(title);
+                }
+            };
+            flow.layout = new ConfigSource(toolbar, new ValueBinding(screen, view -> null), new ClickBinding(screen, view -> null),
+                    new ClickBinding(screen, view -> null), screen.emptyText);
+        }
+    }
+}
