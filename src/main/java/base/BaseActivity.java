@@ -20,7 +20,8 @@ import io.reactivex.rxjava3.disposables.Disposable;
  * started with the "controller_id" extra (app.navigation2.ActivityNavigator.navigateTo), takes that
  * controller from the processor (Processor.getController starts it), and, once its subclass has set
  * its content, binds the controller's view model to itself (createViewModel, then setView: the
- * model's parts read this activity's views through their kind classes). An id the processor does
+ * model's parts read this activity's views through their kind classes) and the model's events to
+ * the controller (onEvent). An id the processor does
  * not know finishes the screen (the subclasses return when isFinishing()). The controller closing
  * finishes the screen; the screen finishing closes the controller, which gives its result. While
  * it shows, the activity is the one the processor's navigator starts the next screens from.
@@ -39,9 +40,10 @@ public class BaseActivity extends app.activities.HostActivity implements view.Co
         return findViewById(android.R.id.content);
     }
 
-    /** The processor the app started, whose controllers and navigator the screens share; null before the start. */
+    /** The processor the app started (PassengerApp), whose controllers and navigator the screens share; null under another application. */
     public Processor processor() {
-        return app.navigation.PassengerNavigator.running;
+        return getApplication() instanceof com.lanviren.taxi.passenger.application.PassengerApp
+                ? com.lanviren.taxi.passenger.application.PassengerApp.from(this).processor() : null;
     }
 
     /** What the controller builds its view model with (its createViewModel argument): the navigator's view context. */
@@ -75,11 +77,12 @@ public class BaseActivity extends app.activities.HostActivity implements view.Co
         if (controller != null && !isFinishing()) {
             viewModel = controller.createViewModel(viewContext());
             if (viewModel instanceof BaseController) {
-                // The view's events go to the controller while the screen shows (heard before the view
+                BaseController screen = (BaseController) viewModel;
+                // The screen's events go to its controller while the screen lives (heard before the view
                 // is set, as a part may ask for its content when it gets its view).
-                ((BaseController) viewModel).eventListener = controller::onEvent;
-                events = ((BaseController) viewModel).dataSource.subscribe(event -> { }, error -> controller.logger.error("Screen events failed", (Throwable) error));
-                ((BaseController) viewModel).setView(this);
+                screen.eventListener = controller::onEvent;
+                events = screen.dataSource.subscribe(event -> { }, error -> controller.logger.error("Screen events failed", (Throwable) error));
+                screen.setView(this);
             }
         }
     }

@@ -29,7 +29,7 @@ public class PassengerNavigator extends Carousel implements ScreenContext {
         return activityNavigator;
     }
 
-    /** The processor the navigators were last started for: the one the activities take their controllers from. */
+    /** The processor the navigators were last started for: the one the screens run on (app.wallet.WalletGraph reads it). */
     public static app.processor.Processor running;
 
     /**

@@ -2,7 +2,10 @@ package app.tasks;
 
 import app.screen4.BaseController;
 
-/** A presenter's task run on the main thread; kind 1 hands one of the view's events (the loader's) to its listener. */
+/**
+ * A screen model's task run on the main thread; kind 1 hands one of its loader's events (a screen
+ * event) to the screen's event listener, its controller, when one is bound.
+ */
 public final class PresenterTasks implements Runnable {
     public final BaseController presenter;
     public final Object value;

@@ -86,16 +86,16 @@ public class BaseControllerTest {
     }
 
     @Test
-    public void handsEachViewEventToItsListenerOnTheMainThread() {
+    public void handsEachLoaderEventToItsListenerOnTheMainThread() {
         Controller controller = new Controller();
-        List<Object> heard = new ArrayList<>();
-        controller.eventListener = heard::add;
+        List<Object> events = new ArrayList<>();
+        controller.eventListener = events::add;
         Disposable subscription = controller.dataSource.subscribe(value -> { });
         loader.onNext("page");
-        assertTrue(heard.isEmpty());
+        assertTrue(events.isEmpty());
         shadowOf(Looper.getMainLooper()).idle();
         subscription.dispose();
-        assertEquals(List.of("page"), heard);
+        assertEquals(List.of("page"), events);
         assertTrue(controller.bound.isEmpty());
     }
 
