@@ -94,13 +94,6 @@ public abstract class BaseController implements ScreenArgs {
     /** The list screen's current texts (app.checkout.TripsPresenter reads its ListPresenter's trips title): the device language's unless the screen is given others. */
     public controllers.ListTexts texts = app.strings.DeviceTexts::current;
 
-    /**
-     * Who hears the view's events: each event of the loader (dataSource) is handed to it on the main
-     * thread (app.inappmessaging.TaskDispatcher kind 4, app.tasks.PresenterTasks kind 1). base.BaseActivity
-     * sets its controller's onEvent here while the screen shows.
-     */
-    public java.util.function.Consumer<Object> eventListener;
-
     /** The kind a subclass constructor hands up with {@link #carry}, for createParent and createLoader. */
     private static final ThreadLocal<Integer> CARRIED_KIND = new ThreadLocal<>();
 
