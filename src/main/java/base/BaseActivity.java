@@ -78,10 +78,11 @@ public class BaseActivity extends app.activities.HostActivity implements view.Co
             viewModel = controller.createViewModel(viewContext());
             if (viewModel instanceof BaseController) {
                 BaseController screen = (BaseController) viewModel;
-                screen.setView(this);
-                // The screen's events go to its controller while the screen lives.
+                // The screen's events go to its controller while the screen lives (heard before the view
+                // is set, as a part may ask for its content when it gets its view).
                 screen.eventListener = controller::onEvent;
                 events = screen.dataSource.subscribe(event -> { }, error -> controller.logger.error("Screen events failed", (Throwable) error));
+                screen.setView(this);
             }
         }
     }
