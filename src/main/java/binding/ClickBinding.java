@@ -37,16 +37,16 @@ public class ClickBinding extends MutableState {
         super(screen, selector);
     }
 
-    /** Whether the list asked for more items (shown empty, it is at its end: it asks once). */
+    /** Whether the list asked for more items (first shown, its end is in view: it asks once). */
     private boolean asked;
 
-    /** A list view shows the items; shown without any, it asks for more (loadMore) once. */
+    /** A list view shows the items; the first time it shows them its end is in view, so it asks for more (loadMore). */
     @Override
     protected void onWidget(Object widget) {
         super.onWidget(widget);
         if (widget instanceof ListWidget) {
             ((ListWidget) widget).show((List) value, itemClicks::accept);
-            if ((value == null || ((List) value).isEmpty()) && !asked) {
+            if (!asked) {
                 asked = true;
                 loadMore.onNext(kotlin.Unit.INSTANCE);
             }

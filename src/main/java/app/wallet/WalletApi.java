@@ -1,35 +1,52 @@
 package app.wallet;
 
 import app.session.SessionHandler;
+import directions.model.Currency2;
+import directions.model.Money;
+import directions.model.PromoCode;
+import directions.model.PromoResult;
+import directions.model.TariffCode;
 import io.reactivex.rxjava3.core.Single;
 
 /**
  * The wallet's backend calls as the wallet screens make them (wallet.WalletSession's endpoints and
  * manager, app.services.WalletService's api): each is a request of the session (messaging.RequestQueue
- * .submit) that the backend answers.
+ * .submit), the screens' request turned into the wire message the backend answers and its answer back.
  */
 public final class WalletApi implements wallet.WalletSession.Endpoints, app.wallet.api.WalletService.Client, app.services.WalletService.Api {
+    public final WalletGraph graph;
     public final SessionHandler session;
 
-    public WalletApi(SessionHandler session) {
-        this.session = session;
+    public WalletApi(WalletGraph graph) {
+        this.graph = graph;
+        this.session = graph.session;
     }
 
-    /** Adds a wallet (PaymentRequest with the tariff paid): the backend answers an app.api.WalletSetupResponse. */
+    /**
+     * Adds the passenger's wallet (app.view.PaymentRequest with the tariff paid): the backend keeps one
+     * wallet per passenger and gives it with the balance (WalletBalance), so adding it is asking for it;
+     * the answer (app.api.WalletSetupResponse) is its code.
+     */
     @Override
     public Single addWallet(app.view.PaymentRequest request) {
-        return session.submit(request);
+        return graph.refresh().toSingle(() -> new app.api.WalletSetupResponse(graph.code != null, graph.code));
     }
 
-    /** Activates a coupon on a wallet: the backend answers an app.api.PaymentResult (its status, the amount credited). */
+    /**
+     * Activates a coupon on a wallet (PromoCode 672): the backend's answer (PromoResult 673) is how it
+     * went and the amount it credited (an app.api.PaymentResult).
+     */
     @Override
     public Single<Object> activateCoupon(app.api.CouponRequest request) {
-        return session.submit(request);
-    }
-
-    /** The wallet's transactions (a java.util.List of transactions.Transaction). */
-    public Single<java.util.List<transactions.Transaction>> transactions(directions.model.TariffCode wallet) {
-        return session.submit(new TransactionsQuery(wallet));
+        PromoCode code = new PromoCode();
+        code.wallet = request.tariff == null ? null : request.tariff.code;
+        code.code = request.couponCode;
+        return session.submit(code).map(answer -> {
+            PromoResult result = (PromoResult) answer;
+            app.view.PaymentStatus status = app.view.PaymentStatus.values()[result.status == null ? app.view.PaymentStatus.REJECTED.ordinal() : result.status];
+            Money amount = result.amount == null ? null : new Money(result.amount, result.currency == null ? null : Currency2.valueOf(result.currency));
+            return new app.api.PaymentResult(status, amount);
+        });
     }
 
     /** Asks for a top-up of a wallet (by its code). */

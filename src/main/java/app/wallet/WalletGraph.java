@@ -44,13 +44,13 @@ public final class WalletGraph {
             update((WalletBalance) message);
             return Boolean.TRUE;
         });
-        api = new WalletApi(session);
+        api = new WalletApi(this);
         walletSession.services.walletService.client.endpoints = api;
         walletSession.manager.service = new app.wallet.api.WalletService(new app.wallet.api.WalletService.Api(api));
         cache.CachedValue transactionCache = new cache.CachedValue();
         transactionCache.set(new java.util.HashMap<>());
-        transactions = new repository.TransactionsRepository(transactionCache, code -> api.transactions(code)
-                .doOnSuccess(list -> storeTransactions(code, list)).ignoreElement());
+        // The backend gives the wallet's transactions with its balance.
+        transactions = new repository.TransactionsRepository(transactionCache, code -> refresh());
         state.repository = () -> wallet.map(current -> current.balances);
         state.selected = wallet.map(Optional::of);
     }
@@ -73,7 +73,7 @@ public final class WalletGraph {
         return of(session);
     }
 
-    /** Asks the backend for the balance; the answer replaces the wallet's. */
+    /** Asks the backend for the wallet (its balance and transactions); the answer replaces the wallet's. */
     public Completable refresh() {
         return session.query(new WalletBalance()).doOnSuccess(answer -> update((WalletBalance) answer)).ignoreElement();
     }
@@ -83,6 +83,12 @@ public final class WalletGraph {
         Money balance = message.toMoney();
         if (message.wallet != null) {
             code = directions.model.TariffCode.of(message.wallet);
+            java.util.List<transactions.Transaction> list = new java.util.ArrayList<>();
+            for (int i = 0; i < message.transactionTypes.size(); i++) {
+                list.add(new transactions.Transaction(app.filters.TransactionFilter.values()[message.transactionTypes.get(i)],
+                        new Money(message.transactionAmounts.get(i), message.toMoney() == null ? null : message.toMoney().currency), message.transactionTimes.get(i)));
+            }
+            storeTransactions(code, list);
         }
         if (balance != null) {
             Wallet next = new Wallet();

@@ -1,12 +1,77 @@
 package directions.model;
 
+import app.codec.DispatchHolder;
+
+import java.io.IOException;
+
 /**
- * Wire message, type id 673 (TripModelFactory(3) in ModelRegistry). No caller reads its fields yet, so on the wire it is
- * only its type id and a reader skips the rest.
+ * Wire message, type id 673 (TripModelFactory(3) in ModelRegistry): the backend's answer to a
+ * coupon code (PromoCode): how it went (an app.view.PaymentStatus ordinal) and the amount it credited.
+ * Fields (this build's choice): 2 status, 3 amount (minor units), 4 currency code.
  */
-public final class PromoResult extends message.SimpleMessage {
+public final class PromoResult implements message.Message, protocol.Message {
+  public Integer status;
+  public Long amount;
+  public String currency;
+
   @Override
   public int getId() {
     return 673;
+  }
+
+  @Override
+  public boolean mergeFrom(message.MessageReader stream, schema.TypeRegistry registry, int field) throws IOException {
+    switch (field) {
+      case 2:
+        this.status = stream.readInt();
+        return true;
+      case 3:
+        this.amount = stream.readLong();
+        return true;
+      case 4:
+        this.currency = stream.readString();
+        return true;
+      default:
+        return false;
+    }
+  }
+
+  @Override
+  public void appendTo(text.TextBuilder buf, print.PrintDepth level) {
+    buf.append("PromoResult{");
+    format.FieldFormatter builder = new format.FieldFormatter(buf, level);
+    builder.appendValue(2, "status", this.status);
+    builder.appendValue(3, "amount", this.amount);
+    builder.appendString(4, "currency", this.currency);
+    buf.append("}");
+  }
+
+  @Override
+  public boolean hasType() {
+    return true;
+  }
+
+  @Override
+  public void writeTo(DispatchHolder out, boolean includeTypes, Class cls) throws IOException {
+    if (cls != null && !cls.equals(PromoResult.class)) {
+      throw new RuntimeException(PromoResult.class + " does not extends " + cls);
+    }
+    out.writeEnum(1, 673);
+    if (status != null) {
+      out.writeInt32(2, status);
+    }
+    if (amount != null) {
+      out.writeInt64(3, amount);
+    }
+    if (currency != null) {
+      out.writeString(4, currency);
+    }
+  }
+
+  @Override
+  public String toString() {
+    text.TextBuilder builder = new text.TextBuilder();
+    appendTo(builder, print.PrintDepth.DEFAULT);
+    return builder.toString();
   }
 }

@@ -3,18 +3,25 @@ package directions.model;
 import app.codec.DispatchHolder;
 
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
- * Wire message, type id 163 (ZoneModelFactory(3) in ModelRegistry): the passenger's wallet balance,
- * in the minor units of its currency. The backend pushes it when the balance changes and answers a
- * request of it (sent empty) with the current one (app.wallet.WalletGraph). Fields 2 (amount), 3
- * (currency code) and 4 (the wallet's code) are this build's choice.
+ * Wire message, type id 163 (ZoneModelFactory(3) in ModelRegistry): the passenger's wallet, its balance
+ * in the minor units of its currency and its transactions. The backend pushes it when the wallet changes
+ * and answers a request of it (sent empty) with the current one (app.wallet.WalletGraph). Fields (this
+ * build's choice): 2 amount, 3 currency code, 4 the wallet's code, then one entry per transaction in
+ * three repeated fields: 5 what it was (an app.filters.TransactionFilter ordinal), 6 its amount, 7 its
+ * time (ms since the epoch).
  */
 public final class WalletBalance implements message.Message, protocol.Message {
   public Long amount;
   public String currency;
   /** The wallet's code (its id). */
   public String wallet;
+  public final List<Integer> transactionTypes = new ArrayList<>();
+  public final List<Long> transactionAmounts = new ArrayList<>();
+  public final List<Long> transactionTimes = new ArrayList<>();
 
   @Override
   public int getId() {
@@ -24,6 +31,13 @@ public final class WalletBalance implements message.Message, protocol.Message {
   /** The balance as Money; null while no amount was sent. */
   public Money toMoney() {
     return amount == null ? null : new Money(amount, currency == null ? null : Currency2.valueOf(currency));
+  }
+
+  /** Adds a transaction (its type's ordinal, amount, time). */
+  public void addTransaction(int type, long amount, long time) {
+    transactionTypes.add(type);
+    transactionAmounts.add(amount);
+    transactionTimes.add(time);
   }
 
   @Override
@@ -38,6 +52,15 @@ public final class WalletBalance implements message.Message, protocol.Message {
       case 4:
         this.wallet = stream.readString();
         return true;
+      case 5:
+        transactionTypes.add(stream.readInt());
+        return true;
+      case 6:
+        transactionAmounts.add(stream.readLong());
+        return true;
+      case 7:
+        transactionTimes.add(stream.readLong());
+        return true;
       default:
         return false;
     }
@@ -50,6 +73,7 @@ public final class WalletBalance implements message.Message, protocol.Message {
     builder.appendValue(2, "amount", this.amount);
     builder.appendString(3, "currency", this.currency);
     builder.appendString(4, "wallet", this.wallet);
+    builder.appendValue(5, "transactions", this.transactionTypes.size());
     buf.append("}");
   }
 
@@ -72,6 +96,11 @@ public final class WalletBalance implements message.Message, protocol.Message {
     }
     if (wallet != null) {
       out.writeString(4, wallet);
+    }
+    for (int i = 0; i < transactionTypes.size(); i++) {
+      out.writeInt32(5, transactionTypes.get(i));
+      out.writeInt64(6, transactionAmounts.get(i));
+      out.writeInt64(7, transactionTimes.get(i));
     }
   }
 
