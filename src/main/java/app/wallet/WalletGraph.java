@@ -31,6 +31,12 @@ public final class WalletGraph {
     /** The backend calls and the wallet session the wallet screens reach them through. */
     public final WalletApi api;
     public final wallet.WalletSession walletSession = new wallet.WalletSession();
+    /**
+     * The wallets' transactions (the transactions screen's repository): its cache maps a wallet and a
+     * filter (keys.PriceKey) to that wallet's transactions of the filter by month (year * 12 + month,
+     * newest first); its service asks the backend for a wallet's list and fills the cache.
+     */
+    public final repository.TransactionsRepository transactions;
 
     private WalletGraph(SessionHandler session) {
         this.session = session;
@@ -38,9 +44,13 @@ public final class WalletGraph {
             update((WalletBalance) message);
             return Boolean.TRUE;
         });
-        api = new WalletApi(session);
+        api = new WalletApi(this);
         walletSession.services.walletService.client.endpoints = api;
         walletSession.manager.service = new app.wallet.api.WalletService(new app.wallet.api.WalletService.Api(api));
+        cache.CachedValue transactionCache = new cache.CachedValue();
+        transactionCache.set(new java.util.HashMap<>());
+        // The backend gives the wallet's transactions with its balance.
+        transactions = new repository.TransactionsRepository(transactionCache, code -> refresh());
         state.repository = () -> wallet.map(current -> current.balances);
         state.selected = wallet.map(Optional::of);
     }
@@ -63,7 +73,7 @@ public final class WalletGraph {
         return of(session);
     }
 
-    /** Asks the backend for the balance; the answer replaces the wallet's. */
+    /** Asks the backend for the wallet (its balance and transactions); the answer replaces the wallet's. */
     public Completable refresh() {
         return session.query(new WalletBalance()).doOnSuccess(answer -> update((WalletBalance) answer)).ignoreElement();
     }
@@ -73,12 +83,38 @@ public final class WalletGraph {
         Money balance = message.toMoney();
         if (message.wallet != null) {
             code = directions.model.TariffCode.of(message.wallet);
+            java.util.List<transactions.Transaction> list = new java.util.ArrayList<>();
+            for (int i = 0; i < message.transactionTypes.size(); i++) {
+                list.add(new transactions.Transaction(app.filters.TransactionFilter.values()[message.transactionTypes.get(i)],
+                        new Money(message.transactionAmounts.get(i), message.toMoney() == null ? null : message.toMoney().currency), message.transactionTimes.get(i)));
+            }
+            storeTransactions(code, list);
         }
         if (balance != null) {
             Wallet next = new Wallet();
             next.balances.add(balance);
             wallet.onNext(next);
         }
+    }
+
+    /** A wallet's transactions become the cache's, per filter and month. */
+    public void storeTransactions(directions.model.TariffCode code, java.util.List<transactions.Transaction> list) {
+        java.util.List<transactions.Transaction> newest = new java.util.ArrayList<>(list);
+        newest.sort((a, b) -> Long.compare(b.time, a.time));
+        java.util.Map<Object, Object> byKey = new java.util.HashMap<>((java.util.Map<?, ?>) transactions.cache.current);
+        for (app.filters.TransactionFilter filter : app.filters.TransactionFilter.values()) {
+            java.util.Map<Long, java.util.List<transactions.Transaction>> months = new java.util.LinkedHashMap<>();
+            for (transactions.Transaction transaction : newest) {
+                if (filter == app.filters.TransactionFilter.ANY || transaction.type == filter) {
+                    java.util.Calendar time = java.util.Calendar.getInstance();
+                    time.setTimeInMillis(transaction.time);
+                    long month = time.get(java.util.Calendar.YEAR) * 12L + time.get(java.util.Calendar.MONTH);
+                    months.computeIfAbsent(month, key -> new java.util.ArrayList<>()).add(transaction);
+                }
+            }
+            byKey.put(new keys.PriceKey(code, filter), months);
+        }
+        transactions.cache.set(byKey);
     }
 
     /** The wallet's balance (its first Money), once known. */

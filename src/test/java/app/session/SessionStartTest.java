@@ -36,6 +36,13 @@ public class SessionStartTest {
         backend.stop();
     }
 
+    /** The passenger signed in before: the app has the session stored (the login resumes it; without one it is refused). */
+    private void signedInBefore(PassengerApp app) {
+        String stored = backend.passengerSession();
+        app.getSharedPreferences("settings", 0).edit().putString("sessionId", stored).commit();
+        app.processor().requestProcessor.sessionId = directions.model.TariffCode.of(stored);
+    }
+
     static void await(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
@@ -48,6 +55,7 @@ public class SessionStartTest {
     public void theStartReachesAReadySessionAndReconnectsWhenClosed() throws Exception {
         PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
+        signedInBefore(app);
         Robolectric.buildActivity(PassengerLauncherActivity.class, main).setup();
         SessionHandler session = app.processor().locationState;
 
@@ -60,6 +68,10 @@ public class SessionStartTest {
         String sessionId = backend.sessions.iterator().next();
         assertEquals(sessionId, app.processor().requestProcessor.sessionId.code);
 
+        // A heartbeat is answered with the client's clock (3).
+        backend.heartbeat();
+        await(() -> backend.received.stream().filter(id -> id == 3).count() == 2);
+
         backend.closeConnections();
         await(() -> session.getState() == 0);
         await(() -> Boolean.TRUE.equals(session.sessionReadySubject.getValue()));
@@ -71,6 +83,7 @@ public class SessionStartTest {
     public void aRequestIsAnsweredFromWhatTheAppSentBefore() throws Exception {
         PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
+        signedInBefore(app);
         Robolectric.buildActivity(PassengerLauncherActivity.class, main).setup();
         SessionHandler session = app.processor().locationState;
         await(() -> Boolean.TRUE.equals(session.sessionReadySubject.getValue()));
@@ -87,5 +100,17 @@ public class SessionStartTest {
         message.UnknownMessage answer = (message.UnknownMessage) answers.get(0);
         assertEquals(138, answer.getId());
         assertEquals("Ada", new String((byte[]) answer.get(2), java.nio.charset.StandardCharsets.UTF_8));
+
+        // A created order (302) comes back as the passenger's order, and the trips request lists it.
+        assertTrue(session.post(new app.view.ViewTypeRegistry().factoryFor(302).create()));
+        await(() -> session.orders.wrappers.size() == 1);
+        app.api.RequestParams page = new app.api.RequestParams();
+        page.pageOffset = -1L;
+        java.util.List<Object> trips = new java.util.ArrayList<>();
+        session.requestTrips(page).subscribe(value -> trips.add(value));
+        await(() -> !trips.isEmpty());
+        messages.OrderMessage listed = ((messages.RecentOrders) trips.get(0)).orders.get(0);
+        assertEquals(backend.orders.keySet().iterator().next(), listed.order.id.code);
+        assertTrue(session.orders.wrappers.containsKey(listed.order.id));
     }
 }

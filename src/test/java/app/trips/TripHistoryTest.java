@@ -57,8 +57,10 @@ public class TripHistoryTest {
         backend = BackendStandIn.start();
         Endpoints.instance.urls = new String[] {backend.url()};
         Application app = RuntimeEnvironment.getApplication();
-        // A stored session: the start goes straight to the main screen.
-        app.getSharedPreferences("settings", 0).edit().putString("sessionId", "stored-session").commit();
+        // The passenger signed in before: the session the backend made is stored, the start goes to the main screen.
+        String stored = backend.passengerSession();
+        app.getSharedPreferences("settings", 0).edit().putString("sessionId", stored).commit();
+        PassengerApp.from(app).processor().requestProcessor.sessionId = directions.model.TariffCode.of(stored);
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         Robolectric.buildActivity(PassengerLauncherActivity.class, launch).setup();
         main = Robolectric.buildActivity(PassengerMainActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
