@@ -4,8 +4,8 @@ import io.reactivex.rxjava3.functions.Action;
 
 /**
  * Records a notification's new status in the notifications cache once the server took it: kind 0
- * after archiving (NotificationsPresenter), kind 1 after marking read (CardsPresenter). The cached
- * items' type is not in the first commit, so both kinds throw.
+ * after archiving (NotificationsPresenter: it leaves the cache), kind 1 after marking read
+ * (CardsPresenter: the read form replaces it). The cache tells of the change.
  */
 public final class CacheUpdate implements Action {
     public final NotificationsCache cache;
@@ -20,6 +20,17 @@ public final class CacheUpdate implements Action {
 
     @Override
     public void run() {
-        throw new UnsupportedOperationException("CacheUpdate kind " + kind + ": its work is not in the first commit");
+        inbox.Notification kept = cache.find(id);
+        if (kept == null) {
+            return;
+        }
+        synchronized (cache) {
+            cache.storage.items.remove(kept);
+            if (kind == 1) {
+                kept = kept.read();
+                cache.storage.items.add(kept);
+            }
+        }
+        cache.changes.onNext(kind == 1 ? kept : cache.items());
     }
 }

@@ -1,11 +1,12 @@
 package calls;
 
+import api.NotificationsApi;
 import io.reactivex.rxjava3.functions.Action;
 
 /**
  * A server call run as an Action. Kind 13 sends a notification status request (an app.view.RouteHolder
  * of id and status: archive in NotificationsPresenter, read in CardsPresenter) through the
- * notifications api; api.NotificationsApi names no method in the first commit, so it throws.
+ * notifications api.
  */
 public final class ApiCall implements Action {
     public final int kind;
@@ -20,6 +21,9 @@ public final class ApiCall implements Action {
 
     @Override
     public void run() {
-        throw new UnsupportedOperationException("ApiCall kind " + kind + ": its work is not in the first commit");
+        if (kind != 13) {
+            throw new UnsupportedOperationException("ApiCall kind " + kind + ": its work is not in the first commit");
+        }
+        ((NotificationsApi) api).setStatus((app.view.RouteHolder) request);
     }
 }

@@ -325,7 +325,8 @@ public abstract class Controller extends presenters.Presenter {
 
     /** The host the presenter was opened with, as CardsPresenter and NotificationsPresenter read its component. */
     public ControllerHost host() {
-        return (ControllerHost) host;
+        // A controller built on the app environment reads the host its class's component is (ScreenComponents).
+        return host instanceof ControllerHost ? (ControllerHost) host : (ControllerHost) getComponent();
     }
 
     /** The dependency source, as the payment presenters read its payment component. */

@@ -5,10 +5,10 @@ import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Built as new FunctionAdapter(target, kind): kind 4 receives app.payment2.NotificationsPresenter's
- * notification events (onNext), kind 13 maps each card deletion of app.payment2.CardsPresenter to a
- * source (concatMap, target: the cards interactor), kind 17 loads notifications from an offset
- * (flatMapCompletable, target: the notifications repository). What each does is not in the first
- * commit, so they throw.
+ * notification events (onNext: the notifications to show, handed to its screen), kind 13 maps each card
+ * deletion of app.payment2.CardsPresenter to a source (concatMap, target: the cards interactor), kind 17
+ * loads notifications from an offset (flatMapCompletable, target: the notifications repository). What
+ * kind 13 does is not in the first commit, so it throws.
  */
 public final class FunctionAdapter implements Function, Consumer {
     public final Object target;
@@ -21,11 +21,18 @@ public final class FunctionAdapter implements Function, Consumer {
 
     @Override
     public Object apply(Object value) {
+        if (kind == 17) {
+            return ((repositories.NotificationsRepository) target).load(((Number) value).intValue());
+        }
         throw new UnsupportedOperationException("FunctionAdapter kind " + kind + ": its work is not in the first commit");
     }
 
     @Override
     public void accept(Object value) {
+        if (kind == 4) {
+            ((app.payment2.NotificationsPresenter) target).setState(app.ui.events.ProgressAction.SHOW_NOTIFICATIONS, value);
+            return;
+        }
         throw new UnsupportedOperationException("FunctionAdapter kind " + kind + ": its work is not in the first commit");
     }
 }

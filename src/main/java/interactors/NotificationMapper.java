@@ -1,10 +1,12 @@
 package interactors;
 
+import java.util.List;
 import io.reactivex.rxjava3.functions.Function;
 
 /**
- * Kind 1 (app.payment2.NotificationsPresenter.onStart): maps each notifications repository event
- * before the task runner takes it. No caller shows the mapped value, so it throws.
+ * Kind 1 (app.payment2.NotificationsPresenter.onStart): maps each notifications repository event to
+ * what the list shows: a loaded page goes into the cache; the event becomes the cached notifications,
+ * newest first.
  */
 public final class NotificationMapper implements Function {
     public final NotificationsInteractor interactor;
@@ -17,6 +19,12 @@ public final class NotificationMapper implements Function {
 
     @Override
     public Object apply(Object event) {
-        throw new UnsupportedOperationException("NotificationMapper kind " + kind + ": its work is not in the first commit");
+        if (kind != 1) {
+            throw new IllegalArgumentException("NotificationMapper: no kind " + kind);
+        }
+        if (event instanceof List) {
+            interactor.cache.addAll((List<?>) event);
+        }
+        return interactor.cache.items();
     }
 }

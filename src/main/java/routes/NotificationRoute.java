@@ -1,9 +1,11 @@
 package routes;
 
 /**
- * The route to a notification's screen (kind 1: app.payment2.NotificationsPresenter opens the tapped notification). No caller shows how it is called, so it has no behaviour yet.
+ * The route to a notification's screen (kind 1: app.payment2.NotificationsPresenter opens the tapped
+ * notification): the screen factory that makes its controller, the notification form of
+ * app.payment2.CardsPresenter (opened from the list: a back arrow, not a cross), on the router's host.
  */
-public final class NotificationRoute {
+public final class NotificationRoute implements java.util.function.Supplier<Object> {
     public final Object router;
     public final Object notification;
     public final int kind;
@@ -12,5 +14,14 @@ public final class NotificationRoute {
         this.router = router;
         this.notification = notification;
         this.kind = kind;
+    }
+
+    @Override
+    public Object get() {
+        if (kind != 1) {
+            throw new IllegalArgumentException("NotificationRoute: no kind " + kind);
+        }
+        return new app.payment2.CardsPresenter(((app.notifications.NotificationsRouter) router).host,
+                (notifications.NotificationItem) notification, false);
     }
 }

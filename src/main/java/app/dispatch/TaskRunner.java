@@ -274,6 +274,13 @@ public final class TaskRunner implements Action {
                     queue.pending.remove(item);
                 }
                 return;
+            case 29:
+                if (this.state instanceof interactors.NotificationsInteractor) {
+                    // The notifications list no longer follows the interactor: the notifications it
+                    // loaded are dropped, so the next list loads from the first.
+                    ((interactors.NotificationsInteractor) this.state).cache.storage.items.clear();
+                    return;
+                }
             default:
                 ServiceWiring serviceWiring = (ServiceWiring) this.state;
                 ((TreeSet) serviceWiring.cache.store.a).clear();

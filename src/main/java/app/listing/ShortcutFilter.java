@@ -8,8 +8,9 @@ package app.listing;
  * records (app.payment2.SwitchCallbacks), 17 active notifications (app.auth.ui.SwitchCallback),
  * 19 the order summary an availability search accepts (app.availability.AvailabilityLoader via
  * OrderStreamController), 20 tariff price options (app.order.CartPredicate).
- * Kind 12 keeps the address records (the answers then read as IPv4 host endpoints); no caller shows
- * the other kinds' rules, so they throw.
+ * Kind 12 keeps the address records (the answers then read as IPv4 host endpoints); kind 17 keeps the
+ * notifications a user may clear (the oldest beyond 20 of them are cancelled, ongoing ones stay); no
+ * caller shows the other kinds' rules, so they throw.
  */
 public final class ShortcutFilter implements java.util.function.Predicate {
     public final int kind;
@@ -42,7 +43,7 @@ public final class ShortcutFilter implements java.util.function.Predicate {
                 app.dns2.ResourceRecord record = (app.dns2.ResourceRecord) value;
                 return record.type == 1 && record.data.length == 4;
             case 17:
-                throw new UnsupportedOperationException("ShortcutFilter kind 17: its work is not in the first commit");
+                return ((android.service.notification.StatusBarNotification) value).isClearable();
             case 19:
                 throw new UnsupportedOperationException("ShortcutFilter kind 19: its work is not in the first commit");
             case 20:

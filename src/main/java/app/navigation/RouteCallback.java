@@ -1,14 +1,25 @@
 package app.navigation;
 
 /**
- * Maps the result of a screen or dialog a Router opened (kind 2: CardsPresenter's card list dialog; kind 28: NotificationsPresenter's notification screen). No caller shows how it is called, so it has no behaviour yet.
+ * Opens the screen of the controller a Router registered (a Consumer of the controller's id, as the
+ * menu routers are): kind 28 the notification screen NotificationsPresenter opens
+ * (NotificationDetailsActivity). Kind 2 (CardsPresenter's card list dialog) shows no screen here.
  */
-public final class RouteCallback {
+public final class RouteCallback implements java.util.function.Consumer<Integer> {
     public final Object router;
     public final int kind;
 
     public RouteCallback(Object router, int kind) {
         this.router = router;
         this.kind = kind;
+    }
+
+    @Override
+    public void accept(Integer id) {
+        if (kind != 28) {
+            throw new UnsupportedOperationException("RouteCallback kind " + kind + ": its work is not in the first commit");
+        }
+        ((app.notifications.NotificationsRouter) router).activities.navigateTo(
+                com.lanviren.taxi.android.presentation.view.NotificationDetailsActivity.class, id, app.transition.EnterTransition.RIGHT_TO_LEFT);
     }
 }

@@ -299,6 +299,7 @@ public final class CardsPresenter extends controllers.Controller {
                     // further down.
                     app.support.PassengerUtils.checkComponentReturn(context);
                     model = new app.auth.model.ScreenFlow(context, 5);
+                    screen = (app.auth.model.ScreenFlow) model;
                     interactors.NotificationsInteractor notificationsInteractor = (interactors.NotificationsInteractor) component.notificationsInteractorProvider.get();
                     interactor = new providers.ValueHolder(notificationsInteractor, 26);
                     backend.Backend backend = (backend.Backend) component.backendProvider.get();

@@ -4,9 +4,8 @@ import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.functions.Predicate;
 
 /**
- * Follows the notifications repository's updates for CardsPresenter's notification screen: as a
- * Predicate it picks the updates for that screen, as a Consumer it takes them. No caller shows either
- * role's work, so both throw.
+ * A notification screen's updates (app.payment2.CardsPresenter's detail form): as a filter it passes
+ * the updates of the notification the screen shows (by id), as a listener it shows the updated one.
  */
 public final class NotificationUpdateHandler implements Predicate, Consumer {
     public final Object presenter;
@@ -17,11 +16,13 @@ public final class NotificationUpdateHandler implements Predicate, Consumer {
 
     @Override
     public boolean test(Object update) {
-        throw new UnsupportedOperationException("NotificationUpdateHandler.test: its work is not in the first commit");
+        return update instanceof notifications.NotificationItem
+                && java.util.Objects.equals(((notifications.NotificationItem) update).id,
+                ((notifications.NotificationItem) ((CardsPresenter) presenter).argument).id);
     }
 
     @Override
     public void accept(Object update) {
-        throw new UnsupportedOperationException("NotificationUpdateHandler.accept: its work is not in the first commit");
+        ((CardsPresenter) presenter).setState(app.ui.events.NotificationAction.SHOW_NOTIFICATION, update);
     }
 }

@@ -54,6 +54,7 @@ public final class NotificationsPresenter extends controllers.Controller {
         // The screen is stored only after its toolbar, texts, icon and click handler are
         // configured, so createPresenter always returns a fully built view.
         this.screen = screenFlow;
+        ((controllers.Controller) this).screen = screenFlow;
         this.interactor = new providers.ValueHolder((interactors.NotificationsInteractor) component.notificationsInteractorProvider.get(), 26);
         this.navigator = component.navigationComponent.router();
     }

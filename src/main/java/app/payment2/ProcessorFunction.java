@@ -99,7 +99,7 @@ public final class ProcessorFunction implements BiFunction {
             case 4:
                 return new NotificationActionEvent((NotificationAction) t, u);
             case 5:
-                return new UrlActionEvent((UrlAction) t, u);
+                return new UrlActionEvent((NotificationAction) t, u);
             case 6:
                 return new ActionTypeEvent((ActionType) t, u);
             case 7:

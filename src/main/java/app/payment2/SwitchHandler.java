@@ -4,8 +4,9 @@ import io.reactivex.rxjava3.functions.Action;
 
 /**
  * Merged completion callbacks keyed by kind. Kind 2 (app.auth.ui.SwitchCallback) runs when the
- * background lookup of a shown notification id completes; no caller shows what it does then, so it
- * throws.
+ * background lookup of a shown notification id completes: the id was not cleared before, and the
+ * notification was shown meanwhile, so nothing is left to do (a cleared one ends in the lookup's
+ * error, which is logged).
  */
 public final class SwitchHandler implements Action {
     public final int kind;
@@ -16,6 +17,9 @@ public final class SwitchHandler implements Action {
 
     @Override
     public void run() {
+        if (kind == 2) {
+            return;
+        }
         throw new UnsupportedOperationException("SwitchHandler kind " + kind + ": its work is not in the first commit");
     }
 }

@@ -8,6 +8,9 @@ import app.pickup2.GenericSignal;
  * Merged signal factories of app.auth.model.ScreenFlow's event chains (app.payment.flow.PaymentEventChain's
  * filter, applied per event): each kind pairs the screen's action type with its payload as the signal the
  * chain emits. Kinds: 3 ProfileAction, 4 InstructionAction, 12 ActionItemAction, 14 NotificationListAction, 22 TopUpAction, 25 PhoneAction, 27 ConfirmAction, 21 TripAction (rating screen).
+ * The notification screens' presenters read their signals as the events they take: the list's (14) an
+ * app.ui.inputs.ListInput (app.payment2.NotificationsPresenter), the notification's (12) an
+ * actions.NotificationDetailAction (app.payment2.CardsPresenter).
  */
 public final class ScreenFactories implements BiFunction {
     public final int kind;
@@ -19,10 +22,12 @@ public final class ScreenFactories implements BiFunction {
     @Override
     public Object apply(Object type, Object payload) {
         switch (kind) {
+            case 12:
+                return new actions.NotificationDetailAction((Enum) type, payload);
+            case 14:
+                return new app.ui.inputs.ListInput((Enum) type, payload);
             case 3:
             case 4:
-            case 12:
-            case 14:
             case 21:
             case 22:
             case 25:

@@ -30,6 +30,16 @@ public final class SessionMessages {
         return new messages.OrderDriver.Car();
       case 283:
         return new messages.RecentOrders();
+      case 1975:
+        return new inbox.Notification();
+      case 1976:
+        return new app.view.ErrorMessage();
+      case 1977:
+        return new app.view.RouteHolder();
+      case 1979:
+        return new app.view.RequestMessage();
+      case 1980:
+        return new app.view.ResponseListMessage();
       case 307:
         return new messages.ServerHello();
       case 308:

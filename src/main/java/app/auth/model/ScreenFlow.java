@@ -172,9 +172,11 @@ public final class ScreenFlow extends DispatchBase {
     public controllers.ScreenTitles titles;
     public controllers.ScreenTheme theme;
 
-    /** The notification screen's texts; where they come from is not shown. */
+    /** The notification screen's texts (the app's, ScreenFlowParts). */
+    public controllers.NotificationTexts notificationTexts;
+
     public controllers.NotificationTexts localizedStrings() {
-        throw new UnsupportedOperationException("ScreenFlow.localizedStrings: its work is not in the first commit");
+        return notificationTexts;
     }
 
     // Selects which screen this flow drives.

@@ -10,7 +10,10 @@ import screen.ConfigSource;
  * titles and theme, from the app's view context (ui.AppViewContext), and for the transactions screen
  * (11) the layout app.checkout.TransactionListPresenter sets up (screen.ConfigSource): its toolbar title
  * is the screen's title, its empty label the screen's empty text; the toolbar icon, the header and the
- * two buttons have no view on this screen.
+ * two buttons have no view on this screen; for the notifications screen (6) the view
+ * app.payment2.NotificationsPresenter sets up (notificationviews.NotificationsView): its toolbar (the back
+ * button's), its header (the screen's title), its action button, and the empty state's icon and
+ * description, and the notification texts (the app's texts by name).
  */
 final class ScreenFlowParts {
     private ScreenFlowParts() {
@@ -23,6 +26,14 @@ final class ScreenFlowParts {
             flow.titles = () -> () -> headline;
             int accent = app.accentColor();
             flow.theme = () -> () -> accent;
+            flow.notificationTexts = (controllers.NotificationTexts) java.lang.reflect.Proxy.newProxyInstance(
+                    controllers.NotificationTexts.class.getClassLoader(), new Class<?>[] {controllers.NotificationTexts.class},
+                    (proxy, method, args) -> app.text(method.getName()));
+        }
+        if (flow.screenType == 6) {
+            app.notifications.NotificationsScreen screen = (app.notifications.NotificationsScreen) flow.parentScreen;
+            flow.view = new notificationviews.NotificationsView(new toolbars.ToolbarView(screen, new parts.PartFactory(20)), screen.title,
+                    new ClickBinding(screen, view -> null), screen.emptyImage, screen.emptyText);
         }
         if (flow.screenType == 11) {
             TransactionsScreen screen = (TransactionsScreen) flow.parentScreen;

@@ -4,7 +4,7 @@ package app.ui.actions;
  * What the user does on the action-item screen (auth.model.ScreenFlow): leave it, or press its
  * action button.
  */
-public enum ActionItemAction {
+public enum ActionItemAction implements actions.NotificationDetailActionType {
     EXIT,
     ACTION
 }

@@ -6,7 +6,6 @@ import app.binding.ViewBinding
 import base.BaseActivity
 import com.lanviren.taxi.passenger.R
 import layout.ContentLayouts
-import lists.RecyclerAdapter
 import notifications.NotificationsView
 
 /**
@@ -19,7 +18,7 @@ class NotificationsActivity : BaseActivity(), NotificationsView {
     val titleText: Lazy<Any?> = lazy(LazyThreadSafetyMode.NONE) { TextViewBinding(this, R.id.notifications_title) }
 
     @JvmField
-    val listAdapter: Lazy<Any?> = lazy(LazyThreadSafetyMode.NONE) { RecyclerAdapter(this, R.id.notifications_list) }
+    val listAdapter: Lazy<Any?> = lazy(LazyThreadSafetyMode.NONE) { notifications.NotificationRows(this, R.id.notifications_list) }
 
     @JvmField
     val emptyImage: Lazy<Any?> = lazy(LazyThreadSafetyMode.NONE) { ViewBinding(this, R.id.notifications_empty_image) }
