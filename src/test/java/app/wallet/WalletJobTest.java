@@ -60,9 +60,13 @@ public class WalletJobTest {
     }
 
     /** The main screen, as the launcher opens it, once its session is signed in with the backend. */
-    static Activity startSignedIn() throws Exception {
+    Activity startSignedIn() throws Exception {
         PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
+        // Signed in before: the stored session is one the backend made.
+        String stored = backend.passengerSession();
+        app.getSharedPreferences("settings", 0).edit().putString("sessionId", stored).commit();
+        app.processor().requestProcessor.sessionId = directions.model.TariffCode.of(stored);
         Activity launcher = Robolectric.buildActivity(PassengerLauncherActivity.class, launch).setup().get();
         SessionHandler session = app.processor().locationState;
         await(() -> Boolean.TRUE.equals(session.sessionReadySubject.getValue()));
