@@ -4,7 +4,9 @@
 // the fragment a layout's <fragment android:name=... android:id=...> tag names: the fragment gets
 // this activity (a map host is attached to it), an empty container view with the tag's id, its
 // onViewCreated (c0), and is registered under that id. registerForActivityResult gives a launcher
-// (androidx.activity.result.ActivityResultLauncher) whose results go to the callback.
+// (androidx.activity.result.ActivityResultLauncher) whose results go to the callback. As AppCompat's
+// activities do, it takes the app's night mode (AppCompatDelegate's default: yes or no) into its
+// configuration when it is made.
 package e;
 
 import android.content.Context;
@@ -24,6 +26,18 @@ public class i_2 extends android.app.Activity {
     public <I> androidx.activity.result.ActivityResultLauncher<I> registerForActivityResult(
             androidx.activity.result.contract.ActivityResultContract<I> contract, app.results.ResultListener callback) {
         return new androidx.activity.result.ActivityResultLauncher<>(contract, callback);
+    }
+
+    @Override
+    protected void attachBaseContext(Context base) {
+        super.attachBaseContext(base);
+        int mode = androidx.appcompat.app.AppCompatDelegate.getDefaultNightMode();
+        if (mode == androidx.appcompat.app.AppCompatDelegate.MODE_NIGHT_YES || mode == androidx.appcompat.app.AppCompatDelegate.MODE_NIGHT_NO) {
+            android.content.res.Configuration night = new android.content.res.Configuration();
+            night.uiMode = mode == androidx.appcompat.app.AppCompatDelegate.MODE_NIGHT_YES
+                    ? android.content.res.Configuration.UI_MODE_NIGHT_YES : android.content.res.Configuration.UI_MODE_NIGHT_NO;
+            applyOverrideConfiguration(night);
+        }
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.settings;
 
 /**
- * A row of a settings list (marker type of the settings list's holders).
+ * A row of a settings list (marker type of the settings list's holders): a list row an ItemBinder fills.
  */
-public interface SettingsRow {
+public interface SettingsRow extends app.list.SettingsBase {
 }

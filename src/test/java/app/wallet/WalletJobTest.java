@@ -51,7 +51,7 @@ public class WalletJobTest {
         backend.stop();
     }
 
-    static void await(BooleanSupplier condition) throws InterruptedException {
+    public static void await(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(20);
@@ -60,7 +60,7 @@ public class WalletJobTest {
     }
 
     /** The main screen, as the launcher opens it, once its session is signed in with the backend. */
-    static Activity startSignedIn() throws Exception {
+    public static Activity startSignedIn() throws Exception {
         PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         Activity launcher = Robolectric.buildActivity(PassengerLauncherActivity.class, launch).setup().get();
@@ -69,17 +69,17 @@ public class WalletJobTest {
         return next(launcher);
     }
 
-    static Activity next(Activity from) throws Exception {
+    public static Activity next(Activity from) throws Exception {
         shadowOf(Looper.getMainLooper()).idle();
         Intent next = shadowOf(from).getNextStartedActivity();
         return (Activity) Robolectric.buildActivity((Class) Class.forName(next.getComponent().getClassName()), next).setup().get();
     }
 
-    static String text(Activity activity, int id) {
+    public static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
-    static String text(android.view.View view) {
+    public static String text(android.view.View view) {
         return ((TextView) view).getText().toString();
     }
 
