@@ -76,8 +76,9 @@ public abstract class BaseController implements ScreenArgs {
     /** The screen's localizer (TopUpMethodsPresenter, VerificationCodePresenter). */
     public final app.i18n.Localizer localizer;
     /**
-     * Where the screen's events (what its loader emits: clicks and inputs turned into signals) go, on the
-     * main thread: its controller's onEvent, set when the controller's screen is bound (base.BaseActivity).
+     * Who hears the view's events: each event of the loader (dataSource) is handed to it on the main
+     * thread (app.inappmessaging.TaskDispatcher kind 4, app.tasks.PresenterTasks kind 1). base.BaseActivity
+     * sets its controller's onEvent here while the screen shows.
      */
     public java.util.function.Consumer<Object> eventListener;
     /** What the presenters read off their screen model; set by whoever builds and binds the screen. */
