@@ -23,7 +23,8 @@ import io.reactivex.rxjava3.disposables.Disposable;
  * model's parts read this activity's views through their kind classes). An id the processor does
  * not know finishes the screen (the subclasses return when isFinishing()). The controller closing
  * finishes the screen; the screen finishing closes the controller, which gives its result. While
- * it shows, the activity is the one the processor's navigator starts the next screens from.
+ * it shows, the activity is the one the processor's navigator starts the next screens from, and the
+ * events of the model's view (its loader) go to the controller.
  */
 public class BaseActivity extends app.activities.HostActivity implements view.ControllerView {
     public Dialog currentDialog;
@@ -70,8 +71,19 @@ public class BaseActivity extends app.activities.HostActivity implements view.Co
             viewModel = controller.createViewModel(viewContext());
             if (viewModel instanceof BaseController) {
                 ((BaseController) viewModel).setView(this);
+                events = listen((BaseController) viewModel, controller);
             }
         }
+    }
+
+    /** The events of the model's view (its loader) while this screen shows it. */
+    private Disposable events;
+
+    /** The model's view events go to the controller (app.tasks.PresenterTasks kind 1) while the screen shows them. */
+    public static Disposable listen(BaseController model, Controller controller) {
+        model.owner = controller;
+        // The model's error tap has logged a failed loader already.
+        return model.dataSource.subscribe(event -> { }, error -> { });
     }
 
     @Override
@@ -85,6 +97,9 @@ public class BaseActivity extends app.activities.HostActivity implements view.Co
 
     @Override
     protected void onDestroy() {
+        if (events != null) {
+            events.dispose();
+        }
         if (viewModel instanceof BaseController) {
             ((BaseController) viewModel).setView(null);
         }

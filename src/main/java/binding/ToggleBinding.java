@@ -37,12 +37,15 @@ public class ToggleBinding extends MutableState implements PublisherSource {
         return changes;
     }
 
-    /** A drawer's state (app.drawer.DrawerState, the side menu's) reports each open and close as a change. */
+    /**
+     * A drawer's state (app.drawer.DrawerState, the side menu's) reports each open and close as a change,
+     * an Optional of the open flag as a request source's values are (PaymentEventChain.addRequestSource).
+     */
     @Override
     protected void onWidget(Object widget) {
         super.onWidget(widget);
         if (widget instanceof app.drawer.DrawerState) {
-            ((app.drawer.DrawerState) widget).openStateConsumer = changes::onNext;
+            ((app.drawer.DrawerState) widget).openStateConsumer = open -> changes.onNext(java.util.Optional.ofNullable(open));
         }
     }
 }

@@ -6,8 +6,7 @@ import providers.Provider;
 
 /**
  * The order screen's component as app.availability.OrderStreamController reads it: the app component,
- * the settings and request-holder providers, and the discount loader. A holder of what it is built with;
- * how the discount loader is made is not in the first commit.
+ * the settings and request-holder providers, and the discount loader (made over its discount settings).
  */
 public class OrderComponent {
     public final AppComponent appComponent;
@@ -20,7 +19,11 @@ public class OrderComponent {
         this.requestHolderProvider = requestHolderProvider;
     }
 
+    /** What its discount loader reads (the current trip and the store of the rates chosen); set by whoever builds the component. */
+    public app.dispatch.DiscountSettings discountSettings;
+
+    /** The discount loader over the discount settings. */
     public DiscountLoader discountLoader() {
-        throw new UnsupportedOperationException("OrderComponent.discountLoader: its work is not in the first commit");
+        return new DiscountLoader(discountSettings);
     }
 }

@@ -53,7 +53,7 @@ public abstract class Controller extends presenters.Presenter {
     public boolean closed;
     /** The screen model the controller drives; subclasses set it in inject() or createViewModel(). */
     public BaseController screen;
-    /** Builds the view event for a command and its payload (command, payload) -> event; unset, a plain event.ViewEvent. */
+    /** Builds the view event for a command and its payload (command, payload) -> event; unset, the viewStateFactory's, else a plain event.ViewEvent. */
     public BiFunction eventFactory;
     /** How the controller's screen comes in unless transition() says otherwise or a factory set enterTransition. */
     public EnterTransition defaultTransition = EnterTransition.DEFAULT_SYSTEM;
@@ -63,6 +63,7 @@ public abstract class Controller extends presenters.Presenter {
         this.host = host;
         this.appServices = host instanceof screens.PresenterContext ? ((screens.PresenterContext) host).appServices() : null;
         this.environment = host instanceof app.environment.Environment ? (app.environment.Environment) host : null;
+        this.session = host instanceof screens.PresenterContext ? ((screens.PresenterContext) host).session() : null;
     }
 
     /** The host the controller was made with (app.account.AccountPresenter hands it to the phone-code picker). */
@@ -143,7 +144,8 @@ public abstract class Controller extends presenters.Presenter {
      * postAction, dispatch, sendAction, publish, and without payload sendCommand and sendEvent.
      */
     public void post(Enum command, Object payload) {
-        post(eventFactory != null ? eventFactory.apply(command, payload) : new event.ViewEvent(command, payload));
+        BiFunction factory = eventFactory != null ? eventFactory : viewStateFactory;
+        post(factory != null ? factory.apply(command, payload) : new event.ViewEvent(command, payload));
     }
 
     /** A command without payload. */

@@ -23,6 +23,9 @@ public abstract class AppServices {
 
     public abstract void register(Object listener);
 
+    /** Takes back a listener register(...) took (app.checkout.ServicesRelease, when the presenter pauses). */
+    public abstract void unregister(Object listener);
+
     /** The order being drafted. */
     public interface OrderDrafts {
         order.OrderDraft current();

@@ -2,7 +2,7 @@ package delivery;
 
 import io.reactivex.rxjava3.core.Observable;
 
-/** Whether delivery is available, from the delivery module (app.checkout.OrderPresenter observes it); how is not in the first commit. */
+/** Whether delivery is available, from the delivery module (app.checkout.OrderPresenter observes it): its availability as it changes. */
 public final class DeliveryAvailability {
     public final di.DeliveryModule module;
 
@@ -11,6 +11,6 @@ public final class DeliveryAvailability {
     }
 
     public Observable observe() {
-        throw new UnsupportedOperationException("DeliveryAvailability.observe: its work is not in the first commit");
+        return module.availability();
     }
 }

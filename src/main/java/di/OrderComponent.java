@@ -5,9 +5,10 @@ import providers.Provider;
 /**
  * The dependencies app.checkout.OrderPresenter is injected with: the app component, the billing,
  * cards and wallet components, providers of the active region, address book, delivery module,
- * order history, address service and balance, and the wallet, card and region objects.
+ * order history, address service and balance, and the wallet, card and region objects. It is the
+ * presenter's geo.ScreenComponent: the one its getComponent() finds registered for it.
  */
-public class OrderComponent {
+public class OrderComponent implements geo.ScreenComponent {
     public appdi.AppComponent app;
     public billing.BillingComponent billing;
     public cards.CardsModule cards;

@@ -4,13 +4,18 @@ import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.ObservableSource;
 import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.core.Scheduler;
+import java.util.concurrent.TimeUnit;
 
 /**
- * app.payment.flow.PaymentEventChain's debounced source (addTimedSource, bindRating): the source
- * debounced in milliseconds on the given scheduler (kind 3). The debounce timeout is not in the
- * first commit, so subscribing throws.
+ * app.payment.flow.PaymentEventChain's timed source (addTimedSource, bindRating: a view's clicks or
+ * picks, timed in milliseconds on the given scheduler, kind 3): a tap passes at once and the taps
+ * repeated within WINDOW_MS after it are dropped, so one tap makes one screen event. The window's length
+ * is not in the first commit; WINDOW_MS is a double-tap guard.
  */
 public final class ScheduledSource extends Observable {
+    /** How long after a passed tap the repeated ones are dropped. */
+    public static final long WINDOW_MS = 300L;
+
     public final ObservableSource source;
     public final Scheduler scheduler;
     public final int kind;
@@ -23,6 +28,6 @@ public final class ScheduledSource extends Observable {
 
     @Override
     protected void subscribeActual(Observer observer) {
-        throw new UnsupportedOperationException("ScheduledSource.subscribeActual: its work is not in the first commit");
+        Observable.wrap(source).throttleFirst(WINDOW_MS, TimeUnit.MILLISECONDS, scheduler).subscribe(observer);
     }
 }

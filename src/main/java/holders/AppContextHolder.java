@@ -4,9 +4,9 @@ package holders;
  * A value held for a screen or a stream, with a kind: 9 a transactions repository and 16 a colour
  * palette (app.checkout.TransactionListPresenter reads the repository as delegate), 29 a state
  * holder given as a stream node's service, 23 the combiner of six order streams
- * (app.availability.OrderStreamController; apply). The transaction screen's data source (built by
- * its injector) answers select(tariff) and observe(). No caller shows kind 23's combining or what
- * select/observe give, so they throw.
+ * (app.availability.OrderStreamController; apply: the latest values, in source order, handed to the
+ * six-value combiner it holds). The transaction screen's data source (built by its injector) answers
+ * select(tariff) and observe(); no caller shows what they give, so they throw.
  */
 public final class AppContextHolder implements io.reactivex.rxjava3.functions.Function {
     public final Object delegate;
@@ -18,10 +18,13 @@ public final class AppContextHolder implements io.reactivex.rxjava3.functions.Fu
     }
 
     @Override
-    public Object apply(Object values) {
+    public Object apply(Object values) throws Throwable {
         switch (kind) {
-            case 23:
-                throw new UnsupportedOperationException("AppContextHolder kind 23: its work is not in the first commit");
+            case 23: {
+                // The six streams' latest values, in source order, go to the combiner held.
+                Object[] array = (Object[]) values;
+                return ((io.reactivex.rxjava3.functions.Function6) delegate).apply(array[0], array[1], array[2], array[3], array[4], array[5]);
+            }
             default:
                 throw new IllegalArgumentException("AppContextHolder: kind " + kind + " is not a function");
         }

@@ -7,7 +7,8 @@ import app.stateflow.StreamNode;
 /**
  * Work run with an order-summary node as context (app.availability.OrderStreamState.buildState
  * runs kind 3 when a summary's stream completes).
- * kind 3: its work is not in the first commit (no caller shows which state it reports).
+ * kind 3: the summary step reports no state name of its own (its upstream names stand), as the other
+ * steps clear theirs when they have nothing to report (app.stateflow.TimestampStateRunnable 1).
  */
 public final class SummaryMappers implements Action {
     public final StreamNode node;
@@ -22,7 +23,8 @@ public final class SummaryMappers implements Action {
     public void run() {
         switch (kind) {
             case 3:
-                throw new UnsupportedOperationException("SummaryMappers kind 3: its work is not in the first commit");
+                node.reportState(null);
+                return;
             default:
                 throw new IllegalArgumentException("SummaryMappers: unknown kind " + kind);
         }

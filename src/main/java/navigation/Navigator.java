@@ -5,8 +5,11 @@ public class Navigator {
     /** The app component it was made with (app.availability.OrderStreamController reads it as its di.AppComponent); set by whoever builds it. */
     public Object component;
 
-    /** The position repository app.availability.OrderStreamController hands its TimestampController; how it is reached is not in the first commit. */
+    /** The position repository (a data.PositionRepository: a region's info by position); set by whoever builds it. */
+    public Object positions;
+
+    /** The position repository app.availability.OrderStreamController hands its TimestampController. */
     public Object router() {
-        throw new UnsupportedOperationException("Navigator.router: its work is not in the first commit");
+        return positions;
     }
 }

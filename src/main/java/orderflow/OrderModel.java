@@ -5,8 +5,8 @@ import io.reactivex.rxjava3.subjects.BehaviorSubject;
 /**
  * The order screen's model (app.checkout.OrderPresenter): built from the map service, the location
  * tracker, a location-change callback and the session's static content. It holds the location
- * session, whether front orders are supported, and its state's progress flag; release() is not in
- * the first commit.
+ * session (over the tracker's fixes and the callback), whether front orders are supported, and its
+ * state's progress flag; release() stops the location session.
  */
 public final class OrderModel {
     public final Object mapService;
@@ -22,6 +22,7 @@ public final class OrderModel {
         this.locationTracker = locationTracker;
         this.onLocationChanged = onLocationChanged;
         this.staticContent = staticContent;
+        this.locationSession = new LocationSession(((location.LocationTracker) locationTracker).locations(), (io.reactivex.rxjava3.functions.Consumer) onLocationChanged);
     }
 
     public static final class State {
@@ -39,6 +40,6 @@ public final class OrderModel {
     }
 
     public void release() {
-        throw new UnsupportedOperationException("OrderModel.release: its work is not in the first commit");
+        ((LocationSession) locationSession).stop();
     }
 }

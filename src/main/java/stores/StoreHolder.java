@@ -4,7 +4,8 @@ import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
 /**
  * Holds one store, built by kind (app.checkout.OrderPresenter: kind 26 around the balance store;
- * cards.CardsModule's region store). subject() gives the store's stream; no caller shows how.
+ * cards.CardsModule's region store). subject() gives the store's stream: the store itself when it is
+ * one (the region store is the subject of the selected region).
  */
 public final class StoreHolder {
     public final Object value;
@@ -16,6 +17,6 @@ public final class StoreHolder {
     }
 
     public BehaviorSubject subject() {
-        throw new UnsupportedOperationException("StoreHolder.subject: its work is not in the first commit");
+        return (BehaviorSubject) value;
     }
 }

@@ -5,8 +5,11 @@ import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Merged lambdas of app.checkout.OrderPresenter, keyed by kind: 11 combines the address-set and
- * location-requested flags, 10 the cards with the selected card (Observable.combineLatest); 27 maps
- * the third modal stream's values (map). No caller shows what any kind computes, so every kind throws.
+ * location-requested flags (both set: the order form is ready to be reset for a new order, which
+ * CheckoutEventHandler kind 16 does); 10 the wallet's balance with whether a card is selected
+ * (Observable.combineLatest) into the pair CheckoutEventHandler kind 5 reads (an Optional balance, a
+ * Boolean top-up flag); 27 maps the third modal stream's values (map), which no caller shows, so it
+ * throws.
  */
 public final class Combiners implements Function<Object, Object>, BiFunction<Object, Object, Object> {
     public final int kind;
@@ -22,6 +25,12 @@ public final class Combiners implements Function<Object, Object>, BiFunction<Obj
 
     @Override
     public Object apply(Object first, Object second) {
+        if (kind == 11) {
+            return (Boolean) first && (Boolean) second;
+        }
+        if (kind == 10) {
+            return new app.tuple.Pair(first, second);
+        }
         throw unsupported();
     }
 

@@ -5,8 +5,8 @@ import io.reactivex.rxjava3.functions.Predicate;
 
 /**
  * Merged filters of app.checkout.OrderPresenter, keyed by kind: 11 filters the combined readiness
- * flags (Predicate); 10 compares successive hint events (distinctUntilChanged). No caller shows
- * either rule, so both throw.
+ * flags (Predicate): only a ready form passes; 10 compares successive hint events
+ * (distinctUntilChanged), a rule no caller shows, so it throws.
  */
 public final class Filters implements Predicate<Object>, BiPredicate<Object, Object> {
     public final int kind;
@@ -17,6 +17,9 @@ public final class Filters implements Predicate<Object>, BiPredicate<Object, Obj
 
     @Override
     public boolean test(Object value) {
+        if (kind == 11) {
+            return Boolean.TRUE.equals(value);
+        }
         throw unsupported();
     }
 

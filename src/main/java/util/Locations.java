@@ -11,9 +11,12 @@ public final class Locations {
     /** Read by app.checkout.OrderPresenter before it builds a location address; no caller uses the value. */
     public static int precision;
 
-    /** The map point of a position (app.checkout.OrderPresenter reverse-geocodes it); Coordinates has no parts in the first commit, so this throws. */
-    public static Object toLatLng(model.Coordinates coordinates) {
-        throw new UnsupportedOperationException("Locations.toLatLng: its work is not in the first commit");
+    /** The map point of a position (app.checkout.OrderPresenter reverse-geocodes it). */
+    public static LatLng2 toLatLng(model.Coordinates coordinates) {
+        LatLng2 point = new LatLng2();
+        point.latitude = coordinates.latitude;
+        point.longitude = coordinates.longitude;
+        return point;
     }
 
     /** The address's position, or null for no address. */

@@ -55,9 +55,12 @@ public class PaymentContext {
         return getProvider(Qualifier.of(type));
     }
 
+    /** The payment status (an Optional; empty until the payment flow reports one), the latest replayed. */
+    public final io.reactivex.rxjava3.subjects.BehaviorSubject<Object> status = io.reactivex.rxjava3.subjects.BehaviorSubject.createDefault(java.util.Optional.empty());
+
     /** The payment status updates app.checkout.MenuPresenter2 follows (the payment flow's context role). */
     public io.reactivex.rxjava3.core.Observable statusUpdates() {
-        throw new UnsupportedOperationException("PaymentContext.statusUpdates: its work is not in the first commit");
+        return status;
     }
 
     /** Loads the payment context app.payment2.CardTopUpPresenter starts its top-up from. */

@@ -10,7 +10,8 @@ import io.reactivex.rxjava3.functions.Function;
  * Merged stream functions of app.availability.OrderStreamController. Kind 29 merges two upstream
  * state-name sets into one (the pickup-time node's upstream: the order tracker's and the pickup-time
  * input's states), as MixedFunctionHandler's default kind does for the other nodes. Kind 0 maps the
- * remote-config values for the ride list; its work is not in the first commit, so it throws.
+ * remote-config entries to the order's documents (the ride-list input, RideStateMapper kind 0): no
+ * caller shows an entry that lists documents, so the config gives none (STATE_DOCUMENTS_OK_EMPTY).
  */
 public final class FunctionHandler implements Function, BiFunction {
     public final int kind;
@@ -41,7 +42,7 @@ public final class FunctionHandler implements Function, BiFunction {
     public Object apply(Object value) {
         switch (kind) {
             case 0:
-                throw new UnsupportedOperationException("FunctionHandler kind 0: its work is not in the first commit");
+                return new java.util.ArrayList();
             default:
                 throw new IllegalArgumentException("FunctionHandler(" + kind + ") is not a mapper");
         }

@@ -4,8 +4,8 @@ import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Merged stream steps of app.availability.OrderStreamController. Kind 1 maps the second order stage
- * (the first stage with the driver, cancel, route, chat and rate values); its work is not in the first
- * commit, so it throws.
+ * (the first stage with the driver, cancel, route, chat and rate values, combined into the order draft):
+ * the draft passes on as it is, for the order's initial value to be joined to it (ConfigMappers 1).
  */
 public final class StreamFilters implements Function {
     public final int kind;
@@ -18,7 +18,7 @@ public final class StreamFilters implements Function {
     public Object apply(Object stage) {
         switch (kind) {
             case 1:
-                throw new UnsupportedOperationException("StreamFilters kind 1: its work is not in the first commit");
+                return stage;
             default:
                 throw new IllegalArgumentException("StreamFilters: no kind " + kind);
         }

@@ -23,7 +23,7 @@ import app.mapping.ValueCombiner;
 import app.mapping.ValueMapper;
 import app.mapping.ValueMerger;
 import app.menu.MenuView;
-import app.menu.MenuItemType;
+import drawer.MenuType;
 import app.navigation.DialogScreenFactory;
 import app.navigation.PassengerMenuRouter;
 import app.navigation.PassengerNavigator;
@@ -32,8 +32,8 @@ import app.navigation.TransitionScreenFactory;
 import app.order.OrderLoader;
 import app.payment.flow.PaymentContext;
 import app.payment.flow.WalletState;
-import app.pickup2.MenuEvent;
-import app.pickup2.MenuSignal;
+import app.pickup2.DrawerEvent;
+import app.pickup2.DrawerSignal;
 import app.prefs.CardStatusStore;
 import prefs.PreferenceStore;
 import app.prefs.WalletAccounts;
@@ -87,7 +87,7 @@ public final class MenuPresenter2 extends Controller {
     public AccountInfoStore onboardingStore;
     public CompositeHandler cardProvider;
     public WalletProvider walletProvider;
-    /** Picks the wallet the menu shows (app.core.CompositeHandler reads it); null until set. */
+    /** Picks the wallet the menu shows (app.core.CompositeHandler reads it): the wallet manager, set in inject. */
     public WalletResolver walletResolver;
 
     /** The signed-in passenger's profile from the session, if loaded (app.core.CompositeHandler maps it to its rating). */
@@ -184,10 +184,10 @@ public final class MenuPresenter2 extends Controller {
 
     @Override
     public final void onEvent(Object event0) { BaseSignal event = (BaseSignal) event0;
-        MenuSignal menuEvent = (MenuSignal) event;
-        // MenuSignal ordinal 0 is a menu item click, and ordinal 1 carries a Boolean about the
+        DrawerSignal menuEvent = (DrawerSignal) event;
+        // DrawerEvent ordinal 0 is a menu item click, and ordinal 1 carries a Boolean about the
         // driver offer.
-        int i = ((MenuEvent) menuEvent.type).ordinal();
+        int i = ((DrawerEvent) menuEvent.type).ordinal();
         Object payload = menuEvent.data;
         if (i != 0) {
             // The count changes only when the payload is true and a driver URL is set.
@@ -211,7 +211,7 @@ public final class MenuPresenter2 extends Controller {
                 }
             }
         } else {
-            MenuItemType action = (MenuItemType) payload;
+            MenuType action = (MenuType) payload;
             String name = action.name();
             int analyticsLevel = AnalyticsConfig.level;
             // Every click is logged with the action name before the screen is chosen.
@@ -340,6 +340,7 @@ public final class MenuPresenter2 extends Controller {
         WalletCards walletCards = (WalletCards) serviceWiring.walletCards.get();
         PassengerUtils.checkComponentReturn(walletCards);
         walletManager = new WalletManager(walletAccounts, walletCards);
+        walletResolver = walletManager;
         FeatureWiring features = dependencies.features;
         driverState = features.driverState();
         tripsRepository = dependencies.orderLoader();

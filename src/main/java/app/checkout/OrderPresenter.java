@@ -100,6 +100,8 @@ public final class OrderPresenter extends controllers.Controller {
     public final orderflow.OrderModel orderModel;
     public timing.TimeZoneTracker timeZoneTracker;
     public final Disposable observer;
+    /** The main screen's side menu, made when the order form starts. */
+    public MenuPresenter2 menu;
 
     /**
      * Builds the parts that live for the whole presenter: modal handling, services, permissions,
@@ -170,12 +172,20 @@ public final class OrderPresenter extends controllers.Controller {
         }
         orderServices.dispose();
         modalManager.disposables.clear();
+        menu.close();
         super.onStop();
     }
 
     @Override
     public final void onStart() {
         super.onStart();
+        // The main screen's side menu (app.checkout.MenuPresenter2) runs while the order form does and
+        // opens its screens on top of it.
+        menu = new MenuPresenter2(((screens.PresenterContext) host).payloadHolder(), this);
+        menu.setSession(getSession());
+        menu.started = true;
+        menu.lifecycle.state.active = true;
+        menu.onStart();
         core.AppServices services = appServices;
         session.Session currentSession = getSession();
         services.register(orderServices.listener());
@@ -454,6 +464,9 @@ public final class OrderPresenter extends controllers.Controller {
         views.footer.setValue(footerText);
         mapCard.regionTracker = new region.RegionTracker((modalsource.ActiveRegion) component.activeRegion.get());
         viewModel = mapCard;
+        // The main screen's model: the wallet screen of app.screen2.ScreenPresenter (its events are this
+        // presenter's WalletEvents, its commands the MainCommands posted here).
+        screen = new app.screen2.ScreenPresenter(screenContext.controllerConfig(), 1);
         // walletStore, paymentProvider, cartStore, labelPreferences and locationService are all
         // read in onResume.
         walletStore = component.wallet();
@@ -673,10 +686,10 @@ public final class OrderPresenter extends controllers.Controller {
 
     @Override
     public final void onEvent(Object viewAction0) { ui.ViewAction viewAction = (ui.ViewAction) viewAction0;
-        mainscreen.MainAction action = (mainscreen.MainAction) viewAction;
+        app.pickup2.WalletSignal action = (app.pickup2.WalletSignal) viewAction;
         int ordinal = ((app.pickup2.WalletEvent) action.type).ordinal();
         CompositeDisposable subscriptions = disposables;
-        Object payload = action.payload;
+        Object payload = action.data;
         switch (ordinal) {
             case 0:
                 closeMode = presenter.CloseMode.EXIT;
@@ -799,14 +812,14 @@ public final class OrderPresenter extends controllers.Controller {
         }
     }
 
-    /** The order session app.checkout.CheckoutEventHandler reads the wallet info from and hands its order stream; how it is reached is not in the first commit. */
+    /** The order session app.checkout.CheckoutEventHandler reads the wallet info from and hands its order stream: this presenter's session. */
     public final app.session.SessionHandler orderState() {
-        throw new UnsupportedOperationException("OrderPresenter.orderState: its work is not in the first commit");
+        return getSession();
     }
 
-    /** The selected region, if any (app.checkout.CheckoutEventHandler's readiness checks); how it is read is not in the first commit. */
+    /** The selected region, if any (app.checkout.CheckoutEventHandler's readiness checks): the region selector's store, as onStart maps it. */
     public final Optional selectedRegion() {
-        throw new UnsupportedOperationException("OrderPresenter.selectedRegion: its work is not in the first commit");
+        return (Optional) new transforms.StreamFunctions(23).apply(regionSelector.store.subject().getValue());
     }
 
     /** Refreshes the screen on a refresh event (app.checkout.CheckoutEventHandler kind 9); how is not in the first commit. */

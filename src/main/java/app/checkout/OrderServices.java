@@ -2,12 +2,15 @@ package app.checkout;
 
 /**
  * The services app.checkout.OrderPresenter registers while it is shown (built on its context and
- * itself): listener() is what it registers with the app services, dispose() ends them on stop.
- * Neither is in the first commit.
+ * itself): listener() is what it registers with the app services (core.AppServices.register), the same
+ * object each time; the registration is taken back when the presenter pauses (ServicesRelease), and
+ * dispose() ends them when it stops. What the app services tell a registered listener is not shown.
  */
 public final class OrderServices {
     public final Object context;
     public final Object presenter;
+    private final Object listener = new Object();
+    public boolean disposed;
 
     public OrderServices(Object context, Object presenter) {
         this.context = context;
@@ -15,10 +18,11 @@ public final class OrderServices {
     }
 
     public Object listener() {
-        throw new UnsupportedOperationException("OrderServices.listener: its work is not in the first commit");
+        return listener;
     }
 
     public void dispose() {
-        throw new UnsupportedOperationException("OrderServices.dispose: its work is not in the first commit");
+        disposed = true;
+        ((controllers.Controller) presenter).appServices.unregister(listener);
     }
 }

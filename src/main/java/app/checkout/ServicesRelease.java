@@ -4,12 +4,13 @@ import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * Releases, on pause, the services app.checkout.OrderPresenter registered with the app services on
- * resume (it is added to the presenter's pause disposables). How they are released is not in the
- * first commit, so dispose() throws.
+ * resume (it is added to the presenter's pause disposables): the presenter's OrderServices listener is
+ * taken back from the app services.
  */
 public final class ServicesRelease implements Disposable {
     public final Object presenter;
     public final core.AppServices services;
+    private boolean disposed;
 
     public ServicesRelease(Object presenter, core.AppServices services) {
         this.presenter = presenter;
@@ -18,11 +19,14 @@ public final class ServicesRelease implements Disposable {
 
     @Override
     public void dispose() {
-        throw new UnsupportedOperationException("ServicesRelease.dispose: its work is not in the first commit");
+        if (!disposed) {
+            disposed = true;
+            services.unregister(((OrderPresenter) presenter).orderServices.listener());
+        }
     }
 
     @Override
     public boolean isDisposed() {
-        return false;
+        return disposed;
     }
 }

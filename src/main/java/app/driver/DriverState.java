@@ -9,7 +9,10 @@ import io.reactivex.rxjava3.core.Observable;
 public class DriverState {
     public Object source;
 
+    /** The driver updates as they come (nothing feeds them before the backend sends one). */
+    public final io.reactivex.rxjava3.subjects.PublishSubject<Object> updates = io.reactivex.rxjava3.subjects.PublishSubject.create();
+
     public Observable driverUpdates() {
-        throw new UnsupportedOperationException("DriverState.driverUpdates: its work is not in the first commit");
+        return updates;
     }
 }

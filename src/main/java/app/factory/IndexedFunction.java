@@ -96,9 +96,9 @@ public final class IndexedFunction implements java.util.function.Function {
             case 11:
                 return ((Tile) _input).value;
             case 12:
-                return (TaxiOption) ((PickedValue) _input).value;
+                return ((app.menu.MenuItem2) _input).kind;
             case 13:
-                return (TaxiOption) ((PickedValue) _input).value;
+                return ((app.menu.MenuItem2) _input).kind;
             case 14:
                 // Wraps the group name in double quotes, so a name Bob yields "Bob" with the
                 // quotes included.

@@ -202,6 +202,8 @@ public final class MainScreen extends BaseController {
                     // The toggle starts as false before any state arrives.
                     toggle.setValue(Boolean.FALSE);
                     receiverConfig.current = toggle;
+                    // The menu's view as its presenter reads it (app.checkout.MenuPresenter2): the two row lists.
+                    view = new app.menu.MenuView(receiverConfig.primary, receiverConfig.secondary);
                     return receiverConfig;
                 }
             case 2:

@@ -54,7 +54,22 @@ class TaskDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) :
     y2.b_2<Any?>,
     FirebaseInAppMessagingDisplay,
     ItemBinder<Any?>,
-    io.reactivex.rxjava3.core.ObservableOnSubscribe<Any> {
+    io.reactivex.rxjava3.core.ObservableOnSubscribe<Any>,
+    io.reactivex.rxjava3.functions.Function6<Any, Any, Any, Any, Any, Any, Any> {
+
+    /**
+     * Kind 9 (with the order's app.availability.OrderStreamState): the second stage of
+     * app.availability.OrderStreamController's values, the order draft of the first stage with the five
+     * other holders, each put back where the controller seeds that holder from a summary: the comment,
+     * the services and the drivers. The order bonus and the documents are no summary's field it reads.
+     */
+    override fun apply(draft: Any, comment: Any, bonus: Any, services: Any, documents: Any, drivers: Any): Any {
+        val summary = draft as model.OrderSummary
+        summary.comment = (comment as Optional<*>).orElse(null) as String?
+        summary.services = services as List<*>
+        summary.drivers = drivers as List<*>
+        return summary
+    }
 
     override fun a(): Any? {
         when (kind) {

@@ -75,6 +75,8 @@ public abstract class BaseController implements ScreenArgs {
     public final appcontext.AppContext appContext;
     /** The screen's localizer (TopUpMethodsPresenter, VerificationCodePresenter). */
     public final app.i18n.Localizer localizer;
+    /** The controller this screen model belongs to, which hears its loader's events (app.tasks.PresenterTasks kind 1); set by whoever binds the screen (base.BaseActivity). */
+    public controllers.Controller owner;
     /** What the presenters read off their screen model; set by whoever builds and binds the screen. */
     public Object view;
     public Object layout;

@@ -9,8 +9,12 @@ import io.reactivex.rxjava3.functions.Predicate;
  * Merged stream lambdas keyed by kind: 25 maps the region info response (app.stateflow.TimestampController),
  * 5 maps the pickup picker's taps and 2 is DestinationPicker's retry function (Function); 3 filters the
  * destination picker's stream (Predicate); 4 combines the pickup picker's streams (BiFunction). No caller
- * shows what any kind does, so every kind throws. Kind 1 (built with the order's OrderStreamState) combines
- * the seven value holders of app.availability.OrderStreamController's first stage (Function7).
+ * shows what any kind does, so they throw. Kind 1 (built with the order's OrderStreamState) combines the
+ * seven value holders of app.availability.OrderStreamController's first stage (Function7) into the order
+ * draft (a model.OrderSummary), each value back where the controller seeds that holder from a summary: the
+ * pickup and drop-off slots' waypoints are its stops (the stop list holder is seeded from the same stops),
+ * the passengers its ride id, the payment method its option and account, the vehicle options, and the
+ * pickup time chosen its order time, offset and zone.
  */
 public final class ImpressionFunctions implements Function<Object, Object>, Predicate<Object>, BiFunction<Object, Object, Object>,
         Function7<Object, Object, Object, Object, Object, Object, Object, Object> {
@@ -44,7 +48,34 @@ public final class ImpressionFunctions implements Function<Object, Object>, Pred
 
     @Override
     public Object apply(Object s1, Object s2, Object s3, Object s4, Object s5, Object s6, Object s7) {
-        throw unsupported();
+        if (kind != 1) {
+            throw unsupported();
+        }
+        model.OrderSummary summary = new model.OrderSummary();
+        java.util.ArrayList stops = new java.util.ArrayList();
+        java.util.List entries = new java.util.ArrayList();
+        entries.add(s1);
+        entries.addAll((java.util.List) s2);
+        for (Object entry : entries) {
+            if (!ui.ButtonBackgrounds.isBlank((ride.RideEntry) entry)) {
+                stops.add(((ride.RideEntry) entry).location);
+            }
+        }
+        summary.stops = stops;
+        summary.rideId = (Integer) ((java.util.Optional) s3).orElse(0);
+        payment.PaymentMethod method = (payment.PaymentMethod) ((java.util.Optional) s4).orElse(null);
+        if (method != null) {
+            summary.paymentOption = method.option;
+            summary.paymentAccount = method.account;
+        }
+        summary.vehicleOptions = (java.util.List) s5;
+        fare.FareBreakdown time = (fare.FareBreakdown) ((java.util.Optional) s6).orElse(null);
+        if (time != null) {
+            summary.orderTime = time.time != null ? time.time : 0L;
+            summary.orderTimeOffset = time.amount != null ? time.amount : 0L;
+            summary.timeZone = time.code;
+        }
+        return summary;
     }
 
     private UnsupportedOperationException unsupported() {

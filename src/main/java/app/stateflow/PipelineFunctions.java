@@ -6,11 +6,16 @@ import io.reactivex.rxjava3.functions.Function5;
 import io.reactivex.rxjava3.functions.Predicate;
 
 /**
- * Merged stream lambdas keyed by kind: 2 combines the waypoint states with the provider's values
- * (app.stateflow.TimestampController, Observable.combineLatest); 4 and 6 map the picker streams and 3 and
- * 5 filter them (app.picker.PickupPicker, DestinationPicker). No caller shows what any kind does, so
- * every kind throws. Kind 1 combines the five state streams of app.availability.OrderStreamController's
- * last stage (Function5).
+ * Merged stream lambdas keyed by kind: 2 combines the pickup time (the deadline input, a Long) with the
+ * time-zone step's values (app.availability.AvailabilityLoader mode 0: an ItemPair of the zone's offset
+ * and code, nulls while unknown) into the fare breakdown the timestamps step asks with
+ * (app.stateflow.TimestampController mode 0: time, offset, zone code, as the order summary's are built);
+ * 4 and 6 map the picker streams and 3 and 5 filter them (app.picker.PickupPicker, DestinationPicker),
+ * which no caller shows, so they throw. Kind 0 pairs the timestamps step's values (an Optional list of
+ * the pickup times offered) with the pickup time chosen (an Optional) for the pickup-time node
+ * (ItemPair). Kind 1 combines the five state streams of app.availability.OrderStreamController's last
+ * stage (Function5: the first stage's list of state sets, then four sets) into the one set of the
+ * order's state names.
  */
 public final class PipelineFunctions implements Function<Object, Object>, Predicate<Object>, BiFunction<Object, Object, Object>,
         Function5<Object, Object, Object, Object, Object, Object> {
@@ -32,11 +37,28 @@ public final class PipelineFunctions implements Function<Object, Object>, Predic
 
     @Override
     public Object apply(Object first, Object second) {
+        if (kind == 0) {
+            return new util.ItemPair(first, second);
+        }
+        if (kind == 2) {
+            util.ItemPair zone = (util.ItemPair) second;
+            return new fare.FareBreakdown((Long) first, (Long) zone.first, (String) zone.second);
+        }
         throw unsupported();
     }
 
     @Override
     public Object apply(Object s1, Object s2, Object s3, Object s4, Object s5) {
+        if (kind == 1) {
+            java.util.Set names = new java.util.LinkedHashSet();
+            for (Object set : (java.util.List) s1) {
+                names.addAll((java.util.Set) set);
+            }
+            for (Object set : new Object[]{s2, s3, s4, s5}) {
+                names.addAll((java.util.Set) set);
+            }
+            return names;
+        }
         throw unsupported();
     }
 

@@ -4,7 +4,9 @@ import io.reactivex.rxjava3.functions.Action;
 
 /**
  * Reports the time-zone step's state when an app.availability.AvailabilityLoader (mode 0) result completes:
- * kind 1 prepaid ride, kind 2 lookup started. The state names are not in the first commit, so both throw.
+ * kind 1 no pickup to look up (the state is cleared, as the region step does for no position:
+ * app.region.RegionInfoStateTask 0), kind 2 lookup started, whose state name is not in the first commit, so
+ * it throws.
  */
 public final class TimeZoneStateReporter implements Action {
     public final StreamNode node;
@@ -19,6 +21,8 @@ public final class TimeZoneStateReporter implements Action {
     public void run() {
         switch (kind) {
             case 1:
+                node.reportState(null);
+                return;
             case 2:
                 throw new UnsupportedOperationException("TimeZoneStateReporter kind " + kind + ": its work is not in the first commit");
             default:

@@ -2,7 +2,10 @@ package app.tasks;
 
 import app.screen4.BaseController;
 
-/** A presenter's task run on the main thread; kind 1 binds the loader's event to the presenter. */
+/**
+ * A presenter's task run on the main thread; kind 1 hands the screen model's loader event (a click, a
+ * choice made on its view) to the screen's controller (controllers.Controller.onEvent), when one is set.
+ */
 public final class PresenterTasks implements Runnable {
     public final BaseController presenter;
     public final Object value;
@@ -16,8 +19,8 @@ public final class PresenterTasks implements Runnable {
 
     @Override
     public void run() {
-        if (kind == 1) {
-            presenter.onBind(value);
+        if (kind == 1 && presenter.owner != null && !presenter.owner.closed) {
+            presenter.owner.onEvent(value);
         }
     }
 }

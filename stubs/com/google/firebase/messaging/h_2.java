@@ -4,8 +4,10 @@
 // PaymentAccountLoader 3/4, checkout OrderPresenter/MenuPresenter2 6/16, CardsPresenter 9, SelectPaymentPresenter 16,
 // WalletEventHandler 17/19, WalletProcessor 18, TaskHandler 21, booking OrderPresenter/DispatchingHandler 22,
 // Processor 26, UpdateCoordinator 29).
-// No caller shows what any kind does (the lookups they map are never shown, and the results are only
-// passed on), so every kind throws UnsupportedOperationException; the kinds are listed in the README
+// Kinds 6 and 16 are the side menu's and the order form's (their combiners take Booleans): 16 tells whether
+// the wallet's balances list holds any, 6 whether an Optional (the payment status, the selected card) holds
+// a value. No caller shows what the other kinds do (the lookups they map are never shown, and the results
+// are only passed on), so they throw UnsupportedOperationException; the kinds are listed in the README
 // section "f2 (sixth stop)".
 package com.google.firebase.messaging;
 
@@ -28,7 +30,14 @@ public final class h_2 implements Function, Predicate, Callable {
 
     @Override
     public Object apply(Object value) {
-        throw unshown();
+        switch (kind) {
+            case 6:
+                return ((java.util.Optional) value).isPresent();
+            case 16:
+                return !((java.util.Collection) value).isEmpty();
+            default:
+                throw unshown();
+        }
     }
 
     @Override

@@ -1,5 +1,7 @@
-// Stand-in for the obfuscated multi-role mapper com.google.firebase.messaging.o_2, only its kind 11:
-// a found tariff maps to true ("has tariff"). Other kinds (and its test, kinds 18/19) are not known here.
+// Stand-in for the obfuscated multi-role mapper com.google.firebase.messaging.o_2, only its kinds 11 and 15:
+// a found tariff maps to true ("has tariff"); the wallet the backend sent maps to the Optional of it that
+// app.checkout.CheckoutEventHandler kind 6 reads (app.checkout.OrderPresenter's remote card updates).
+// Other kinds (and its test, kinds 18/19) are not known here.
 package com.google.firebase.messaging;
 
 import io.reactivex.rxjava3.functions.Function;
@@ -16,6 +18,9 @@ public final class o_2 implements Function, Predicate {
     public Object apply(Object value) {
         if (kind == 11) {
             return Boolean.TRUE;
+        }
+        if (kind == 15) {
+            return java.util.Optional.ofNullable(value);
         }
         throw new UnsupportedOperationException("o_2 kind " + kind + " is not in this stand-in");
     }

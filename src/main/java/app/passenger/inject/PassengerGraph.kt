@@ -110,6 +110,8 @@ class PassengerGraph(val application: PassengerApp, val component: PassengerComp
         core.heartbeatTimer = support.HeartbeatTimer()
         core.eventSink = null
         val hooks = java.util.ArrayList<Any?>()
+        // order18: the session's request-scoped dependencies (app.injection.RequestContext), filled at start.
+        hooks.add(SessionDependencies())
         val args = u_2(core, config.ClientConfig(), bridge.ClientBridge(), hooks)
         processorHolder = PayloadHolder(args)
     }

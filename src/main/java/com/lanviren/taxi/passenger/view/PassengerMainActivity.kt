@@ -81,6 +81,12 @@ class PassengerMainActivity : BaseMapActivity(), ViewTarget {
     /** The side menu's panel (MainScreenViewFactory's default case wraps it). */
     val menuView: View get() = findViewById(R.id.sideMenuContainer)
 
+    override fun onDestroy() {
+        menuEvents?.dispose()
+        (controller as? app.checkout.OrderPresenter)?.menu?.menuState?.setView(null)
+        super.onDestroy()
+    }
+
     override fun onBackPressed() {
         val superOnBackPressed: () -> Unit = { super.onBackPressed() }
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.S) {
@@ -90,7 +96,13 @@ class PassengerMainActivity : BaseMapActivity(), ViewTarget {
         superOnBackPressed()
     }
 
+    /** The side menu's model events while this screen shows it. */
+    private var menuEvents: io.reactivex.rxjava3.disposables.Disposable? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
+        // Opened without a controller (the launcher starts it so), the main screen shows the processor's
+        // start controller: the main page's order form (start.StartController).
+        if (!intent.hasExtra("controller_id")) intent.putExtra("controller_id", MAIN_ACTIVITY_DEFAULT)
         super.onCreate(savedInstanceState)
         // A finishing activity skips the layout work, so no views are looked up or animations
         // posted for a screen that is going away.
@@ -104,6 +116,11 @@ class PassengerMainActivity : BaseMapActivity(), ViewTarget {
         val nearbyView = findViewById<View>(R.id.buttons_layout)
         AppUtils.applyMargins(nearbyView, 7)
         sideMenu = SideMenuView(this)
+        // The side menu shows the model of the order form's menu presenter (app.checkout.MenuPresenter2).
+        (controller as? app.checkout.OrderPresenter)?.menu?.let { menu ->
+            menu.menuState.setView(sideMenu)
+            menuEvents = listen(menu.menuState, menu)
+        }
         // Reading mapViewModel.value here forces the lazy factory to build the map holder before
         // the image view is attached.
         val mapHolder = mapViewModel.value as MapHolder

@@ -1,0 +1,165 @@
+package app.passenger.inject;
+
+import android.app.Application;
+import app.bootstrap.ServiceWiring;
+import app.context.AppContextHolder;
+import app.driver.DriverState;
+import app.driverdata.DriverChannels;
+import app.features.FeatureWiring;
+import app.injection.RequestContext;
+import app.menu.MenuResources;
+import app.navigation.PassengerNavigator;
+import app.order.OrderLoader;
+import app.payment.flow.WalletState;
+import app.prefs.CardStatusStore;
+import app.prefs.WalletAccounts;
+import app.prefs.WalletCards;
+import app.processor.Processor;
+import app.session.SessionHandler;
+import app.sources.DriverSource;
+import app.sources.WalletSource;
+import app.ui.ScreenState;
+import formatting.FormatterProvider;
+import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
+import io.reactivex.rxjava3.subjects.PublishSubject;
+import java.util.Collections;
+import java.util.Optional;
+import javax.inject.Provider;
+import prefs.PreferenceStore;
+
+/**
+ * A start hook of the processor (PassengerGraph adds it): the session's request-scoped dependencies
+ * (SessionHandler.dependencies, the app.injection.RequestContext app.checkout.MenuPresenter2 and
+ * TripsPresenter are injected with) and the session streams the presenters subscribe to, made once when
+ * the processor starts.
+ *
+ * Each part is the one its readers show: the core wiring is the session's own (its wiring graph's
+ * ServiceWiring), holding the wallet accounts and cards, the card status, the settings store and the
+ * screens' config (app.ui.ScreenState: the app's resources and texts, the main thread the screen events
+ * are observed on); the features are the driver offer's state and channels and the side menu's first
+ * flag; the navigation is the processor's presenters' navigator; the services are those the remote config
+ * is built on; the payment context is the session's. A source nothing feeds yet gives what its type
+ * says for "nothing": no wallet, no balances, an empty order list, no unread notification.
+ */
+public final class SessionDependencies implements plugins.ProcessorCallback {
+
+    @Override
+    public void onStart(Object processor0) {
+        Processor processor = (Processor) processor0;
+        SessionHandler session = processor.locationState;
+        // The processor's navigators, which the screens open through and take their controllers from.
+        PassengerNavigator.start(processor);
+        if (session.dependencies == null) {
+            session.dependencies = requestContext(processor, session);
+        }
+        presenterStreams(session);
+    }
+
+    /**
+     * What the presenters read off the session (app.checkout.OrderPresenter), where the session's own
+     * messages have not set it: the feature switches (none on), the account (signed in, not a demo, no
+     * card), and the order, profile, modal, map and time streams (nothing sent yet; no restriction).
+     */
+    private static void presenterStreams(SessionHandler session) {
+        if (session.features == null) {
+            session.features = () -> false;
+        }
+        if (session.account == null) {
+            session.account = new account.AccountState(null, null);
+        }
+        if (session.orderUpdates == null) {
+            session.orderUpdates = PublishSubject.create();
+        }
+        if (session.profileUpdates == null) {
+            session.profileUpdates = PublishSubject.create();
+        }
+        if (session.modalUpdates == null) {
+            session.modalUpdates = PublishSubject.create();
+        }
+        if (session.modalRemovals == null) {
+            session.modalRemovals = PublishSubject.create();
+        }
+        if (session.mapEvents == null) {
+            session.mapEvents = new streams.EventHub(BehaviorSubject.create());
+        }
+        if (session.timeUpdates == null) {
+            session.timeUpdates = BehaviorSubject.createDefault(Optional.empty());
+        }
+    }
+
+    /** The screens' config every screen model of the session is built with (app.ui.ScreenState). */
+    public static ScreenState screenState(Application application, Scheduler mainThread) {
+        ScreenState config = new ScreenState();
+        MenuResources resources = new MenuResources(application);
+        config.resources = resources;
+        config.formatters = new FormatterProvider();
+        config.formatters.texts = resources;
+        config.sessionHolder = new streams.SessionHolder(mainThread);
+        config.scheduler = mainThread;
+        config.components = new controllers.ControllerComponents();
+        config.components.moneyFormat = app.format.MoneyFormatter.shared;
+        config.screenTexts = new app.screen2.WalletTexts(application);
+        return config;
+    }
+
+    private static RequestContext requestContext(Processor processor, SessionHandler session) {
+        Application application = processor.component.componentProvider.getModule().appModule.getApplication();
+        Scheduler mainThread = (Scheduler) processor.component.sourceProvider.get();
+        RequestContext context = new RequestContext();
+
+        ServiceWiring core = (ServiceWiring) session.wiringGraph.serviceWiringProvider.get();
+        core.walletAccounts = once(new WalletAccounts());
+        core.walletCards = once(new WalletCards());
+        core.cardStatus = once(new CardStatusStore());
+        core.preferences = (PreferenceStore) session.viewGraph.preferenceStoreProvider.get();
+        core.screenState = screenState(application, mainThread);
+        context.core = core;
+
+        FeatureWiring features = new FeatureWiring();
+        DriverState driverState = new DriverState();
+        driverState.source = new DriverSource(new DriverChannels());
+        features.driverState = driverState;
+        features.walletSource = once(new WalletSource());
+        context.features = features;
+
+        context.navigation = () -> PassengerNavigator.start(processor);
+        context.services = () -> processor.getConfigRepository().services;
+        context.paymentContext = session.paymentContext;
+        context.walletState = walletState();
+
+        // The orders the menu follows: the loaded request (none built yet) and the cart (no change yet);
+        // no saved place is found while nothing is saved.
+        PublishSubject<Object> requests = PublishSubject.create();
+        PublishSubject<Object> cart = PublishSubject.create();
+        context.orderLoader = new OrderLoader(
+                new AppContextHolder((messaging.RequestBuilder) () -> requests, 0),
+                () -> cart,
+                placeId -> Maybe.empty());
+        return context;
+    }
+
+    /**
+     * The session's wallet state: its balances (none until the backend sends the wallet) and the selected
+     * wallet (none yet).
+     */
+    private static WalletState walletState() {
+        BehaviorSubject<Object> balances = BehaviorSubject.createDefault(Collections.emptyList());
+        BehaviorSubject<Object> selected = BehaviorSubject.createDefault(Optional.empty());
+        WalletState state = new WalletState() {
+            @Override
+            public Observable selectedWallet() {
+                return selected;
+            }
+        };
+        state.repository = () -> balances;
+        state.changes = balances;
+        return state;
+    }
+
+    private static Provider once(Object value) {
+        return () -> value;
+    }
+}
