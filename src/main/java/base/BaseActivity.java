@@ -20,11 +20,11 @@ import io.reactivex.rxjava3.disposables.Disposable;
  * started with the "controller_id" extra (app.navigation2.ActivityNavigator.navigateTo), takes that
  * controller from the processor (Processor.getController starts it), and, once its subclass has set
  * its content, binds the controller's view model to itself (createViewModel, then setView: the
- * model's parts read this activity's views through their kind classes). An id the processor does
+ * model's parts read this activity's views through their kind classes) and the model's events to
+ * the controller (onEvent). An id the processor does
  * not know finishes the screen (the subclasses return when isFinishing()). The controller closing
  * finishes the screen; the screen finishing closes the controller, which gives its result. While
- * it shows, the activity is the one the processor's navigator starts the next screens from, and the
- * events of the model's view (its loader) go to the controller.
+ * it shows, the activity is the one the processor's navigator starts the next screens from.
  */
 public class BaseActivity extends app.activities.HostActivity implements view.ControllerView {
     public Dialog currentDialog;
@@ -33,19 +33,26 @@ public class BaseActivity extends app.activities.HostActivity implements view.Co
     /** What the controller made for this screen (createViewModel), bound to it while it lives. */
     public Object viewModel;
     private Disposable closing;
+    /** The subscription to the view model's events (its loader) while the screen shows. */
+    private Disposable events;
 
     public View content() {
         return findViewById(android.R.id.content);
     }
 
-    /** The processor the app started, whose controllers and navigator the screens share; null before the start. */
+    /** The processor the app started (PassengerApp), whose controllers and navigator the screens share; null under another application. */
     public Processor processor() {
-        return app.navigation.PassengerNavigator.running;
+        return getApplication() instanceof com.lanviren.taxi.passenger.application.PassengerApp
+                ? com.lanviren.taxi.passenger.application.PassengerApp.from(this).processor() : null;
     }
 
     /** What the controller builds its view model with (its createViewModel argument): the navigator's view context. */
     public Object viewContext() {
-        return app.navigation.PassengerNavigator.start(processor()).activityNavigator.viewContext;
+        app.passenger.PassengerNavigator navigator = app.navigation.PassengerNavigator.start(processor()).activityNavigator;
+        if (navigator.viewContext == null) {
+            navigator.viewContext = new ui.AppViewContext(this);
+        }
+        return navigator.viewContext;
     }
 
     @Override
@@ -70,20 +77,13 @@ public class BaseActivity extends app.activities.HostActivity implements view.Co
         if (controller != null && !isFinishing()) {
             viewModel = controller.createViewModel(viewContext());
             if (viewModel instanceof BaseController) {
-                ((BaseController) viewModel).setView(this);
-                events = listen((BaseController) viewModel, controller);
+                BaseController screen = (BaseController) viewModel;
+                screen.setView(this);
+                // The screen's events go to its controller while the screen lives.
+                screen.eventListener = controller::onEvent;
+                events = screen.dataSource.subscribe(event -> { }, error -> controller.logger.error("Screen events failed", (Throwable) error));
             }
         }
-    }
-
-    /** The events of the model's view (its loader) while this screen shows it. */
-    private Disposable events;
-
-    /** The model's view events go to the controller (app.tasks.PresenterTasks kind 1) while the screen shows them. */
-    public static Disposable listen(BaseController model, Controller controller) {
-        model.owner = controller;
-        // The model's error tap has logged a failed loader already.
-        return model.dataSource.subscribe(event -> { }, error -> { });
     }
 
     @Override
@@ -97,11 +97,12 @@ public class BaseActivity extends app.activities.HostActivity implements view.Co
 
     @Override
     protected void onDestroy() {
-        if (events != null) {
-            events.dispose();
-        }
         if (viewModel instanceof BaseController) {
             ((BaseController) viewModel).setView(null);
+            ((BaseController) viewModel).eventListener = null;
+        }
+        if (events != null) {
+            events.dispose();
         }
         if (controller != null) {
             controller.disposables.delete(closing);

@@ -177,6 +177,22 @@ public final class MenuPresenter2 extends Controller {
         disposables.addAll(new Disposable[]{menuObserver, walletObserver});
     }
 
+    /**
+     * Shows the menu on a view (the main screen's side menu, app.indicator.SideMenuView): its model is bound
+     * to the view and the view's events (the rows picked, the drawer opened) come to onEvent. Disposing
+     * takes the menu off the view.
+     */
+    public final Disposable showOn(view.ControllerView menuView) {
+        menuState.setView(menuView);
+        menuState.eventListener = this::onEvent;
+        Disposable events = menuState.dataSource.subscribe(event -> { }, error -> logger.error("Side menu events failed", (Throwable) error));
+        return Disposable.fromAction(() -> {
+            events.dispose();
+            menuState.setView(null);
+            menuState.eventListener = null;
+        });
+    }
+
     @Override
     public final BaseController createViewModel(Object screenState0) { ScreenState screenState = (ScreenState) screenState0;
         return menuState;

@@ -8,7 +8,7 @@ import app.config.ConfigRepository;
 /**
  * Merged deferred calls keyed by kind, each run by a reactive source built around it: kind 0
  * (app.dispatch.RemoteConfigComponent, with the SessionManager) is the body of the Observable the
- * component subscribes to on attach; no caller shows what it does, so it throws. Kind 9
+ * component subscribes to on attach: the manager loads its endpoint records. Kind 9
  * (app.dispatch.RemoteConfigScheduler, with the config repository) is the Remote Config fetch whose
  * completion reschedules the next one: it fetches and activates, and tells the repository's
  * observers when the active values changed. A failed fetch is logged and ends the call normally (the
@@ -31,6 +31,10 @@ public final class SessionTask implements Callable<Object>, Action {
 
     @Override
     public void run() {
+        if (kind == 0) {
+            ((SessionManager) target).load();
+            return;
+        }
         if (kind == 9) {
             ConfigRepository repository = (ConfigRepository) target;
             app.remoteconfig.RemoteConfigClient remoteConfig =

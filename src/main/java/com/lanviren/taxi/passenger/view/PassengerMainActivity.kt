@@ -83,7 +83,6 @@ class PassengerMainActivity : BaseMapActivity(), ViewTarget {
 
     override fun onDestroy() {
         menuEvents?.dispose()
-        (controller as? app.checkout.OrderPresenter)?.menu?.menuState?.setView(null)
         super.onDestroy()
     }
 
@@ -96,7 +95,7 @@ class PassengerMainActivity : BaseMapActivity(), ViewTarget {
         superOnBackPressed()
     }
 
-    /** The side menu's model events while this screen shows it. */
+    /** The side menu shown on this screen (disposed, it is taken off). */
     private var menuEvents: io.reactivex.rxjava3.disposables.Disposable? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -117,10 +116,7 @@ class PassengerMainActivity : BaseMapActivity(), ViewTarget {
         AppUtils.applyMargins(nearbyView, 7)
         sideMenu = SideMenuView(this)
         // The side menu shows the model of the order form's menu presenter (app.checkout.MenuPresenter2).
-        (controller as? app.checkout.OrderPresenter)?.menu?.let { menu ->
-            menu.menuState.setView(sideMenu)
-            menuEvents = listen(menu.menuState, menu)
-        }
+        menuEvents = (controller as? app.checkout.OrderPresenter)?.menu?.showOn(sideMenu)
         // Reading mapViewModel.value here forces the lazy factory to build the map holder before
         // the image view is attached.
         val mapHolder = mapViewModel.value as MapHolder
