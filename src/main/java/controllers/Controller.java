@@ -64,6 +64,8 @@ public abstract class Controller extends presenters.Presenter {
         this.appServices = host instanceof screens.PresenterContext ? ((screens.PresenterContext) host).appServices() : null;
         this.environment = host instanceof app.environment.Environment ? (app.environment.Environment) host : null;
         this.session = host instanceof screens.PresenterContext ? ((screens.PresenterContext) host).session() : null;
+        this.processor = host instanceof app.wrapper.PayloadHolder && ((app.wrapper.PayloadHolder) host).tertiary instanceof app.processor.Processor
+                ? (app.processor.Processor) ((app.wrapper.PayloadHolder) host).tertiary : null;
     }
 
     /** The host the controller was made with (app.account.AccountPresenter hands it to the phone-code picker). */
@@ -284,6 +286,7 @@ public abstract class Controller extends presenters.Presenter {
     public progress.ProgressView progress;
     /** The screen model and processor WaypointPresenter and PlacePresenter work with. */
     public BaseController controller;
+    /** The processor: the one the host (the app environment, an app.wrapper.PayloadHolder) runs, when it is one. */
     public app.processor.Processor processor;
 
     // ---- Members the presenters read on `this` (e7, eighth stop).

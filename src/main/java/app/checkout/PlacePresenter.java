@@ -79,7 +79,7 @@ public final class PlacePresenter extends Controller {
             route2 = route;
         } else {
             // Without a located waypoint, start from the last known location.
-            GeoLocation location = ((LocationProvider) this.locationSource.value).lastLocation();
+            GeoLocation location = this.locationSource != null ? ((LocationProvider) this.locationSource.value).lastLocation() : null;
             if (location != null) {
                 Waypoint route3 = new Waypoint(WaypointType.LOCATION);
                 route3.location = location;
@@ -125,6 +125,13 @@ public final class PlacePresenter extends Controller {
     @Override
     public final void onStart() {
         super.onStart();
+        // The location source is injected now: without a located waypoint, start from the last known location.
+        GeoLocation lastLocation = this.waypoint == null ? ((LocationProvider) this.locationSource.value).lastLocation() : null;
+        if (lastLocation != null) {
+            Waypoint located = new Waypoint(WaypointType.LOCATION);
+            located.location = lastLocation;
+            this.waypoint = located;
+        }
         this.controller.addCallback(new PresenterCallback(this, 1));
         Waypoint route = this.waypoint;
         WaypointEditor editor = this.locationStore;

@@ -75,6 +75,12 @@ public abstract class BaseController implements ScreenArgs {
     public final appcontext.AppContext appContext;
     /** The screen's localizer (TopUpMethodsPresenter, VerificationCodePresenter). */
     public final app.i18n.Localizer localizer;
+    /**
+     * Who hears the view's events: each event of the loader (dataSource) is handed to it on the main
+     * thread (app.inappmessaging.TaskDispatcher kind 4, app.tasks.PresenterTasks kind 1). base.BaseActivity
+     * sets its controller's onEvent here while the screen shows.
+     */
+    public java.util.function.Consumer<Object> eventListener;
     /** What the presenters read off their screen model; set by whoever builds and binds the screen. */
     public Object view;
     public Object layout;

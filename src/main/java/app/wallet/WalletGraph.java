@@ -41,7 +41,9 @@ public final class WalletGraph {
         api = new WalletApi(session);
         walletSession.services.walletService.client.endpoints = api;
         walletSession.manager.service = new app.wallet.api.WalletService(new app.wallet.api.WalletService.Api(api));
-        state.repository = () -> wallet.map(current -> current.balances);
+        // Until the backend sent the wallet, its balances are none (the side menu combines them at once).
+        state.repository = () -> Observable.defer(() -> wallet.hasValue() ? wallet.map(current -> (Object) current.balances)
+                : wallet.map(current -> (Object) current.balances).startWithItem(java.util.Collections.emptyList()));
         state.selected = wallet.map(Optional::of);
     }
 

@@ -9,11 +9,11 @@ import android.app.Application;
 import android.content.Intent;
 import android.widget.TextView;
 
-import app.menu.MenuItemType;
+import drawer.MenuType;
 import app.navigation.PassengerNavigator;
 import app.payment2.NotificationsPresenter;
-import app.pickup2.MenuEvent;
-import app.pickup2.MenuSignal;
+import app.pickup2.DrawerEvent;
+import app.pickup2.DrawerSignal;
 import app.prefs.WalletAccounts;
 import app.prefs.WalletCards;
 import app.processor.Processor;
@@ -69,9 +69,9 @@ public class SideMenuScreensTest {
         menu.onboardingStore = new AccountInfoStore(PassengerApp.from(main).component().appModule.preferenceStore(), false);
     }
 
-    /** Clicks a row (MenuSignal ordinal 0) and gives the screen it opened. */
-    Intent click(MenuItemType row) {
-        menu.onEvent(new MenuSignal(MenuEvent.values()[0], row));
+    /** Clicks a row (DrawerEvent.SELECT_MENU_ITEM) and gives the screen it opened. */
+    Intent click(MenuType row) {
+        menu.onEvent(new DrawerSignal(DrawerEvent.SELECT_MENU_ITEM, row));
         return shadowOf(main).getNextStartedActivity();
     }
 
@@ -91,25 +91,25 @@ public class SideMenuScreensTest {
 
     @Test
     public void eachRowOpensItsScreenWithTheControllerItsFactoryMade() {
-        show(click(MenuItemType.PROFILE), UserInfoActivity.class, QueryPresenter.class);
-        CustomerWalletActivity wallet = show(click(MenuItemType.WALLET), CustomerWalletActivity.class, SearchPresenter.class);
+        show(click(MenuType.PROFILE), UserInfoActivity.class, QueryPresenter.class);
+        CustomerWalletActivity wallet = show(click(MenuType.WALLET), CustomerWalletActivity.class, SearchPresenter.class);
         // The backend pushes the balance (message 163): the wallet's controller shows it on its screen.
         WalletBalance balance = new WalletBalance();
         balance.amount = 1250L;
         balance.currency = "USD";
         processor.locationState.handlerRegistry.handlers.get(163).apply(balance);
         assertTrue(((TextView) wallet.findViewById(R.id.balance)).getText().toString().contains("12"));
-        CustomerSettingsActivity settings = show(click(MenuItemType.SETTINGS), CustomerSettingsActivity.class, ScreenPresenter.class);
+        CustomerSettingsActivity settings = show(click(MenuType.SETTINGS), CustomerSettingsActivity.class, ScreenPresenter.class);
         assertTrue(settings.findViewById(R.id.settingsList).isShown());
-        FeedbackTopicsActivity feedback = show(click(MenuItemType.FEEDBACK), FeedbackTopicsActivity.class, BasicScreen.class);
+        FeedbackTopicsActivity feedback = show(click(MenuType.FEEDBACK), FeedbackTopicsActivity.class, BasicScreen.class);
         assertEquals("Feedback", ((TextView) feedback.findViewById(R.id.feedback_topics_title)).getText().toString());
 
         // These controllers take their screen models from dependency sources the graph does not give yet.
-        assertTrue(controllerOf(click(MenuItemType.NOTIFICATIONS), NotificationsActivity.class) instanceof NotificationsPresenter);
-        MenuPresenter promotions = (MenuPresenter) controllerOf(click(MenuItemType.PROMO), ListPageActivity.class);
+        assertTrue(controllerOf(click(MenuType.NOTIFICATIONS), NotificationsActivity.class) instanceof NotificationsPresenter);
+        MenuPresenter promotions = (MenuPresenter) controllerOf(click(MenuType.PROMO), ListPageActivity.class);
         assertEquals(0, promotions.menuType);
         menu.walletManager.cards.store.entries.put("card", "card");
-        MenuPresenter profile = (MenuPresenter) controllerOf(click(MenuItemType.PROFILE), PassengerProfileActivity.class);
+        MenuPresenter profile = (MenuPresenter) controllerOf(click(MenuType.PROFILE), PassengerProfileActivity.class);
         assertEquals(1, profile.menuType);
     }
 }

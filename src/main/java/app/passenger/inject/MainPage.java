@@ -5,7 +5,6 @@ import app.checkout.OrderPresenter;
 import app.navigation.PassengerNavigator;
 import app.processor.Processor;
 import app.session.SessionHandler;
-import app.ui.ScreenState;
 import controllers.ComponentRegistry;
 import io.reactivex.rxjava3.core.Maybe;
 import io.reactivex.rxjava3.core.Observable;
@@ -30,8 +29,9 @@ import prefs.PreferenceStore;
  * The component's parts are this session's: the app component (the screens' config, the settings store,
  * the resources, the geocoder), the billing (the payment provider's cards, the balance store), the cards
  * module (the region store, the selected card, the remote config), the wallet's navigator (the screen
- * router of the processor's navigators), and the order form's sources. A source nothing feeds yet gives
- * what its type says for "nothing": no balance, no card, no region, no recent places, no address change.
+ * router of the processor's navigators), the session's wallet (its balance, the wallet the backend sent),
+ * and the order form's sources. A source nothing feeds yet gives what its type says for "nothing": no
+ * balance, no card, no region, no recent places, no address change.
  */
 public final class MainPage implements screens.PresenterContext {
     private static final Map<Processor, MainPage> PAGES = new WeakHashMap<>();
@@ -44,12 +44,10 @@ public final class MainPage implements screens.PresenterContext {
     public final MainScreenContext screenContext;
     public final di.OrderComponent component;
 
-    /** The wallet's balance (an Optional of a directions.model.Money; empty until the backend sends one). */
-    public final BehaviorSubject<Object> balance = BehaviorSubject.createDefault(Optional.empty());
     /** The selected payment card (an Optional; empty while none is chosen). */
     public final BehaviorSubject<Object> selectedCard = BehaviorSubject.createDefault(Optional.empty());
-    /** The passenger's wallet (an app.wallet.Wallet) as the backend last sent it; none until then. */
-    public final BehaviorSubject<Object> wallet = BehaviorSubject.create();
+    /** The session's wallet (app.wallet.WalletGraph: the wallet and its balance as the backend sends them). */
+    public final app.wallet.WalletGraph wallet;
     /** The region the order is made in (an Optional; empty until one is chosen). */
     public final BehaviorSubject<Object> region = BehaviorSubject.createDefault(Optional.empty());
     /** The recent places the order form offers (a List; empty until the backend lists some). */
@@ -63,6 +61,7 @@ public final class MainPage implements screens.PresenterContext {
         this.session = processor.locationState;
         this.application = processor.component.componentProvider.getModule().appModule.getApplication();
         this.services = new Services(this);
+        this.wallet = app.wallet.WalletGraph.of(session);
         this.screenContext = new MainScreenContext(this);
         this.component = component();
         orderGraph();
@@ -137,10 +136,6 @@ public final class MainPage implements screens.PresenterContext {
         return processor.environment;
     }
 
-    /** The screens' config of the session (its request-scoped core wiring's). */
-    public ScreenState screenState() {
-        return session.dependencies.core.screenState();
-    }
 
     public PreferenceStore preferences() {
         return (PreferenceStore) session.viewGraph.preferenceStoreProvider.get();
@@ -157,7 +152,7 @@ public final class MainPage implements screens.PresenterContext {
         app.screenContext = screenContext;
         app.preferences = preferences();
         app.geocoder = point -> Maybe.empty();
-        app.resourceProvider = () -> screenState().resources;
+        app.resourceProvider = () -> screenContext.controllerConfig().resources;
         app.serviceCatalog = () -> new catalog.ServiceCatalog() { };
         app.userSettings = () -> new storage.UserSettings() { };
         component.app = app;
@@ -191,10 +186,14 @@ public final class MainPage implements screens.PresenterContext {
         cards.CardsRepository cardsRepository = new cards.CardsRepository() {
             @Override
             public Observable cards() {
-                return balance;
+                // The balance (an Optional: none until the backend sent the wallet).
+                return Observable.defer(() -> {
+                    Observable balance = wallet.balance().map(Optional::of);
+                    return wallet.wallet.hasValue() ? balance : balance.startWithItem(Optional.empty());
+                });
             }
         };
-        cardsRepository.remote = () -> wallet;
+        cardsRepository.remote = () -> wallet.wallet;
         component.cardsRepository = cardsRepository;
         component.cardsInteractor = new interactors.CardsInteractor(cardsRepository);
 
@@ -215,7 +214,7 @@ public final class MainPage implements screens.PresenterContext {
         component.wallet = new wallet.WalletRepository() {
             @Override
             public Observable wallets() {
-                return wallet;
+                return wallet.wallet;
             }
 
             @Override
@@ -272,7 +271,7 @@ public final class MainPage implements screens.PresenterContext {
 
         @Override
         public resources.ResourceProvider getResourceProvider() {
-            return page.screenState().resources;
+            return page.screenContext.controllerConfig().resources;
         }
 
         @Override
@@ -302,14 +301,16 @@ public final class MainPage implements screens.PresenterContext {
     }
 
     /**
-     * The main page's screen context (the ui.ScreenContext its app component hands out): what its
-     * screen models are built with (the session's screen config) and the scheduler its order stream is
-     * observed on (the main thread). The other app-component parts belong to other screens.
+     * The main page's screen context (the ui.ScreenContext its app component hands out): the app's view
+     * context (its texts, screen config and main-thread scheduler), with what the order graph reads off its
+     * app component (the remote config, API client and tile cache providers, set by the page; the filter its
+     * availability loader takes) and the map card's texts and profile.
      */
-    public static final class MainScreenContext extends ui.ScreenContext implements mapcard.MapCardModel.Source {
+    public static final class MainScreenContext extends ui.AppViewContext implements mapcard.MapCardModel.Source {
         public final MainPage page;
 
         MainScreenContext(MainPage page) {
+            super(page.application);
             this.page = page;
         }
 
@@ -353,16 +354,6 @@ public final class MainPage implements screens.PresenterContext {
             return () -> () -> page.session.profile != null ? page.session.profile.name : null;
         }
 
-        @Override
-        public controllers.ControllerConfig controllerConfig() {
-            return page.screenState();
-        }
-
-        @Override
-        public Scheduler scheduler() {
-            return (Scheduler) page.processor.component.sourceProvider.get();
-        }
-
         private final app.shortcuts.ShortcutHolder releaseFilter = new app.shortcuts.ShortcutHolder(new app.shortcuts.ShortcutHolder.Wrapper(
                 new app.request.RequestHolder(new app.request.RequestHolder.Context(new app.request.RequestHolder.Settings()))));
 
@@ -370,75 +361,6 @@ public final class MainPage implements screens.PresenterContext {
         @Override
         public Object releaseFilter() {
             return releaseFilter;
-        }
-
-        private UnsupportedOperationException other(String part) {
-            return new UnsupportedOperationException("MainPage: " + part + " belongs to another screen's component");
-        }
-
-        @Override
-        public app.strings2.StringTable strings() {
-            throw other("strings");
-        }
-
-        @Override
-        public app.texts.Texts texts() {
-            throw other("texts");
-        }
-
-        @Override
-        public app.services.AppServices services() {
-            throw other("services");
-        }
-
-        @Override
-        public Object provideService() {
-            throw other("provideService");
-        }
-
-        @Override
-        public Object provideRepository() {
-            throw other("provideRepository");
-        }
-
-        @Override
-        public Object provideStore() {
-            throw other("provideStore");
-        }
-
-        @Override
-        public Object provideClient() {
-            throw other("provideClient");
-        }
-
-        @Override
-        public String cvvTitle() {
-            throw other("cvvTitle");
-        }
-
-        @Override
-        public String cvvMessage() {
-            throw other("cvvMessage");
-        }
-
-        @Override
-        public String cvvHint() {
-            throw other("cvvHint");
-        }
-
-        @Override
-        public String cancelLabel() {
-            throw other("cancelLabel");
-        }
-
-        @Override
-        public String navigationLabel() {
-            throw other("navigationLabel");
-        }
-
-        @Override
-        public cards.CardsManager cardsManager() {
-            throw other("cardsManager");
         }
     }
 }

@@ -41,8 +41,9 @@ import prefs.PreferenceStore;
  * screens' config (app.ui.ScreenState: the app's resources and texts, the main thread the screen events
  * are observed on); the features are the driver offer's state and channels and the side menu's first
  * flag; the navigation is the processor's presenters' navigator; the services are those the remote config
- * is built on; the payment context is the session's. A source nothing feeds yet gives what its type
- * says for "nothing": no wallet, no balances, an empty order list, no unread notification.
+ * is built on; the wallet state and the payment context are the session's (app.wallet.WalletGraph). A
+ * source nothing feeds yet gives what its type says for "nothing": an empty order list, no unread
+ * notification.
  */
 public final class SessionDependencies implements plugins.ProcessorCallback {
 
@@ -99,9 +100,6 @@ public final class SessionDependencies implements plugins.ProcessorCallback {
         config.formatters.texts = resources;
         config.sessionHolder = new streams.SessionHolder(mainThread);
         config.scheduler = mainThread;
-        config.components = new controllers.ControllerComponents();
-        config.components.moneyFormat = app.format.MoneyFormatter.shared;
-        config.screenTexts = new app.screen2.WalletTexts(application);
         return config;
     }
 
@@ -128,7 +126,7 @@ public final class SessionDependencies implements plugins.ProcessorCallback {
         context.navigation = () -> PassengerNavigator.start(processor);
         context.services = () -> processor.getConfigRepository().services;
         context.paymentContext = session.paymentContext;
-        context.walletState = walletState();
+        context.walletState = app.wallet.WalletGraph.of(session).state;
 
         // The orders the menu follows: the loaded request (none built yet) and the cart (no change yet);
         // no saved place is found while nothing is saved.
@@ -139,24 +137,6 @@ public final class SessionDependencies implements plugins.ProcessorCallback {
                 () -> cart,
                 placeId -> Maybe.empty());
         return context;
-    }
-
-    /**
-     * The session's wallet state: its balances (none until the backend sends the wallet) and the selected
-     * wallet (none yet).
-     */
-    private static WalletState walletState() {
-        BehaviorSubject<Object> balances = BehaviorSubject.createDefault(Collections.emptyList());
-        BehaviorSubject<Object> selected = BehaviorSubject.createDefault(Optional.empty());
-        WalletState state = new WalletState() {
-            @Override
-            public Observable selectedWallet() {
-                return selected;
-            }
-        };
-        state.repository = () -> balances;
-        state.changes = balances;
-        return state;
     }
 
     private static Provider once(Object value) {

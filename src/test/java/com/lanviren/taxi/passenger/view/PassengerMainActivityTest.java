@@ -13,24 +13,15 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
-import app.checkout.MenuConsumer;
-import app.checkout.MenuPresenter2;
-import app.core.CompositeHandler;
-import app.factory.MainScreen;
-import app.menu.MenuResources;
+import app.checkout.MenuPresenter;
 import app.processor.Processor;
-import app.tasks.AccountInfoStore;
-import app.ui.ScreenState;
+import com.lanviren.taxi.android.presentation.view.ListPageActivity;
 import com.lanviren.taxi.design.customviews.ImageViewWithIndicator;
 import com.lanviren.taxi.passenger.application.PassengerApp;
 import directions.model.Profile;
-import formatting.FormatterProvider;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.List;
-import java.util.Optional;
-import kotlin.Unit;
 import androidx.drawerlayout.widget.DrawerLayout;
 import app.map.BaseMapFragment;
 import app.passenger.bindings.MainScreenViewFactory;
@@ -84,51 +75,39 @@ public class PassengerMainActivityTest {
     }
 
     /**
-     * The menu button opens the drawer; the menu's state, combined as MenuPresenter2 combines its nine
-     * sources (CompositeHandler 18) and sent by its MenuConsumer 0, fills the drawer's rows through the
-     * menu's screen model (MainScreen variant 1) bound to the side menu.
+     * The menu button opens the drawer with the rows the main page's menu presenter (MenuPresenter2, run by
+     * the order form from the launcher) makes of its sources: the passenger's rating on the profile row; no
+     * wallet, feedback switch, unread notification or become-a-driver link yet. A row picked closes the
+     * drawer and opens its screen with the controller its factory made.
      */
     @Test
-    public void menuButtonOpensTheDrawerWithItsRows() {
-        PassengerMainActivity activity = startFromLauncher();
-        Processor processor = PassengerApp.from(activity).processor();
-        MenuPresenter2 presenter = new MenuPresenter2(processor.environment, null);
-        presenter.setSession(processor.locationState);
+    public void menuButtonOpensTheDrawerWithItsPresentersRowsAndARowOpensItsScreen() {
+        PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
+        Processor processor = app.processor();
         Profile profile = new Profile();
         profile.rating = 4.857f;
         processor.locationState.profile = profile;
-        presenter.onboardingStore = new AccountInfoStore(PassengerApp.from(activity).component().appModule.preferenceStore(), false);
-        presenter.walletResolver = wallets -> null;
-        ScreenState config = new ScreenState();
-        MenuResources resources = new MenuResources(activity);
-        config.resources = resources;
-        config.formatters = new FormatterProvider();
-        config.formatters.texts = resources;
-        presenter.menuState = new MainScreen(config, 1);
-        presenter.screen = presenter.menuState;
-        presenter.menuState.setView(activity.sideMenu);
+        PassengerMainActivity activity = startFromLauncher();
 
         View menu = activity.findViewById(R.id.sideMenuContainer);
         assertFalse(menu.isShown());
         activity.findViewById(R.id.top_toolbar_back_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(DrawerLayout.m(menu) && menu.isShown());
 
-        // notifications unread, no wallet override, no card, no driver, done, no wallets, onboarding seen,
-        // feedback on, a become-a-driver link
-        Object items = new CompositeHandler(new MenuConsumer(presenter, 2), 18).apply(new Object[] {
-                true, false, Optional.empty(), false, Unit.INSTANCE, Collections.emptyList(), true, true, Optional.of("https://drive")});
-        new MenuConsumer(presenter, 0).accept(items);
-        shadowOf(Looper.getMainLooper()).idle();
-
         RecyclerView top = activity.findViewById(R.id.sideMenuTopList);
-        assertEquals(Arrays.asList("Profile", "Notifications", "My trips", "Promotions", "Settings", "Feedback"), titles(top));
+        assertEquals(Arrays.asList("Profile", "Notifications", "My trips", "Promotions", "Settings"), titles(top));
         assertEquals("4.86", ((TextView) top.getChildAt(0).findViewById(R.id.itemSideMenuRating)).getText().toString());
-        assertTrue(((ImageViewWithIndicator) top.getChildAt(1).findViewById(R.id.itemSideMenuIcon)).isIndicatorEnabled());
+        assertFalse(((ImageViewWithIndicator) top.getChildAt(1).findViewById(R.id.itemSideMenuIcon)).isIndicatorEnabled());
         assertNotNull(((ImageViewWithIndicator) top.getChildAt(2).findViewById(R.id.itemSideMenuIcon)).getDrawable());
-        RecyclerView bottom = activity.findViewById(R.id.sideMenuBottomList);
-        assertEquals(Arrays.asList("Become a driver"), titles(bottom));
-        assertEquals("Ad", ((TextView) bottom.getChildAt(0).findViewById(R.id.itemSideMenuSecondaryText)).getText().toString());
-        assertEquals("https://drive", presenter.driverUrl);
+        assertEquals(0, ((RecyclerView) activity.findViewById(R.id.sideMenuBottomList)).getChildCount());
+
+        top.getChildAt(3).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(DrawerLayout.m(menu));
+        Intent promotions = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ListPageActivity.class.getName(), promotions.getComponent().getClassName());
+        assertTrue(processor.controllers.get(promotions.getIntExtra("controller_id", -1)) instanceof MenuPresenter);
     }
 
     private static List<String> titles(RecyclerView list) {
