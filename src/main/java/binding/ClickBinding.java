@@ -40,7 +40,11 @@ public class ClickBinding extends MutableState {
     /** Whether the list asked for more items (first shown, its end is in view: it asks once). */
     private boolean asked;
 
-    /** A list view shows the items; the first time it shows them its end is in view, so it asks for more (loadMore). */
+    /**
+     * A list view shows the items; the first time it shows them its end is in view, so it asks for more
+     * (loadMore). A sectioned list element shows the items; its row and "more" clicks come back as this
+     * part's clicks.
+     */
     @Override
     protected void onWidget(Object widget) {
         super.onWidget(widget);
@@ -50,6 +54,8 @@ public class ClickBinding extends MutableState {
                 asked = true;
                 loadMore.onNext(kotlin.Unit.INSTANCE);
             }
+        } else if (widget instanceof lists.SectionedList) {
+            ((lists.SectionedList) widget).show(value instanceof List ? (List) value : new java.util.ArrayList(), itemClicks::accept, moreClicks::accept);
         }
     }
 
@@ -66,12 +72,4 @@ public class ClickBinding extends MutableState {
         setValue(items);
     }
 
-    /** A sectioned list element shows the items; its row and "more" clicks come back as this part's clicks. */
-    @Override
-    protected void onWidget(Object widget) {
-        super.onWidget(widget);
-        if (widget instanceof lists.SectionedList) {
-            ((lists.SectionedList) widget).show(value instanceof List ? (List) value : new java.util.ArrayList(), itemClicks::accept, moreClicks::accept);
-        }
-    }
 }

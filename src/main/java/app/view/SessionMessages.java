@@ -16,8 +16,6 @@ public final class SessionMessages {
         return new messages.OrderUpdate();
       case 269:
         return new messages.ActivityEvent();
-      case 222:
-        return new messages.OrderMessage.Order();
       case 304:
         return new messages.OrderMessage();
       case 222:

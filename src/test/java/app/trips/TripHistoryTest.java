@@ -11,10 +11,10 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import app.checkout.MenuPresenter2;
 import app.endpoints.Endpoints;
-import app.menu.MenuItemType;
+import drawer.MenuType;
 import app.navigation.PassengerNavigator;
-import app.pickup2.MenuEvent;
-import app.pickup2.MenuSignal;
+import app.pickup2.DrawerEvent;
+import app.pickup2.DrawerSignal;
 import app.processor.Processor;
 import app.session.SessionHandler;
 import backend.BackendStandIn;
@@ -57,8 +57,10 @@ public class TripHistoryTest {
         backend = BackendStandIn.start();
         Endpoints.instance.urls = new String[] {backend.url()};
         Application app = RuntimeEnvironment.getApplication();
-        // A stored session: the start goes straight to the main screen.
-        app.getSharedPreferences("settings", 0).edit().putString("sessionId", "stored-session").commit();
+        // A stored session the backend made: the start goes straight to the main screen, signed in.
+        String stored = backend.passengerSession();
+        app.getSharedPreferences("settings", 0).edit().putString("sessionId", stored).commit();
+        ((PassengerApp) app).processor().requestProcessor.sessionId = directions.model.TariffCode.of(stored);
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         Robolectric.buildActivity(PassengerLauncherActivity.class, launch).setup();
         main = Robolectric.buildActivity(PassengerMainActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
@@ -150,7 +152,7 @@ public class TripHistoryTest {
 
         MenuPresenter2 menu = new MenuPresenter2(processor.environment, null);
         menu.actionUseCase = PassengerNavigator.start(processor);
-        menu.onEvent(new MenuSignal(MenuEvent.values()[0], MenuItemType.TRIPS));
+        menu.onEvent(new DrawerSignal(DrawerEvent.SELECT_MENU_ITEM, MenuType.TRIPS));
         Intent screen = started(PassengerTripsActivity.class, main);
         PassengerTripsActivity trips = Robolectric.buildActivity(PassengerTripsActivity.class, screen).setup().get();
         RecyclerView list = trips.findViewById(R.id.trips_list);

@@ -127,6 +127,8 @@ public final class SessionDependencies implements plugins.ProcessorCallback {
         context.services = () -> processor.getConfigRepository().services;
         context.paymentContext = session.paymentContext;
         context.walletState = app.wallet.WalletGraph.of(session).state;
+        // The trips' address mapper (TripsPresenter): stops mapped by the route request builder.
+        context.addressMapper = () -> new app.order.AddressMapper(new app.passenger.data.RouteRequestBuilder(null, null, 0));
 
         // The orders the menu follows: the loaded request (none built yet) and the cart (no change yet);
         // no saved place is found while nothing is saved.
