@@ -7,16 +7,26 @@ import java.util.function.Supplier;
 /**
  * The order being made that app.booking.OrderPresenter edits: its route, service class, payment
  * options, pickup time, card tariff ids and notices (each a {@link Value}), and the streams it
- * follows (tariff info, estimates, ETA, prices, surge). Whoever builds the controller fills the
- * streams; how it applies a screen update or refreshes is not in the first commit.
+ * follows (tariff info, estimates, ETA, prices, surge). It is the order graph
+ * (app.availability.OrderStreamController is one): once its order stream started, each value follows
+ * the graph's holder of it (by the holders' state names: the service class, the payment methods, the
+ * local pickup time, the payment gateway ids, the order notes) and a value set goes to that holder.
+ * Whoever builds the controller fills the streams; how it applies a screen update or refreshes is not in
+ * the first commit.
  */
-public final class OrderController {
+public class OrderController extends app.component.OrderComponent {
     /** One value of the order: its current value in a BehaviorSubject. */
     public static final class Value {
         public final BehaviorSubject subject = BehaviorSubject.create();
+        /** The order graph's holder of this value, once the graph is started. */
+        public app.state.ride.StateHolderBase holder;
 
         public void set(Object value) {
-            subject.onNext(value);
+            if (holder != null) {
+                holder.update(value);
+            } else {
+                subject.onNext(value);
+            }
         }
     }
 

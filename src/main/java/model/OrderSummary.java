@@ -15,8 +15,11 @@ import java.util.List;
  * SearchDriversRequest; app.availability.OrderStreamController starts the order stream from its payment,
  * vehicle options, time, stops, services, ride id, comment and drivers; app.orderdetails.OrderDetailsPresenter
  * reads its service class. Fields only copied have no type any caller shows and are kept as given (Object).
+ * It is the order as its screens and the order graph's steps summarise it too (app.view.OrderSummary:
+ * app.availability.AvailabilityLoader, MixedCallbackHandler and MixedFunctionHandler read the order
+ * stream's summaries so): its waypoints are its stops, its timestamp its order time.
  */
-public class OrderSummary {
+public class OrderSummary extends app.view.OrderSummary {
     public ArrayList<RoutePoint> routePoints;
     public Object orderKey;
     public ArrayList<TariffCode> tariffCodes;

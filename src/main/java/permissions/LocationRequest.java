@@ -8,17 +8,16 @@ import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Builds the location permission request of a presenter (app.checkout.OrderPresenter, its order form's
- * destination search): shown, it asks for the device's location, and the callback hears true once the
- * app may use it. When the permission is not held yet, the screen the presenter shows asks the user for it.
+ * destination search, its preorder: app.tuple.Pair.createRequest): shown, it asks for the device's
+ * location, and the callback hears true once the app may use it; it is running while the answer is
+ * awaited. When the permission is not held yet, the screen the presenter shows asks the user for it.
  */
-public final class LocationRequest implements dialogs.PermissionDialog {
+public final class LocationRequest extends app.booking.BookingRequest implements dialogs.PermissionDialog {
     /** The request code the screen's permission request is made with. */
     public static final int REQUEST_CODE = 7001;
 
     public final controllers.Controller presenter;
     public final Consumer callback;
-    /** Whether the request was shown and its answer is still awaited. */
-    public boolean running;
 
     private LocationRequest(controllers.Controller presenter, Consumer callback) {
         this.presenter = presenter;
@@ -27,6 +26,12 @@ public final class LocationRequest implements dialogs.PermissionDialog {
 
     public static dialogs.PermissionDialog create(Object presenter, Object host, Object callback) {
         return new LocationRequest((controllers.Controller) presenter, (Consumer) callback);
+    }
+
+    /** The request started as a booking request (CheckoutEventHandler kind 10): it is shown. */
+    @Override
+    public void start() {
+        show();
     }
 
     @Override

@@ -100,7 +100,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.Optional;
 
-public class OrderStreamController {
+public class OrderStreamController extends control.OrderController {
     public final LoggerFactory logger = LoggerFactory.forClass(getClass());
     public final AddressStore stopStore;
     public final SessionHandler appComponent;
@@ -548,6 +548,36 @@ public class OrderStreamController {
         // Kept in disposables so release() handles it together with the other subscriptions held
         // there.
         this.disposables.add(resultObserver);
+        joinInputs();
+    }
+
+    /**
+     * This graph as its other names read it (control.OrderController, app.component.OrderComponent): their
+     * values follow the holders here and what is set on them goes to the holders; the wallet state is the
+     * session's.
+     */
+    private void joinInputs() {
+        bind(serviceClass, this.paymentMethod);
+        bind(paymentOptions, this.vehicleOptions);
+        bind(pickupTime, this.deadline);
+        bind(cardTariffIds, this.stopList);
+        bind(notices, this.comment);
+        app.component.OrderComponent shared = this;
+        follow(shared.driverList, this.driverList);
+        follow(shared.stopList, this.stopList);
+        follow(shared.preorderTime, this.deadline);
+        follow(shared.rideState, this.orderBatch);
+        walletState = app.wallet.WalletGraph.of(appComponent).state;
+    }
+
+    private void bind(control.OrderController.Value value, StateHolderBase holder) {
+        value.holder = holder;
+        disposables.add(holder.valueSubject.subscribe(value.subject::onNext));
+    }
+
+    private void follow(BehaviorSubject subject, StateHolderBase holder) {
+        disposables.add(holder.valueSubject.filter(current -> !current.equals(subject.getValue())).subscribe(subject::onNext));
+        disposables.add(subject.filter(put -> !put.equals(holder.valueSubject.getValue())).subscribe(holder::update));
     }
 
     public final void release() {

@@ -1,10 +1,12 @@
 package app.booking;
 
-/** A booking request; {@code running} is true while it is in flight. */
-public class BookingRequest {
+/**
+ * A request the order form makes and waits on ({@code running} while it is in flight):
+ * app.checkout.OrderPresenter's pending request, the location request CheckoutEventHandler kind 10 starts
+ * (permissions.LocationRequest is one; start() asks, as its show() does).
+ */
+public abstract class BookingRequest {
     public boolean running;
 
-    public void start() {
-        throw new UnsupportedOperationException("BookingRequest.start: its work is not in the first commit");
-    }
+    public abstract void start();
 }

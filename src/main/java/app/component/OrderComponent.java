@@ -7,7 +7,10 @@ import io.reactivex.rxjava3.subjects.BehaviorSubject;
 /**
  * The order flow's shared state, as app.checkout.WalletCallback and
  * app.checkout.PreorderTimePresenter (through app.schedule.RouteTimeSource) read it: the found
- * drivers, the stop list, the preorder time, the ride state, the wallet state and the route.
+ * drivers, the stop list, the preorder time, the ride state, the wallet state and the route. It is the
+ * order graph (app.availability.OrderStreamController is one, through control.OrderController): once its
+ * order stream started, each subject here follows the graph's holder of that value (the wallet merchants,
+ * the payment gateway ids, the pickup time, the pickup) and what is put on it goes to that holder.
  */
 public class OrderComponent {
     public final BehaviorSubject driverList = BehaviorSubject.create();
@@ -17,8 +20,8 @@ public class OrderComponent {
     public WalletState walletState;
     public Route route;
 
-    /** Starts a new driver search; how is not in the first commit. */
+    /** Starts a new driver search (the order graph's own: OrderStreamController.researchDrivers). */
     public void researchDrivers() {
-        throw new UnsupportedOperationException("OrderComponent.researchDrivers: its work is not in the first commit");
+        throw new IllegalStateException("OrderComponent.researchDrivers: only the order graph searches");
     }
 }

@@ -62,6 +62,8 @@ public final class ImpressionFunctions implements Function<Object, Object>, Pred
             }
         }
         summary.stops = stops;
+        // A summary without a stop has no waypoints (its readers take a present list to hold the pickup).
+        summary.waypoints = stops.isEmpty() ? null : stops;
         summary.rideId = (Integer) ((java.util.Optional) s3).orElse(0);
         payment.PaymentMethod method = (payment.PaymentMethod) ((java.util.Optional) s4).orElse(null);
         if (method != null) {
@@ -75,6 +77,7 @@ public final class ImpressionFunctions implements Function<Object, Object>, Pred
             summary.orderTimeOffset = time.amount != null ? time.amount : 0L;
             summary.timeZone = time.code;
         }
+        summary.timestamp = summary.orderTime;
         return summary;
     }
 

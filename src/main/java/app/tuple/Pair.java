@@ -17,10 +17,11 @@ public final class Pair {
 
     /**
      * The booking request CheckoutEventHandler (kind 10) makes for its presenter with a request
-     * callback (the same name in the code); how it is built is not in the first commit.
+     * callback: the location request app.checkout.OrderPresenter's destination search makes with the same
+     * three (permissions.LocationRequest.create).
      */
     public static app.booking.BookingRequest createRequest(Object owner, Object host, Object callback) {
-        throw new UnsupportedOperationException("Pair.createRequest: its work is not in the first commit");
+        return (app.booking.BookingRequest) permissions.LocationRequest.create(owner, host, callback);
     }
 
     @Override
