@@ -37,6 +37,22 @@ public class ClickBinding extends MutableState {
         super(screen, selector);
     }
 
+    /** Whether the list asked for more items (first shown, its end is in view: it asks once). */
+    private boolean asked;
+
+    /** A list view shows the items; the first time it shows them its end is in view, so it asks for more (loadMore). */
+    @Override
+    protected void onWidget(Object widget) {
+        super.onWidget(widget);
+        if (widget instanceof ListWidget) {
+            ((ListWidget) widget).show((List) value, itemClicks::accept);
+            if (!asked) {
+                asked = true;
+                loadMore.onNext(kotlin.Unit.INSTANCE);
+            }
+        }
+    }
+
     /** Hands the list its sections (ScreenFlow: a month header with that month's transactions each). */
     public void setSections(List sections) {
         setValue(sections);
@@ -48,5 +64,14 @@ public class ClickBinding extends MutableState {
     /** Hands the list its new items (app.listing2.ListPresenter's trip menu). */
     public void submitList(List items) {
         setValue(items);
+    }
+
+    /** A sectioned list element shows the items; its row and "more" clicks come back as this part's clicks. */
+    @Override
+    protected void onWidget(Object widget) {
+        super.onWidget(widget);
+        if (widget instanceof lists.SectionedList) {
+            ((lists.SectionedList) widget).show(value instanceof List ? (List) value : new java.util.ArrayList(), itemClicks::accept, moreClicks::accept);
+        }
     }
 }

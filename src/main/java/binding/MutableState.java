@@ -80,6 +80,9 @@ public class MutableState extends ScreenPart implements FlowSource, app.ui.field
         if (viewOf(widget) != null) {
             viewOf(widget).setVisibility(visible ? View.VISIBLE : View.GONE);
         }
+        if (widget instanceof widgetapi.ViewControl) {
+            ((widgetapi.ViewControl) widget).setVisible(visible);
+        }
     }
 
     /** The view a part's element is: the element itself, or the view an app.binding.ViewBinding wraps. */
@@ -90,6 +93,9 @@ public class MutableState extends ScreenPart implements FlowSource, app.ui.field
     /** Sets the on/off state (a button's or a label's enabled state; ScreenDelegate, TopUpPresenter). */
     public void setEnabled(boolean enabled) {
         state.set(enabled);
+        if (widget instanceof widgetapi.ViewControl) {
+            ((widgetapi.ViewControl) widget).setEnabled(enabled);
+        }
     }
 
     /** The element's accessibility text (ScreenFlow: a toolbar's back button says "close" or "back"). */
@@ -109,6 +115,9 @@ public class MutableState extends ScreenPart implements FlowSource, app.ui.field
         if (viewOf(widget) != null) {
             viewOf(widget).setOnClickListener(clicks::onNext);
         }
+        if (widget instanceof app.binding.ViewBinding) {
+            ((app.binding.ViewBinding) widget).view.setOnClickListener(clicks::onNext);
+        }
         return clicks;
     }
 
@@ -127,6 +136,26 @@ public class MutableState extends ScreenPart implements FlowSource, app.ui.field
             }
             if (listening) {
                 view.setOnClickListener(clicks::onNext);
+            }
+        }
+        // A view binding (an activity's lazies: app.binding.TextViewBinding, ButtonViewHolder, ...)
+        // takes the part's state through its controls, and its view's clicks are the part's.
+        if (widget instanceof widgetapi.ViewControl) {
+            widgetapi.ViewControl control = (widgetapi.ViewControl) widget;
+            if (visible != null) {
+                control.setVisible(visible);
+            }
+            if (state.value != null) {
+                control.setEnabled(state.value);
+            }
+            if (contentDescription != null) {
+                control.setContentDescription(contentDescription);
+            }
+            if (widget instanceof widgetapi.TextControl && value instanceof CharSequence) {
+                ((widgetapi.TextControl) widget).setValue(value.toString());
+            }
+            if (listening && widget instanceof app.binding.ViewBinding) {
+                ((app.binding.ViewBinding) widget).view.setOnClickListener(clicks::onNext);
             }
         }
     }

@@ -156,8 +156,22 @@ public abstract class Controller extends presenters.Presenter {
      * postAction, dispatch, sendAction, publish, and without payload sendCommand and sendEvent.
      */
     public void post(Enum command, Object payload) {
-        BiFunction factory = eventFactory != null ? eventFactory : viewStateFactory;
+        BiFunction factory = eventFactory();
         post(factory != null ? factory.apply(command, payload) : new event.ViewEvent(command, payload));
+    }
+
+    /**
+     * The event factory: eventFactory, or the one a presenter keeps under another name (the same merged
+     * factory class of the first commit, by kind: TransactionListPresenter's screenSpec,
+     * TopUpMethodsPresenter's viewProvider, WalletTopUpPresenter's viewState, viewStateFactory).
+     */
+    private BiFunction eventFactory() {
+        for (Object factory : new Object[] {eventFactory, viewStateFactory, screenSpec, viewProvider, viewState}) {
+            if (factory instanceof BiFunction) {
+                return (BiFunction) factory;
+            }
+        }
+        return null;
     }
 
     /** A command without payload. */
@@ -169,6 +183,9 @@ public abstract class Controller extends presenters.Presenter {
     public void post(Object event) {
         if (screen != null) {
             screen.onBind(event);
+        } else if (contentPresenter instanceof BaseController) {
+            // The screen model kept as the content presenter (TripsPresenter's list screen).
+            ((BaseController) contentPresenter).onBind(event);
         }
     }
 
@@ -330,9 +347,9 @@ public abstract class Controller extends presenters.Presenter {
         throw new UnsupportedOperationException("Controller.appConfig: its work is not in the first commit");
     }
 
-    /** Whether TripsPresenter may load another page; what decides it is not shown. */
+    /** Whether TripsPresenter may load another page: while the controller runs (started, not closed). */
     public boolean canLoadMore() {
-        throw new UnsupportedOperationException("Controller.canLoadMore: its work is not in the first commit");
+        return started && !closed;
     }
 
     /** Hook: subscribes the controller's streams (app.booking.OrderPresenter adds its own after the base's, which has none). */
