@@ -39,13 +39,47 @@ public class ProfileSettingsJobTest {
         backend.stop();
     }
 
+    private static com.lanviren.taxi.design.customviews.TextField field(Activity activity, int id) {
+        return activity.findViewById(id);
+    }
+
+    /** The profile form as the side menu's PROFILE row opens it (no cards: app.navigation.QueryScreenFactory and the menu router's 16). */
+    private static Activity openProfile(Activity main, PassengerNavigator navigator) throws Exception {
+        navigator.navigate(null, new app.navigation.QueryScreenFactory(navigator, null, 0), new PassengerMenuRouter(navigator, 16)).subscribe();
+        return WalletJobTest.next(main);
+    }
+
+    @Test
+    public void theProfileIsEditedAndSaved() throws Exception {
+        Activity main = WalletJobTest.startSignedIn(backend);
+        PassengerNavigator navigator = PassengerNavigator.start(((PassengerApp) RuntimeEnvironment.getApplication()).processor());
+        Activity profile = openProfile(main, navigator);
+        field(profile, R.id.user_info_name).setText("Ada");
+        field(profile, R.id.user_info_email).setText("ada@example.org");
+        Thread.sleep(350);
+        profile.findViewById(R.id.user_info_continue_button).performClick();
+        WalletJobTest.await(() -> "Required".equals(field(profile, R.id.user_info_surname).assistive.getText().toString()));
+
+        field(profile, R.id.user_info_surname).setText("Lovelace");
+        WalletJobTest.await(() -> field(profile, R.id.user_info_surname).assistive.getText().length() == 0);
+        Thread.sleep(350);
+        profile.findViewById(R.id.user_info_continue_button).performClick();
+        WalletJobTest.await(profile::isFinishing);
+        assertTrue(backend.kept.containsKey(138));
+
+        Activity again = openProfile(main, navigator);
+        WalletJobTest.await(() -> "Lovelace".equals(String.valueOf(field(again, R.id.user_info_surname).getText())));
+        assertEquals("Ada", String.valueOf(field(again, R.id.user_info_name).getText()));
+        assertEquals("ada@example.org", String.valueOf(field(again, R.id.user_info_email).getText()));
+    }
+
     private static int nightOf(Activity activity) {
         return activity.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
     }
 
     @Test
     public void nightModeSwitchesTheTheme() throws Exception {
-        Activity main = WalletJobTest.startSignedIn();
+        Activity main = WalletJobTest.startSignedIn(backend);
         PassengerNavigator navigator = PassengerNavigator.start(((PassengerApp) RuntimeEnvironment.getApplication()).processor());
         navigator.navigate(null, new TransitionScreenFactory(navigator, 1), new PassengerMenuRouter(navigator, 8)).subscribe();
         Activity settings = WalletJobTest.next(main);

@@ -59,9 +59,12 @@ public class WalletJobTest {
         assertTrue(condition.getAsBoolean());
     }
 
-    /** The main screen, as the launcher opens it, once its session is signed in with the backend. */
-    public static Activity startSignedIn() throws Exception {
+    /** The main screen, as the launcher opens it for a passenger who signed in before, once the session is signed in with the backend. */
+    public static Activity startSignedIn(BackendStandIn backend) throws Exception {
         PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
+        String stored = backend.passengerSession();
+        app.getSharedPreferences("settings", 0).edit().putString("sessionId", stored).commit();
+        app.processor().requestProcessor.sessionId = directions.model.TariffCode.of(stored);
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         Activity launcher = Robolectric.buildActivity(PassengerLauncherActivity.class, launch).setup().get();
         SessionHandler session = app.processor().locationState;
@@ -87,7 +90,7 @@ public class WalletJobTest {
     public void theWalletShowsTheBalanceACouponRaisesItAndTheTransactionsListIt() throws Exception {
         backend.startingBalance = 1250;
         backend.coupons.put("GIFT500", 500L);
-        Activity main = startSignedIn();
+        Activity main = startSignedIn(backend);
         PassengerNavigator navigator = PassengerNavigator.start(((PassengerApp) RuntimeEnvironment.getApplication()).processor());
         navigator.navigate(null, new TransitionScreenFactory(navigator, 12), new PassengerMenuRouter(navigator, 27)).subscribe();
 

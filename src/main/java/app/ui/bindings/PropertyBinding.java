@@ -49,6 +49,21 @@ public class PropertyBinding extends ScreenPart implements PublisherSource {
 
     @Override
     protected void onWidget(Object widget) {
+        if (widget instanceof widgetapi.InputControl) {
+            // A bound text input (app.binding.TextFieldBinding2): it shows the text and error, and its
+            // edits and focus come here.
+            widgetapi.InputControl input = (widgetapi.InputControl) widget;
+            if (text != null) {
+                input.setValue(text);
+            }
+            input.setErrorText(error);
+            input.setChangeListener(edited -> {
+                text = edited == null ? null : String.valueOf(edited);
+                events.onNext(java.util.Optional.ofNullable(text));
+            });
+            input.setFocusListener(hasFocus -> focus.onNext(Boolean.TRUE.equals(hasFocus)));
+            return;
+        }
         if (widget instanceof TextView) {
             TextView view = (TextView) widget;
             setting = true;

@@ -26,7 +26,7 @@ import userinfo.UserInfoView
  * and recaptchaSecretKeyHolder; nothing calls them and no first-commit file shows what they hold,
  * so those two hold null.
  */
-class UserInfoActivity : BaseActivity(), UserInfoView {
+class UserInfoActivity : BaseActivity(), UserInfoView, app.contact.ContactFormScreen.Views {
     @JvmField
     val profileHolder: Lazy<Any?> = lazy(LazyThreadSafetyMode.NONE) { TextFieldBinding2(this, R.id.user_info_name) }
     @JvmField
@@ -58,6 +58,34 @@ class UserInfoActivity : BaseActivity(), UserInfoView {
         super.onCreate(savedInstanceState)
         ContentLayouts.setDefaultContentView(this, R.layout.activity_user_info)
         (controller as? ProfilePresenter)?.let { showSignInForm(it) }
+        if (controller is app.checkout.QueryPresenter) showProfileForm()
+    }
+
+    /**
+     * The profile form of the side menu (app.checkout.QueryPresenter, app.auth.model.ScreenFlow 3): its
+     * parts are the title, the three name and e-mail fields and the continue and back buttons
+     * (app.orderdetails.ActivityFieldGetter 21, 6, 12, 13, 18, 19); the rest of the screen is hidden.
+     */
+    private fun showProfileForm() {
+        val field = { index: Int -> (ActivityFieldGetter(index).apply(this) as TextFieldBinding2).view as TextField }
+        field(6).setHint(getString(R.string.user_info_first_name))
+        field(12).setHint(getString(R.string.user_info_last_name))
+        field(13).setHint(getString(R.string.user_info_email))
+        field(13).setInputType(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS)
+        (ActivityFieldGetter(21).apply(this) as TextViewBinding).setValue(getString(R.string.user_info_profile_title))
+        for (hidden in intArrayOf(7, 8, 17, 22)) {
+            (ActivityFieldGetter(hidden).apply(this) as ViewBinding).setVisible(false)
+        }
+    }
+
+    override fun contactFormPart(name: String): Any? = when (name) {
+        "title" -> ActivityFieldGetter(21).apply(this)
+        "name" -> ActivityFieldGetter(6).apply(this)
+        "surname" -> ActivityFieldGetter(12).apply(this)
+        "email" -> ActivityFieldGetter(13).apply(this)
+        "continue" -> ActivityFieldGetter(18).apply(this)
+        "back" -> ActivityFieldGetter(19).apply(this)
+        else -> null
     }
 
     /**
