@@ -73,6 +73,39 @@ public class ProfileSettingsJobTest {
         assertEquals("ada@example.org", String.valueOf(field(again, R.id.user_info_email).getText()));
     }
 
+    @Test
+    public void feedbackOpensItsTopicsAndGetInTouchItsContacts() throws Exception {
+        backend.feedbackTopics.add("Lost item");
+        backend.feedbackTopics.add("Driver behaviour");
+        backend.supportPhone = "+15550100";
+        backend.supportEmail = "help@example.org";
+        Activity main = WalletJobTest.startSignedIn(backend);
+        PassengerNavigator navigator = PassengerNavigator.start(((PassengerApp) RuntimeEnvironment.getApplication()).processor());
+        navigator.navigate(null, new TransitionScreenFactory(navigator, 7), new PassengerMenuRouter(navigator, 17)).subscribe();
+        Activity feedback = WalletJobTest.next(main);
+        RecyclerView topics = feedback.findViewById(R.id.feedback_topics_list);
+        WalletJobTest.await(() -> {
+            topics.measure(0, 0);
+            topics.layout(0, 0, 1000, 1000);
+            return topics.getChildCount() == 2;
+        });
+        assertEquals("Lost item", WalletJobTest.text(topics.getChildAt(0)));
+
+        topics.getChildAt(0).performClick();
+        Activity touch = WalletJobTest.next(feedback);
+        RecyclerView contacts = touch.findViewById(R.id.get_in_touch_contacts);
+        WalletJobTest.await(() -> {
+            contacts.measure(0, 0);
+            contacts.layout(0, 0, 1000, 1000);
+            return contacts.getChildCount() == 2;
+        });
+        assertEquals("Lost item", ((com.lanviren.taxi.design.customviews.TextField) touch.findViewById(R.id.get_in_touch_title)).getText());
+        assertEquals("E-mail: help@example.org", WalletJobTest.text(contacts.getChildAt(1)));
+        contacts.getChildAt(1).performClick();
+        android.content.Intent email = org.robolectric.Shadows.shadowOf(touch).getNextStartedActivity();
+        assertTrue(email.getDataString().contains("help@example.org") || String.valueOf(email.getExtras()).contains("help@example.org"));
+    }
+
     private static int nightOf(Activity activity) {
         return activity.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
     }

@@ -1,0 +1,57 @@
+package lists;
+
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Consumer;
+
+/**
+ * A list view of text rows (the feedback topics, the get-in-touch contacts): each item shows its text
+ * and reports its clicks.
+ */
+public final class TextRows implements binding.ListWidget {
+    private final RecyclerView list;
+    private final List<Object> items = new ArrayList<>();
+    private Consumer<Object> clicks = item -> { };
+
+    public TextRows(RecyclerView list) {
+        this.list = list;
+        list.setLayoutManager(new LinearLayoutManager(list.getContext()));
+        list.setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+            @Override
+            public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+                TextView row = new TextView(parent.getContext());
+                row.setPadding(16, 24, 16, 24);
+                return new RecyclerView.ViewHolder(row) {
+                };
+            }
+
+            @Override
+            public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+                Object item = items.get(position);
+                ((TextView) holder.itemView).setText(String.valueOf(item));
+                holder.itemView.setOnClickListener(clicked -> clicks.accept(item));
+            }
+
+            @Override
+            public int getItemCount() {
+                return items.size();
+            }
+        });
+    }
+
+    @Override
+    public void show(List<?> shown, Consumer<Object> clicks) {
+        items.clear();
+        if (shown != null) {
+            items.addAll(shown);
+        }
+        this.clicks = clicks;
+        list.getAdapter().notifyDataSetChanged();
+    }
+}
