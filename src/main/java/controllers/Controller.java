@@ -53,7 +53,7 @@ public abstract class Controller extends presenters.Presenter {
     public boolean closed;
     /** The screen model the controller drives; subclasses set it in inject() or createViewModel(). */
     public BaseController screen;
-    /** Builds the view event for a command and its payload (command, payload) -> event; unset, a plain event.ViewEvent. */
+    /** Builds the view event for a command and its payload (command, payload) -> event; unset, the viewStateFactory's, else a plain event.ViewEvent. */
     public BiFunction eventFactory;
     /** How the controller's screen comes in unless transition() says otherwise or a factory set enterTransition. */
     public EnterTransition defaultTransition = EnterTransition.DEFAULT_SYSTEM;
@@ -63,6 +63,9 @@ public abstract class Controller extends presenters.Presenter {
         this.host = host;
         this.appServices = host instanceof screens.PresenterContext ? ((screens.PresenterContext) host).appServices() : null;
         this.environment = host instanceof app.environment.Environment ? (app.environment.Environment) host : null;
+        this.session = host instanceof screens.PresenterContext ? ((screens.PresenterContext) host).session() : null;
+        this.processor = host instanceof app.wrapper.PayloadHolder && ((app.wrapper.PayloadHolder) host).tertiary instanceof app.processor.Processor
+                ? (app.processor.Processor) ((app.wrapper.PayloadHolder) host).tertiary : null;
     }
 
     /** The host the controller was made with (app.account.AccountPresenter hands it to the phone-code picker). */
@@ -160,10 +163,10 @@ public abstract class Controller extends presenters.Presenter {
     /**
      * The event factory: eventFactory, or the one a presenter keeps under another name (the same merged
      * factory class of the first commit, by kind: TransactionListPresenter's screenSpec,
-     * TopUpMethodsPresenter's viewProvider, WalletTopUpPresenter's viewState).
+     * TopUpMethodsPresenter's viewProvider, WalletTopUpPresenter's viewState, viewStateFactory).
      */
     private BiFunction eventFactory() {
-        for (Object factory : new Object[] {eventFactory, screenSpec, viewProvider, viewState}) {
+        for (Object factory : new Object[] {eventFactory, viewStateFactory, screenSpec, viewProvider, viewState}) {
             if (factory instanceof BiFunction) {
                 return (BiFunction) factory;
             }
@@ -180,6 +183,9 @@ public abstract class Controller extends presenters.Presenter {
     public void post(Object event) {
         if (screen != null) {
             screen.onBind(event);
+        } else if (contentPresenter instanceof BaseController) {
+            // The screen model kept as the content presenter (TripsPresenter's list screen).
+            ((BaseController) contentPresenter).onBind(event);
         }
     }
 
@@ -297,6 +303,7 @@ public abstract class Controller extends presenters.Presenter {
     public progress.ProgressView progress;
     /** The screen model and processor WaypointPresenter and PlacePresenter work with. */
     public BaseController controller;
+    /** The processor: the one the host (the app environment, an app.wrapper.PayloadHolder) runs, when it is one. */
     public app.processor.Processor processor;
 
     // ---- Members the presenters read on `this` (e7, eighth stop).
@@ -340,9 +347,9 @@ public abstract class Controller extends presenters.Presenter {
         throw new UnsupportedOperationException("Controller.appConfig: its work is not in the first commit");
     }
 
-    /** Whether TripsPresenter may load another page; what decides it is not shown. */
+    /** Whether TripsPresenter may load another page: while the controller runs (started, not closed). */
     public boolean canLoadMore() {
-        throw new UnsupportedOperationException("Controller.canLoadMore: its work is not in the first commit");
+        return started && !closed;
     }
 
     /** Hook: subscribes the controller's streams (app.booking.OrderPresenter adds its own after the base's, which has none). */

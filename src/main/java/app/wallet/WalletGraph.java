@@ -51,7 +51,9 @@ public final class WalletGraph {
         transactionCache.set(new java.util.HashMap<>());
         // The backend gives the wallet's transactions with its balance.
         transactions = new repository.TransactionsRepository(transactionCache, code -> refresh());
-        state.repository = () -> wallet.map(current -> current.balances);
+        // Until the backend sent the wallet, its balances are none (the side menu combines them at once).
+        state.repository = () -> Observable.defer(() -> wallet.hasValue() ? wallet.map(current -> (Object) current.balances)
+                : wallet.map(current -> (Object) current.balances).startWithItem(java.util.Collections.emptyList()));
         state.selected = wallet.map(Optional::of);
     }
 

@@ -117,6 +117,8 @@ class PassengerGraph(val application: PassengerApp, val component: PassengerComp
         hooks.add(app.lifecycle.AttachHook(app.dispatch.RemoteConfigComponent()))
         hooks.add(app.dispatch.RemoteConfigScheduler())
         hooks.add(app.updates.UpdateCheck(ComponentProvider(component, 17).get() as app.updates.UpdateCoordinator))
+        // order18: the session's request-scoped dependencies (app.injection.RequestContext), filled at start.
+        hooks.add(SessionDependencies())
         val args = u_2(core, config.ClientConfig(), bridge.ClientBridge(), hooks)
         processorHolder = PayloadHolder(args)
     }
