@@ -50,6 +50,9 @@ public class ClickBinding extends MutableState {
                 asked = true;
                 loadMore.onNext(kotlin.Unit.INSTANCE);
             }
+        } else if (widget instanceof lists.SectionedList) {
+            // A sectioned list element: its row and "more" clicks come back as this part's clicks.
+            ((lists.SectionedList) widget).show(value instanceof List ? (List) value : new java.util.ArrayList(), itemClicks::accept, moreClicks::accept);
         }
     }
 
@@ -66,12 +69,4 @@ public class ClickBinding extends MutableState {
         setValue(items);
     }
 
-    /** A sectioned list element shows the items; its row and "more" clicks come back as this part's clicks. */
-    @Override
-    protected void onWidget(Object widget) {
-        super.onWidget(widget);
-        if (widget instanceof lists.SectionedList) {
-            ((lists.SectionedList) widget).show(value instanceof List ? (List) value : new java.util.ArrayList(), itemClicks::accept, moreClicks::accept);
-        }
-    }
 }
