@@ -40,11 +40,7 @@ public class ClickBinding extends MutableState {
     /** Whether the list asked for more items (first shown, its end is in view: it asks once). */
     private boolean asked;
 
-    /**
-     * A list view shows the items; the first time it shows them its end is in view, so it asks for more
-     * (loadMore). A sectioned list element shows the items; its row and "more" clicks come back as this
-     * part's clicks.
-     */
+    /** A list view shows the items; the first time it shows them its end is in view, so it asks for more (loadMore). */
     @Override
     protected void onWidget(Object widget) {
         super.onWidget(widget);
@@ -55,6 +51,7 @@ public class ClickBinding extends MutableState {
                 loadMore.onNext(kotlin.Unit.INSTANCE);
             }
         } else if (widget instanceof lists.SectionedList) {
+            // A sectioned list element: its row and "more" clicks come back as this part's clicks.
             ((lists.SectionedList) widget).show(value instanceof List ? (List) value : new java.util.ArrayList(), itemClicks::accept, moreClicks::accept);
         }
     }

@@ -59,14 +59,13 @@ public class WalletJobTest {
         assertTrue(condition.getAsBoolean());
     }
 
-    /** The main screen, as the launcher opens it, once its session is signed in with the backend. */
+    /** The main screen, as the launcher opens it for a passenger who signed in before, once the session is signed in with the backend. */
     public static Activity startSignedIn(BackendStandIn backend) throws Exception {
         PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
-        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
-        // Signed in before: the stored session is one the backend made.
         String stored = backend.passengerSession();
         app.getSharedPreferences("settings", 0).edit().putString("sessionId", stored).commit();
         app.processor().requestProcessor.sessionId = directions.model.TariffCode.of(stored);
+        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         Activity launcher = Robolectric.buildActivity(PassengerLauncherActivity.class, launch).setup().get();
         SessionHandler session = app.processor().locationState;
         await(() -> Boolean.TRUE.equals(session.sessionReadySubject.getValue()));
