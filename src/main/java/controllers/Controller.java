@@ -116,11 +116,12 @@ public abstract class Controller extends presenters.Presenter {
 
     /**
      * The screen model of the controller's view: the screen set in inject() (app.checkout.TripsPresenter
-     * keeps its list screen as contentPresenter), null for controllers without one.
+     * keeps its list screen as contentPresenter, app.checkout.PreorderTimePresenter its delegate as
+     * binding), null for controllers without one.
      * Typed Object: app.payment2.CardTopUpPresenter's model is a navigation.Navigator, the others' a BaseController.
      */
     public Object createViewModel(Object context) {
-        return screen != null ? screen : contentPresenter;
+        return screen != null ? screen : contentPresenter != null ? contentPresenter : binding;
     }
 
     public EnterTransition transition() {
@@ -148,8 +149,8 @@ public abstract class Controller extends presenters.Presenter {
     }
 
     /**
-     * Hands a command and its payload to the screen as the event eventFactory builds; does nothing
-     * while no screen is set. The subclasses call it post, send, sendValue, postCommand, render,
+     * Hands a command and its payload to the screen (or the screen model kept as binding) as the event
+     * eventFactory builds; does nothing while there is none. The subclasses call it post, send, sendValue, postCommand, render,
      * postAction, dispatch, sendAction, publish, and without payload sendCommand and sendEvent.
      */
     public void post(Enum command, Object payload) {
@@ -180,6 +181,8 @@ public abstract class Controller extends presenters.Presenter {
     public void post(Object event) {
         if (screen != null) {
             screen.onBind(event);
+        } else if (binding instanceof BaseController) {
+            ((BaseController) binding).onBind(event);
         }
     }
 

@@ -32,4 +32,7 @@ public class ControllerConfig {
     public PaymentStrings paymentStrings;
     public appcontext.AppContext appContext;
     public app.i18n.Localizer localizer = new app.i18n.Localizer(app.strings.DeviceTexts.current());
+    /** The signed-in session and the screen's texts (title, subtitle, button) a screen is set up with (the pickup-time screen). */
+    public ScreenSession session;
+    public app.settings.ScreenSettings screenSettings;
 }

@@ -15,6 +15,7 @@ public final class ScreenComponents {
 
     static {
         app.wallet.WalletScreens.register();
+        app.booking.BookingScreens.register();
     }
 
     private ScreenComponents() {

@@ -1,9 +1,12 @@
 package factories;
 
 /**
- * Makes a screen screens.ScreenNavigator opens for app.booking.OrderPresenter (kind 16 with the ride state, kind 11 with the pickup schedule). No caller shows more of it, so it only holds its values.
+ * Makes a screen screens.ScreenNavigator opens for app.booking.OrderPresenter (kind 16 with the ride
+ * state, kind 11 with the pickup schedule): the presenter app.listing.ComponentFactory makes under the
+ * same kind, with the navigator's screen context (kind 11: app.checkout.PreorderTimePresenter on the
+ * schedule's clock).
  */
-public final class ScreenFactory {
+public final class ScreenFactory implements java.util.function.Supplier<Object> {
     public final int kind;
     public final screens.ScreenNavigator navigator;
     public final Object argument;
@@ -12,5 +15,10 @@ public final class ScreenFactory {
         this.kind = kind;
         this.navigator = navigator;
         this.argument = argument;
+    }
+
+    @Override
+    public Object get() {
+        return new app.listing.ComponentFactory(kind, new app.navigation.PassengerScreenFactory(navigator.payloadHolder), argument).get();
     }
 }

@@ -1,12 +1,14 @@
 package resultmappers;
 
-import io.reactivex.rxjava3.functions.Predicate;
+import io.reactivex.rxjava3.functions.Function;
+import java.util.Optional;
 
 /**
- * Filters a navigator result (app.booking.OrderPresenter: result.filter(new ResultMapper(19))).
- * No caller shows which results pass, so kind 19 throws.
+ * Maps a navigator result, the closed screen's controller, to what the opener takes from it
+ * (app.booking.OrderPresenter: result.mapOptional(new ResultMapper(19))): kind 19, the pickup time the
+ * preorder time screen confirmed (0 for "now"), none when it was left without one.
  */
-public final class ResultMapper implements Predicate<Object> {
+public final class ResultMapper implements Function<Object, Optional<Object>> {
     public final int kind;
 
     public ResultMapper(int kind) {
@@ -14,7 +16,10 @@ public final class ResultMapper implements Predicate<Object> {
     }
 
     @Override
-    public boolean test(Object result) {
+    public Optional<Object> apply(Object result) {
+        if (kind == 19) {
+            return Optional.ofNullable(((app.checkout.PreorderTimePresenter) result).confirmedTime);
+        }
         throw new UnsupportedOperationException("ResultMapper kind " + kind + ": its work is not in the first commit");
     }
 }

@@ -1,14 +1,21 @@
 package screens;
 
 /**
- * Maps the result of a screen screens.ScreenNavigator opened for app.booking.OrderPresenter (kinds 17, 18, 23). No caller shows more of it, so it only holds its values.
+ * Starts the activity of a screen screens.ScreenNavigator opened for app.booking.OrderPresenter (kinds
+ * 17, 18, 23: the select-payment, fares and taxi-options screens): the action route of that kind
+ * (app.navigation.PassengerActionRouter), given the id of the screen's controller.
  */
-public final class NavigatorResultMapper {
+public final class NavigatorResultMapper implements java.util.function.Consumer<Integer> {
     public final screens.ScreenNavigator navigator;
     public final int kind;
 
     public NavigatorResultMapper(screens.ScreenNavigator navigator, int kind) {
         this.navigator = navigator;
         this.kind = kind;
+    }
+
+    @Override
+    public void accept(Integer controllerId) {
+        new app.navigation.PassengerActionRouter(navigator.routes(), kind).accept(controllerId);
     }
 }

@@ -32,6 +32,15 @@ public abstract class ScreenNavigator extends app.navigation.Carousel implements
         return open(presenter, screenFactory, route);
     }
 
+    /**
+     * What the menu and action routers (app.navigation.PassengerMenuRouter, PassengerActionRouter)
+     * start a screen's activity through: the activity navigator of the processor this navigator's
+     * screens run on.
+     */
+    public app.navigation.ScreenContext routes() {
+        return () -> ((app.processor.Processor) payloadHolder.tertiary).navigator;
+    }
+
     /** Opens the address picker for the order's route, scrolled as the request says. */
     public abstract Maybe<Object> openAddressPicker(Object presenter, Object orderController, ScrollRequest request);
 }

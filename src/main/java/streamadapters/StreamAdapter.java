@@ -4,8 +4,8 @@ package streamadapters;
  * Stream steps of ScreenDelegate:
  * kind 2 (with the presenter): maps a click of the pickup-details save button to its signal; no
  *   caller shows the payload, so it throws.
- * kind 6 (with an app.checkout.ActionConsumer): onNext of the booking date values; ActionConsumer
- *   kind 8's work is not in the first commit, so it throws.
+ * kind 6 (with an app.checkout.ActionConsumer): onNext of the booking date values: the consumer takes
+ *   each (ActionConsumer kind 8 shows it).
  * kind 7 (with a util.ItemPair(key, answer)): keeps the overlay results equal to that pair.
  */
 public final class StreamAdapter implements io.reactivex.rxjava3.functions.Function, io.reactivex.rxjava3.functions.Consumer, io.reactivex.rxjava3.functions.Predicate {
@@ -21,7 +21,8 @@ public final class StreamAdapter implements io.reactivex.rxjava3.functions.Funct
     public void accept(Object value) {
         switch (kind) {
             case 6:
-                throw new UnsupportedOperationException("StreamAdapter kind 6: its work is not in the first commit");
+                ((app.checkout.ActionConsumer) target).accept(value);
+                return;
             default:
                 throw new IllegalArgumentException("StreamAdapter: unknown kind " + kind);
         }

@@ -63,6 +63,10 @@ public final class ViewContexts {
         ControllerComponents components = new ControllerComponents();
         components.commonStrings = ResourceTexts.of(context, texts.CommonStrings.class);
         components.moneyFormat = app.format.MoneyFormatter.shared;
+        // Dates (a booking's pickup time) and dates with time in the device's locale.
+        components.dateFormats = new ControllerComponents.DateFormats();
+        components.dateFormats.dateFormat = java.text.DateFormat.getDateTimeInstance(java.text.DateFormat.MEDIUM, java.text.DateFormat.SHORT);
+        components.dateFormats.dateTime = java.text.DateFormat.getDateTimeInstance(java.text.DateFormat.MEDIUM, java.text.DateFormat.SHORT);
         config.components = components;
         return config;
     }

@@ -868,7 +868,7 @@ public final class OrderPresenter extends controllers.Controller {
                     screens.NavigatorCallback onResult = new screens.NavigatorCallback(screenNavigator, 9);
                     Maybe result = screenNavigator.router.openForResult(this, factory, onResult);
                     resultmappers.ResultMapper mapper = new resultmappers.ResultMapper(19);
-                    bag.add(result.filter(mapper).subscribe(new WalletCallback(this, 16),
+                    bag.add(result.mapOptional(mapper).subscribe(new WalletCallback(this, 16),
                             Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION));
                     return;
                 }

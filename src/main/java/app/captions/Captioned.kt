@@ -8,7 +8,6 @@ interface Captioned {
     fun getTimeInOneHour(): Long
     fun minimumOffset(): Long
 
-    /** The base time a preorder's latest pickup is counted from (app.checkout.PreorderTimePresenter.applyTimeBounds). */
-    fun boundsBaseTime(): Long =
-        throw UnsupportedOperationException("Captioned.boundsBaseTime: its work is not in the first commit")
+    /** The base time a preorder's latest pickup is counted from (app.checkout.PreorderTimePresenter.applyTimeBounds): now. */
+    fun boundsBaseTime(): Long = getCurrentTimeMillis()
 }

@@ -3,7 +3,9 @@ package app.core2;
 /**
  * Merged lambdas of the first commit, one role picked by {@code kind}.
  * Kind 17: PreorderTimePresenter's ticker; it runs once on start and is removed from the
- * host's handler on stop (owner is the presenter). What a tick does is not in the first commit (throws).
+ * host's handler on stop (owner is the presenter): as the clock passes each minute, the earliest
+ * pickup moves, so a tick applies the time bounds again (clamping the selection, enabling booking as
+ * it stays valid) and comes back at the next whole minute on the processor's main handler.
  */
 public final class TickRunnable implements Runnable {
     public final Object owner;
@@ -17,8 +19,14 @@ public final class TickRunnable implements Runnable {
     @Override
     public void run() {
         switch (kind) {
-            case 17:
-                throw new UnsupportedOperationException("TickRunnable kind 17: its work is not in the first commit");
+            case 17: {
+                app.checkout.PreorderTimePresenter presenter = (app.checkout.PreorderTimePresenter) owner;
+                presenter.applyTimeBounds();
+                presenter.updateBookEnabled();
+                long now = presenter.clock.getCurrentTimeMillis();
+                presenter.processor.getHandler().postDelayed(this, 60000L - Math.floorMod(now, 60000L));
+                return;
+            }
             default:
                 throw new IllegalStateException("TickRunnable: no run for kind " + kind);
         }

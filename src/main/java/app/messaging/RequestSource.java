@@ -4,8 +4,9 @@ import app.inject.RequestDependencies;
 import io.reactivex.rxjava3.core.Observable;
 
 /**
- * Builds the request app.checkout.PreorderTimePresenter subscribes to for the timezone. It keeps
- * its dependencies; no caller shows how the request is made, so buildRequest throws.
+ * Builds the request app.checkout.PreorderTimePresenter subscribes to for the timezone: the state of
+ * the pickup's time zone as its dependencies learn it (an orders.OrderState whose status is the
+ * zone's offset in millis; the presenter maps it to the status, app.dispatch5.SwitchingCallback 3).
  */
 public final class RequestSource {
     public final RequestDependencies dependencies;
@@ -15,6 +16,6 @@ public final class RequestSource {
     }
 
     public Observable<Object> buildRequest() {
-        throw new UnsupportedOperationException("RequestSource.buildRequest: its work is not in the first commit");
+        return dependencies.pickupTimeZoneOffsets().map(offset -> new orders.OrderState(offset));
     }
 }

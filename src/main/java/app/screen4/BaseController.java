@@ -89,6 +89,8 @@ public abstract class BaseController implements ScreenArgs {
     public controllers.IconSource icons;
     public javax.inject.Provider<controllers.ControllerLabels> stringSource;
     public controllers.ScreenSession session;
+    /** The texts the screen is set up with (app.screens.ScreenDelegate.getSettings), from its config. */
+    public app.settings.ScreenSettings screenSettings;
     /** The page and panel-state source the ticker timer tasks read; set by whoever binds the screen. */
     public Object page;
     public ticker.PanelStateSource provider;
@@ -140,6 +142,8 @@ public abstract class BaseController implements ScreenArgs {
         this.paymentStrings = config.paymentStrings;
         this.appContext = config.appContext;
         this.localizer = config.localizer;
+        this.session = config.session;
+        this.screenSettings = config.screenSettings;
         this.viewRef = new ToStringHelper(this.stateMachine);
         // Called from the constructor, so subclass overrides run before subclass fields are
         // initialised.

@@ -42,14 +42,14 @@ import dialog.MessageDialog;
 import dialog.MessageDialogBuilder;
 import dialog.SimpleDialog;
 
-import effects.BookingEffect;
-import effects.BookingEffectType;
+import app.screen.state.PreorderTimeEvent;
+import app.screen.state.PreorderTimeCommand;
 import effects.CancelInfo;
 import effects.CancellationOptions;
 import effects.CancellationResult;
 import effects.CouponEffect;
 import effects.CouponEffectType;
-import effects.DateBounds;
+import app.screen.state.TimeBounds;
 import effects.DefaultDetails;
 import effects.DetailsEffect;
 import effects.DetailsEffectType;
@@ -204,14 +204,18 @@ public final class ScreenDelegate extends BaseController {
      * kind is fixed for the life of the presenter, so the host type and the effect type it accepts
      * never change after construction.
      */
-    /** The texts the screen is set up with (app.checkout.PreorderTimePresenter's title); where they come from is not in the first commit. */
+    /** The texts the screen is set up with (app.checkout.PreorderTimePresenter's title): those of its config. */
     public app.settings.ScreenSettings getSettings() {
-        throw new UnsupportedOperationException("ScreenDelegate.getSettings: its work is not in the first commit");
+        return screenSettings;
     }
 
     public ScreenDelegate(ControllerConfig context, int kind) {
         super(carry(context, kind));
         this.kind = kind;
+        // The booking screen's labels (title, progress, account, book button) follow its view too.
+        if (kind == 10) {
+            views = new app.views.PreorderViews(this);
+        }
     }
 
     @Override
@@ -886,14 +890,14 @@ public final class ScreenDelegate extends BaseController {
                 }
                 return;
             case 10:
-                BookingEffect bookingEffect = (BookingEffect) event;
-                // Booking effects are told apart by ordinal, so reordering BookingEffectType
+                PreorderTimeEvent bookingEffect = (PreorderTimeEvent) event;
+                // Booking effects are told apart by ordinal, so reordering PreorderTimeCommand
                 // changes which branch runs.
-                int ordinal6 = ((BookingEffectType) bookingEffect.kind).ordinal();
+                int ordinal6 = ((PreorderTimeCommand) bookingEffect.type).ordinal();
                 ScreenHost screenHost3 = this.parentScreen;
                 Object obj3 = bookingEffect.payload;
                 if (ordinal6 == 0) {
-                    DateBounds dateBounds = (DateBounds) obj3;
+                    TimeBounds dateBounds = (TimeBounds) obj3;
                     DatePickerBinding picker = ((BookingScreen) screenHost3).dateBinding;
                     Long start = dateBounds.start;
                     // Fails fast with a NullPointerException if the date picker binding is null.

@@ -10,10 +10,12 @@ import io.reactivex.rxjava3.functions.Predicate;
  * <ul>
  * <li>24 (app.booking.OrderPresenter, Observable.doOnNext): publishes each value to the captured
  * service-classes subject.</li>
+ * <li>25 (app.checkout.PreorderTimePresenter, request result): the pickup's time zone offset; a
+ * route clock keeps it and the presenter shows the pickup's local time hint when it differs from the
+ * device's.</li>
  * <li>Kinds whose work no caller shows throw: 4 (app.dns.TaskDispatcher, task request), 7
  * (app.dns.TaskDispatcher, config namespace), 17 (app.dns.TaskDispatcher, config loader), 22
- * (OrderPresenter, localized strings, map), 23 (OrderPresenter, color palette, switchMap), 25
- * (app.checkout.PreorderTimePresenter, request result), 27 (app.checkout.PlacePresenter, location
+ * (OrderPresenter, localized strings, map), 23 (OrderPresenter, color palette, switchMap), 27 (app.checkout.PlacePresenter, location
  * updates to its waypoint editor), 29 (OrderPresenter, action click), 15 (app.dispatch2.TaskDispatcher,
  * filter), and the place-details mapper built with a hint (app.checkout.DataHandler).</li>
  * </ul>
@@ -44,6 +46,14 @@ public final class CallbackAdapter implements Function<Object, Object>, Consumer
             case 24:
                 ((Observer) target).onNext(value);
                 return;
+            case 25: {
+                app.checkout.PreorderTimePresenter presenter = (app.checkout.PreorderTimePresenter) target;
+                if (presenter.clock instanceof app.schedule.RouteTimeSource) {
+                    ((app.schedule.RouteTimeSource) presenter.clock).timezoneOffset = (Long) value;
+                }
+                presenter.updateLocalTimeHint();
+                return;
+            }
             default:
                 throw unsupported();
         }

@@ -21,6 +21,10 @@ class PassengerPickupDetailsActivity : BaseActivity(), PickupDetailsView {
     private val pickupAddressView by lazy(LazyThreadSafetyMode.NONE, PickupDetailsFactory(this, 1))
     private val pickupContactView by lazy(LazyThreadSafetyMode.NONE, PickupDetailsFactory(this, 2))
 
+    override fun nameField(): Any? = pickupNoteView
+    override fun commentField(): Any? = pickupAddressView
+    override fun saveButton(): Any? = pickupContactView
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Unlike the other screens, this one does not check isFinishing before setting its layout.
