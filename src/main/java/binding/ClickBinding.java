@@ -57,7 +57,6 @@ public class ClickBinding extends MutableState {
                 loadMore.onNext(kotlin.Unit.INSTANCE);
             }
         } else if (widget instanceof lists.SectionedList) {
-            // A sectioned list element: its row and "more" clicks come back as this part's clicks.
             ((lists.SectionedList) widget).show(value instanceof List ? (List) value : new java.util.ArrayList(), itemClicks::accept, moreClicks::accept);
         }
     }

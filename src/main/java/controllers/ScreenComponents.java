@@ -16,6 +16,7 @@ public final class ScreenComponents {
     static {
         app.wallet.WalletScreens.register();
         app.trips.TripScreens.register();
+        app.booking.BookingScreens.register();
     }
 
     private ScreenComponents() {
