@@ -4,6 +4,10 @@
  * "add polyline" (transaction 9) with a new polyline delegate binder and accepts every other call.
  * The polylines it made and removed (polyline transaction 1) are counted, the map transaction
  * codes received are kept in order, and cameraPosition is what getCameraPosition answers.
+ * moveCamera (transaction 4) with an update to a point (camera.CameraTarget) moves the camera
+ * there, as moveCamera(target) does for a user's drag of the map: the camera-move-started listener
+ * hears it begin, then the camera-idle listener hears it settle. myLocationEnabled is the
+ * my-location layer's switch.
  */
 package mapdelegate;
 
@@ -28,8 +32,17 @@ public class MapDelegateProxy extends BinderProxy {
 
     @Override
     public Parcel transactForResult(Parcel data, int code) {
+        android.os.IBinder update = null;
+        if (code == 4) {
+            data.setDataPosition(0);
+            data.enforceInterface("com.google.android.gms.maps.internal.IGoogleMapDelegate");
+            update = data.readStrongBinder();
+        }
         data.recycle();
         calls.add(code);
+        if (update instanceof camera.CameraTarget && ((camera.CameraTarget) update).target != null) {
+            moveCamera(((camera.CameraTarget) update).target);
+        }
         Parcel reply = Parcel.obtain();
         if (code == 9) {
             polylinesAdded++;
@@ -50,6 +63,22 @@ public class MapDelegateProxy extends BinderProxy {
         }
         reply.setDataPosition(0);
         return reply;
+    }
+
+    /** The GoogleMap listeners: OnCameraMoveStartedListener and OnCameraIdleListener. */
+    public Runnable cameraMoveStartedListener;
+    public Runnable cameraIdleListener;
+    public boolean myLocationEnabled;
+
+    /** The camera moves to the target (the zoom is kept): the move starts, then the camera is idle there. */
+    public void moveCamera(com.google.android.gms.maps.model.LatLng target) {
+        if (cameraMoveStartedListener != null) {
+            cameraMoveStartedListener.run();
+        }
+        cameraPosition = new com.google.android.gms.maps.model.CameraPosition(target, cameraPosition.zoom);
+        if (cameraIdleListener != null) {
+            cameraIdleListener.run();
+        }
     }
 
     @Override

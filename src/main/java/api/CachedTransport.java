@@ -2,7 +2,7 @@ package api;
 
 /**
  * The transport app.processor.Processor builds on its caching loader (an app.tiles.CachingLoader) and
- * hands to feed.Feed; no first-commit code calls a member of it.
+ * hands to feed.Feed, which finds places through the loader.
  */
 public final class CachedTransport {
     public final Object loader;

@@ -36,7 +36,7 @@ public class BooleanBinding extends ScreenPart implements PublisherSource {
     }
 
     public final Input input = new Input();
-    /** The user's edits, which the view pushes here; PaymentEventChain.addRequestSource reads them. */
+    /** The user's edits (an Optional of the text), which the view pushes here; PaymentEventChain.addRequestSource reads them. */
     public final PublishSubject<Object> changes = PublishSubject.create();
     /** The same edits under the name app.topup.TopUpPresenter reads (the amount input's text changes). */
     public final PublishSubject<Object> textChanges = changes;
@@ -75,6 +75,7 @@ public class BooleanBinding extends ScreenPart implements PublisherSource {
     /** Puts the text into the input (as its current value). */
     public void setText(String text) {
         state.value = text;
+        showText();
     }
 
     /** Sets the current value; app.payment.ResetRunnable clears a payment screen's binding with null. */
@@ -141,8 +142,68 @@ public class BooleanBinding extends ScreenPart implements PublisherSource {
         onWidget(widget);
     }
 
+    /** The text input the widget is or holds (a design TextField's input), if any. */
+    private android.widget.EditText input() {
+        Object element = widget instanceof com.lanviren.taxi.design.customviews.TextField
+                ? ((com.lanviren.taxi.design.customviews.TextField) widget).input : widget;
+        return element instanceof android.widget.EditText ? (android.widget.EditText) element : null;
+    }
+
+    /** Set while the input shows a text the presenter set, so that text is not reported as the user's edit. */
+    private boolean showing;
+
+    private void showText() {
+        android.widget.EditText input = input();
+        Object text = state.value;
+        if (input != null && !String.valueOf(text == null ? "" : text).equals(input.getText().toString())) {
+            showing = true;
+            input.setText(text == null ? null : String.valueOf(text));
+            showing = false;
+        }
+    }
+
+    /** Reports the user's edits of the attached input to changes (once per input). */
+    private final android.text.TextWatcher edits = new android.text.TextWatcher() {
+        @Override
+        public void beforeTextChanged(CharSequence text, int start, int count, int after) {
+        }
+
+        @Override
+        public void onTextChanged(CharSequence text, int start, int before, int count) {
+        }
+
+        @Override
+        public void afterTextChanged(android.text.Editable text) {
+            if (!showing) {
+                state.value = text.toString();
+                changes.onNext(java.util.Optional.of(text.toString()));
+            }
+        }
+    };
+
+    @Override
+    public void detach() {
+        android.widget.EditText input = input();
+        if (input != null) {
+            input.removeTextChangedListener(edits);
+        }
+        super.detach();
+    }
+
     @Override
     protected void onWidget(Object widget) {
+        android.widget.EditText input = input();
+        if (input != null) {
+            input.removeTextChangedListener(edits);
+            if (hint != null) {
+                input.setHint(hint);
+            }
+            if (inputType != 0) {
+                input.setInputType(inputType);
+            }
+            showText();
+            input.addTextChangedListener(edits);
+        }
         if (widget instanceof View && visible != null) {
             ((View) widget).setVisibility(visible ? View.VISIBLE : View.GONE);
         }

@@ -17,4 +17,13 @@ public class ValueBinding extends MutableState {
     public void setText(String text) {
         setValue(text);
     }
+
+    /** A text view shows the value as its text. */
+    @Override
+    protected void onWidget(Object widget) {
+        super.onWidget(widget);
+        if (widget instanceof android.widget.TextView && (value == null || value instanceof CharSequence)) {
+            ((android.widget.TextView) widget).setText((CharSequence) value);
+        }
+    }
 }

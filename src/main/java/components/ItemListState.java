@@ -47,4 +47,17 @@ public class ItemListState extends MutableState {
     public Observable swipedItems() {
         return swipes;
     }
+
+    /** A list view (ItemListView) is handed the rows and this part; other elements as MutableState has them. */
+    @Override
+    protected void onWidget(Object widget) {
+        if (widget instanceof ItemListView) {
+            ((ItemListView) widget).show((List) value, this);
+            if (widget instanceof android.view.View && visible != null) {
+                ((android.view.View) widget).setVisibility(visible ? android.view.View.VISIBLE : android.view.View.GONE);
+            }
+            return;
+        }
+        super.onWidget(widget);
+    }
 }

@@ -63,6 +63,10 @@ public abstract class Controller extends presenters.Presenter {
         this.host = host;
         this.appServices = host instanceof screens.PresenterContext ? ((screens.PresenterContext) host).appServices() : null;
         this.environment = host instanceof app.environment.Environment ? (app.environment.Environment) host : null;
+        // The processor the host (an app.wrapper.PayloadHolder of the screen factories) runs on.
+        this.processor = host instanceof app.wrapper.PayloadHolder
+                && ((app.wrapper.PayloadHolder) host).tertiary instanceof app.processor.Processor
+                ? (app.processor.Processor) ((app.wrapper.PayloadHolder) host).tertiary : null;
     }
 
     /** The host the controller was made with (app.account.AccountPresenter hands it to the phone-code picker). */
@@ -100,6 +104,15 @@ public abstract class Controller extends presenters.Presenter {
 
     public void onStart() {
         inject(getComponent());
+        // The screen model inject set is the one onStart works with (WaypointPresenter, PlacePresenter read controller).
+        if (controller == null) {
+            controller = screen;
+        }
+        // The user's actions on the screen come to onEvent while the controller lives.
+        if (controller != null && controller.actions == null) {
+            controller.actions = this::onEvent;
+            disposables.add(controller.dataSource.subscribe(action -> { }, error -> logger.error("Screen events failed", (Throwable) error)));
+        }
     }
 
     public void onStop() {

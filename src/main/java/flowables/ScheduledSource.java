@@ -4,13 +4,18 @@ import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.ObservableSource;
 import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.core.Scheduler;
+import java.util.concurrent.TimeUnit;
 
 /**
- * app.payment.flow.PaymentEventChain's debounced source (addTimedSource, bindRating): the source
- * debounced in milliseconds on the given scheduler (kind 3). The debounce timeout is not in the
- * first commit, so subscribing throws.
+ * app.payment.flow.PaymentEventChain's timed source of a screen's clicks (addTimedSource, bindRating;
+ * kind 3): timed in milliseconds on the given scheduler. The period is not in the first commit:
+ * this build passes a click at once and drops the repeats that follow it within PERIOD_MS (a double
+ * tap opens one screen), timed on the scheduler.
  */
 public final class ScheduledSource extends Observable {
+    /** This build's choice of the period, in milliseconds. */
+    public static final long PERIOD_MS = 300;
+
     public final ObservableSource source;
     public final Scheduler scheduler;
     public final int kind;
@@ -23,6 +28,6 @@ public final class ScheduledSource extends Observable {
 
     @Override
     protected void subscribeActual(Observer observer) {
-        throw new UnsupportedOperationException("ScheduledSource.subscribeActual: its work is not in the first commit");
+        Observable.wrap(source).throttleFirst(PERIOD_MS, TimeUnit.MILLISECONDS, scheduler).subscribe(observer);
     }
 }

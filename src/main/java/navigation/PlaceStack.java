@@ -8,8 +8,8 @@ import model.Address;
 /**
  * The stack of places the order screen opens (app.checkout.OrderPresenter): it sets the logger,
  * the entries and listeners lists and the dispatcher right after construction, pushes entries and
- * empties the stack from the top down, one remove(index) at a time. No caller shows what the
- * listeners hear or how entryFor finds an entry for a preset address, so entryFor throws.
+ * empties the stack from the top down, one remove(index) at a time; entryFor makes the entry of a
+ * preset address. No caller shows what the listeners hear.
  *
  * The same back stack is read as app.waypoints.WaypointStack (items, by CheckoutEventHandler) and
  * waypoint.AddressStore (stops, by OrderStreamController): this class is both. entries is the list
@@ -41,7 +41,8 @@ public final class PlaceStack extends app.waypoints.WaypointStack {
         return item;
     }
 
+    /** A new entry of this stack for a preset address, resolved already (no lookup), as OrderPresenter builds its empty one. */
     public PlaceEntry entryFor(Address address) {
-        throw new UnsupportedOperationException("PlaceStack.entryFor: its work is not in the first commit");
+        return new PlaceEntry(this, address, null);
     }
 }

@@ -1,8 +1,8 @@
 package service;
 
 /**
- * Maps the address screen's hints to map points (app.screen3.ScreenLogic, with the screen logic,
- * kind 4). No caller shows the point built, so kind 4 throws.
+ * Maps the address screen's hints to the rows its list shows (app.screen3.ScreenLogic, with the
+ * screen logic, kind 4): a hint's title over its subtitle.
  */
 public final class HintMapper implements java.util.function.Function {
     public final int kind;
@@ -17,7 +17,8 @@ public final class HintMapper implements java.util.function.Function {
     public Object apply(Object value) {
         switch (kind) {
             case 4:
-                throw new UnsupportedOperationException("HintMapper kind 4: its work is not in the first commit");
+                app.places.PlaceHint hint = (app.places.PlaceHint) value;
+                return new components.ItemRow(hint.title, hint.subtitle, hint);
             default:
                 throw new IllegalArgumentException("HintMapper: unknown kind " + kind);
         }

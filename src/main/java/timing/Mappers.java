@@ -6,8 +6,10 @@ import io.reactivex.rxjava3.functions.Predicate;
 /**
  * Merged lambdas of app.checkout.OrderPresenter, keyed by kind: 1 is the map card's back button click
  * (Runnable); 10 runs when the current location's reverse lookup is subscribed and 20 on each value of
- * the first modal stream (Consumer); 26 filters the third modal stream (Predicate). No caller shows
- * what any kind does, so every kind throws.
+ * the first modal stream (Consumer); 26 filters the third modal stream (Predicate). Kind 10 logs that
+ * the current location (the default pickup address) is geocoded, as the other geocode lookups log
+ * theirs when subscribed (app.payment2.SwitchCallbacks 14/15, WalletJsonAdapter 14). No caller shows
+ * what the other kinds do, so they throw.
  */
 public final class Mappers implements Consumer<Object>, Predicate<Object>, Runnable {
     public final int kind;
@@ -18,6 +20,10 @@ public final class Mappers implements Consumer<Object>, Predicate<Object>, Runna
 
     @Override
     public void accept(Object value) {
+        if (kind == 10) {
+            analytics.Analytics.logEvent("DEV_Geo_Geocode_For_Default_Address");
+            return;
+        }
         throw unsupported();
     }
 

@@ -3,9 +3,10 @@ package app.callbacks;
 import io.reactivex.rxjava3.functions.Action;
 
 /**
- * Merged completion callbacks keyed by kind, holding their presenter. Kind 14
- * (app.checkout.WalletPresenter) runs when a screen opened through the router has closed; no
- * caller shows what it does then, so it throws.
+ * Merged completion callbacks keyed by kind, holding their presenter. Kind 1 (app.checkout.PlacePresenter's
+ * callback on its screen) runs when the screen's view is attached: the view's map, once ready, goes
+ * to the presenter's waypoint editor. Kind 14 (app.checkout.WalletPresenter) runs when a screen
+ * opened through the router has closed; no caller shows what it does then, so it throws.
  */
 public final class PresenterCallback implements Action {
     public final Object presenter;
@@ -18,6 +19,14 @@ public final class PresenterCallback implements Action {
 
     @Override
     public void run() {
+        if (kind == 1) {
+            app.checkout.PlacePresenter place = (app.checkout.PlacePresenter) presenter;
+            Object view = place.controller.findView().orElse(null);
+            if (view instanceof base.BaseMapActivity) {
+                ((base.BaseMapActivity) view).getMapAsync(place.locationStore::onMap);
+            }
+            return;
+        }
         throw new UnsupportedOperationException("PresenterCallback kind " + kind + ": its work is not in the first commit");
     }
 }

@@ -79,6 +79,7 @@ public final class PlacePresenter extends Controller {
             route2 = route;
         } else {
             // Without a located waypoint, start from the last known location.
+            inject(getComponent());
             GeoLocation location = ((LocationProvider) this.locationSource.value).lastLocation();
             if (location != null) {
                 Waypoint route3 = new Waypoint(WaypointType.LOCATION);
@@ -162,6 +163,12 @@ public final class PlacePresenter extends Controller {
         // Observers are disposed with the presenter.
         disposables.addAll(new Disposable[]{locationObserver, waypointObserver, stateObserver});
         post(WaypointCommand.SET_WAYPOINT_TYPE, RoutePointType.PLACE);
+    }
+
+    /** Injected from the app component of the processor its host runs. */
+    @Override
+    public Object getComponent() {
+        return app.component.PassengerAppComponent.of(processor).injector();
     }
 
     @Override

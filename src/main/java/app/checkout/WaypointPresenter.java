@@ -111,6 +111,12 @@ public final class WaypointPresenter extends Controller {
         disposables.addAll(new Disposable[]{hintsObserver, waypointObserver});
     }
 
+    /** Injected from the app component of the processor its host runs. */
+    @Override
+    public Object getComponent() {
+        return app.component.PassengerAppComponent.of(processor).injector();
+    }
+
     @Override
     public final void inject(Object injector0) { ScreenInjector injector = (ScreenInjector) injector0;
         AppComponent appComponent = injector.appComponent;

@@ -11,7 +11,8 @@ import places.SavedPlaceItem;
 
 /**
  * Holds one value for its owner (a flat list keeps its ListBinding here). Kind 20 is the saved
- * places serializer: a list of SavedPlaceItem to and from JSON text.
+ * places serializer: a list of SavedPlaceItem to and from JSON text (id, title, whether saved, and
+ * its address: position and lines).
  */
 public class TaggedHolder {
     public Object value;
@@ -67,10 +68,18 @@ public class TaggedHolder {
             item.saved = o.optBoolean("saved");
             item.details = new PlaceDetails();
             if (o.has("lat") && o.has("lng")) {
+                directions.model.Address address = new directions.model.Address();
+                address.placeId = o.optString("placeId", null);
+                address.name = o.optString("name", null);
+                address.street = o.optString("street", null);
+                address.houseNumber = o.optString("house", null);
+                address.city = o.optString("city", null);
+                address.formattedAddress = o.optString("address", null);
                 LatLng2 position = new LatLng2();
                 position.latitude = o.getDouble("lat");
                 position.longitude = o.getDouble("lng");
-                item.details.position = position;
+                address.location = position;
+                app.places.SavedPlaces.setAddress(item, address);
             }
             items.add(item);
         }
@@ -90,6 +99,15 @@ public class TaggedHolder {
             if (position != null) {
                 o.put("lat", position.latitude);
                 o.put("lng", position.longitude);
+            }
+            directions.model.Address address = item.details != null ? item.details.address : null;
+            if (address != null) {
+                o.putOpt("placeId", address.placeId);
+                o.putOpt("name", address.name);
+                o.putOpt("street", address.street);
+                o.putOpt("house", address.houseNumber);
+                o.putOpt("city", address.city);
+                o.putOpt("address", address.formattedAddress);
             }
             array.put(o);
         }

@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.functions.Action;
 /**
  * Merged lambdas of the first commit, one role picked by {@code kind}.
  * Kind 24: LocationHandler's doFinally action after a place presenter's address lookup (owner is the
- * PlacePresenter); its work is not in the first commit (throws).
+ * PlacePresenter): the progress LocationHandler kind 1 showed ends.
  */
 public final class LocationLookup implements Action {
     public final Object owner;
@@ -20,7 +20,8 @@ public final class LocationLookup implements Action {
     public void run() {
         switch (kind) {
             case 24:
-                throw new UnsupportedOperationException("LocationLookup kind 24: its work is not in the first commit");
+                ((app.checkout.PlacePresenter) owner).progressState.onNext(Boolean.FALSE);
+                return;
             default:
                 throw new IllegalStateException("LocationLookup: no run for kind " + kind);
         }

@@ -1,14 +1,14 @@
 package app.events;
 
 /**
- * A screen signal: an event type (an enum constant) and its payload, which may be null.
+ * A screen signal: an event type (an enum constant) and its payload, which may be null. An
+ * i7.AddressUpdate, whose type and value are the signal's type and payload.
  */
-public abstract class BaseSignal {
-    public final Enum type;
+public abstract class BaseSignal extends i7.AddressUpdate {
     public final Object data;
 
     protected BaseSignal(Enum type, Object data) {
-        this.type = type;
+        super(type, data);
         this.data = data;
     }
 

@@ -923,17 +923,21 @@ public final class Processor implements LocationListener, RouteListener {
         lifecycleRegistry.listeners.addIfAbsent(listener);
     }
 
-    /** What app.checkout.PlacePresenter's location tracker is built with; where they come from is not shown. */
+    /**
+     * What app.checkout.PlacePresenter's location tracker is built with: the app's context (it checks
+     * the permissions), its location manager (the location settings) and the activity navigator (it
+     * starts the settings screens).
+     */
     public final Object permissionChecker() {
-        throw new UnsupportedOperationException("Processor.permissionChecker: its work is not in the first commit");
+        return app.component.PassengerAppComponent.of(this).context;
     }
 
     public final Object locationSettings() {
-        throw new UnsupportedOperationException("Processor.locationSettings: its work is not in the first commit");
+        return app.component.PassengerAppComponent.of(this).context.getSystemService(android.content.Context.LOCATION_SERVICE);
     }
 
     public final Object activityStarter() {
-        throw new UnsupportedOperationException("Processor.activityStarter: its work is not in the first commit");
+        return app.navigation.PassengerNavigator.start(this).activityNavigator;
     }
 
     public final DataStore getDataStore() {

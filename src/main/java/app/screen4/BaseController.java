@@ -89,6 +89,9 @@ public abstract class BaseController implements ScreenArgs {
     /** The list screen's current texts (app.checkout.TripsPresenter reads its ListPresenter's trips title): the device language's unless the screen is given others. */
     public controllers.ListTexts texts = app.strings.DeviceTexts::current;
 
+    /** Who the screen's user actions (the loader's events, on the main thread) go to: the driving controller's onEvent (controllers.Controller.onStart). */
+    public java.util.function.Consumer<Object> actions;
+
     /** The kind a subclass constructor hands up with {@link #carry}, for createParent and createLoader. */
     private static final ThreadLocal<Integer> CARRIED_KIND = new ThreadLocal<>();
 
@@ -102,9 +105,24 @@ public abstract class BaseController implements ScreenArgs {
     protected void adoptKind(int kind) {
     }
 
-    /** A presenter's callback on this screen (app.checkout.PlacePresenter adds one in onStart); what the screen does with it is not in the first commit. */
+    /** The presenters' callbacks on this screen, run each time a view is attached (setView). */
+    public final java.util.List<io.reactivex.rxjava3.functions.Action> callbacks = new java.util.ArrayList<>();
+
+    /** A presenter's callback on this screen (app.checkout.PlacePresenter adds one in onStart): run when a view is attached, at once when one is. */
     public void addCallback(Object callback) {
-        throw new UnsupportedOperationException("BaseController.addCallback: its work is not in the first commit");
+        io.reactivex.rxjava3.functions.Action action = (io.reactivex.rxjava3.functions.Action) callback;
+        callbacks.add(action);
+        if (viewRef.view != null) {
+            runCallback(action);
+        }
+    }
+
+    private static void runCallback(io.reactivex.rxjava3.functions.Action action) {
+        try {
+            action.run();
+        } catch (Throwable e) {
+            throw io.reactivex.rxjava3.internal.util.ExceptionHelper.wrapOrThrow(e);
+        }
     }
 
     public BaseController(controllers.ControllerConfig config) {
@@ -390,6 +408,9 @@ public abstract class BaseController implements ScreenArgs {
                 } catch (ClassCastException e) {
                     throw new RuntimeException(SharedHelpers.plus("Unable to cast ", shownView.getClass().getName(),
                             " to interface of view for controller ", ToStringHelper.class.getName()), e);
+                }
+                for (io.reactivex.rxjava3.functions.Action callback : new java.util.ArrayList<>(callbacks)) {
+                    runCallback(callback);
                 }
             }
         }

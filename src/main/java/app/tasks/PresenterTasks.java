@@ -2,7 +2,10 @@ package app.tasks;
 
 import app.screen4.BaseController;
 
-/** A presenter's task run on the main thread; kind 1 binds the loader's event to the presenter. */
+/**
+ * A screen model's task run on the main thread; kind 1 hands the loader's event (a user action on
+ * the screen) to whoever drives the screen (BaseController.actions: its controller's onEvent).
+ */
 public final class PresenterTasks implements Runnable {
     public final BaseController presenter;
     public final Object value;
@@ -16,8 +19,8 @@ public final class PresenterTasks implements Runnable {
 
     @Override
     public void run() {
-        if (kind == 1) {
-            presenter.onBind(value);
+        if (kind == 1 && presenter.actions != null) {
+            presenter.actions.accept(value);
         }
     }
 }

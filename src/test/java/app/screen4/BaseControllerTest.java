@@ -86,13 +86,17 @@ public class BaseControllerTest {
     }
 
     @Test
-    public void bindsEachLoaderEventOnTheMainThread() {
+    public void handsEachLoaderEventToItsControllerOnTheMainThread() {
         Controller controller = new Controller();
+        List<Object> actions = new ArrayList<>();
+        controller.actions = actions::add;
         Disposable subscription = controller.dataSource.subscribe(value -> { });
         loader.onNext("page");
+        assertEquals(List.of(), actions);
         shadowOf(Looper.getMainLooper()).idle();
         subscription.dispose();
-        assertEquals(List.of("page"), controller.bound);
+        assertEquals(List.of("page"), actions);
+        assertEquals(List.of(), controller.bound);
     }
 
     @Test

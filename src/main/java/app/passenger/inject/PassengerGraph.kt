@@ -89,8 +89,8 @@ class PassengerGraph(val application: PassengerApp, val component: PassengerComp
             ApiClient { request -> processor().locationState.requestTimestamps(request) }
         }
         core.sourceProvider = diapi.ValueProvider { mainScheduler }
-        // No geocoding loader is configured: app.tiles.CachingLoader falls back to its location lookup.
-        core.loaderProvider = diapi.ValueProvider { null }
+        // The platform geocoder (over the Places client); app.tiles.CachingLoader falls back to its location lookup when it fails.
+        core.loaderProvider = diapi.ValueProvider { app.places.PlacesGeocoder(places.PlacesClient.shared) }
         core.sessionSettingsProvider = once { settings.SessionSettings() }
         core.clientIdProvider = diapi.ValueProvider { component.appIdProvider.get() }
         core.connectionHandlerProvider = once {

@@ -13,9 +13,12 @@ import io.reactivex.rxjava3.functions.Predicate;
  * <li>Kinds whose work no caller shows throw: 4 (app.dns.TaskDispatcher, task request), 7
  * (app.dns.TaskDispatcher, config namespace), 17 (app.dns.TaskDispatcher, config loader), 22
  * (OrderPresenter, localized strings, map), 23 (OrderPresenter, color palette, switchMap), 25
- * (app.checkout.PreorderTimePresenter, request result), 27 (app.checkout.PlacePresenter, location
- * updates to its waypoint editor), 29 (OrderPresenter, action click), 15 (app.dispatch2.TaskDispatcher,
- * filter), and the place-details mapper built with a hint (app.checkout.DataHandler).</li>
+ * (app.checkout.PreorderTimePresenter, request result), 29 (OrderPresenter, action click), 15 (app.dispatch2.TaskDispatcher,
+ * filter).</li>
+ * <li>27 (app.checkout.PlacePresenter, Observable.subscribe): each location update is kept on the
+ * waypoint editor and shown on its map.</li>
+ * <li>The (presenter, hint) form (app.checkout.DataHandler kind 2): the fetched place's address
+ * becomes the picked waypoint, an ADDRESS_POINT named by the hint's title.</li>
  * </ul>
  */
 public final class CallbackAdapter implements Function<Object, Object>, Consumer<Object>, Predicate<Object>, Runnable {
@@ -44,6 +47,15 @@ public final class CallbackAdapter implements Function<Object, Object>, Consumer
             case 24:
                 ((Observer) target).onNext(value);
                 return;
+            case 27: {
+                // As app.checkout.ServiceAvailabilityHandler kind 3: the location is kept and shown.
+                app.passenger.order.WaypointEditor editor = (app.passenger.order.WaypointEditor) target;
+                directions.model.GeoLocation location = (directions.model.GeoLocation) value;
+                editor.currentLocation = location;
+                editor.map.showLocation(location);
+                editor.setLocationEnabled(true);
+                return;
+            }
             default:
                 throw unsupported();
         }
@@ -51,6 +63,18 @@ public final class CallbackAdapter implements Function<Object, Object>, Consumer
 
     @Override
     public Object apply(Object value) {
+        if (kind == HINT) {
+            directions.model.Address address = (directions.model.Address) value;
+            directions.model.Waypoint waypoint = new directions.model.Waypoint(directions.model.WaypointType.ADDRESS_POINT);
+            waypoint.address = address;
+            if (address.location != null) {
+                waypoint.location = new directions.model.GeoLocation();
+                waypoint.location.latitude = address.location.latitude;
+                waypoint.location.longitude = address.location.longitude;
+            }
+            waypoint.displayName = ((app.places.PlaceHint) extra).title;
+            return waypoint;
+        }
         throw unsupported();
     }
 

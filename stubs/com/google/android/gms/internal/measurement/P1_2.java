@@ -6,7 +6,9 @@
  * moveCamera (transaction 4 with the update's handle); l() is getProjection (an app.codec.DispatchHolder
  * over a local projection delegate: screen point (x, y) -> LatLng(-y / 1000, x / 1000), no map is
  * rendered); t(listener) sets the marker-click listener (kept in markerClickListener); r(style) is
- * setMapStyle (kept in mapStyle); d(options) is addMarker (kept in markers).
+ * setMapStyle (kept in mapStyle); d(options) is addMarker (kept in markers);
+ * setOnCameraMoveStartedListener, setOnCameraIdleListener and setMyLocationEnabled go to the
+ * delegate (mapdelegate.MapDelegateProxy keeps them).
  * P1_2(6) is the merged class's sorted-index role (app.sync.StateHolder): a = the TreeSet of
  * entries, b = the entries by key.
  * The theme-holder role P1_2(application, 13) (app.passenger.inject.NightModeSettings): a = a
@@ -111,6 +113,18 @@ public class P1_2 {
 
     public void r(Object style) {
         this.mapStyle = style;
+    }
+
+    public void setOnCameraMoveStartedListener(Runnable listener) {
+        ((mapdelegate.MapDelegateProxy) a).cameraMoveStartedListener = listener;
+    }
+
+    public void setOnCameraIdleListener(Runnable listener) {
+        ((mapdelegate.MapDelegateProxy) a).cameraIdleListener = listener;
+    }
+
+    public void setMyLocationEnabled(boolean enabled) {
+        ((mapdelegate.MapDelegateProxy) a).myLocationEnabled = enabled;
     }
 
     /** addMarker: the marker options added, in order. */

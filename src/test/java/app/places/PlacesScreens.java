@@ -1,0 +1,71 @@
+package app.places;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import app.navigation.PassengerNavigator;
+import app.processor.Processor;
+import com.lanviren.taxi.passenger.R;
+import com.lanviren.taxi.passenger.application.PassengerApp;
+import com.lanviren.taxi.passenger.view.PassengerLauncherActivity;
+import com.lanviren.taxi.passenger.view.PassengerMainActivity;
+import java.util.ArrayList;
+import java.util.List;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+/** The started main screen the places tests drive their screens from, with the device near the Opera House. */
+final class PlacesScreens {
+    final PassengerMainActivity main;
+    final Processor processor;
+    final PassengerNavigator navigator;
+
+    PlacesScreens() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(49.8441);
+        here.setLongitude(24.0258);
+        here.setTime(System.currentTimeMillis());
+        shadowOf(app.getSystemService(LocationManager.class)).simulateLocation(here);
+        Intent start = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
+        Robolectric.buildActivity(PassengerLauncherActivity.class, start).setup();
+        main = Robolectric.buildActivity(PassengerMainActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        processor = PassengerApp.from(main).processor();
+        navigator = PassengerNavigator.start(processor);
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The title lines of a row container's rows. */
+    static List<String> titles(ViewGroup rows) {
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            titles.add(((TextView) rows.getChildAt(i).findViewById(R.id.item_list_row_title)).getText().toString());
+        }
+        return titles;
+    }
+
+    /** Clicks the row with the title. */
+    static void click(ViewGroup rows, String title) {
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            View row = rows.getChildAt(i);
+            if (((TextView) row.findViewById(R.id.item_list_row_title)).getText().toString().equals(title)) {
+                row.performClick();
+                idle();
+                return;
+            }
+        }
+        throw new AssertionError("No row " + title + " in " + titles(rows));
+    }
+}
