@@ -97,9 +97,10 @@ public abstract class Controller extends presenters.Presenter {
         this.session = session;
     }
 
-    /** The dependency source the controller was made with. */
+    /** The dependency source: the one the screens' graph gives controllers of its class (ScreenComponents), else the host it was made with. */
     public Object getComponent() {
-        return host;
+        Object component = ScreenComponents.of(this);
+        return component != null ? component : host;
     }
 
     public void onStart() {
@@ -107,11 +108,6 @@ public abstract class Controller extends presenters.Presenter {
         // The screen model inject set is the one onStart works with (WaypointPresenter, PlacePresenter read controller).
         if (controller == null) {
             controller = screen;
-        }
-        // The user's actions on the screen come to onEvent while the controller lives.
-        if (controller != null && controller.actions == null) {
-            controller.actions = this::onEvent;
-            disposables.add(controller.dataSource.subscribe(action -> { }, error -> logger.error("Screen events failed", (Throwable) error)));
         }
     }
 
@@ -127,11 +123,12 @@ public abstract class Controller extends presenters.Presenter {
     }
 
     /**
-     * The screen model of the controller's view: the screen set in inject(), null for controllers without one.
+     * The screen model of the controller's view: the screen set in inject() (app.checkout.TripsPresenter
+     * keeps its list screen as contentPresenter), null for controllers without one.
      * Typed Object: app.payment2.CardTopUpPresenter's model is a navigation.Navigator, the others' a BaseController.
      */
     public Object createViewModel(Object context) {
-        return screen;
+        return screen != null ? screen : contentPresenter;
     }
 
     public EnterTransition transition() {
@@ -164,7 +161,22 @@ public abstract class Controller extends presenters.Presenter {
      * postAction, dispatch, sendAction, publish, and without payload sendCommand and sendEvent.
      */
     public void post(Enum command, Object payload) {
-        post(eventFactory != null ? eventFactory.apply(command, payload) : new event.ViewEvent(command, payload));
+        BiFunction factory = eventFactory();
+        post(factory != null ? factory.apply(command, payload) : new event.ViewEvent(command, payload));
+    }
+
+    /**
+     * The event factory: eventFactory, or the one a presenter keeps under another name (the same merged
+     * factory class of the first commit, by kind: TransactionListPresenter's screenSpec,
+     * TopUpMethodsPresenter's viewProvider, WalletTopUpPresenter's viewState).
+     */
+    private BiFunction eventFactory() {
+        for (Object factory : new Object[] {eventFactory, screenSpec, viewProvider, viewState}) {
+            if (factory instanceof BiFunction) {
+                return (BiFunction) factory;
+            }
+        }
+        return null;
     }
 
     /** A command without payload. */

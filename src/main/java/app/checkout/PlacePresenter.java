@@ -165,12 +165,6 @@ public final class PlacePresenter extends Controller {
         post(WaypointCommand.SET_WAYPOINT_TYPE, RoutePointType.PLACE);
     }
 
-    /** Injected from the app component of the processor its host runs. */
-    @Override
-    public Object getComponent() {
-        return app.component.PassengerAppComponent.of(processor).injector();
-    }
-
     @Override
     public final void inject(Object injector0) { ScreenInjector injector = (ScreenInjector) injector0;
         this.screen = injector.placeScreen();

@@ -65,6 +65,12 @@ public class PassengerAppComponent extends AppComponent {
         this.placeSearcher = new app.places.PlacesGeocoder(places.PlacesClient.shared);
     }
 
+    /** The checkout presenters of the places screens are injected with this component's injector. */
+    public static void registerScreens() {
+        controllers.ScreenComponents.register(app.checkout.WaypointPresenter.class, controller -> of(controller.processor).injector());
+        controllers.ScreenComponents.register(app.checkout.PlacePresenter.class, controller -> of(controller.processor).injector());
+    }
+
     /** The application among the processor's holders (app.wrapper.PayloadHolder.acquireProcessor). */
     static Context contextOf(Processor processor) {
         for (Object holder : (java.util.Set<?>) processor.environment.secondary) {

@@ -75,6 +75,12 @@ public abstract class BaseController implements ScreenArgs {
     public final appcontext.AppContext appContext;
     /** The screen's localizer (TopUpMethodsPresenter, VerificationCodePresenter). */
     public final app.i18n.Localizer localizer;
+    /**
+     * Who hears the view's events: each event of the loader (dataSource) is handed to it on the main
+     * thread (app.inappmessaging.TaskDispatcher kind 4, app.tasks.PresenterTasks kind 1). base.BaseActivity
+     * sets its controller's onEvent here while the screen shows.
+     */
+    public java.util.function.Consumer<Object> eventListener;
     /** What the presenters read off their screen model; set by whoever builds and binds the screen. */
     public Object view;
     public Object layout;
@@ -88,9 +94,6 @@ public abstract class BaseController implements ScreenArgs {
     public ticker.PanelStateSource provider;
     /** The list screen's current texts (app.checkout.TripsPresenter reads its ListPresenter's trips title): the device language's unless the screen is given others. */
     public controllers.ListTexts texts = app.strings.DeviceTexts::current;
-
-    /** Who the screen's user actions (the loader's events, on the main thread) go to: the driving controller's onEvent (controllers.Controller.onStart). */
-    public java.util.function.Consumer<Object> actions;
 
     /** The kind a subclass constructor hands up with {@link #carry}, for createParent and createLoader. */
     private static final ThreadLocal<Integer> CARRIED_KIND = new ThreadLocal<>();

@@ -3,8 +3,8 @@ package app.tasks;
 import app.screen4.BaseController;
 
 /**
- * A screen model's task run on the main thread; kind 1 hands the loader's event (a user action on
- * the screen) to whoever drives the screen (BaseController.actions: its controller's onEvent).
+ * A screen model's task run on the main thread; kind 1 hands one of its loader's events (a screen
+ * event) to the screen's event listener, its controller, when one is bound.
  */
 public final class PresenterTasks implements Runnable {
     public final BaseController presenter;
@@ -19,8 +19,8 @@ public final class PresenterTasks implements Runnable {
 
     @Override
     public void run() {
-        if (kind == 1 && presenter.actions != null) {
-            presenter.actions.accept(value);
+        if (kind == 1 && presenter.eventListener != null) {
+            presenter.eventListener.accept(value);
         }
     }
 }

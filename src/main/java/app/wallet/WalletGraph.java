@@ -25,7 +25,18 @@ public final class WalletGraph {
     public final SessionHandler session;
     /** The passenger's wallet; empty until the backend sent its balance. */
     public final BehaviorSubject<Wallet> wallet = BehaviorSubject.create();
+    /** The wallet's code (what its top-ups and coupons name), once the backend sent it. */
+    public directions.model.TariffCode code;
     public final WalletState state = new WalletState();
+    /** The backend calls and the wallet session the wallet screens reach them through. */
+    public final WalletApi api;
+    public final wallet.WalletSession walletSession = new wallet.WalletSession();
+    /**
+     * The wallets' transactions (the transactions screen's repository): its cache maps a wallet and a
+     * filter (keys.PriceKey) to that wallet's transactions of the filter by month (year * 12 + month,
+     * newest first); its service asks the backend for a wallet's list and fills the cache.
+     */
+    public final repository.TransactionsRepository transactions;
 
     private WalletGraph(SessionHandler session) {
         this.session = session;
@@ -33,6 +44,13 @@ public final class WalletGraph {
             update((WalletBalance) message);
             return Boolean.TRUE;
         });
+        api = new WalletApi(session);
+        walletSession.services.walletService.client.endpoints = api;
+        walletSession.manager.service = new app.wallet.api.WalletService(new app.wallet.api.WalletService.Api(api));
+        cache.CachedValue transactionCache = new cache.CachedValue();
+        transactionCache.set(new java.util.HashMap<>());
+        transactions = new repository.TransactionsRepository(transactionCache, code -> api.transactions(code)
+                .doOnSuccess(list -> storeTransactions(code, list)).ignoreElement());
         state.repository = () -> wallet.map(current -> current.balances);
         state.selected = wallet.map(Optional::of);
     }
@@ -49,7 +67,7 @@ public final class WalletGraph {
     public static WalletGraph of(Controller controller) {
         SessionHandler session = controller.getSession();
         if (session == null) {
-            session = app.navigation.PassengerNavigator.running.locationState;
+            session = WalletScreens.processor(controller).locationState;
             controller.setSession(session);
         }
         return of(session);
@@ -63,11 +81,34 @@ public final class WalletGraph {
     /** The balance the backend sent becomes the wallet's (a message without an amount leaves it). */
     public void update(WalletBalance message) {
         Money balance = message.toMoney();
+        if (message.wallet != null) {
+            code = directions.model.TariffCode.of(message.wallet);
+        }
         if (balance != null) {
             Wallet next = new Wallet();
             next.balances.add(balance);
             wallet.onNext(next);
         }
+    }
+
+    /** A wallet's transactions become the cache's, per filter and month. */
+    public void storeTransactions(directions.model.TariffCode code, java.util.List<transactions.Transaction> list) {
+        java.util.List<transactions.Transaction> newest = new java.util.ArrayList<>(list);
+        newest.sort((a, b) -> Long.compare(b.time, a.time));
+        java.util.Map<Object, Object> byKey = new java.util.HashMap<>((java.util.Map<?, ?>) transactions.cache.current);
+        for (app.filters.TransactionFilter filter : app.filters.TransactionFilter.values()) {
+            java.util.Map<Long, java.util.List<transactions.Transaction>> months = new java.util.LinkedHashMap<>();
+            for (transactions.Transaction transaction : newest) {
+                if (filter == app.filters.TransactionFilter.ANY || transaction.type == filter) {
+                    java.util.Calendar time = java.util.Calendar.getInstance();
+                    time.setTimeInMillis(transaction.time);
+                    long month = time.get(java.util.Calendar.YEAR) * 12L + time.get(java.util.Calendar.MONTH);
+                    months.computeIfAbsent(month, key -> new java.util.ArrayList<>()).add(transaction);
+                }
+            }
+            byKey.put(new keys.PriceKey(code, filter), months);
+        }
+        transactions.cache.set(byKey);
     }
 
     /** The wallet's balance (its first Money), once known. */

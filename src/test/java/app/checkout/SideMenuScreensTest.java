@@ -9,7 +9,11 @@ import android.app.Application;
 import android.content.Intent;
 import android.widget.TextView;
 
+import app.factory.MainScreen;
 import app.menu.MenuItemType;
+import app.menu.MenuResources;
+import app.ui.ScreenState;
+import formatting.FormatterProvider;
 import app.navigation.PassengerNavigator;
 import app.payment2.NotificationsPresenter;
 import app.pickup2.MenuEvent;
@@ -19,6 +23,7 @@ import app.prefs.WalletCards;
 import app.processor.Processor;
 import app.tasks.AccountInfoStore;
 import app.wallet.WalletManager;
+import directions.model.WalletBalance;
 import base.BaseActivity;
 import com.lanviren.taxi.android.presentation.view.FeedbackTopicsActivity;
 import com.lanviren.taxi.android.presentation.view.ListPageActivity;
@@ -56,6 +61,8 @@ public class SideMenuScreensTest {
     public void startTheMainScreen() {
         Application app = RuntimeEnvironment.getApplication();
         Intent start = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
+        // A stored session: the start goes straight to the main screen (without one it goes to the sign-in).
+        RuntimeEnvironment.getApplication().getSharedPreferences("settings", 0).edit().putString("sessionId", "stored-session").commit();
         Robolectric.buildActivity(PassengerLauncherActivity.class, start).setup();
         main = Robolectric.buildActivity(PassengerMainActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
         processor = PassengerApp.from(main).processor();
@@ -89,7 +96,13 @@ public class SideMenuScreensTest {
     @Test
     public void eachRowOpensItsScreenWithTheControllerItsFactoryMade() {
         show(click(MenuItemType.PROFILE), UserInfoActivity.class, QueryPresenter.class);
-        show(click(MenuItemType.WALLET), CustomerWalletActivity.class, SearchPresenter.class);
+        CustomerWalletActivity wallet = show(click(MenuItemType.WALLET), CustomerWalletActivity.class, SearchPresenter.class);
+        // The backend pushes the balance (message 163): the wallet's controller shows it on its screen.
+        WalletBalance balance = new WalletBalance();
+        balance.amount = 1250L;
+        balance.currency = "USD";
+        processor.locationState.handlerRegistry.handlers.get(163).apply(balance);
+        assertTrue(((TextView) wallet.findViewById(R.id.balance)).getText().toString().contains("12"));
         CustomerSettingsActivity settings = show(click(MenuItemType.SETTINGS), CustomerSettingsActivity.class, ScreenPresenter.class);
         assertTrue(settings.findViewById(R.id.settingsList).isShown());
         FeedbackTopicsActivity feedback = show(click(MenuItemType.FEEDBACK), FeedbackTopicsActivity.class, BasicScreen.class);
@@ -99,6 +112,18 @@ public class SideMenuScreensTest {
         assertTrue(controllerOf(click(MenuItemType.NOTIFICATIONS), NotificationsActivity.class) instanceof NotificationsPresenter);
         MenuPresenter promotions = (MenuPresenter) controllerOf(click(MenuItemType.PROMO), ListPageActivity.class);
         assertEquals(0, promotions.menuType);
+        // Becoming a driver opens the link from the menu, whose screen model is bound to the side menu.
+        ScreenState config = new ScreenState();
+        config.resources = new MenuResources(main);
+        config.formatters = new FormatterProvider();
+        config.formatters.texts = (MenuResources) config.resources;
+        menu.screen = menu.menuState = new MainScreen(config, 1);
+        menu.menuState.setView(main.sideMenu);
+        menu.driverUrl = "https://drive.example";
+        Intent link = click(MenuItemType.BECOME_A_DRIVER);
+        assertEquals(Intent.ACTION_VIEW, link.getAction());
+        assertEquals("https://drive.example", link.getDataString());
+
         menu.walletManager.cards.store.entries.put("card", "card");
         MenuPresenter profile = (MenuPresenter) controllerOf(click(MenuItemType.PROFILE), PassengerProfileActivity.class);
         assertEquals(1, profile.menuType);

@@ -86,17 +86,17 @@ public class BaseControllerTest {
     }
 
     @Test
-    public void handsEachLoaderEventToItsControllerOnTheMainThread() {
+    public void handsEachLoaderEventToItsListenerOnTheMainThread() {
         Controller controller = new Controller();
-        List<Object> actions = new ArrayList<>();
-        controller.actions = actions::add;
+        List<Object> events = new ArrayList<>();
+        controller.eventListener = events::add;
         Disposable subscription = controller.dataSource.subscribe(value -> { });
         loader.onNext("page");
-        assertEquals(List.of(), actions);
+        assertTrue(events.isEmpty());
         shadowOf(Looper.getMainLooper()).idle();
         subscription.dispose();
-        assertEquals(List.of("page"), actions);
-        assertEquals(List.of(), controller.bound);
+        assertEquals(List.of("page"), events);
+        assertTrue(controller.bound.isEmpty());
     }
 
     @Test

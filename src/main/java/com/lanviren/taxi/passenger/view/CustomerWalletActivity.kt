@@ -28,6 +28,8 @@ class CustomerWalletActivity : BaseActivity(), CustomerWalletView {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         ContentLayouts.setDefaultContentView(this, R.layout.activity_wallet)
+        findViewById<View>(R.id.wallet_top_up_by_coupon).setOnClickListener { (controller as? SearchPresenter)?.topUpByCoupon() }
+        findViewById<View>(R.id.wallet_transactions).setOnClickListener { (controller as? SearchPresenter)?.openTransactions() }
     }
 
     override fun onPostCreate(savedInstanceState: Bundle?) {
