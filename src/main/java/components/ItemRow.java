@@ -1,7 +1,7 @@
 package components;
 
 /** One row of an item list part as a list view shows it: its title and subtitle lines (either may be null). */
-public final class ItemRow {
+public final class ItemRow implements RowText {
     public final String title;
     public final String subtitle;
     /** What the row stands for (a hint, a saved place). */
@@ -11,6 +11,21 @@ public final class ItemRow {
         this.title = title;
         this.subtitle = subtitle;
         this.item = item;
+    }
+
+    @Override
+    public String title() {
+        return title;
+    }
+
+    @Override
+    public String subtitle() {
+        return subtitle;
+    }
+
+    /** The row's text: its own lines, or its text on the title line. */
+    public static RowText of(Object row) {
+        return row instanceof RowText ? (RowText) row : new ItemRow(String.valueOf(row), null, row);
     }
 
     @Override

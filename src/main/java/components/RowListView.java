@@ -10,7 +10,7 @@ import util.ItemPair;
 
 /**
  * An item list part's rows in a view group: one two-line row (item_list_row: title over subtitle)
- * per row, in order; an ItemRow gives its lines, anything else its text. A click on a row goes to
+ * per row, in order; a RowText gives its lines, anything else its text. A click on a row goes to
  * the part as the (row, position) pair.
  */
 public final class RowListView implements ItemListView {
@@ -32,8 +32,9 @@ public final class RowListView implements ItemListView {
             View view = inflater.inflate(R.layout.item_list_row, container, false);
             TextView title = view.findViewById(R.id.item_list_row_title);
             TextView subtitle = view.findViewById(R.id.item_list_row_subtitle);
-            String second = row instanceof ItemRow ? ((ItemRow) row).subtitle : null;
-            title.setText(row instanceof ItemRow ? ((ItemRow) row).title : String.valueOf(row));
+            RowText text = ItemRow.of(row);
+            String second = text.subtitle();
+            title.setText(text.title());
             subtitle.setText(second);
             subtitle.setVisibility(second == null ? View.GONE : View.VISIBLE);
             ItemPair click = new ItemPair(row, i);

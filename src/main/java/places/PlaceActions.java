@@ -1,8 +1,9 @@
 package places;
 
 /**
- * Maps a moved place (after lists.ItemLookup) to the MOVE_PLACE payload (app.screen3.ScreenLogic
- * places screen, kind 0). No caller shows it, so kind 0 throws.
+ * Maps a moved place (after lists.ItemLookup: the moved and the passed rows) to the MOVE_PLACE
+ * payload (app.screen3.ScreenLogic places screen, kind 0): the two places' ids with their new
+ * positions (they swap their saved indexes), as app.sync.ActionTask kind 17 stores them.
  */
 public final class PlaceActions implements java.util.function.Function {
     public final int kind;
@@ -14,8 +15,15 @@ public final class PlaceActions implements java.util.function.Function {
     @Override
     public Object apply(Object value) {
         switch (kind) {
-            case 0:
-                throw new UnsupportedOperationException("PlaceActions kind 0: its work is not in the first commit");
+            case 0: {
+                util.ItemPair move = (util.ItemPair) value;
+                SavedPlaceItem moved = ((app.screen5.ScreenItem) move.first).place;
+                SavedPlaceItem passed = ((app.screen5.ScreenItem) move.second).place;
+                java.util.ArrayList<util.ItemPair> positions = new java.util.ArrayList<>();
+                positions.add(new util.ItemPair(moved.id, passed.savedIndex));
+                positions.add(new util.ItemPair(passed.id, moved.savedIndex));
+                return positions;
+            }
             default:
                 throw new IllegalArgumentException("PlaceActions: unknown kind " + kind);
         }

@@ -9,7 +9,8 @@ import screen.ScreenArgs;
 
 /**
  * The saved places (ScreenLogic kind 1) screen model of app.screen3.ScreenLogic: its parts are created in ScreenLogic's
- * createParent. Parts it reads but createParent does not set are built here with the base part selectors (parts.PartFactory: 21 action, 23 mutable state).
+ * createParent. The parts it reads but createParent does not set are built here: the back and add
+ * buttons of its view (PassengerFavouritePlacesActivity).
  */
 public final class PlacesState extends BaseFeatureController {
     public final ActionHandler backButton;
@@ -20,7 +21,11 @@ public final class PlacesState extends BaseFeatureController {
 
     public PlacesState(ScreenArgs args) {
         super(args);
-        this.backButton = new ActionHandler(this, new parts.PartFactory(21));
-        this.addButton = new ActionHandler(this, new parts.PartFactory(21));
+        this.backButton = new ActionHandler(this, view -> find(view, com.lanviren.taxi.passenger.R.id.placesBackButton));
+        this.addButton = new ActionHandler(this, view -> find(view, com.lanviren.taxi.passenger.R.id.placesAddButton));
+    }
+
+    private static Object find(Object view, int id) {
+        return view instanceof android.app.Activity ? ((android.app.Activity) view).findViewById(id) : null;
     }
 }

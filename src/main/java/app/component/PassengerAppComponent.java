@@ -16,7 +16,8 @@ import java.util.WeakHashMap;
  * events are observed on), the device location, the place lookups over the Places client
  * (places.PlacesClient: the address search's autocomplete repository, the place at a map point) and
  * the reverse geocoding loader (the processor's feed: app.tiles.CachingLoader over the platform
- * geocoder, falling back to the server). The texts are plain English. The wallet and payment members
+ * geocoder, falling back to the server), the saved and recent places (whose saved ones the
+ * launcher's shortcuts follow). The texts are plain English. The wallet and payment members
  * (strings(), texts(), services(), the provide* values, cardsManager()) belong to the wallet screens'
  * graph, which builds its own; here they throw.
  */
@@ -61,6 +62,14 @@ public class PassengerAppComponent extends AppComponent {
         repository.preferences = preferences;
         repository.logger = logging.LoggerFactory.getLogger(places.autocomplete.ProcessorListener.class);
         repository.savedPlaces = placeManager;
+        // The launcher's shortcuts follow the saved places (app.tasks.DispatchTask kind 12).
+        app.shortcuts.ShortcutUpdater shortcuts = new app.shortcuts.ShortcutUpdater(12);
+        shortcuts.resourceProvider = config.resources;
+        shortcuts.contextHolder = new app.context.AppContextHolder(new app.shortcuts.AppHolder(
+                com.lanviren.taxi.passenger.application.PassengerApp.from(context)), 0);
+        shortcuts.addressFormatter = new app.order.AddressFormatter(routeRequestBuilder());
+        placeManager.observers.subscribe(changed -> new app.tasks.DispatchTask(12, shortcuts,
+                app.places.SavedPlaces.saved((java.util.Collection<?>) changed)).run());
         this.autocomplete = repository;
         this.placeSearcher = new app.places.PlacesGeocoder(places.PlacesClient.shared);
     }
@@ -69,6 +78,7 @@ public class PassengerAppComponent extends AppComponent {
     public static void registerScreens() {
         controllers.ScreenComponents.register(app.checkout.WaypointPresenter.class, controller -> of(controller.processor).injector());
         controllers.ScreenComponents.register(app.checkout.PlacePresenter.class, controller -> of(controller.processor).injector());
+        controllers.ScreenComponents.register(app.places.FavouritePlacesPresenter.class, controller -> of(controller.processor));
     }
 
     /** The application among the processor's holders (app.wrapper.PayloadHolder.acquireProcessor). */

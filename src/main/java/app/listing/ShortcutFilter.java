@@ -8,8 +8,10 @@ package app.listing;
  * records (app.payment2.SwitchCallbacks), 17 active notifications (app.auth.ui.SwitchCallback),
  * 19 the order summary an availability search accepts (app.availability.AvailabilityLoader via
  * OrderStreamController), 20 tariff price options (app.order.CartPredicate).
- * Kind 12 keeps the address records (the answers then read as IPv4 host endpoints); no caller shows
- * the other kinds' rules, so they throw.
+ * Kind 12 keeps the address records (the answers then read as IPv4 host endpoints), kind 0 every
+ * item (a blank query), kind 3 the
+ * saved-place shortcuts (ids "PREFIX_SAVED_PLACE_<id>"); no caller shows the other kinds' rules, so
+ * they throw.
  */
 public final class ShortcutFilter implements java.util.function.Predicate {
     public final int kind;
@@ -22,11 +24,13 @@ public final class ShortcutFilter implements java.util.function.Predicate {
     public boolean test(Object value) {
         switch (kind) {
             case 0:
-                throw new UnsupportedOperationException("ShortcutFilter kind 0: its work is not in the first commit");
+                // A blank query filters nothing: the whole list shows.
+                return true;
             case 2:
                 throw new UnsupportedOperationException("ShortcutFilter kind 2: its work is not in the first commit");
             case 3:
-                throw new UnsupportedOperationException("ShortcutFilter kind 3: its work is not in the first commit");
+                // The launcher's saved-place shortcuts (app.tasks.DispatchTask kind 12 gives them these ids).
+                return ((String) value).startsWith("PREFIX_SAVED_PLACE_");
             case 6:
                 throw new UnsupportedOperationException("ShortcutFilter kind 6: its work is not in the first commit");
             case 8:

@@ -9,6 +9,19 @@ public final class SavedPlaces {
     private SavedPlaces() {
     }
 
+    /** The saved places among the items (not the recent ones), in their saved order (unordered ones last, by id). */
+    public static java.util.List<SavedPlaceItem> saved(java.util.Collection<?> items) {
+        java.util.List<SavedPlaceItem> saved = new java.util.ArrayList<>();
+        for (Object item : items) {
+            if (((SavedPlaceItem) item).saved) {
+                saved.add((SavedPlaceItem) item);
+            }
+        }
+        saved.sort(java.util.Comparator.comparing((SavedPlaceItem item) -> item.savedIndex,
+                java.util.Comparator.nullsLast(java.util.Comparator.naturalOrder())).thenComparingInt(item -> item.id));
+        return saved;
+    }
+
     /** A location fix at a point, as the app.nearby filters measure from. */
     public static LocationFix fixOf(Double latitude, Double longitude) {
         if (latitude == null || longitude == null) {

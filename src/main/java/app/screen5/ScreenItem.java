@@ -7,13 +7,25 @@ import places.SavedPlaceItem;
  * A saved-place row of the address screen: the place and the formatter its address is written with
  * (app.auth.model.MappingFunction kind 27 builds one per saved place).
  */
-public final class ScreenItem {
+public final class ScreenItem implements components.RowText {
     public final SavedPlaceItem place;
     public final Object placeFormatter;
 
     public ScreenItem(SavedPlaceItem place, Object placeFormatter) {
         this.place = place;
         this.placeFormatter = placeFormatter;
+    }
+
+    /** The place's title over its address line. */
+    @Override
+    public String title() {
+        return place.title;
+    }
+
+    @Override
+    public String subtitle() {
+        directions.model.Address address = place.details == null ? null : place.details.address;
+        return address == null ? null : address.formattedAddress;
     }
 
     @Override

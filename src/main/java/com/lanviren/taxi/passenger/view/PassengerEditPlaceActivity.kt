@@ -25,4 +25,10 @@ class PassengerEditPlaceActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         ContentLayouts.setDefaultContentView(this, R.layout.activity_edit_place)
     }
+
+    override fun onPostCreate(savedInstanceState: Bundle?) {
+        super.onPostCreate(savedInstanceState)
+        // The place form (app.checkout.WaypointEditPresenter) shows its place and hears the buttons.
+        (controller as? app.checkout.WaypointEditPresenter)?.attach(this)
+    }
 }

@@ -1,0 +1,116 @@
+package app.places;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.ShortcutInfo;
+import android.content.pm.ShortcutManager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.lanviren.taxi.design.customviews.TextField;
+import com.lanviren.taxi.passenger.R;
+import com.lanviren.taxi.passenger.view.PassengerEditPlaceActivity;
+import com.lanviren.taxi.passenger.view.PassengerFavouritePlacesActivity;
+import com.lanviren.taxi.passenger.view.PassengerSelectAddressActivity;
+import components.ItemListState;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import places.PlacesState;
+import util.ItemPair;
+
+/**
+ * Saved places from the started main screen: the saved places screen adds a place through the
+ * address search and the place form, edits its name, reorders and deletes places; the launcher's
+ * shortcuts follow the saved places.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FavouritePlacesTest {
+    final Application app = RuntimeEnvironment.getApplication();
+
+    <A extends Activity> A next(Class<A> type) {
+        Intent opened = shadowOf(app).getNextStartedActivity();
+        assertEquals(type.getName(), opened.getComponent().getClassName());
+        return Robolectric.buildActivity(type, opened).setup().get();
+    }
+
+    static List<String> rows(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            titles.add(((TextView) list.getChildAt(i).findViewById(R.id.itemCardLabel)).getText().toString());
+        }
+        return titles;
+    }
+
+    void addPlace(PassengerFavouritePlacesActivity screen, String query, String hint, String name) {
+        screen.findViewById(R.id.placesAddButton).performClick();
+        PlacesScreens.idle();
+        PassengerSelectAddressActivity search = next(PassengerSelectAddressActivity.class);
+        ((TextField) search.findViewById(R.id.select_address_search_text_view)).input.setText(query);
+        PlacesScreens.idle();
+        PlacesScreens.click(search.findViewById(R.id.select_address_hints), hint);
+        PassengerEditPlaceActivity form = next(PassengerEditPlaceActivity.class);
+        TextField nameField = form.findViewById(R.id.line1);
+        assertEquals(hint, nameField.input.getText().toString());
+        nameField.input.setText(name);
+        form.findViewById(R.id.save_select_address_button).performClick();
+        PlacesScreens.idle();
+        assertTrue(form.isFinishing());
+    }
+
+    List<String> shortcuts() {
+        List<String> labels = new ArrayList<>();
+        for (ShortcutInfo shortcut : app.getSystemService(ShortcutManager.class).getDynamicShortcuts()) {
+            labels.add(shortcut.getId() + " " + shortcut.getShortLabel());
+        }
+        return labels;
+    }
+
+    @Test
+    public void savesEditsReordersAndDeletesPlacesAndTheirShortcuts() {
+        PlacesScreens screens = new PlacesScreens();
+        FavouritePlacesPresenter.open(null, screens.navigator).subscribe();
+        PassengerFavouritePlacesActivity screen = next(PassengerFavouritePlacesActivity.class);
+        FavouritePlacesPresenter presenter = (FavouritePlacesPresenter) screen.controller;
+        RecyclerView list = screen.findViewById(R.id.placesRecycler);
+        assertTrue(screen.findViewById(R.id.placesEmptyMessage).isShown());
+
+        addPlace(screen, "opera", "Opera House", "Theatre");
+        addPlace(screen, "market", "Market Square", "Market Square");
+        assertEquals(List.of("Theatre", "Market Square"), rows(list));
+        assertEquals(View.GONE, screen.findViewById(R.id.placesEmptyMessage).getVisibility());
+        assertTrue(shortcuts().containsAll(List.of("PREFIX_SAVED_PLACE_1 Theatre", "PREFIX_SAVED_PLACE_2 Market Square")));
+
+        list.getChildAt(0).performClick();
+        PlacesScreens.idle();
+        PassengerEditPlaceActivity form = next(PassengerEditPlaceActivity.class);
+        assertEquals("Svobody Avenue 28, Lviv", ((TextField) form.findViewById(R.id.line2)).input.getText().toString());
+        ((TextField) form.findViewById(R.id.line1)).input.setText("Opera");
+        form.findViewById(R.id.save_select_address_button).performClick();
+        PlacesScreens.idle();
+        assertEquals(List.of("Opera", "Market Square"), rows(list));
+
+        // The market square is dragged above the opera, then swiped away.
+        ItemListState places = ((PlacesState) presenter.screen.parentScreen).placesList;
+        places.moveEvents.onNext(new ItemPair(1, 0));
+        PlacesScreens.idle();
+        assertEquals(List.of("Market Square", "Opera"), rows(list));
+        places.swipes.onNext(((List<?>) places.value).get(0));
+        PlacesScreens.idle();
+        assertEquals(List.of("Opera"), rows(list));
+        assertEquals(List.of("PREFIX_SAVED_PLACE_1 Opera"), shortcuts());
+        assertEquals(List.of("Opera"), new ArrayList<>(List.of(SavedPlaces.saved(presenter.places.placesById.values()).get(0).title)));
+    }
+}
