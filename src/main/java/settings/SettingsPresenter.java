@@ -4,7 +4,10 @@ import app.wrapper.PayloadHolder;
 import controllers.Controller;
 
 /**
- * The settings screen app.navigation.TransitionScreenFactory builds on the host. It keeps what it is given; what the screen shows is not in the first commit.
+ * The controller app.navigation.TransitionScreenFactory builds (mode 9) for the profile menu's
+ * DOCUMENTS row, which opens DocumentsActivity (the menu router's route 21) with it. The documents
+ * the screen lists reach it through its pending binding (app.dispatch.ScreenActionConsumer kind 26);
+ * no first-commit code shows where this controller would get them.
  */
 public final class SettingsPresenter extends Controller {
     public SettingsPresenter(PayloadHolder payloadHolder) {
