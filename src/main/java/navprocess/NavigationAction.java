@@ -2,8 +2,8 @@ package navprocess;
 
 /**
  * Hands a deep link's navigation info to the navigation processor (app.dispatch2.TaskDispatcher:
- * kind 0 for a link URL that matches the nav URL, kind 1 for a saved-place order; Completable.fromAction).
- * The processor (repositories.NavigationRepository) shows no members, so both kinds throw.
+ * kind 0 for a link URL that matches the nav URL: it is kept to act on; kind 1 for a saved-place
+ * order that is being carried out: it is handled; Completable.fromAction).
  */
 public final class NavigationAction implements io.reactivex.rxjava3.functions.Action {
     public final int kind;
@@ -20,9 +20,11 @@ public final class NavigationAction implements io.reactivex.rxjava3.functions.Ac
     public void run() {
         switch (kind) {
             case 0:
-                throw new UnsupportedOperationException("NavigationAction kind 0: its work is not in the first commit");
+                ((repositories.NavigationRepository) processor).store((navigation.NavigationInfo) info);
+                return;
             case 1:
-                throw new UnsupportedOperationException("NavigationAction kind 1: its work is not in the first commit");
+                ((repositories.NavigationRepository) processor).handled((navigation.NavigationInfo) info);
+                return;
             default:
                 throw new IllegalArgumentException("NavigationAction: unknown kind " + kind);
         }

@@ -33,6 +33,8 @@ public class PassengerAppComponent extends AppComponent {
     public final app.places.PlaceSearcher placeSearcher;
     /** The saved and recently used places (app.tasks.ProviderFactory kind 18 over the app's settings store). */
     public final app.valberen.PlaceManager placeManager;
+    /** The saved place the app was opened to order to, from a launcher shortcut. */
+    public final app.places.SavedPlaceOrders savedPlaceOrders;
 
     /** The component of the processor, made on first use. */
     public static synchronized PassengerAppComponent of(Processor processor) {
@@ -62,6 +64,7 @@ public class PassengerAppComponent extends AppComponent {
         repository.preferences = preferences;
         repository.logger = logging.LoggerFactory.getLogger(places.autocomplete.ProcessorListener.class);
         repository.savedPlaces = placeManager;
+        this.savedPlaceOrders = new app.places.SavedPlaceOrders(placeManager);
         // The launcher's shortcuts follow the saved places (app.tasks.DispatchTask kind 12).
         app.shortcuts.ShortcutUpdater shortcuts = new app.shortcuts.ShortcutUpdater(12);
         shortcuts.resourceProvider = config.resources;

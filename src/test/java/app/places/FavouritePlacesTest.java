@@ -13,6 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
+import app.component.PassengerAppComponent;
 import com.lanviren.taxi.design.customviews.TextField;
 import com.lanviren.taxi.passenger.R;
 import com.lanviren.taxi.passenger.view.PassengerEditPlaceActivity;
@@ -111,6 +112,13 @@ public class FavouritePlacesTest {
         PlacesScreens.idle();
         assertEquals(List.of("Opera"), rows(list));
         assertEquals(List.of("PREFIX_SAVED_PLACE_1 Opera"), shortcuts());
-        assertEquals(List.of("Opera"), new ArrayList<>(List.of(SavedPlaces.saved(presenter.places.placesById.values()).get(0).title)));
+        assertEquals("Opera", SavedPlaces.saved(presenter.places.placesById.values()).get(0).title);
+
+        // The app is opened from the place's shortcut: the launch's place is the one to order to, once.
+        Intent shortcut = app.getSystemService(ShortcutManager.class).getDynamicShortcuts().get(0).getIntent();
+        Robolectric.buildActivity(com.lanviren.taxi.passenger.view.PassengerLauncherActivity.class, shortcut).setup();
+        SavedPlaceOrders orders = PassengerAppComponent.of(screens.processor).savedPlaceOrders;
+        assertEquals("Opera", orders.savedPlace().blockingGet().title);
+        assertTrue(orders.savedPlace().isEmpty().blockingGet());
     }
 }

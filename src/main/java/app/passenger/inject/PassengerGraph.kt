@@ -64,7 +64,8 @@ class PassengerGraph(val application: PassengerApp, val component: PassengerComp
         component.logConfigProvider = CachedProvider.of(providers.ValueProvider { logging.LogConfig() })
         component.schedulerProvider = CachedProvider.of(providers.ValueProvider { ComponentProvider(component, 4).get() })
         application.registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
-            override fun onActivityCreated(activity: Activity, state: Bundle?) {}
+            // An app opened from a saved place's shortcut orders to that place (app.places.SavedPlaceOrders).
+            override fun onActivityCreated(activity: Activity, state: Bundle?) = app.places.SavedPlaceOrders.fromLaunch(activity.intent)
             override fun onActivityStarted(activity: Activity) = appstate.Lifecycle.activityStarted()
             override fun onActivityResumed(activity: Activity) = resumedActivities.onNext(activity)
             override fun onActivityPaused(activity: Activity) {}
