@@ -36,7 +36,7 @@ public class PlacesRepository {
     }
 
     /** Ray casting: a point is inside when a ray from it crosses the polygon's edges an odd number of times. */
-    static boolean contains(List corners, LocationFix point) {
+    public static boolean contains(List corners, LocationFix point) {
         if (point == null || corners == null || corners.size() < 3) {
             return false;
         }

@@ -16,8 +16,13 @@ public class AddressStore {
         return stops.get(index);
     }
 
+    /**
+     * A stop for an order's waypoint (app.availability.OrderStreamController takes the order's
+     * waypoints as stops): its waypoint is known, so no address lookup is pending and it updates no
+     * waypoint list.
+     */
     public Object createStop(Object waypoint) {
-        throw new UnsupportedOperationException("AddressStore.createStop: its work is not in the first commit");
+        return new app.waypoint.WaypointHolder(null, (directions.model.Waypoint) waypoint, null);
     }
 
     public void replaceStop(int index, Object stop) {

@@ -8,8 +8,18 @@ public final class AreaChecker {
     private AreaChecker() {
     }
 
-    /** The area test itself is not in the first commit; only its inputs (point, area, offline flag) are. */
+    /**
+     * Whether the point is served: it lies in one of the area's zones (the ray test of
+     * places.PlacesRepository). The first commit shows no zones of their own for offline orders, so
+     * the offline flag changes nothing here.
+     */
     public static boolean isAvailable(LatLng2 point, AreaInfo area, boolean offline) {
-        throw new UnsupportedOperationException("AreaChecker.isAvailable: its work is not in the first commit");
+        directions.model.LocationFix fix = app.places.SavedPlaces.fixOf(point.latitude, point.longitude);
+        for (java.util.List<directions.model.LocationFix> zone : area.zones) {
+            if (places.PlacesRepository.contains(zone, fix)) {
+                return true;
+            }
+        }
+        return false;
     }
 }

@@ -56,6 +56,7 @@ public class FavouritePlacesTest {
     }
 
     void addPlace(PassengerFavouritePlacesActivity screen, String query, String hint, String name) {
+        PlacesScreens.afterClickGuard();
         screen.findViewById(R.id.placesAddButton).performClick();
         PlacesScreens.idle();
         PassengerSelectAddressActivity search = next(PassengerSelectAddressActivity.class);

@@ -37,10 +37,25 @@ final class PlacesScreens {
         here.setTime(System.currentTimeMillis());
         shadowOf(app.getSystemService(LocationManager.class)).simulateLocation(here);
         Intent start = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
+        // A stored session: the start goes straight to the main screen (without one it goes to the sign-in).
+        app.getSharedPreferences("settings", 0).edit().putString("sessionId", "stored-session").commit();
         Robolectric.buildActivity(PassengerLauncherActivity.class, start).setup();
-        main = Robolectric.buildActivity(PassengerMainActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        Intent next = shadowOf(app).getNextStartedActivity();
+        if (!PassengerMainActivity.class.getName().equals(next.getComponent().getClassName())) {
+            throw new AssertionError("The start opened " + next.getComponent().getClassName());
+        }
+        main = Robolectric.buildActivity(PassengerMainActivity.class, next).setup().get();
         processor = PassengerApp.from(main).processor();
         navigator = PassengerNavigator.start(processor);
+    }
+
+    /** Waits out the click guard (a button's repeated clicks within 300 ms count once: flowables.ScheduledSource). */
+    static void afterClickGuard() {
+        try {
+            Thread.sleep(350);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
     }
 
     static void idle() {

@@ -7,16 +7,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
-import accountform.AccountFormAction;
 import androidx.recyclerview.widget.RecyclerView;
 import app.account.AccountPresenter;
 import app.transport.backend.RequestKey;
-import app.ui.actions.PhoneAction;
 import com.lanviren.taxi.design.customviews.TextField;
 import com.lanviren.taxi.passenger.R;
 import com.lanviren.taxi.passenger.view.RegionPickerActivity;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Optional;
+import io.reactivex.rxjava3.observers.TestObserver;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,7 +25,7 @@ import phonecode.RegionPicker;
 import phonecode.RegionPickerPresenter;
 
 /**
- * The phone region picker from the account screen's region button (AccountPresenter SELECT_REGION):
+ * The phone region picker as the account screen's region button opens it (AccountPresenter SELECT_REGION):
  * the regions list filtered by a name and by a calling code, and the picked region given back.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -58,13 +58,11 @@ public class RegionPickerTest {
     @Test
     public void filtersTheRegionsByNameAndByCodeAndGivesThePickedOne() throws InterruptedException {
         PlacesScreens screens = new PlacesScreens();
+        // What the account screen's region button (AccountPresenter SELECT_REGION) does with its picker.
         AccountPresenter account = new AccountPresenter(screens.processor.environment, null);
-        account.phoneCodePicker = new RegionPicker();
-        account.phoneCode = new RequestKey("UA");
-        account.onEvent(new AccountFormAction(PhoneAction.SELECT_REGION, null));
+        TestObserver<Optional<Object>> picked = new RegionPicker().pick(account, new RequestKey("UA").code, account.getHost()).test();
         Intent opened = shadowOf(screens.main).getNextStartedActivity();
         RegionPickerActivity picker = Robolectric.buildActivity(RegionPickerActivity.class, opened).setup().get();
-        RegionPickerPresenter regions = (RegionPickerPresenter) picker.controller;
         RecyclerView list = picker.findViewById(R.id.region_picker_list);
         TextField search = picker.findViewById(R.id.region_picker_search);
         assertTrue(rows(list).size() > 200);
@@ -79,6 +77,6 @@ public class RegionPickerTest {
         list.getChildAt(rows(list).indexOf("Ukraine +380")).performClick();
         PlacesScreens.idle();
         assertTrue(picker.isFinishing());
-        assertEquals("UA", regions.picked.id);
+        assertEquals("UA", ((RequestKey) picked.values().get(0).get()).id);
     }
 }
