@@ -76,6 +76,9 @@ public class BooleanBinding extends ScreenPart implements PublisherSource {
     public void setText(String text) {
         state.value = text;
         showText();
+        if (widget instanceof widgetapi.InputControl) {
+            ((widgetapi.InputControl) widget).setValue(text);
+        }
     }
 
     /** Sets the current value; app.payment.ResetRunnable clears a payment screen's binding with null. */
@@ -153,11 +156,11 @@ public class BooleanBinding extends ScreenPart implements PublisherSource {
     private boolean showing;
 
     private void showText() {
-        android.widget.EditText input = input();
+        android.widget.EditText edit = input();
         Object text = state.value;
-        if (input != null && !String.valueOf(text == null ? "" : text).equals(input.getText().toString())) {
+        if (edit != null && !String.valueOf(text == null ? "" : text).equals(edit.getText().toString())) {
             showing = true;
-            input.setText(text == null ? null : String.valueOf(text));
+            edit.setText(text == null ? null : String.valueOf(text));
             showing = false;
         }
     }
@@ -183,26 +186,40 @@ public class BooleanBinding extends ScreenPart implements PublisherSource {
 
     @Override
     public void detach() {
-        android.widget.EditText input = input();
-        if (input != null) {
-            input.removeTextChangedListener(edits);
+        android.widget.EditText edit = input();
+        if (edit != null) {
+            edit.removeTextChangedListener(edits);
         }
         super.detach();
     }
 
     @Override
     protected void onWidget(Object widget) {
-        android.widget.EditText input = input();
-        if (input != null) {
-            input.removeTextChangedListener(edits);
+        android.widget.EditText edit = input();
+        if (edit != null) {
+            edit.removeTextChangedListener(edits);
             if (hint != null) {
-                input.setHint(hint);
+                edit.setHint(hint);
             }
             if (inputType != 0) {
-                input.setInputType(inputType);
+                edit.setInputType(inputType);
             }
             showText();
-            input.addTextChangedListener(edits);
+            edit.addTextChangedListener(edits);
+        }
+        if (widget instanceof widgetapi.InputControl) {
+            widgetapi.InputControl control = (widgetapi.InputControl) widget;
+            if (state.value != null) {
+                control.setValue(state.value);
+            }
+            control.setValidationPattern(input.pattern != null ? input.pattern.pattern() : null);
+            if (hint != null) {
+                control.setHint(hint);
+            }
+            control.setChangeListener(value -> {
+                state.value = value;
+                changes.onNext(value);
+            });
         }
         if (widget instanceof View && visible != null) {
             ((View) widget).setVisibility(visible ? View.VISIBLE : View.GONE);

@@ -16,6 +16,8 @@ public final class ScreenComponents {
     static {
         app.wallet.WalletScreens.register();
         app.component.PassengerAppComponent.registerScreens();
+        app.trips.TripScreens.register();
+        app.booking.BookingScreens.register();
     }
 
     private ScreenComponents() {

@@ -109,8 +109,8 @@ public class SessionStartTest {
         java.util.List<Object> trips = new java.util.ArrayList<>();
         session.requestTrips(page).subscribe(value -> trips.add(value));
         await(() -> !trips.isEmpty());
-        messages.OrderMessage listed = (messages.OrderMessage) ((message.UnknownMessage) trips.get(0)).get(2);
-        assertEquals(backend.orders.get(0), listed.order.id.code);
+        messages.OrderMessage listed = ((messages.RecentOrders) trips.get(0)).orders.get(0);
+        assertEquals(backend.orders.keySet().iterator().next(), listed.order.id.code);
         assertTrue(session.orders.wrappers.containsKey(listed.order.id));
     }
 }

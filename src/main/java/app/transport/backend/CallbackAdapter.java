@@ -10,10 +10,12 @@ import io.reactivex.rxjava3.functions.Predicate;
  * <ul>
  * <li>24 (app.booking.OrderPresenter, Observable.doOnNext): publishes each value to the captured
  * service-classes subject.</li>
+ * <li>25 (app.checkout.PreorderTimePresenter, request result): the pickup's time zone offset; a
+ * route clock keeps it and the presenter shows the pickup's local time hint when it differs from the
+ * device's.</li>
  * <li>Kinds whose work no caller shows throw: 4 (app.dns.TaskDispatcher, task request), 7
  * (app.dns.TaskDispatcher, config namespace), 17 (app.dns.TaskDispatcher, config loader), 22
- * (OrderPresenter, localized strings, map), 23 (OrderPresenter, color palette, switchMap), 25
- * (app.checkout.PreorderTimePresenter, request result), 29 (OrderPresenter, action click), 15 (app.dispatch2.TaskDispatcher,
+ * (OrderPresenter, localized strings, map), 23 (OrderPresenter, color palette, switchMap), 29 (OrderPresenter, action click), 15 (app.dispatch2.TaskDispatcher,
  * filter).</li>
  * <li>27 (app.checkout.PlacePresenter, Observable.subscribe): each location update is kept on the
  * waypoint editor and shown on its map.</li>
@@ -47,6 +49,14 @@ public final class CallbackAdapter implements Function<Object, Object>, Consumer
             case 24:
                 ((Observer) target).onNext(value);
                 return;
+            case 25: {
+                app.checkout.PreorderTimePresenter presenter = (app.checkout.PreorderTimePresenter) target;
+                if (presenter.clock instanceof app.schedule.RouteTimeSource) {
+                    ((app.schedule.RouteTimeSource) presenter.clock).timezoneOffset = (Long) value;
+                }
+                presenter.updateLocalTimeHint();
+                return;
+            }
             case 27: {
                 // As app.checkout.ServiceAvailabilityHandler kind 3: the location is kept and shown.
                 app.passenger.order.WaypointEditor editor = (app.passenger.order.WaypointEditor) target;
