@@ -104,6 +104,10 @@ public abstract class Controller extends presenters.Presenter {
 
     public void onStart() {
         inject(getComponent());
+        // The screen model inject set is the one onStart works with (WaypointPresenter, PlacePresenter read controller).
+        if (controller == null) {
+            controller = screen;
+        }
     }
 
     public void onStop() {
