@@ -56,6 +56,8 @@ public class ClickBinding extends MutableState {
                 asked = true;
                 loadMore.onNext(kotlin.Unit.INSTANCE);
             }
+        } else if (widget instanceof lists.SectionedList) {
+            ((lists.SectionedList) widget).show(value instanceof List ? (List) value : new java.util.ArrayList(), itemClicks::accept, moreClicks::accept);
         }
     }
 

@@ -53,7 +53,7 @@ public abstract class Controller extends presenters.Presenter {
     public boolean closed;
     /** The screen model the controller drives; subclasses set it in inject() or createViewModel(). */
     public BaseController screen;
-    /** Builds the view event for a command and its payload (command, payload) -> event; unset, a plain event.ViewEvent. */
+    /** Builds the view event for a command and its payload (command, payload) -> event; unset, the viewStateFactory's, else a plain event.ViewEvent. */
     public BiFunction eventFactory;
     /** How the controller's screen comes in unless transition() says otherwise or a factory set enterTransition. */
     public EnterTransition defaultTransition = EnterTransition.DEFAULT_SYSTEM;
@@ -63,6 +63,9 @@ public abstract class Controller extends presenters.Presenter {
         this.host = host;
         this.appServices = host instanceof screens.PresenterContext ? ((screens.PresenterContext) host).appServices() : null;
         this.environment = host instanceof app.environment.Environment ? (app.environment.Environment) host : null;
+        this.session = host instanceof screens.PresenterContext ? ((screens.PresenterContext) host).session() : null;
+        this.processor = host instanceof app.wrapper.PayloadHolder && ((app.wrapper.PayloadHolder) host).tertiary instanceof app.processor.Processor
+                ? (app.processor.Processor) ((app.wrapper.PayloadHolder) host).tertiary : null;
     }
 
     /** The host the controller was made with (app.account.AccountPresenter hands it to the phone-code picker). */
@@ -101,6 +104,10 @@ public abstract class Controller extends presenters.Presenter {
 
     public void onStart() {
         inject(getComponent());
+        // The screen model inject set is the one onStart works with (WaypointPresenter, PlacePresenter read controller).
+        if (controller == null) {
+            controller = screen;
+        }
     }
 
     public void onStop() {
@@ -116,11 +123,12 @@ public abstract class Controller extends presenters.Presenter {
 
     /**
      * The screen model of the controller's view: the screen set in inject() (app.checkout.TripsPresenter
-     * keeps its list screen as contentPresenter), null for controllers without one.
+     * keeps its list screen as contentPresenter, app.checkout.PreorderTimePresenter its delegate as
+     * binding), null for controllers without one.
      * Typed Object: app.payment2.CardTopUpPresenter's model is a navigation.Navigator, the others' a BaseController.
      */
     public Object createViewModel(Object context) {
-        return screen != null ? screen : contentPresenter;
+        return screen != null ? screen : contentPresenter != null ? contentPresenter : binding;
     }
 
     public EnterTransition transition() {
@@ -148,8 +156,8 @@ public abstract class Controller extends presenters.Presenter {
     }
 
     /**
-     * Hands a command and its payload to the screen as the event eventFactory builds; does nothing
-     * while no screen is set. The subclasses call it post, send, sendValue, postCommand, render,
+     * Hands a command and its payload to the screen (or the screen model kept as content presenter or binding) as the event
+     * eventFactory builds; does nothing while there is none. The subclasses call it post, send, sendValue, postCommand, render,
      * postAction, dispatch, sendAction, publish, and without payload sendCommand and sendEvent.
      */
     public void post(Enum command, Object payload) {
@@ -160,10 +168,10 @@ public abstract class Controller extends presenters.Presenter {
     /**
      * The event factory: eventFactory, or the one a presenter keeps under another name (the same merged
      * factory class of the first commit, by kind: TransactionListPresenter's screenSpec,
-     * TopUpMethodsPresenter's viewProvider, WalletTopUpPresenter's viewState).
+     * TopUpMethodsPresenter's viewProvider, WalletTopUpPresenter's viewState, viewStateFactory).
      */
     private BiFunction eventFactory() {
-        for (Object factory : new Object[] {eventFactory, screenSpec, viewProvider, viewState}) {
+        for (Object factory : new Object[] {eventFactory, viewStateFactory, screenSpec, viewProvider, viewState}) {
             if (factory instanceof BiFunction) {
                 return (BiFunction) factory;
             }
@@ -183,6 +191,9 @@ public abstract class Controller extends presenters.Presenter {
         } else if (contentPresenter instanceof BaseController) {
             // The screen model kept as the content presenter (TripsPresenter's list screen).
             ((BaseController) contentPresenter).onBind(event);
+        } else if (binding instanceof BaseController) {
+            // The screen model kept as the binding (PreorderTimePresenter's delegate).
+            ((BaseController) binding).onBind(event);
         }
     }
 
@@ -300,6 +311,7 @@ public abstract class Controller extends presenters.Presenter {
     public progress.ProgressView progress;
     /** The screen model and processor WaypointPresenter and PlacePresenter work with. */
     public BaseController controller;
+    /** The processor: the one the host (the app environment, an app.wrapper.PayloadHolder) runs, when it is one. */
     public app.processor.Processor processor;
 
     // ---- Members the presenters read on `this` (e7, eighth stop).

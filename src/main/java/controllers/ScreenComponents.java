@@ -15,7 +15,9 @@ public final class ScreenComponents {
 
     static {
         app.wallet.WalletScreens.register();
+        app.component.PassengerAppComponent.registerScreens();
         app.trips.TripScreens.register();
+        app.booking.BookingScreens.register();
     }
 
     private ScreenComponents() {

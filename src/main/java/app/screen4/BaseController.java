@@ -89,6 +89,8 @@ public abstract class BaseController implements ScreenArgs {
     public controllers.IconSource icons;
     public javax.inject.Provider<controllers.ControllerLabels> stringSource;
     public controllers.ScreenSession session;
+    /** The texts the screen is set up with (app.screens.ScreenDelegate.getSettings), from its config. */
+    public app.settings.ScreenSettings screenSettings;
     /** The page and panel-state source the ticker timer tasks read; set by whoever binds the screen. */
     public Object page;
     public ticker.PanelStateSource provider;
@@ -108,9 +110,24 @@ public abstract class BaseController implements ScreenArgs {
     protected void adoptKind(int kind) {
     }
 
-    /** A presenter's callback on this screen (app.checkout.PlacePresenter adds one in onStart); what the screen does with it is not in the first commit. */
+    /** The presenters' callbacks on this screen, run each time a view is attached (setView). */
+    public final java.util.List<io.reactivex.rxjava3.functions.Action> callbacks = new java.util.ArrayList<>();
+
+    /** A presenter's callback on this screen (app.checkout.PlacePresenter adds one in onStart): run when a view is attached, at once when one is. */
     public void addCallback(Object callback) {
-        throw new UnsupportedOperationException("BaseController.addCallback: its work is not in the first commit");
+        io.reactivex.rxjava3.functions.Action action = (io.reactivex.rxjava3.functions.Action) callback;
+        callbacks.add(action);
+        if (viewRef.view != null) {
+            runCallback(action);
+        }
+    }
+
+    private static void runCallback(io.reactivex.rxjava3.functions.Action action) {
+        try {
+            action.run();
+        } catch (Throwable e) {
+            throw io.reactivex.rxjava3.internal.util.ExceptionHelper.wrapOrThrow(e);
+        }
     }
 
     public BaseController(controllers.ControllerConfig config) {
@@ -140,6 +157,8 @@ public abstract class BaseController implements ScreenArgs {
         this.paymentStrings = config.paymentStrings;
         this.appContext = config.appContext;
         this.localizer = config.localizer;
+        this.session = config.session;
+        this.screenSettings = config.screenSettings;
         this.viewRef = new ToStringHelper(this.stateMachine);
         // Called from the constructor, so subclass overrides run before subclass fields are
         // initialised.
@@ -396,6 +415,9 @@ public abstract class BaseController implements ScreenArgs {
                 } catch (ClassCastException e) {
                     throw new RuntimeException(SharedHelpers.plus("Unable to cast ", shownView.getClass().getName(),
                             " to interface of view for controller ", ToStringHelper.class.getName()), e);
+                }
+                for (io.reactivex.rxjava3.functions.Action callback : new java.util.ArrayList<>(callbacks)) {
+                    runCallback(callback);
                 }
             }
         }

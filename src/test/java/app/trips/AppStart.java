@@ -45,23 +45,6 @@ final class AppStart {
         Robolectric.buildActivity(PassengerLauncherActivity.class, launch).setup();
         AppStart start = new AppStart(backend, Robolectric.buildActivity(PassengerMainActivity.class, shadowOf(app).getNextStartedActivity()).setup().get());
         await(() -> Boolean.TRUE.equals(start.session.sessionReadySubject.getValue()));
-        if (start.session.dependencies == null) {
-            // Until the session's request-scoped dependencies are made at start (issue 18), what TripsPresenter reads of them.
-            app.injection.RequestContext deps = new app.injection.RequestContext();
-            deps.core = (app.bootstrap.ServiceWiring) start.session.wiringGraph.serviceWiringProvider.get();
-            app.ui.ScreenState config = new app.ui.ScreenState();
-            app.menu.MenuResources resources = new app.menu.MenuResources(start.main);
-            config.resources = resources;
-            config.formatters = new formatting.FormatterProvider();
-            config.formatters.texts = resources;
-            config.scheduler = (io.reactivex.rxjava3.core.Scheduler) start.processor.component.sourceProvider.get();
-            config.sessionHolder = new streams.SessionHolder(config.scheduler);
-            config.components = new controllers.ControllerComponents();
-            deps.core.screenState = config;
-            deps.navigation = () -> PassengerNavigator.start(start.processor);
-            deps.addressMapper = () -> new app.order.AddressMapper(new app.passenger.data.RouteRequestBuilder(null, null, 0));
-            start.session.dependencies = deps;
-        }
         return start;
     }
 
@@ -71,10 +54,10 @@ final class AppStart {
     }
 
     /** Clicks a side menu row (MenuPresenter2 with the row's event). */
-    void menu(app.menu.MenuItemType row) {
+    void menu(drawer.MenuType row) {
         app.checkout.MenuPresenter2 menu = new app.checkout.MenuPresenter2(processor.environment, null);
         menu.actionUseCase = PassengerNavigator.start(processor);
-        menu.onEvent(new app.pickup2.MenuSignal(app.pickup2.MenuEvent.values()[0], row));
+        menu.onEvent(new app.pickup2.DrawerSignal(app.pickup2.DrawerEvent.SELECT_MENU_ITEM, row));
     }
 
     static void await(BooleanSupplier condition) throws InterruptedException {

@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
-import app.menu.MenuItemType;
+import drawer.MenuType;
 import app.session.SessionHandler;
 import backend.BackendStandIn;
 import com.lanviren.taxi.passenger.R;
@@ -73,7 +73,7 @@ public class TripHistoryTest {
         app.backend.moveOrder(finished, OrderStatus.COMPLETED);
         order(app.backend, app.session, "Office", "Station");
 
-        app.menu(MenuItemType.TRIPS);
+        app.menu(MenuType.TRIPS);
         PassengerTripsActivity trips = AppStart.open(PassengerTripsActivity.class, app.main);
         RecyclerView list = trips.findViewById(R.id.trips_list);
         AppStart.await(() -> list.getChildCount() == 5);

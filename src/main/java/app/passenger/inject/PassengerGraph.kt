@@ -64,7 +64,8 @@ class PassengerGraph(val application: PassengerApp, val component: PassengerComp
         component.logConfigProvider = CachedProvider.of(providers.ValueProvider { logging.LogConfig() })
         component.schedulerProvider = CachedProvider.of(providers.ValueProvider { ComponentProvider(component, 4).get() })
         application.registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
-            override fun onActivityCreated(activity: Activity, state: Bundle?) {}
+            // An app opened from a saved place's shortcut orders to that place (app.places.SavedPlaceOrders).
+            override fun onActivityCreated(activity: Activity, state: Bundle?) = app.places.SavedPlaceOrders.fromLaunch(activity.intent)
             override fun onActivityStarted(activity: Activity) = appstate.Lifecycle.activityStarted()
             override fun onActivityResumed(activity: Activity) = resumedActivities.onNext(activity)
             override fun onActivityPaused(activity: Activity) {}
@@ -89,8 +90,8 @@ class PassengerGraph(val application: PassengerApp, val component: PassengerComp
             ApiClient { request -> processor().locationState.requestTimestamps(request) }
         }
         core.sourceProvider = diapi.ValueProvider { mainScheduler }
-        // No geocoding loader is configured: app.tiles.CachingLoader falls back to its location lookup.
-        core.loaderProvider = diapi.ValueProvider { null }
+        // The platform geocoder (over the Places client); app.tiles.CachingLoader falls back to its location lookup when it fails.
+        core.loaderProvider = diapi.ValueProvider { app.places.PlacesGeocoder(places.PlacesClient.shared) }
         core.sessionSettingsProvider = once { settings.SessionSettings() }
         core.clientIdProvider = diapi.ValueProvider { component.appIdProvider.get() }
         core.connectionHandlerProvider = once {
@@ -117,6 +118,8 @@ class PassengerGraph(val application: PassengerApp, val component: PassengerComp
         hooks.add(app.lifecycle.AttachHook(app.dispatch.RemoteConfigComponent()))
         hooks.add(app.dispatch.RemoteConfigScheduler())
         hooks.add(app.updates.UpdateCheck(ComponentProvider(component, 17).get() as app.updates.UpdateCoordinator))
+        // order18: the session's request-scoped dependencies (app.injection.RequestContext), filled at start.
+        hooks.add(SessionDependencies())
         val args = u_2(core, config.ClientConfig(), bridge.ClientBridge(), hooks)
         processorHolder = PayloadHolder(args)
     }
