@@ -56,6 +56,9 @@ public class ListBinding extends MutableState {
             app.listadapter.FlatListAdapter list = (app.listadapter.FlatListAdapter) ((app.swipe.SwipeConfig) widget).getAdapter();
             app.bind.ListBinding shown = (app.bind.ListBinding) list.controller.value;
             shown.items = adapter.binding.items;
+            if (adapter.binding.itemBinder != null) {
+                shown.itemBinder = adapter.binding.itemBinder;
+            }
             shown.itemClicks = itemClicks::accept;
             list.notifyDataSetChanged();
         }
@@ -74,10 +77,13 @@ public class ListBinding extends MutableState {
         return deletes;
     }
 
-    /** The listener the list's rows report to (app.orderdetails.OrderDetailsPresenter sets one per list); held. */
+    /** The listener the list's rows report to (app.orderdetails.OrderDetailsPresenter sets one per list): a row binder fills the rows. */
     public Object listener;
 
     public void setListener(Object listener) {
         this.listener = listener;
+        if (listener instanceof app.list.ItemBinder) {
+            adapter.binding.itemBinder = (app.list.ItemBinder) listener;
+        }
     }
 }

@@ -5,13 +5,14 @@ import model.OrderSummary;
 
 /**
  * The final dropoff of an order's route (app.orderdetails.OrderDetailsPresenter builds the last stop
- * row from it). No caller shows whether it comes from the order's stops or the route, so it throws.
+ * row from it): the order's last stop.
  */
 public final class RouteFinder {
     private RouteFinder() {
     }
 
     public static Waypoint finalWaypoint(OrderSummary order, Object routeInfo) {
-        throw new UnsupportedOperationException("RouteFinder.finalWaypoint: its work is not in the first commit");
+        // The route (model.RouteInfo) holds legs and totals only, so the order's last stop is the final dropoff.
+        return order.stopCount() == 0 ? null : order.stopAt(order.stopCount() - 1);
     }
 }

@@ -48,9 +48,8 @@ class MapMarkerBinding(mapView: MapView) : MapReadyCallback {
     var pendingCallback: ProvidedValueFactory? = null;
     var onMapReady: (() -> Unit)? = null
 
-    /** Puts the trip's marker on the map, null clears it (app.orderdetails.TripInfoCallback); drawing it is not in the first commit. */
-    fun setMarker(marker: Any?): Unit =
-        throw UnsupportedOperationException("MapMarkerBinding.setMarker: its work is not in the first commit")
+    /** The trip's marker on the map (app.orderdetails.TripInfoCallback sets it; null clears it). The map stand-in draws nothing. */
+    var marker: Any? = null
 
     init {
         // Everything is permitted on this thread while the map view runs its creation step

@@ -59,6 +59,7 @@ public final class AddressMapper {
 
     /** A waypoint as a shown stop (app.orderdetails.OrderDetailsPresenter's route list). */
     public final core.Location map(Waypoint waypoint) {
-        throw new UnsupportedOperationException("AddressMapper.map: its work is not in the first commit");
+        AddressText text = fromAddress(waypoint);
+        return text == null ? null : new core.Location(text.title, text.subtitle);
     }
 }

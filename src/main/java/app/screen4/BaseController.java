@@ -230,9 +230,9 @@ public abstract class BaseController implements ScreenArgs {
         return analytics.eventSink(null);
     }
 
-    /** A binding for the screen's view (app.orderdetails.OrderDetailsPresenter binds its TripInfoCallback); what the screen does with it is not in the first commit. */
+    /** A binding for the screen's view (app.orderdetails.OrderDetailsPresenter binds its TripInfoCallback): its consumer gets each view attached. */
     public void bind(widgets.IndexedBinding binding) {
-        throw new UnsupportedOperationException("BaseController.bind: its work is not in the first commit");
+        addCallback((io.reactivex.rxjava3.functions.Action) () -> findView().ifPresent(binding.consumer));
     }
 
     /** The date format OrderDetailsPresenter shows a scheduled time with; which format is not in the first commit. */

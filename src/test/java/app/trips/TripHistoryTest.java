@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * Trip history from the started main screen: the side menu's TRIPS row opens the trips list, which asks the
  * backend stand-in for the passenger's orders and shows the running one and the finished one in their
- * sections; a row opens the trip's details.
+ * sections; a row opens the trip's details, which follow the running trip's status, driver and car.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TripHistoryTest {
@@ -71,16 +71,35 @@ public class TripHistoryTest {
     public void theTripsRowListsTheRunningAndTheFinishedTripAndOpensOne() throws Exception {
         String finished = order(app.backend, app.session, "Home", "Airport");
         app.backend.moveOrder(finished, OrderStatus.COMPLETED);
-        order(app.backend, app.session, "Office", "Station");
+        String running = order(app.backend, app.session, "Office", "Station");
+        app.backend.assignDriver(running, driver("Ann", "Corolla", "white", "AB 123"), null, 60_000);
 
         app.menu(MenuType.TRIPS);
         PassengerTripsActivity trips = AppStart.open(PassengerTripsActivity.class, app.main);
         RecyclerView list = trips.findViewById(R.id.trips_list);
         AppStart.await(() -> list.getChildCount() == 5);
-        assertEquals(Arrays.asList("Current trips", "SEARCHING: Office \u2192 Station", "Past trips",
+        assertEquals(Arrays.asList("Current trips", "STARTED: Office \u2192 Station", "Past trips",
                 "COMPLETED: Home \u2192 Airport", "Show earlier trips"), rows(list));
 
-        list.getChildAt(3).performClick();
-        AppStart.open(PassengerTripInfoActivity.class, app.main, trips);
+        // The running trip's details: its status, driver and car, following the order as it moves.
+        list.getChildAt(1).performClick();
+        PassengerTripInfoActivity details = AppStart.open(PassengerTripInfoActivity.class, app.main, trips);
+        TextView status = details.findViewById(R.id.distance);
+        AppStart.await(() -> "STARTED".contentEquals(status.getText()));
+        assertEquals("Ann", ((TextView) details.findViewById(R.id.orderId)).getText().toString());
+        assertEquals("Corolla", ((TextView) details.findViewById(R.id.timeOpened)).getText().toString());
+        app.backend.moveOrder(running, OrderStatus.ARRIVED);
+        AppStart.await(() -> "ARRIVED".contentEquals(status.getText()));
+    }
+
+    static messages.DriverSession driver(String name, String model, String color, String plate) {
+        messages.DriverSession session = new messages.DriverSession();
+        session.driver = new messages.OrderDriver();
+        session.driver.name = name;
+        session.driver.vehicle = new messages.OrderDriver.Car();
+        session.driver.vehicle.model = model;
+        session.driver.vehicle.color = color;
+        session.driver.vehicle.licensePlate = plate;
+        return session;
     }
 }

@@ -81,7 +81,7 @@ class TripInfoHolderFactory(val activity: PassengerTripInfoActivity, val index: 
                     ListLayoutSpec(
                         R.layout.route_item_card,
                         0,
-                        RouteHolder.Companion.INSTANCE
+                        StopRowBinding.INSTANCE
                     )
                 // The last argument differs per list (64, 96, 120); its meaning is set by
                 // RecyclerAdapter.

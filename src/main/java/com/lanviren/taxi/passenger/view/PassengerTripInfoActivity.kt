@@ -13,7 +13,8 @@ import app.orderdetails.OrderDetailsScreen
  * this activity. It is the order-details screen (app.orderdetails.TripInfoCallback and
  * PassengerViewMapper cast an OrderDetailsScreen to it). app.orderdetails.ActivityFieldGetter kinds
  * 0 to 5 and PassengerViewMapper kinds 14-29 read the lazies below: each takes the factory index of
- * its type (the indicator image 1, the two buttons 4 and 5, the two lists 10 and 14, the street map
+ * its type (the indicator image 1, the two buttons 4 and 5, the two lists 14 and 10 (the second is the
+ * route: OrderDetailsPresenter's route list, PassengerViewMapper 26, has stop rows), the street map
  * 16, the route group 17, the rating 22), the nine texts the factory's text indexes in the readers'
  * order. The six section bindings (trip, contact, rating, route, fare, payment) are the factory's
  * section holders, which hold no views yet and do not show which section each is, so they hold null.
@@ -45,11 +46,11 @@ class PassengerTripInfoActivity : BaseActivity(), OrderDetailsScreen {
     @JvmField val dateText: Lazy<Any?> = lazy(LazyThreadSafetyMode.NONE, TripInfoHolderFactory(this, 20))
     @JvmField val tripBinding: Lazy<Any?> = lazyOf(null)
     @JvmField val contactBinding: Lazy<Any?> = lazyOf(null)
-    @JvmField val primaryListAdapter: Lazy<Any?> = lazy(LazyThreadSafetyMode.NONE, TripInfoHolderFactory(this, 10))
+    @JvmField val primaryListAdapter: Lazy<Any?> = lazy(LazyThreadSafetyMode.NONE, TripInfoHolderFactory(this, 14))
     @JvmField val ratingBinding: Lazy<Any?> = lazyOf(null)
     @JvmField val routeBinding: Lazy<Any?> = lazyOf(null)
     @JvmField val fareBinding: Lazy<Any?> = lazyOf(null)
-    @JvmField val secondaryListAdapter: Lazy<Any?> = lazy(LazyThreadSafetyMode.NONE, TripInfoHolderFactory(this, 14))
+    @JvmField val secondaryListAdapter: Lazy<Any?> = lazy(LazyThreadSafetyMode.NONE, TripInfoHolderFactory(this, 10))
     @JvmField val paymentBinding: Lazy<Any?> = lazyOf(null)
     @JvmField val contentView: Lazy<Any?> = lazy(LazyThreadSafetyMode.NONE, TripInfoHolderFactory(this, 17))
     @JvmField val footerText: Lazy<Any?> = lazy(LazyThreadSafetyMode.NONE, TripInfoHolderFactory(this, 21))
