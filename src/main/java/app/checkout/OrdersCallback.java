@@ -78,7 +78,8 @@ public final class OrdersCallback implements Consumer {
             case 5: {
                 TripModel order = (TripModel) obj;
                 TripsPresenter presenter = this.presenter;
-                if (order.isCurrent() && OrderStatuses.ongoing.contains(order.getStatus())) {
+                // The session announces an order on each assignment it gets (its status changes too): listed once.
+                if (order.isCurrent() && OrderStatuses.ongoing.contains(order.getStatus()) && !presenter.scheduledTrips.contains(order)) {
                     presenter.scheduledTrips.insert(order);
                     presenter.showTrips();
                 }

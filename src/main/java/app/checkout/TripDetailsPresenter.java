@@ -49,8 +49,11 @@ public final class TripDetailsPresenter extends controllers.Controller {
         texts.TripStrings tripStrings = texts.ResourceTexts.of(app.wallet.WalletScreens.context(this), texts.TripStrings.class);
         config.appContext = new TripContext(tripStrings);
         config.appContext.formatters = config.components.dateFormats;
-        contentPresenter = new OrderDetailsPresenter(config, processor.getPhoneNumberHelper(),
+        OrderDetailsPresenter details = new OrderDetailsPresenter(config, processor.getPhoneNumberHelper(),
                 new app.order.AddressMapper(app.component.PassengerAppComponent.of(processor).routeRequestBuilder()));
+        // A stop's wait time is in seconds (OrderDetailsPresenter gives the route's last leg's duration in seconds as one).
+        details.timeConverter = java.util.concurrent.TimeUnit.SECONDS;
+        contentPresenter = details;
     }
 
     @Override
@@ -100,6 +103,8 @@ public final class TripDetailsPresenter extends controllers.Controller {
         state.completed = status != null && !app.status.OrderStatuses.unfinished.contains(status);
         state.inProgress = status != null && !state.completed;
         state.startTime = trip.getCreated();
+        // The session's order carries no wait at its pickup: unknown (-1).
+        state.pickupWaitTime = -1L;
         model.OrderSummary summary = new model.OrderSummary();
         summary.stops = trip.getRoute().waypoints != null ? new ArrayList<>(trip.getRoute().waypoints) : new ArrayList<>();
         state.orderSummary = summary;

@@ -90,6 +90,15 @@ public class TripHistoryTest {
         assertEquals("Corolla", ((TextView) details.findViewById(R.id.timeOpened)).getText().toString());
         app.backend.moveOrder(running, OrderStatus.ARRIVED);
         AppStart.await(() -> "ARRIVED".contentEquals(status.getText()));
+
+        // The finished trip's details: its status and its stops (the running trip is still listed once).
+        assertEquals(5, list.getChildCount());
+        list.getChildAt(3).performClick();
+        PassengerTripInfoActivity past = AppStart.open(PassengerTripInfoActivity.class, app.main, trips, details);
+        AppStart.await(() -> "COMPLETED".contentEquals(((TextView) past.findViewById(R.id.distance)).getText()));
+        RecyclerView stops = past.findViewById(R.id.routeView);
+        AppStart.await(() -> stops.getChildCount() == 2);
+        assertEquals("Airport", ((TextView) stops.getChildAt(1).findViewById(R.id.stop_label)).getText().toString());
     }
 
     static messages.DriverSession driver(String name, String model, String color, String plate) {
