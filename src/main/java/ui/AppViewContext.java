@@ -26,6 +26,7 @@ public class AppViewContext extends mvp.ScreenContext {
     private final ResourceTexts texts;
     private final StringTable strings;
     private final Texts screenTexts;
+    private app.ui.UiComponent ui;
 
     public AppViewContext(Context context) {
         this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
@@ -291,5 +292,190 @@ public class AppViewContext extends mvp.ScreenContext {
     @Override
     public String walletAndApplePayLabel() {
         return text("walletAndApplePayLabel");
+    }
+
+    @Override
+    public String getAccountId() {
+        return text("getAccountId");
+    }
+
+    @Override
+    public String getCurrencyCode() {
+        return text("getCurrencyCode");
+    }
+
+    @Override
+    public String getDefaultTitle() {
+        return text("getDefaultTitle");
+    }
+
+    @Override
+    public String tooManyCancellationsText() {
+        return text("tooManyCancellationsText");
+    }
+
+    @Override
+    public String cancellationLimitText() {
+        return text("cancellationLimitText");
+    }
+
+    @Override
+    public String inputHint() {
+        return text("inputHint");
+    }
+
+    @Override
+    public String dialogTitle() {
+        return text("dialogTitle");
+    }
+
+    @Override
+    public String headerText() {
+        return text("headerText");
+    }
+
+    @Override
+    public String activePaymentsText() {
+        return text("activePaymentsText");
+    }
+
+    @Override
+    public String primaryLabelText() {
+        return text("primaryLabelText");
+    }
+
+    @Override
+    public String secondaryLabelText() {
+        return text("secondaryLabelText");
+    }
+
+    @Override
+    public String deleteErrorTitle() {
+        return text("deleteErrorTitle");
+    }
+
+    @Override
+    public String deleteErrorText() {
+        return text("deleteErrorText");
+    }
+
+    @Override
+    public String okText() {
+        return text("okText");
+    }
+
+    @Override
+    public String cancelText() {
+        return text("cancelText");
+    }
+
+    @Override
+    public String confirmText() {
+        return text("confirmText");
+    }
+
+    @Override
+    public String screenTitle() {
+        return text("screenTitle");
+    }
+
+    @Override
+    public String statusMessage() {
+        return text("statusMessage");
+    }
+
+    @Override
+    public String statusWarning() {
+        return text("statusWarning");
+    }
+
+    @Override
+    public String statusError() {
+        return text("statusError");
+    }
+
+    @Override
+    public String successText() {
+        return text("successText");
+    }
+
+    @Override
+    public String failureText() {
+        return text("failureText");
+    }
+
+    @Override
+    public String settingsTitle() {
+        return text("settingsTitle");
+    }
+
+    @Override
+    public String tollLabel() {
+        return text("tollLabel");
+    }
+
+    @Override
+    public String cancelTitle() {
+        return text("cancelTitle");
+    }
+
+    @Override
+    public String confirmLabel() {
+        return text("confirmLabel");
+    }
+
+    @Override
+    public String dismissLabel() {
+        return text("dismissLabel");
+    }
+
+    @Override
+    public String blockedUntilText(String until) {
+        return text("blockedUntilText", until);
+    }
+
+    @Override
+    public String dialogMessage(Object converted) {
+        return text("dialogMessage", converted);
+    }
+
+    @Override
+    public ControllerConfig viewFactory() {
+        return config;
+    }
+
+    /** The UI component the screens' models are built with: the same view config, as a UiComponent. */
+    @Override
+    public app.ui.UiComponent uiComponent() {
+        if (ui == null) {
+            ui = ViewContexts.fill(new app.ui.UiComponent(), context);
+        }
+        return ui;
+    }
+
+    @Override
+    public io.reactivex.rxjava3.core.Scheduler mainScheduler() {
+        return config.scheduler;
+    }
+
+    /** The map and places services are the order screens' (their graph gives them); the view context has none. */
+    @Override
+    public app.tiles.Loader loader() {
+        throw new UnsupportedOperationException("AppViewContext.loader: the order screens give their own");
+    }
+
+    @Override
+    public app.location.LocationProvider locationProvider() {
+        throw new UnsupportedOperationException("AppViewContext.locationProvider: the order screens give their own");
+    }
+
+    @Override
+    public app.places.PlaceSearcher placeSearcher() {
+        throw new UnsupportedOperationException("AppViewContext.placeSearcher: the order screens give their own");
+    }
+
+    @Override
+    public places.autocomplete.ProcessorListener placesRepository() {
+        throw new UnsupportedOperationException("AppViewContext.placesRepository: the order screens give their own");
     }
 }

@@ -20,7 +20,11 @@ public final class ViewContexts {
     }
 
     public static ViewContext of(Context context) {
-        ViewContext config = new ViewContext();
+        return fill(new ViewContext(), context);
+    }
+
+    /** Fills a controller config (a view context, the app component's UI component) from the app's resources. */
+    public static <T extends controllers.ControllerConfig> T fill(T config, Context context) {
         Handler main = new Handler(Looper.getMainLooper());
         Scheduler mainThread = Schedulers.from(main::post);
         config.formatters = new formatting.FormatterProvider();

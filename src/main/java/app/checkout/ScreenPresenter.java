@@ -9,12 +9,16 @@ import appcontext.AppContext;
  * it with 2 for the side menu's SETTINGS row (the customer settings, CustomerSettingsActivity, which
  * it drives as its View): the night mode, read from and set through the app's NightModeSettings
  * (stored under NIGHT_MODE_STATE_KEY and applied to the app's theme). A tap on it moves it on to the next
- * mode (on, off, as the device says, in turn). What the screen of mode 0 (TransitionScreenFactory 11) shows no caller
- * tells.
+ * mode (on, off, as the device says, in turn). With 0 (TransitionScreenFactory 11, the promotions' COUPON
+ * row) it is the passenger's coupons (CustomerCouponsActivity): the ones the backend keeps for the
+ * passenger (PromoCode 672 without a code gives them), and a code added (PromoCode 672) joins them or,
+ * rejected, shows an error.
  */
 public class ScreenPresenter extends controllers.Controller {
     /** The customer settings. */
     public static final int SETTINGS = 2;
+    /** The passenger's coupons. */
+    public static final int COUPONS = 0;
 
     public final Object rideState;
     public NightModeSettings nightModeSettings;
@@ -27,6 +31,21 @@ public class ScreenPresenter extends controllers.Controller {
         void showNightMode(NightMode mode);
     }
 
+    /** The coupons screen as its controller drives it. */
+    public interface CouponsView {
+        /** The passenger's coupons: code and description each. */
+        void showCoupons(java.util.List<String[]> coupons);
+
+        void showProgress(boolean shown);
+
+        /** A code was not accepted. */
+        void showRejected(String code);
+    }
+
+    public CouponsView couponsView;
+    /** The passenger's coupons (code and description each), as the backend last gave them. */
+    public final java.util.List<String[]> coupons = new java.util.ArrayList<>();
+
     public ScreenPresenter(AppContext context, Object rideState) {
         super(context);
         this.rideState = rideState;
@@ -37,6 +56,51 @@ public class ScreenPresenter extends controllers.Controller {
         if (Integer.valueOf(SETTINGS).equals(rideState) && host instanceof app.wrapper.PayloadHolder) {
             nightModeSettings = ((app.processor.Processor) ((app.wrapper.PayloadHolder) host).tertiary).getNightModeSettings();
         }
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        if (Integer.valueOf(COUPONS).equals(rideState)) {
+            sendCoupon(null);
+        }
+    }
+
+    public void attachView(CouponsView view) {
+        couponsView = view;
+        view.showCoupons(coupons);
+    }
+
+    /** Adds a coupon code (a blank one is not sent). */
+    public void addCoupon(String code) {
+        if (code != null && !code.trim().isEmpty()) {
+            sendCoupon(code.trim());
+        }
+    }
+
+    private void sendCoupon(String code) {
+        directions.model.PromoCode request = new directions.model.PromoCode();
+        request.code = code;
+        if (couponsView != null) {
+            couponsView.showProgress(true);
+        }
+        disposables.add(getSession().submit(request).doFinally(() -> {
+            if (couponsView != null) {
+                couponsView.showProgress(false);
+            }
+        }).subscribe(answer -> {
+            directions.model.PromoResult result = (directions.model.PromoResult) answer;
+            coupons.clear();
+            for (int i = 0; i < result.codes.size(); i++) {
+                coupons.add(new String[] {result.codes.get(i), result.descriptions.get(i)});
+            }
+            if (couponsView != null) {
+                couponsView.showCoupons(coupons);
+                if (code != null && !Integer.valueOf(app.view.PaymentStatus.SUCCEEDED.ordinal()).equals(result.status)) {
+                    couponsView.showRejected(code);
+                }
+            }
+        }, error -> logger.warn("The coupons were not loaded", (Throwable) error)));
     }
 
     public void attachView(View view) {

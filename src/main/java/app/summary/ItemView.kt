@@ -8,7 +8,7 @@ import app.widgets.ItemClickListener
  * A summary list row (app.passenger.bindings.SummaryViewHolder): its five labels, the separator
  * under it and its click binding.
  */
-interface ItemView {
+interface ItemView : app.list.SettingsBase {
     val primaryLabel: TextViewBinding
     val secondaryLabel: TextViewBinding
     val amountLabel: TextViewBinding

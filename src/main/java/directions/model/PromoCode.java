@@ -6,8 +6,9 @@ import java.io.IOException;
 
 /**
  * Wire message, type id 672 (TripModelFactory(2) in ModelRegistry): a coupon code given to the
- * backend: to be activated on a wallet (its code), as app.wallet.WalletApi sends it for a top-up by coupon.
- * Fields (this build's choice): 2 the wallet's code, 3 the coupon code.
+ * backend: to be activated on a wallet (its code), as app.wallet.WalletApi sends it for a top-up by coupon,
+ * or, without a wallet, added to the passenger's coupons (app.checkout.ScreenPresenter's coupons; without a
+ * code too, it asks for them). Fields (this build's choice): 2 the wallet's code, 3 the coupon code.
  */
 public final class PromoCode implements message.Message, protocol.Message {
   public String wallet;

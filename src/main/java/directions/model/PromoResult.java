@@ -6,13 +6,17 @@ import java.io.IOException;
 
 /**
  * Wire message, type id 673 (TripModelFactory(3) in ModelRegistry): the backend's answer to a
- * coupon code (PromoCode): how it went (an app.view.PaymentStatus ordinal) and the amount it credited.
- * Fields (this build's choice): 2 status, 3 amount (minor units), 4 currency code.
+ * coupon code (PromoCode): how it went (an app.view.PaymentStatus ordinal) and the amount it credited,
+ * or, for the passenger's coupons, them (a code and its description each). Fields (this build's
+ * choice): 2 status, 3 amount (minor units), 4 currency code, 5 and 6 repeated: a coupon's code and
+ * description.
  */
 public final class PromoResult implements message.Message, protocol.Message {
   public Integer status;
   public Long amount;
   public String currency;
+  public final java.util.List<String> codes = new java.util.ArrayList<>();
+  public final java.util.List<String> descriptions = new java.util.ArrayList<>();
 
   @Override
   public int getId() {
@@ -31,6 +35,12 @@ public final class PromoResult implements message.Message, protocol.Message {
       case 4:
         this.currency = stream.readString();
         return true;
+      case 5:
+        codes.add(stream.readString());
+        return true;
+      case 6:
+        descriptions.add(stream.readString());
+        return true;
       default:
         return false;
     }
@@ -43,6 +53,7 @@ public final class PromoResult implements message.Message, protocol.Message {
     builder.appendValue(2, "status", this.status);
     builder.appendValue(3, "amount", this.amount);
     builder.appendString(4, "currency", this.currency);
+    builder.appendValue(5, "coupons", this.codes.size());
     buf.append("}");
   }
 
@@ -65,6 +76,10 @@ public final class PromoResult implements message.Message, protocol.Message {
     }
     if (currency != null) {
       out.writeString(4, currency);
+    }
+    for (int i = 0; i < codes.size(); i++) {
+      out.writeString(5, codes.get(i));
+      out.writeString(6, descriptions.get(i));
     }
   }
 

@@ -1,0 +1,83 @@
+package app.promo;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.EditText;
+import androidx.recyclerview.widget.RecyclerView;
+import app.endpoints.Endpoints;
+import app.navigation.PassengerActionRouter;
+import app.navigation.PassengerMenuRouter;
+import app.navigation.PassengerNavigator;
+import app.navigation.TransitionScreenFactory;
+import app.wallet.WalletJobTest;
+import backend.BackendStandIn;
+import com.lanviren.taxi.passenger.R;
+import com.lanviren.taxi.passenger.application.PassengerApp;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Job 13 against the backend stand-in: the promotions' coupons (add and list) and referrals. */
+@RunWith(RobolectricTestRunner.class)
+public class PromotionsJobTest {
+    private BackendStandIn backend;
+
+    @Before
+    public void startBackend() throws Exception {
+        backend = BackendStandIn.start();
+        Endpoints.instance.urls = new String[] {backend.url()};
+    }
+
+    @After
+    public void stopBackend() throws Exception {
+        Endpoints.instance.urls = null;
+        backend.stop();
+    }
+
+    private static int rows(RecyclerView list) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        return list.getChildCount();
+    }
+
+    @Test
+    public void aCouponIsAddedAndListedAndTheReferralCodeShown() throws Exception {
+        backend.promoCoupons.put("RIDE10", "10% off the next ride");
+        backend.referredFriends.add(new Object[] {"Grace", 300L});
+        Activity main = WalletJobTest.startSignedIn(backend);
+        PassengerNavigator navigator = PassengerNavigator.start(((PassengerApp) RuntimeEnvironment.getApplication()).processor());
+
+        // The promotions' COUPON row (TransitionScreenFactory 11, the menu router's 24).
+        navigator.navigate(null, new TransitionScreenFactory(navigator, 11), new PassengerMenuRouter(navigator, 24)).subscribe();
+        Activity coupons = WalletJobTest.next(main);
+        RecyclerView list = coupons.findViewById(R.id.couponsRecycler);
+        WalletJobTest.await(() -> coupons.findViewById(R.id.couponsEmpty).getVisibility() == View.VISIBLE);
+        ((EditText) coupons.findViewById(R.id.couponsInput)).setText("NOPE");
+        coupons.findViewById(R.id.couponsAdd).performClick();
+        WalletJobTest.await(() -> WalletJobTest.text(coupons, R.id.couponsInfo).equals("The code NOPE is not a coupon you can add"));
+        ((EditText) coupons.findViewById(R.id.couponsInput)).setText("RIDE10");
+        coupons.findViewById(R.id.couponsAdd).performClick();
+        WalletJobTest.await(() -> rows(list) == 1);
+        assertEquals("RIDE10", WalletJobTest.text(list.getChildAt(0).findViewById(R.id.primary_label)));
+        assertEquals("10% off the next ride", WalletJobTest.text(list.getChildAt(0).findViewById(R.id.secondary_label)));
+        assertEquals(View.GONE, coupons.findViewById(R.id.couponsEmpty).getVisibility());
+
+        // The promotions' REFERRAL row (TransitionScreenFactory 15, the action router's 1).
+        navigator.navigate(null, new TransitionScreenFactory(navigator, 15), new PassengerActionRouter(navigator, 1)).subscribe();
+        Activity referrals = WalletJobTest.next(coupons);
+        RecyclerView friends = referrals.findViewById(R.id.referralsList);
+        WalletJobTest.await(() -> rows(friends) == 2);
+        String code = backend.referrals(backend.sessions.iterator().next()).code;
+        assertEquals(code, WalletJobTest.text(friends.getChildAt(0).findViewById(R.id.title)));
+        assertEquals("Your referral code", WalletJobTest.text(friends.getChildAt(0).findViewById(R.id.itemPassengerCodeTitle)));
+        assertEquals("Grace", WalletJobTest.text(friends.getChildAt(1).findViewById(R.id.title)));
+        assertEquals("3.00 USD", WalletJobTest.text(friends.getChildAt(1).findViewById(R.id.price)));
+        assertTrue(code.startsWith("REF-"));
+    }
+}
