@@ -4,9 +4,9 @@ import java.util.function.BiFunction;
 
 /**
  * A controller's event factory: builds the view event for a command and its payload. Kind 11 is the
- * bonus screen's (app.checkout.BonusPresenter, BonusCommand), kind 13 the onboarding screen's
- * (app.checkout.ModePresenter, OnboardingCommand). Neither screen's view is in the first commit, so
- * no caller shows the event type and both kinds throw.
+ * bonus screen's (app.checkout.BonusPresenter, BonusCommand: the plain view event app.bonus.BonusScreen
+ * reads), kind 13 the onboarding screen's (app.checkout.ModePresenter, OnboardingCommand), whose view
+ * is not in the first commit, so no caller shows its event type and kind 13 throws.
  */
 public final class DefaultScreenFactory implements BiFunction {
     public final int kind;
@@ -17,6 +17,9 @@ public final class DefaultScreenFactory implements BiFunction {
 
     @Override
     public Object apply(Object command, Object payload) {
+        if (kind == 11) {
+            return new event.ViewEvent((Enum) command, payload);
+        }
         throw new UnsupportedOperationException("DefaultScreenFactory kind " + kind + ": its work is not in the first commit");
     }
 }

@@ -80,4 +80,27 @@ public class PromotionsJobTest {
         assertEquals("3.00 USD", WalletJobTest.text(friends.getChildAt(1).findViewById(R.id.price)));
         assertTrue(code.startsWith("REF-"));
     }
+
+    /** The bonus for the driver, as the order's action router (26) opens it: amounts offered, one picked, confirmed. */
+    @Test
+    public void aBonusForTheDriverIsPickedAndConfirmed() throws Exception {
+        Activity main = WalletJobTest.startSignedIn(backend);
+        app.processor.Processor processor = ((PassengerApp) RuntimeEnvironment.getApplication()).processor();
+        PassengerNavigator navigator = PassengerNavigator.start(processor);
+        app.checkout.BonusPresenter presenter = new app.checkout.BonusPresenter(processor.environment, java.util.Arrays.asList(100L, 200L),
+                new app.order.BonusOptions(new directions.model.Money(500L, directions.model.Currency2.USD), null));
+        navigator.navigate(null, (java.util.function.Supplier<Object>) () -> presenter, new PassengerActionRouter(navigator, 26)).subscribe();
+        Activity bonus = WalletJobTest.next(main);
+        assertEquals("A bonus for the driver", WalletJobTest.text(bonus, R.id.customerBonusMessage));
+        assertEquals("5.00 USD", WalletJobTest.text(bonus, R.id.customerBonusAmount));
+        RecyclerView amounts = bonus.findViewById(R.id.customerBonusRecycler);
+        assertEquals(3, rows(amounts));
+        assertEquals("2.00 USD", WalletJobTest.text(amounts.getChildAt(2).findViewById(R.id.customerBonusItemAmount)));
+        amounts.getChildAt(2).performClick();
+        WalletJobTest.await(() -> WalletJobTest.text(bonus, R.id.customerBonusAmount).equals("7.00 USD"));
+        Thread.sleep(350);
+        bonus.findViewById(R.id.customerBonusAction).performClick();
+        WalletJobTest.await(bonus::isFinishing);
+        assertEquals(new directions.model.Money(200L, directions.model.Currency2.USD), presenter.currentBonus);
+    }
 }
