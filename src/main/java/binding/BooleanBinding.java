@@ -75,6 +75,9 @@ public class BooleanBinding extends ScreenPart implements PublisherSource {
     /** Puts the text into the input (as its current value). */
     public void setText(String text) {
         state.value = text;
+        if (widget instanceof widgetapi.InputControl) {
+            ((widgetapi.InputControl) widget).setValue(text);
+        }
     }
 
     /** Sets the current value; app.payment.ResetRunnable clears a payment screen's binding with null. */
@@ -141,8 +144,26 @@ public class BooleanBinding extends ScreenPart implements PublisherSource {
         onWidget(widget);
     }
 
+    /**
+     * A text input (widgetapi.InputControl: app.binding.TextFieldBinding2) shows the current value,
+     * checks the typed text against the rule, and what the user types becomes the value and an edit.
+     */
     @Override
     protected void onWidget(Object widget) {
+        if (widget instanceof widgetapi.InputControl) {
+            widgetapi.InputControl control = (widgetapi.InputControl) widget;
+            if (state.value != null) {
+                control.setValue(state.value);
+            }
+            control.setValidationPattern(input.pattern != null ? input.pattern.pattern() : null);
+            if (hint != null) {
+                control.setHint(hint);
+            }
+            control.setChangeListener(value -> {
+                state.value = value;
+                changes.onNext(value);
+            });
+        }
         if (widget instanceof View && visible != null) {
             ((View) widget).setVisibility(visible ? View.VISIBLE : View.GONE);
         }

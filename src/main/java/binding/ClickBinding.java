@@ -40,10 +40,16 @@ public class ClickBinding extends MutableState {
     /** Whether the list asked for more items (first shown, its end is in view: it asks once). */
     private boolean asked;
 
-    /** A list view shows the items; the first time it shows them its end is in view, so it asks for more (loadMore). */
+    /**
+     * A list view shows the items; the first time it shows them its end is in view, so it asks for more (loadMore).
+     * A sectioned list shows its sections; its row and "more" clicks come back as this part's clicks.
+     */
     @Override
     protected void onWidget(Object widget) {
         super.onWidget(widget);
+        if (widget instanceof lists.SectionedList) {
+            ((lists.SectionedList) widget).show(value instanceof List ? (List) value : new java.util.ArrayList(), itemClicks::accept, moreClicks::accept);
+        }
         if (widget instanceof ListWidget) {
             ((ListWidget) widget).show((List) value, itemClicks::accept);
             if (!asked) {
@@ -51,7 +57,6 @@ public class ClickBinding extends MutableState {
                 loadMore.onNext(kotlin.Unit.INSTANCE);
             }
         } else if (widget instanceof lists.SectionedList) {
-            // A sectioned list element: its row and "more" clicks come back as this part's clicks.
             ((lists.SectionedList) widget).show(value instanceof List ? (List) value : new java.util.ArrayList(), itemClicks::accept, moreClicks::accept);
         }
     }
@@ -68,5 +73,4 @@ public class ClickBinding extends MutableState {
     public void submitList(List items) {
         setValue(items);
     }
-
 }
