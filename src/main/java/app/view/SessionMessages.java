@@ -18,6 +18,8 @@ public final class SessionMessages {
         return new messages.ActivityEvent();
       case 304:
         return new messages.OrderMessage();
+      case 222:
+        return new messages.OrderMessage.Order();
       case 221:
         return new messages.OrderRoute();
       case 236:
