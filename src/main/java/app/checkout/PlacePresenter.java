@@ -79,6 +79,7 @@ public final class PlacePresenter extends Controller {
             route2 = route;
         } else {
             // Without a located waypoint, start from the last known location.
+            inject(getComponent());
             GeoLocation location = this.locationSource != null ? ((LocationProvider) this.locationSource.value).lastLocation() : null;
             if (location != null) {
                 Waypoint route3 = new Waypoint(WaypointType.LOCATION);
