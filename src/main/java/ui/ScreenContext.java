@@ -4,7 +4,7 @@ package ui;
  * The screen context a component hands out (app.checkout.TransactionListPresenter: injector.screens.context(),
  * app.checkout.OrderPresenter: app.screenContext()); it is passed where a di.AppComponent is taken
  * (new app.auth.model.ScreenFlow(screenContext, 11)), and its texts are the screens' string repository
- * (ScreenFlow's services().strings()); it is the app component the screens are built with.
+ * (ScreenFlow's services().strings()).
  */
-public abstract class ScreenContext extends app.component.AppComponent {
+public abstract class ScreenContext extends app.strings.StringRepository {
 }

@@ -7,9 +7,9 @@ package app.component;
  * ScreenProvider/MainScreen, app.trip.presenter.ArrivalPresenter), and the screen config
  * app.checkout MenuPresenter/WalletPresenter build their screens with (viewFactory()).
  * A di.AppComponent: the first commit's app.factory.MainScreen hands one to app.payment.ValueSupplier,
- * which takes a di.AppComponent; its texts are the screens' string repository (ui.AppViewContext is one).
+ * which takes a di.AppComponent.
  */
-public abstract class AppComponent extends app.strings.StringRepository {
+public abstract class AppComponent extends di.AppComponent implements strings.PaymentStrings {
     /** Gives the onboarding store (app.checkout.ModePresenter's onboarding screen); set by whoever builds the component. */
     public javax.inject.Provider<Object> onboardingStoreProvider;
 

@@ -32,8 +32,8 @@ public final class WalletScreens {
             args.components = () -> launcher;
             return args;
         });
-        // The bonus for the driver (app.bonus.BonusScreen): the app component it is built with.
-        ScreenComponents.register(app.checkout.BonusPresenter.class, controller -> new app.di.ScreenInjector(viewContext(controller), null, null, null));
+        // The bonus for the driver (app.bonus.BonusScreen): the app component's injector it is built with.
+        ScreenComponents.register(app.checkout.BonusPresenter.class, controller -> app.component.PassengerAppComponent.of(processor(controller)).injector());
         // The transactions (app.auth.model.ScreenFlow 11): the view context and the wallets' transactions.
         ScreenComponents.register(app.checkout.TransactionListPresenter.class, controller -> {
             WalletGraph graph = WalletGraph.of(controller);

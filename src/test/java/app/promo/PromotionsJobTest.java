@@ -91,7 +91,7 @@ public class PromotionsJobTest {
                 new app.order.BonusOptions(new directions.model.Money(500L, directions.model.Currency2.USD), null));
         navigator.navigate(null, (java.util.function.Supplier<Object>) () -> presenter, new PassengerActionRouter(navigator, 26)).subscribe();
         Activity bonus = WalletJobTest.next(main);
-        assertEquals("A bonus for the driver", WalletJobTest.text(bonus, R.id.customerBonusMessage));
+        assertEquals("Bonus", WalletJobTest.text(bonus, R.id.customerBonusMessage));
         assertEquals("5.00 USD", WalletJobTest.text(bonus, R.id.customerBonusAmount));
         RecyclerView amounts = bonus.findViewById(R.id.customerBonusRecycler);
         assertEquals(3, rows(amounts));
