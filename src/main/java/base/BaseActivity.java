@@ -83,6 +83,7 @@ public class BaseActivity extends app.activities.HostActivity implements view.Co
                 screen.eventListener = controller::onEvent;
                 events = screen.dataSource.subscribe(event -> { }, error -> controller.logger.error("Screen events failed", (Throwable) error));
                 screen.setView(this);
+                controller.bind(screen);
             }
         }
     }

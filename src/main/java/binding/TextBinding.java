@@ -30,4 +30,13 @@ public class TextBinding extends MutableState {
     public void setOnClick(Object listener) {
         this.onClick = listener;
     }
+
+    /** A list view shows the items set (app.auth.model.ScreenFlow 7: the top-up methods); its clicks are itemClicks. */
+    @Override
+    protected void onWidget(Object widget) {
+        super.onWidget(widget);
+        if (widget instanceof ListWidget) {
+            ((ListWidget) widget).show((java.util.List) value, itemClicks::accept);
+        }
+    }
 }

@@ -194,6 +194,32 @@ public abstract class Controller extends presenters.Presenter {
         } else if (binding instanceof BaseController) {
             // The screen model kept as the binding (PreorderTimePresenter's delegate).
             ((BaseController) binding).onBind(event);
+        } else if (boundModel != null) {
+            boundModel.onBind(event);
+        } else {
+            // A model made by createViewModel comes with the screen, after onStart: it gets these then.
+            unbound.add(event);
+        }
+    }
+
+    /** Events posted while the controller had no screen model yet (see bind). */
+    private final java.util.List<Object> unbound = new java.util.ArrayList<>();
+    /** The screen model createViewModel made for the screen showing, when the controller keeps none of its own. */
+    private BaseController boundModel;
+
+    /**
+     * The screen model createViewModel made for the screen now showing (base.BaseActivity): the controller's
+     * later events go to it, and it gets what was posted before it came (app.payment2.TopUpMethodsPresenter's methods).
+     */
+    public void bind(BaseController model) {
+        if (screen != null || contentPresenter instanceof BaseController || binding instanceof BaseController) {
+            return;
+        }
+        boundModel = model;
+        java.util.List<Object> events = new java.util.ArrayList<>(unbound);
+        unbound.clear();
+        for (Object event : events) {
+            model.onBind(event);
         }
     }
 

@@ -19,8 +19,16 @@ public final class TextRows implements binding.ListWidget {
     private final List<Object> items = new ArrayList<>();
     private Consumer<Object> clicks = item -> { };
 
+    /** How an item is shown (its text, unless the list names it otherwise). */
+    private final java.util.function.Function<Object, String> label;
+
     public TextRows(RecyclerView list) {
+        this(list, String::valueOf);
+    }
+
+    public TextRows(RecyclerView list, java.util.function.Function<Object, String> label) {
         this.list = list;
+        this.label = label;
         list.setLayoutManager(new LinearLayoutManager(list.getContext()));
         list.setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             @Override
@@ -34,7 +42,7 @@ public final class TextRows implements binding.ListWidget {
             @Override
             public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
                 Object item = items.get(position);
-                ((TextView) holder.itemView).setText(String.valueOf(item));
+                ((TextView) holder.itemView).setText(label.apply(item));
                 holder.itemView.setOnClickListener(clicked -> clicks.accept(item));
             }
 

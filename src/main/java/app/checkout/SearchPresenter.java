@@ -56,6 +56,25 @@ public final class SearchPresenter extends Controller {
         render();
     }
 
+    /** The ways this wallet is topped up: by card (app.payment2.CardTopUpPresenter) or with a coupon. */
+    public static final List<app.view.PaymentMethod> TOP_UP_METHODS = java.util.Arrays.asList(app.view.PaymentMethod.BY_CARD, app.view.PaymentMethod.BY_COUPON);
+
+    /**
+     * Top-up: the method is picked on SelectTopUpMethodActivity (app.payment2.TopUpMethodsPresenter
+     * through app.navigation.ItemListScreenFactory 0 and the menu router's 5, as app.checkout.CouponListMapper
+     * opens it), then that method's screen opens.
+     */
+    public void topUp() {
+        app.navigation.PassengerNavigator navigator = app.wallet.WalletScreens.navigator(this);
+        disposables.add(navigator.screens.openForResult(this, new app.navigation.ItemListScreenFactory(navigator, TOP_UP_METHODS, 0), new app.navigation.PassengerMenuRouter(navigator, 5))
+                .mapOptional(new app.results.ResultTransformer(18))
+                .subscribe(method -> {
+                    if (method == app.view.PaymentMethod.BY_COUPON) {
+                        topUpByCoupon();
+                    }
+                }, error -> logger.warn("The top-up method choice ended with an error", error)));
+    }
+
     /**
      * Top-up with a coupon (CustomerTopUpByCouponActivity, app.checkout.CouponActivationPresenter through
      * app.navigation.ToBottomScreenFactory 1 and the action router's 14) for this wallet; the balance is

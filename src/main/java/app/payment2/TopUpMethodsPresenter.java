@@ -8,7 +8,7 @@ import event.ViewEvent;
 import di.AppComponent;
 import controllers.Controller;
 import app.screen4.BaseController;
-import app.topup.mapping.TopUpScreenModel;
+import app.topup.TopUpScreen;
 import app.ui.events.TopUpMethodAction;
 import app.ui.actions.TopUpAction;
 import app.ui.inputs.TopUpMethodInput;
@@ -40,8 +40,8 @@ public final class TopUpMethodsPresenter extends Controller {
     @Override
     public final BaseController createViewModel(Object context0) { final AppComponent context = (AppComponent) context0;
         final BaseController z = new ScreenFlow(context, 7);
-        ((TopUpScreenModel) z.parentScreen).detailsState.set(z.localizer.strings().topUpMethodsTitle());
-        ((TopUpScreenModel) z.parentScreen).selectionState.setOnClick(new ScreenCallbacks(z, 24));
+        ((TopUpScreen) z.parentScreen).backButton.set(z.localizer.strings().topUpMethodsTitle());
+        ((TopUpScreen) z.parentScreen).methods.setOnClick(new ScreenCallbacks(z, 24));
         return z;
     }
 

@@ -24,10 +24,12 @@ public final class ScreenFactories implements BiFunction {
             case 12:
             case 14:
             case 21:
-            case 22:
             case 25:
             case 27:
                 return new GenericSignal((Enum) type, payload);
+            case 22:
+                // The top-up methods screen's events, as app.payment2.TopUpMethodsPresenter reads them.
+                return new app.ui.inputs.TopUpMethodInput((Enum) type, payload);
             default:
                 throw new IllegalArgumentException("ScreenFactories: no kind " + kind);
         }

@@ -37,6 +37,8 @@ public final class WalletGraph {
      * newest first); its service asks the backend for a wallet's list and fills the cache.
      */
     public final repository.TransactionsRepository transactions;
+    /** What the top-up screens are injected with (app.payment2.TopUpMethodsPresenter, CardTopUpPresenter: Controller.component()). */
+    public final app.di.payment.PaymentComponent payments;
 
     private WalletGraph(SessionHandler session) {
         this.session = session;
@@ -45,6 +47,7 @@ public final class WalletGraph {
             return Boolean.TRUE;
         });
         api = new WalletApi(this);
+        payments = new app.di.payment.PaymentComponent(null, () -> api);
         walletSession.services.walletService.client.endpoints = api;
         walletSession.manager.service = new app.wallet.api.WalletService(new app.wallet.api.WalletService.Api(api));
         cache.CachedValue transactionCache = new cache.CachedValue();

@@ -32,6 +32,8 @@ public final class WalletScreens {
             args.components = () -> launcher;
             return args;
         });
+        // The top-up methods (app.auth.model.ScreenFlow 7): the wallet's payment component.
+        ScreenComponents.register(app.payment2.TopUpMethodsPresenter.class, controller -> new controllers.ControllerComponent(WalletGraph.of(controller).payments));
         // The bonus for the driver (app.bonus.BonusScreen): the app component's injector it is built with.
         ScreenComponents.register(app.checkout.BonusPresenter.class, controller -> app.component.PassengerAppComponent.of(processor(controller)).injector());
         // The transactions (app.auth.model.ScreenFlow 11): the view context and the wallets' transactions.

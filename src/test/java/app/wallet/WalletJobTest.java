@@ -33,7 +33,8 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * Job 11 against the backend stand-in: the wallet opened as the side menu's WALLET row opens it shows
- * the backend's balance, a coupon raises it (an unknown one shows its error), the transactions list it.
+ * the backend's balance, a coupon picked as the top-up method raises it (an unknown one shows its error),
+ * the transactions list it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WalletJobTest {
@@ -97,8 +98,18 @@ public class WalletJobTest {
         Activity wallet = next(main);
         await(() -> text(wallet, R.id.balance).equals("12.50 USD"));
 
-        wallet.findViewById(R.id.wallet_top_up_by_coupon).performClick();
-        Activity coupon = next(wallet);
+        wallet.findViewById(R.id.wallet_top_up).performClick();
+        Activity methods = next(wallet);
+        assertEquals("Top up with", text(methods, R.id.select_top_up_method_title));
+        RecyclerView methodList = methods.findViewById(R.id.select_top_up_method_list);
+        await(() -> methodList.getAdapter() != null && methodList.getAdapter().getItemCount() == 2);
+        methodList.measure(0, 0);
+        methodList.layout(0, 0, 1000, 1000);
+        assertEquals("BY_CARD", text(methodList.getChildAt(0)));
+        Thread.sleep(350);
+        methodList.getChildAt(1).performClick();
+        await(() -> methods.isFinishing() && shadowOf(methods).peekNextStartedActivity() != null);
+        Activity coupon = next(methods);
         assertFalse(coupon.findViewById(R.id.top_up_by_coupon_activate).isEnabled());
         ((TextView) coupon.findViewById(R.id.top_up_by_coupon_code)).setText("NOPE");
         await(() -> coupon.findViewById(R.id.top_up_by_coupon_activate).isEnabled());

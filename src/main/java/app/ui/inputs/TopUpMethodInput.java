@@ -3,9 +3,10 @@ package app.ui.inputs;
 import event.ViewEvent;
 
 /**
- * A user action sent from a screen to its presenter: the action type and its payload.
+ * A user action sent from a screen to its presenter: the action type and its payload (a screen signal:
+ * app.payment.flow.PaymentEventChain makes it for app.auth.model.ScreenFlow 7).
  */
-public final class TopUpMethodInput extends ViewEvent {
+public final class TopUpMethodInput extends app.events.BaseSignal {
     public TopUpMethodInput(Enum type, Object data) {
         super(type, data);
     }

@@ -28,6 +28,7 @@ class CustomerWalletActivity : BaseActivity(), CustomerWalletView {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         ContentLayouts.setDefaultContentView(this, R.layout.activity_wallet)
+        findViewById<View>(R.id.wallet_top_up).setOnClickListener { (controller as? SearchPresenter)?.topUp() }
         findViewById<View>(R.id.wallet_top_up_by_coupon).setOnClickListener { (controller as? SearchPresenter)?.topUpByCoupon() }
         findViewById<View>(R.id.wallet_transactions).setOnClickListener { (controller as? SearchPresenter)?.openTransactions() }
     }
