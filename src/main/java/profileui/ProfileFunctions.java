@@ -5,10 +5,9 @@ package profileui;
  * createParent): they pick the element of the attached view each part drives. The pickup-details
  * screen (pickupdetails.PickupDetailsView: 3 the name, 4 the comment, 5 the save button) and the
  * booking screen (pickuptime.PickupTimeView: 9 back, 11 now, 12 book, 13 the time, 14 the notice)
- * give theirs; the profile screen's view declares none (as with parts.PartFactory), and the booking
+ * give theirs; the profile screen (PassengerProfileActivity) its rows' list (1), and the booking
  * screen has no close button (10) nor summary line (15): apply(view) gives null for those.
- * Kind 2 maps a click on a profile row to the SELECT_PROFILE_ITEM payload; no caller shows it, so
- * it throws.
+ * Kind 2 maps a click on a profile row to the SELECT_PROFILE_ITEM payload: the row's item.
  */
 public final class ProfileFunctions implements java.util.function.Function {
     public final int kind;
@@ -37,11 +36,13 @@ public final class ProfileFunctions implements java.util.function.Function {
             case 14:
                 return value instanceof pickuptime.PickupTimeView ? ((pickuptime.PickupTimeView) value).noticeText() : null;
             case 1:
+                return value instanceof com.lanviren.taxi.passenger.view.PassengerProfileActivity
+                        ? ((com.lanviren.taxi.passenger.view.PassengerProfileActivity) value).profileList() : null;
             case 10:
             case 15:
                 return null;
             case 2:
-                throw new UnsupportedOperationException("ProfileFunctions kind 2: its work is not in the first commit");
+                return (app.profile.ProfileItem) value;
             default:
                 throw new IllegalArgumentException("ProfileFunctions: unknown kind " + kind);
         }

@@ -9,8 +9,8 @@ import app.pickup2.PickupSignal;
  * Merged signal factories of the event chains (app.payment.flow.PaymentEventChain's filter, applied
  * per event). Kind 3 (app.waypoint2.RouteController) pairs a PickupEvent with its payload as a
  * PickupSignal, the signal its WaypointMapper also builds. Kind 22 is app.checkout.MenuPresenter's
- * profile menu's event factory (the event its screen gets for a command); what it builds is not in
- * the first commit, so it throws.
+ * profile menu's event factory: its command (app.screen.state.ProfileCommand) as the effect its screen
+ * reads (app.screens.ScreenDelegate 8: effects.ProfileEffect, the same constant of ProfileEffectType).
  */
 public final class EventMapper implements BiFunction {
     public final int kind;
@@ -25,7 +25,7 @@ public final class EventMapper implements BiFunction {
             case 3:
                 return new PickupSignal((PickupEvent) type, payload);
             case 22:
-                throw new UnsupportedOperationException("EventMapper kind 22: its work is not in the first commit");
+                return new effects.ProfileEffect(effects.ProfileEffectType.valueOf(((Enum) type).name()), payload);
             default:
                 throw new IllegalArgumentException("EventMapper: no kind " + kind);
         }

@@ -216,6 +216,10 @@ public final class ScreenDelegate extends BaseController {
         if (kind == 10) {
             views = new app.views.PreorderViews(this);
         }
+        // The profile menu's view binding (app.checkout.MenuPresenter sets it up in inject).
+        if (kind == 8) {
+            binding = new app.profile.ProfileViews().binding();
+        }
     }
 
     @Override

@@ -34,6 +34,8 @@ public final class WalletScreens {
         });
         // The top-up methods (app.auth.model.ScreenFlow 7): the wallet's payment component.
         ScreenComponents.register(app.payment2.TopUpMethodsPresenter.class, controller -> new controllers.ControllerComponent(WalletGraph.of(controller).payments));
+        // The profile and promotions menus (app.checkout.MenuPresenter): the app component and the presenters' router.
+        ScreenComponents.register(app.checkout.MenuPresenter.class, WalletScreens::presenterComponent);
         // The bonus for the driver (app.bonus.BonusScreen): the app component's injector it is built with.
         ScreenComponents.register(app.checkout.BonusPresenter.class, controller -> app.component.PassengerAppComponent.of(processor(controller)).injector());
         // The transactions (app.auth.model.ScreenFlow 11): the view context and the wallets' transactions.
@@ -43,6 +45,25 @@ public final class WalletScreens {
             return new di.Injector(() -> dialogs, () -> viewContext(controller),
                     new di.Injector.Repositories(() -> graph.transactions), () -> viewContext(controller));
         });
+    }
+
+    /** What app.checkout.MenuPresenter is injected with: the app component its screens are built with, and the router it opens the next ones through. */
+    static app.di.PresenterComponent presenterComponent(Controller controller) {
+        app.di.PresenterComponent component = new app.di.PresenterComponent() {
+            @Override
+            public app.payment.WalletService walletService() {
+                throw new UnsupportedOperationException("The wallet top-up steps are given to the about-wallet screen, which is not built yet");
+            }
+
+            @Override
+            public app.screen4.BaseController screen() {
+                return controller.screen;
+            }
+        };
+        component.appComponent = app.component.PassengerAppComponent.of(processor(controller));
+        app.flow.ScreenRouter router = (app.flow.ScreenRouter) navigator(controller);
+        component.routingModule = () -> router;
+        return component;
     }
 
     /** The screens' view context (ui.AppViewContext: the app's), made once. */

@@ -125,7 +125,19 @@ public class SideMenuScreensTest {
         assertEquals("https://drive.example", link.getDataString());
 
         menu.walletManager.cards.store.entries.put("card", "card");
-        MenuPresenter profile = (MenuPresenter) controllerOf(click(MenuType.PROFILE), PassengerProfileActivity.class);
+        Intent profileScreen = click(MenuType.PROFILE);
+        MenuPresenter profile = (MenuPresenter) controllerOf(profileScreen, PassengerProfileActivity.class);
         assertEquals(1, profile.menuType);
+        // The profile screen lists its rows (the row layout 2131558674); its documents row opens the documents.
+        PassengerProfileActivity shownProfile = show(profileScreen, PassengerProfileActivity.class, MenuPresenter.class);
+        androidx.recyclerview.widget.RecyclerView rows = shownProfile.findViewById(R.id.phone_number_suffix);
+        rows.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY), 0);
+        rows.layout(0, 0, 1080, rows.getMeasuredHeight());
+        assertEquals(2, rows.getChildCount());
+        assertEquals("Personal information", ((TextView) rows.getChildAt(0)).getText().toString());
+        rows.getChildAt(1).performClick();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        Intent documents = shadowOf(shownProfile).getNextStartedActivity();
+        assertEquals(com.lanviren.taxi.android.presentation.view.DocumentsActivity.class.getName(), documents.getComponent().getClassName());
     }
 }

@@ -19,6 +19,9 @@ class PassengerProfileActivity : BaseActivity(), ProfileView {
 
     private val profileViewModel by lazy(LazyThreadSafetyMode.NONE, LazyFactory(this, 14))
 
+    /** The rows' list (app.listviews.ListBinding) the screen model's list part shows its items in (profileui.ProfileFunctions 1). */
+    fun profileList(): Any? = profileViewModel
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         ContentLayouts.setDefaultContentView(this, R.layout.activity_profile)
