@@ -27,7 +27,9 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * Starts the program as the host does: Robolectric builds the Application from the manifest, then
  * this launches the LAUNCHER activity, follows it to the screen it opens, prints what is showing
- * and saves target/start.png.
+ * and saves target/start.png. A new passenger is led to the sign-in; with -Dstart.signedIn=true the
+ * passenger signed in before (a session the backend stand-in made is stored), so the start goes to the
+ * main screen and the session signs in.
  * Kept out of the normal test run; the README names the command.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -42,6 +44,12 @@ public class StartProgram {
         BackendStandIn backend = BackendStandIn.start();
         Endpoints.instance.urls = new String[] {backend.url()};
         System.out.println("Backend stand-in: " + backend.url());
+        if (Boolean.getBoolean("start.signedIn")) {
+            String stored = backend.passengerSession();
+            app.getSharedPreferences("settings", 0).edit().putString("sessionId", stored).commit();
+            ((com.lanviren.taxi.passenger.application.PassengerApp) app).processor().requestProcessor.sessionId = directions.model.TariffCode.of(stored);
+            System.out.println("Signed in before: stored session " + stored);
+        }
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(main, 0);
         String name = found.isEmpty() ? null : found.get(0).activityInfo.name;
