@@ -10,8 +10,9 @@ package app.listing;
  * OrderStreamController), 20 tariff price options (app.order.CartPredicate).
  * Kind 12 keeps the address records (the answers then read as IPv4 host endpoints), kind 0 every
  * item (a blank query), kind 3 the
- * saved-place shortcuts (ids "PREFIX_SAVED_PLACE_<id>"); no caller shows the other kinds' rules, so
- * they throw.
+ * saved-place shortcuts (ids "PREFIX_SAVED_PLACE_<id>"), kind 17 the notifications a user may clear
+ * (the oldest beyond 20 of them are cancelled, ongoing ones stay); no caller shows the other kinds'
+ * rules, so they throw.
  */
 public final class ShortcutFilter implements java.util.function.Predicate {
     public final int kind;
@@ -46,7 +47,7 @@ public final class ShortcutFilter implements java.util.function.Predicate {
                 app.dns2.ResourceRecord record = (app.dns2.ResourceRecord) value;
                 return record.type == 1 && record.data.length == 4;
             case 17:
-                throw new UnsupportedOperationException("ShortcutFilter kind 17: its work is not in the first commit");
+                return ((android.service.notification.StatusBarNotification) value).isClearable();
             case 19:
                 throw new UnsupportedOperationException("ShortcutFilter kind 19: its work is not in the first commit");
             case 20:
