@@ -46,6 +46,11 @@ public class ScreenPresenter extends controllers.Controller {
         }
     }
 
+    /** The saved places row was tapped: the saved places screen opens (app.places.FavouritePlacesPresenter). */
+    public void openSavedPlaces() {
+        disposables.add(app.places.FavouritePlacesPresenter.open(this, app.navigation.PassengerNavigator.start(processor)).subscribe());
+    }
+
     /** The night mode row was tapped: the next mode is set and shown. */
     public void changeNightMode() {
         NightMode next = NightMode.values()[(nightModeSettings.getNightMode().ordinal() + 1) % NightMode.values().length];

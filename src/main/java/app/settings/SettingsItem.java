@@ -9,6 +9,7 @@ import diff.DiffItem;
 public final class SettingsItem implements DiffItem {
     /** The settings the list shows. */
     public enum Setting {
+        SAVED_PLACES,
         NIGHT_MODE
     }
 

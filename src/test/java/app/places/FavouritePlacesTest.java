@@ -16,6 +16,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.component.PassengerAppComponent;
 import com.lanviren.taxi.design.customviews.TextField;
 import com.lanviren.taxi.passenger.R;
+import app.navigation.PassengerMenuRouter;
+import app.navigation.TransitionScreenFactory;
+import com.lanviren.taxi.passenger.view.CustomerSettingsActivity;
 import com.lanviren.taxi.passenger.view.PassengerEditPlaceActivity;
 import com.lanviren.taxi.passenger.view.PassengerFavouritePlacesActivity;
 import com.lanviren.taxi.passenger.view.PassengerSelectAddressActivity;
@@ -31,7 +34,8 @@ import places.PlacesState;
 import util.ItemPair;
 
 /**
- * Saved places from the started main screen: the saved places screen adds a place through the
+ * Saved places from the started main screen: the settings' saved places row opens the saved places
+ * screen, which adds a place through the
  * address search and the place form, edits its name, reorders and deletes places; the launcher's
  * shortcuts follow the saved places.
  */
@@ -83,7 +87,15 @@ public class FavouritePlacesTest {
     @Test
     public void savesEditsReordersAndDeletesPlacesAndTheirShortcuts() {
         PlacesScreens screens = new PlacesScreens();
-        FavouritePlacesPresenter.open(null, screens.navigator).subscribe();
+        // The side menu's settings, then their saved places row.
+        screens.navigator.navigate(null, new TransitionScreenFactory(screens.navigator, 1), new PassengerMenuRouter(screens.navigator, 8)).subscribe();
+        CustomerSettingsActivity settings = next(CustomerSettingsActivity.class);
+        RecyclerView settingsRows = settings.findViewById(R.id.settingsList);
+        settingsRows.measure(0, 0);
+        settingsRows.layout(0, 0, 1000, 1000);
+        assertEquals("Saved places", ((TextView) settingsRows.getChildAt(0).findViewById(R.id.hintText)).getText().toString());
+        settingsRows.getChildAt(0).performClick();
+        PlacesScreens.idle();
         PassengerFavouritePlacesActivity screen = next(PassengerFavouritePlacesActivity.class);
         FavouritePlacesPresenter presenter = (FavouritePlacesPresenter) screen.controller;
         RecyclerView list = screen.findViewById(R.id.placesRecycler);

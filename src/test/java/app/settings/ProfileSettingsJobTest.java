@@ -119,17 +119,18 @@ public class ProfileSettingsJobTest {
         RecyclerView rows = settings.findViewById(R.id.settingsList);
         rows.measure(0, 0);
         rows.layout(0, 0, 1000, 1000);
-        assertEquals("Night mode", WalletJobTest.text(rows.getChildAt(0).findViewById(R.id.hintText)));
-        assertEquals("Off", WalletJobTest.text(rows.getChildAt(0).findViewById(R.id.valueText)));
+        // The saved places row comes first (as app.checkout.MenuBuilder orders the settings).
+        assertEquals("Night mode", WalletJobTest.text(rows.getChildAt(1).findViewById(R.id.hintText)));
+        assertEquals("Off", WalletJobTest.text(rows.getChildAt(1).findViewById(R.id.valueText)));
         assertEquals(Configuration.UI_MODE_NIGHT_NO, nightOf(settings));
 
         // Off, then as the device says, then on.
         for (int tap = 0; tap < 2; tap++) {
-            rows.getChildAt(0).performClick();
+            rows.getChildAt(1).performClick();
             rows.measure(0, 0);
             rows.layout(0, 0, 1000, 1000);
         }
-        assertEquals("On", WalletJobTest.text(rows.getChildAt(0).findViewById(R.id.valueText)));
+        assertEquals("On", WalletJobTest.text(rows.getChildAt(1).findViewById(R.id.valueText)));
         settings.finish();
         navigator.navigate(null, new TransitionScreenFactory(navigator, 1), new PassengerMenuRouter(navigator, 8)).subscribe();
         Activity again = WalletJobTest.next(main);

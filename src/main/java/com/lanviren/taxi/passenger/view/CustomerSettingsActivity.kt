@@ -43,9 +43,13 @@ class CustomerSettingsActivity : BaseActivity(), ScreenPresenter.View {
         })
         val list = (settingsList as app.swipe.RecyclerAdapter).adapter as FlatListAdapter
         val shown = list.controller.value as app.bind.ListBinding
-        shown.items = listOf(SettingsItem(SettingsItem.Setting.NIGHT_MODE, getString(R.string.night_mode), value))
+        shown.items = listOf(SettingsItem(SettingsItem.Setting.SAVED_PLACES, getString(R.string.settings_saved_places), null),
+            SettingsItem(SettingsItem.Setting.NIGHT_MODE, getString(R.string.night_mode), value))
         shown.itemBinder = rowBinder
-        shown.itemClicks = java.util.function.Consumer<Any?> { (controller as? ScreenPresenter)?.changeNightMode() }
+        shown.itemClicks = java.util.function.Consumer<Any?> { row ->
+            if ((row as? SettingsItem)?.setting == SettingsItem.Setting.SAVED_PLACES) (controller as? ScreenPresenter)?.openSavedPlaces()
+            else (controller as? ScreenPresenter)?.changeNightMode()
+        }
         list.notifyDataSetChanged()
     }
 
