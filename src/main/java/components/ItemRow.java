@@ -25,6 +25,9 @@ public final class ItemRow implements RowText {
 
     /** The row's text: its own lines, or its text on the title line. */
     public static RowText of(Object row) {
+        if (row instanceof app.screen3.StopListItem) {
+            return new ItemRow(((app.screen3.StopListItem) row).title, ((app.screen3.StopListItem) row).subtitle, row);
+        }
         return row instanceof RowText ? (RowText) row : new ItemRow(String.valueOf(row), null, row);
     }
 

@@ -13,19 +13,27 @@ import util.ItemPair;
 /**
  * An item list part's rows in a RecyclerView: each row is inflated from the row layout, its title and
  * subtitle (RowText) in the two text views named; a click on a row goes to the part as the (row,
- * position) pair.
+ * position) pair. Rows with a remove button (the stops list) are edited by a click (editEvents) and
+ * removed by their button (removeEvents, the row's position).
  */
 public final class RecyclerRows implements ItemListView {
     public final RecyclerView recycler;
     public final int layout;
     public final int titleId;
     public final int subtitleId;
+    /** The rows' remove button; 0: none. */
+    public final int removeId;
 
     public RecyclerRows(RecyclerView recycler, int layout, int titleId, int subtitleId) {
+        this(recycler, layout, titleId, subtitleId, 0);
+    }
+
+    public RecyclerRows(RecyclerView recycler, int layout, int titleId, int subtitleId, int removeId) {
         this.recycler = recycler;
         this.layout = layout;
         this.titleId = titleId;
         this.subtitleId = subtitleId;
+        this.removeId = removeId;
     }
 
     @Override
@@ -60,7 +68,12 @@ public final class RecyclerRows implements ItemListView {
             subtitle.setText(text.subtitle());
             subtitle.setVisibility(text.subtitle() == null ? View.GONE : View.VISIBLE);
             ItemPair click = new ItemPair(row, position);
-            holder.itemView.setOnClickListener(v -> list.clickEvents.onNext(click));
+            if (removeId == 0) {
+                holder.itemView.setOnClickListener(v -> list.clickEvents.onNext(click));
+                return;
+            }
+            holder.itemView.setOnClickListener(v -> list.editEvents.onNext(click));
+            holder.itemView.findViewById(removeId).setOnClickListener(v -> list.removeEvents.onNext(position));
         }
 
         @Override

@@ -63,10 +63,27 @@ public final class ControllerRouter implements ScreenNavigator.Router {
             super(payloadHolder, router);
         }
 
-        /** The route editor it opens is app.picker.RoutePresenter, which waits in src/pending. */
+        /**
+         * The route editor the first commit opens here (app.picker.RoutePresenter, its pickers and
+         * their hint sources) waits in src/pending; its search is the address search's. So the
+         * address search (TransitionScreenFactory 2 on the menu router's route 13) opens, and the
+         * waypoint picked becomes the order graph's stop the request names, as the route editor puts
+         * it there (OrderStreamController.stopStore; the order's route follows its stops): mode 3 the
+         * pickup, 2 the stop at the index (a new one past the last), 1 and 4 the destination. The
+         * result is the search's controller, as open gives it.
+         */
         @Override
         public Maybe<Object> openAddressPicker(Object presenter, Object orderController, navigation.ScrollRequest request) {
-            throw new UnsupportedOperationException("ScreenNavigator.openAddressPicker: its route editor (app.picker.RoutePresenter) is pending");
+            app.navigation.PassengerNavigator navigator = app.navigation.PassengerNavigator.start(((ControllerRouter) router).processor);
+            waypoint.AddressStore stops = ((app.availability.OrderStreamController) orderController).stopStore;
+            return open(presenter, new app.navigation.TransitionScreenFactory(navigator, 2), new app.navigation.PassengerMenuRouter(navigator, 13))
+                    .doOnSuccess(search -> {
+                        directions.model.Waypoint picked = ((app.checkout.WaypointPresenter) search).waypoint;
+                        if (picked != null) {
+                            int index = request.mode == 3 ? 0 : request.mode == 2 ? request.index : Math.max(stops.stops.size() - 1, 1);
+                            stops.setStop(index, stops.createStop(picked));
+                        }
+                    });
         }
     }
 }

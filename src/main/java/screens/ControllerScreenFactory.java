@@ -1,9 +1,11 @@
 package screens;
 
 /**
- * Makes a screen over the order controller that screens.ScreenNavigator opens for app.booking.OrderPresenter (kinds 2 and 3). No caller shows more of it, so it only holds its values.
+ * Makes a screen over the order controller that screens.ScreenNavigator opens for app.booking.OrderPresenter (kinds 2 and 3).
+ * Kind 3 (EDIT_STOPS with more than three waypoints, opened on NavigatorAction 17) is the stops list:
+ * app.places.StopsPresenter over the order graph's stops. No caller shows what kind 2 makes.
  */
-public final class ControllerScreenFactory {
+public final class ControllerScreenFactory implements java.util.function.Supplier<Object> {
     public final screens.ScreenNavigator navigator;
     public final Object controller;
     public final int kind;
@@ -12,5 +14,13 @@ public final class ControllerScreenFactory {
         this.navigator = navigator;
         this.controller = controller;
         this.kind = kind;
+    }
+
+    @Override
+    public Object get() {
+        if (kind == 3) {
+            return new app.places.StopsPresenter(navigator, (app.availability.OrderStreamController) controller);
+        }
+        throw new UnsupportedOperationException("ControllerScreenFactory kind " + kind + ": its work is not in the first commit");
     }
 }

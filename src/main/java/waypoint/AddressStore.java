@@ -25,11 +25,40 @@ public class AddressStore {
         return new app.waypoint.WaypointHolder(null, (directions.model.Waypoint) waypoint, null);
     }
 
+    /**
+     * The stops' changes go to the listeners (OrderStreamController.updateStop: its comment on
+     * seeding the store expects the store calls to update it), the removed stop's index as null.
+     */
     public void replaceStop(int index, Object stop) {
         stops.set(index, stop);
+        changed(index, stop);
     }
 
     public void addStop(Object stop) {
         stops.add(stop);
+        changed(stops.size() - 1, stop);
+    }
+
+    /** The route editor's stop at an index: replaced there, or added past the last one. */
+    public void setStop(int index, Object stop) {
+        if (index < stops.size()) {
+            replaceStop(index, stop);
+        } else {
+            addStop(stop);
+        }
+    }
+
+    /** Removes the stop at an index (the stops list's DELETE_STOP). */
+    public void removeStop(int index) {
+        stops.remove(index);
+        changed(index, null);
+    }
+
+    private void changed(int index, Object stop) {
+        for (Object listener : new ArrayList(listeners)) {
+            if (listener instanceof app.availability.OrderStreamController) {
+                ((app.availability.OrderStreamController) listener).updateStop(index, (app.waypoint.WaypointHolder) stop);
+            }
+        }
     }
 }

@@ -82,6 +82,7 @@ public class PassengerAppComponent extends AppComponent {
         controllers.ScreenComponents.register(app.checkout.WaypointPresenter.class, controller -> of(controller.processor).injector());
         controllers.ScreenComponents.register(app.checkout.PlacePresenter.class, controller -> of(controller.processor).injector());
         controllers.ScreenComponents.register(app.places.FavouritePlacesPresenter.class, controller -> of(controller.processor));
+        controllers.ScreenComponents.register(app.places.StopsPresenter.class, controller -> of(controller.processor));
     }
 
     /** The application among the processor's holders (app.wrapper.PayloadHolder.acquireProcessor). */

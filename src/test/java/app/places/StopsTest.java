@@ -1,0 +1,110 @@
+package app.places;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import app.availability.OrderStreamController;
+import app.waypoint.WaypointHolder;
+import com.lanviren.taxi.design.customviews.TextField;
+import com.lanviren.taxi.passenger.R;
+import com.lanviren.taxi.passenger.view.PassengerEditStopsActivity;
+import com.lanviren.taxi.passenger.view.PassengerSelectAddressActivity;
+import directions.model.GeoLocation;
+import directions.model.Waypoint;
+import directions.model.WaypointType;
+import io.reactivex.rxjava3.observers.TestObserver;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import screens.ControllerScreenFactory;
+import screens.NavigatorAction;
+import screens.ScreenNavigator;
+import waypoint.AddressStore;
+
+/**
+ * The stops of the order's route, as the order screen's EDIT_STOPS opens them for a route of more
+ * than three waypoints (ControllerScreenFactory 3 on NavigatorAction 17): the list shows the order
+ * graph's stops, "Add stop" searches an address that becomes the last stop, and a stop's remove
+ * button takes it out of the order's route.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StopsTest {
+
+    static Object stop(AddressStore stops, String name, double latitude, double longitude) {
+        Waypoint waypoint = new Waypoint(WaypointType.ADDRESS_POINT);
+        waypoint.displayName = name;
+        waypoint.location = new GeoLocation();
+        waypoint.location.latitude = latitude;
+        waypoint.location.longitude = longitude;
+        return stops.createStop(waypoint);
+    }
+
+    static List<String> rows(RecyclerView list) {
+        PlacesScreens.idle();
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            rows.add(((TextView) list.getChildAt(i).findViewById(R.id.stopRowTitle)).getText().toString());
+        }
+        return rows;
+    }
+
+    static List<String> route(AddressStore stops) {
+        List<String> names = new ArrayList<>();
+        for (Object stop : stops.stops) {
+            names.add(((WaypointHolder) stop).waypoint.displayName);
+        }
+        return names;
+    }
+
+    @Test
+    public void addsAStopBySearchAndRemovesOne() {
+        PlacesScreens screens = new PlacesScreens();
+        OrderStreamController order = ((app.checkout.OrderPresenter) screens.main.controller).timeZoneTracker;
+        AddressStore stops = order.stopStore;
+        stops.addStop(stop(stops, "Railway Station", 49.8397, 23.9944));
+        stops.addStop(stop(stops, "Market Square", 49.8420, 24.0317));
+        stops.addStop(stop(stops, "High Castle", 49.8486, 24.0394));
+        stops.addStop(stop(stops, "Stryiskyi Park", 49.8246, 24.0226));
+
+        ScreenNavigator navigator = screens.navigator.screens;
+        TestObserver<Object> closed = navigator.open(null, new ControllerScreenFactory(navigator, order, 3),
+                new NavigatorAction(navigator, 17)).test();
+        Intent opened = shadowOf(screens.main).getNextStartedActivity();
+        PassengerEditStopsActivity screen = Robolectric.buildActivity(PassengerEditStopsActivity.class, opened).setup().get();
+        RecyclerView list = screen.findViewById(R.id.stopsRecycler);
+        assertEquals(List.of("Railway Station", "Market Square", "High Castle", "Stryiskyi Park"), rows(list));
+
+        screen.findViewById(R.id.stopsAddButton).performClick();
+        PlacesScreens.idle();
+        PassengerSelectAddressActivity search = Robolectric.buildActivity(PassengerSelectAddressActivity.class,
+                shadowOf(screen).getNextStartedActivity()).setup().get();
+        ((TextField) search.findViewById(R.id.select_address_search_text_view)).input.setText("opera");
+        PlacesScreens.idle();
+        PlacesScreens.click(search.findViewById(R.id.select_address_hints), "Opera House");
+        assertEquals(List.of("Railway Station", "Market Square", "High Castle", "Stryiskyi Park", "Opera House"), route(stops));
+        assertEquals(List.of("Railway Station", "Market Square", "High Castle", "Stryiskyi Park", "Opera House"), rows(list));
+
+        list.getChildAt(2).findViewById(R.id.stopRowRemove).performClick();
+        PlacesScreens.idle();
+        assertEquals(List.of("Railway Station", "Market Square", "Stryiskyi Park", "Opera House"), route(stops));
+        assertEquals(List.of("Railway Station", "Market Square", "Stryiskyi Park", "Opera House"), rows(list));
+        // The order graph's drop-offs follow the stops (the pickup is held apart).
+        assertEquals(3, ((List) order.stopSlots.valueSubject.getValue()).size());
+
+        PlacesScreens.afterClickGuard();
+        screen.findViewById(R.id.stopsDoneButton).performClick();
+        PlacesScreens.idle();
+        assertTrue(screen.isFinishing());
+        closed.assertValueCount(1);
+    }
+}
