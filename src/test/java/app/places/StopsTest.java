@@ -33,7 +33,7 @@ import waypoint.AddressStore;
  * The stops of the order's route, as the order screen's EDIT_STOPS opens them for a route of more
  * than three waypoints (ControllerScreenFactory 3 on NavigatorAction 17): the list shows the order
  * graph's stops, "Add stop" searches an address that becomes the last stop, and a stop's remove
- * button takes it out of the order's route.
+ * button takes it out of the order's route; a dragged stop trades places with the one it passed.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StopsTest {
@@ -67,7 +67,7 @@ public class StopsTest {
     }
 
     @Test
-    public void addsAStopBySearchAndRemovesOne() {
+    public void addsAStopBySearchRemovesOneAndMovesOne() {
         PlacesScreens screens = new PlacesScreens();
         OrderStreamController order = ((app.checkout.OrderPresenter) screens.main.controller).timeZoneTracker;
         AddressStore stops = order.stopStore;
@@ -100,6 +100,13 @@ public class StopsTest {
         assertEquals(List.of("Railway Station", "Market Square", "Stryiskyi Park", "Opera House"), rows(list));
         // The order graph's drop-offs follow the stops (the pickup is held apart).
         assertEquals(3, ((List) order.stopSlots.valueSubject.getValue()).size());
+
+        // The last stop is dragged above the one before it.
+        ((app.screen3.StopsState) ((app.places.StopsPresenter) screen.controller).screen.parentScreen).stopsList
+                .moveEvents.onNext(new util.ItemPair(3, 2));
+        PlacesScreens.idle();
+        assertEquals(List.of("Railway Station", "Market Square", "Opera House", "Stryiskyi Park"), route(stops));
+        assertEquals(List.of("Railway Station", "Market Square", "Opera House", "Stryiskyi Park"), rows(list));
 
         PlacesScreens.afterClickGuard();
         screen.findViewById(R.id.stopsDoneButton).performClick();
