@@ -14,4 +14,8 @@ public abstract class CommunicationListener extends app.client.ClientListener {
     public abstract void onReady();
 
     public abstract void onStateChanged(Object state);
+
+    /** The backend refused the stored session at login (socket.SocketClient): it was forgotten. */
+    public void onSessionRefused() {
+    }
 }

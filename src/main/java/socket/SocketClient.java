@@ -144,7 +144,11 @@ public class SocketClient implements MessageHandler {
         if (!loggedIn) {
             Completable login = (Completable) new TaskDispatcher(23, this, received).get();
             // The login response is the session's too: it signs the session in (state 4).
-            return received.getId() == 129 ? login.andThen(Completable.defer(() -> session.receive(received))) : login;
+            return received.getId() == 129 ? login.andThen(Completable.defer(() -> session.receive(received))).doOnComplete(() -> {
+                if (!loggedIn) {
+                    refused();
+                }
+            }) : login;
         }
         return session.receive(received);
     }
@@ -165,6 +169,26 @@ public class SocketClient implements MessageHandler {
         session.messageQueue.pending.clear();
         for (Object message : kept) {
             sendOutgoing(message);
+        }
+    }
+
+    /**
+     * The login was refused (129 unsuccessful): a stored session the backend does not know is forgotten, and
+     * the client's communication listeners hear it (app.signin.SignIn leads back to the phone page). A login
+     * without a stored session (signed out) is refused too, and changes nothing.
+     */
+    private void refused() {
+        if (processor.sessionId == null) {
+            return;
+        }
+        processor.sessionId = null;
+        if (processor.preferenceStore != null) {
+            processor.preferenceStore.remove("sessionId");
+        }
+        for (app.client.ClientListener listener : ((app.client.CommunicationClient) processor.communicationClient).listeners) {
+            if (listener instanceof communication.CommunicationListener) {
+                ((communication.CommunicationListener) listener).onSessionRefused();
+            }
         }
     }
 

@@ -40,9 +40,9 @@ import java.util.function.Supplier
  * commit's openers (app.dispatch.ScreenActionConsumer 10, 11, 14, 15, 18), each page's controller
  * registered by the screen navigator (screens.ControllerRouter). What decides is the stored credentials
  * (the prefs authPermitId, profileId and sessionId requests.RequestProcessor reads): with a stored session
- * the start opens the main page, without one the phone page; and the login answer (message 129): once the
- * code was confirmed, the session signing in (the communication client's onAuthorized) opens the profile
- * form for a new profile, else the main page.
+ * the start opens the main page, without one the phone page; and the login answer (message 129): a stored
+ * session it refuses leads back to the phone page; once the code was confirmed, the session signing in
+ * (the communication client's onAuthorized) opens the profile form for a new profile, else the main page.
  *
  * Until the session is signed in its requests are sent on the connection by the session's socket client
  * (before the login succeeded it sends requests and resolves their answers); a right code
@@ -78,6 +78,8 @@ class SignIn private constructor(@JvmField val processor: Processor) {
             override fun onReady() {}
 
             override fun onStateChanged(state: Any?) {}
+
+            override fun onSessionRefused() = this@SignIn.onSessionRefused()
         })
     }
 
@@ -114,6 +116,17 @@ class SignIn private constructor(@JvmField val processor: Processor) {
     fun showMainPage() {
         ScreenActionConsumer(childManager, 15).accept(0)
         pages.toList().forEach { it.close() }
+    }
+
+    /**
+     * The backend refused the stored session (its login answer, 129, was unsuccessful; the socket client
+     * forgot the session): the user signs in again. The phone page opens and the screens showing close; the
+     * main page opens again once signed in.
+     */
+    fun onSessionRefused() {
+        val shown = PassengerNavigator.start(processor).activityNavigator.backStack.toList()
+        showAuthPage()
+        shown.forEach { (it as android.app.Activity).finish() }
     }
 
     private fun open(factory: Supplier<*>, route: ScreenActionConsumer) {

@@ -3,6 +3,7 @@ package app.signin;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -152,6 +153,21 @@ public class SignInTest {
         assertEquals(app.getString(R.string.sign_in_error_phone_invalid), error.getText().toString());
         Thread.sleep(100);
         assertFalse(backend.received.contains(149));
+    }
+
+    /** A stored session the backend does not know: its refused login leads from the main screen back to the phone page. */
+    @Test
+    public void aStoredSessionTheBackendRefusesLeadsBackToThePhonePage() throws Exception {
+        // As if the app had started with it stored (the processor read it when the application was made).
+        app.getSharedPreferences("settings", 0).edit().putString("sessionId", "expired-session").commit();
+        app.processor().requestProcessor.sessionId = directions.model.TariffCode.of("expired-session");
+        Intent main = launch();
+        assertEquals(PassengerMainActivity.class.getName(), main.getComponent().getClassName());
+        PassengerMainActivity mainPage = open(PassengerMainActivity.class, main);
+
+        open(AuthActivity.class, awaitStarted(AuthActivity.class));
+        assertTrue(mainPage.isFinishing());
+        assertNull(app.getSharedPreferences("settings", 0).getString("sessionId", null));
     }
 
     /** The device's number comes from the phone-number hint; asked for by a call, the code page says so. */
