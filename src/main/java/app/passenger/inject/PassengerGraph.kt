@@ -117,6 +117,8 @@ class PassengerGraph(val application: PassengerApp, val component: PassengerComp
         val hooks = java.util.ArrayList<Any?>()
         hooks.add(app.lifecycle.AttachHook(app.dispatch.RemoteConfigComponent()))
         hooks.add(app.dispatch.RemoteConfigScheduler())
+        // The processor's navigator, handler and client listener for the show and hide tasks (app.lifecycle.DelayedTask).
+        hooks.add(app.lifecycle.AttachHook(app.lifecycle.TimerLifecycleListener()))
         hooks.add(app.updates.UpdateCheck(ComponentProvider(component, 17).get() as app.updates.UpdateCoordinator))
         // order18: the session's request-scoped dependencies (app.injection.RequestContext), filled at start.
         hooks.add(SessionDependencies())
