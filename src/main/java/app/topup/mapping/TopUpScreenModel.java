@@ -1,0 +1,20 @@
+package app.topup.mapping;
+
+import app.screen4.BaseScreen;
+
+import app.screenparts.ActionHandler;
+import app.screenparts.ScreenArgs;
+import app.screenparts.TextBinding;
+
+/**
+ * Screen model holding three state handles that start as null and must be set before use.
+ */
+public final class TopUpScreenModel extends BaseScreen {
+    public ActionHandler detailsState;
+    public TextBinding selectionState;
+    public ActionHandler statusState;
+
+    public TopUpScreenModel(ScreenArgs screenArgs) {
+        super(screenArgs);
+    }
+}
