@@ -6,16 +6,13 @@ package i7;
  * as the search query). The address screen's signals are these updates: app.events.BaseSignal, the
  * base of app.pickup2.AddressSignal, is one, its data being the value
  * (app.availability.MixedFunctionHandler 13 and MixedCallbackHandler 14 filter the address screen's
- * signals by type, app.checkout.DataHandler 1 reads a picked hint's index as their data). A signal is a
- * view event of its type and value (app.payment2.TopUpMethodsPresenter reads its screen's signals as
- * event.ViewEvents).
+ * signals by type, app.checkout.DataHandler 1 reads a picked hint's index as their data).
  */
-public class AddressUpdate extends event.ViewEvent {
+public class AddressUpdate {
     public final Enum type;
     public final Object value;
 
     protected AddressUpdate(Enum type, Object value) {
-        super(type, value);
         this.type = type;
         this.value = value;
     }

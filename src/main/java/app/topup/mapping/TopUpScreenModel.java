@@ -2,9 +2,9 @@ package app.topup.mapping;
 
 import app.screen4.BaseScreen;
 
-import app.screenparts.ActionHandler;
-import app.screenparts.ScreenArgs;
-import app.screenparts.TextBinding;
+import binding.ActionHandler;
+import screen.ScreenArgs;
+import binding.TextBinding;
 
 /**
  * Screen model holding three state handles that start as null and must be set before use.
