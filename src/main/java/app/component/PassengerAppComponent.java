@@ -51,6 +51,8 @@ public class PassengerAppComponent extends AppComponent {
         config.formatters.component = this;
         config.resources = new app.menu.MenuResources(context);
         config.texts = new texts.DeviceEventSink();
+        // The menus' texts (app.checkout.MenuPresenter: the promotions text), the app's strings.
+        config.strings = texts.ResourceTexts.of(context, controllers.ControllerStrings.class);
         config.sessionHolder = new streams.SessionHolder(mainScheduler);
         config.scheduler = mainScheduler;
         config.appContext = processor.environment;

@@ -10,7 +10,9 @@ import app.pickup2.PickupSignal;
  * per event). Kind 3 (app.waypoint2.RouteController) pairs a PickupEvent with its payload as a
  * PickupSignal, the signal its WaypointMapper also builds. Kind 22 is app.checkout.MenuPresenter's
  * profile menu's event factory: its command (app.screen.state.ProfileCommand) as the effect its screen
- * reads (app.screens.ScreenDelegate 8: effects.ProfileEffect, the same constant of ProfileEffectType).
+ * reads (app.screens.ScreenDelegate 8: effects.ProfileEffect, the same constant of ProfileEffectType), and
+ * the promotions menu's command (app.screen.state.PromoCommand) as its screen's effect (ScreenDelegate 4:
+ * effects.PromoEffect): the factory MenuPresenter's base setup gives it (app.wallet.WalletScreens).
  */
 public final class EventMapper implements BiFunction {
     public final int kind;
@@ -25,6 +27,9 @@ public final class EventMapper implements BiFunction {
             case 3:
                 return new PickupSignal((PickupEvent) type, payload);
             case 22:
+                if (type instanceof app.screen.state.PromoCommand) {
+                    return new effects.PromoEffect(effects.PromoEffectType.valueOf(((Enum) type).name()), payload);
+                }
                 return new effects.ProfileEffect(effects.ProfileEffectType.valueOf(((Enum) type).name()), payload);
             default:
                 throw new IllegalArgumentException("EventMapper: no kind " + kind);

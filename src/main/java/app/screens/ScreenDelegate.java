@@ -220,6 +220,10 @@ public final class ScreenDelegate extends BaseController {
         if (kind == 8) {
             binding = new app.profile.ProfileViews().binding();
         }
+        // The promotions menu's (app.checkout.MenuPresenter 0).
+        if (kind == 4) {
+            binding = new app.promoview.PromotionsViews().binding();
+        }
     }
 
     @Override

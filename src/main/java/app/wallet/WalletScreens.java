@@ -61,6 +61,8 @@ public final class WalletScreens {
             }
         };
         component.appComponent = app.component.PassengerAppComponent.of(processor(controller));
+        // The base setup's event factory (the profile branch sets the same after it).
+        controller.eventFactory = new app.events.EventMapper(22);
         app.flow.ScreenRouter router = (app.flow.ScreenRouter) navigator(controller);
         component.routingModule = () -> router;
         return component;

@@ -53,9 +53,14 @@ public class PromotionsJobTest {
         Activity main = WalletJobTest.startSignedIn(backend);
         PassengerNavigator navigator = PassengerNavigator.start(((PassengerApp) RuntimeEnvironment.getApplication()).processor());
 
-        // The promotions' COUPON row (TransitionScreenFactory 11, the menu router's 24).
-        navigator.navigate(null, new TransitionScreenFactory(navigator, 11), new PassengerMenuRouter(navigator, 24)).subscribe();
-        Activity coupons = WalletJobTest.next(main);
+        // The side menu's PROMO row (TransitionScreenFactory 4, the menu router's 12), then its COUPON row.
+        navigator.navigate(null, new TransitionScreenFactory(navigator, 4), new PassengerMenuRouter(navigator, 12)).subscribe();
+        Activity promotions = WalletJobTest.next(main);
+        RecyclerView menu = promotions.findViewById(R.id.list_page_list);
+        WalletJobTest.await(() -> rows(menu) == 2);
+        assertEquals("Coupons", WalletJobTest.text(menu.getChildAt(0)));
+        menu.getChildAt(0).performClick();
+        Activity coupons = WalletJobTest.next(promotions);
         RecyclerView list = coupons.findViewById(R.id.couponsRecycler);
         WalletJobTest.await(() -> coupons.findViewById(R.id.couponsEmpty).getVisibility() == View.VISIBLE);
         ((EditText) coupons.findViewById(R.id.couponsInput)).setText("NOPE");
