@@ -105,7 +105,7 @@ public class WalletJobTest {
         await(() -> methodList.getAdapter() != null && methodList.getAdapter().getItemCount() == 2);
         methodList.measure(0, 0);
         methodList.layout(0, 0, 1000, 1000);
-        assertEquals("BY_CARD", text(methodList.getChildAt(0)));
+        assertEquals("Card", text(methodList.getChildAt(0)));
         Thread.sleep(350);
         methodList.getChildAt(1).performClick();
         await(() -> methods.isFinishing() && shadowOf(methods).peekNextStartedActivity() != null);

@@ -11,7 +11,7 @@ import lists.ListHolder
 /**
  * The top-up method choice screen, opened from the side menu (app.navigation.PassengerMenuRouter kinds 5 and 25).
  * Its button and list are looked up lazily (app.topup.mapping.ResponseMapper variants 1 and 2), and its title
- * (app.topup.TopUpMappers 0); the list shows each method by its name and reports the one clicked.
+ * (app.topup.TopUpMappers 0); the list shows each method (card and coupon by their words, others by name) and reports the one clicked.
  */
 class SelectTopUpMethodActivity : BaseActivity(), app.topup.mapping.ViewContract {
     @JvmField
@@ -19,7 +19,13 @@ class SelectTopUpMethodActivity : BaseActivity(), app.topup.mapping.ViewContract
 
     @JvmField
     val listBinding: Lazy<ListBinding> = lazy(LazyThreadSafetyMode.NONE) {
-        val rows = lists.TextRows(findViewById(R.id.select_top_up_method_list)) { method -> naming.ObjectNames.nameOf(method) }
+        val rows = lists.TextRows(findViewById(R.id.select_top_up_method_list)) { method ->
+            when (method) {
+                app.view.PaymentMethod.BY_CARD -> getString(R.string.top_up_method_card)
+                app.view.PaymentMethod.BY_COUPON -> getString(R.string.top_up_method_coupon)
+                else -> naming.ObjectNames.nameOf(method)
+            }
+        }
         object : ListHolder(this, R.id.select_top_up_method_list), ListBinding, binding.ListWidget by rows {}
     }
 
