@@ -9,8 +9,10 @@ import app.pickup2.PickupSignal;
  * Merged signal factories of the event chains (app.payment.flow.PaymentEventChain's filter, applied
  * per event). Kind 3 (app.waypoint2.RouteController) pairs a PickupEvent with its payload as a
  * PickupSignal, the signal its WaypointMapper also builds. Kind 22 is app.checkout.MenuPresenter's
- * profile menu's event factory (the event its screen gets for a command); what it builds is not in
- * the first commit, so it throws.
+ * profile menu's event factory: its command (app.screen.state.ProfileCommand) as the effect its screen
+ * reads (app.screens.ScreenDelegate 8: effects.ProfileEffect, the same constant of ProfileEffectType), and
+ * the promotions menu's command (app.screen.state.PromoCommand) as its screen's effect (ScreenDelegate 4:
+ * effects.PromoEffect): the factory MenuPresenter's base setup gives it (app.wallet.WalletScreens).
  */
 public final class EventMapper implements BiFunction {
     public final int kind;
@@ -25,7 +27,10 @@ public final class EventMapper implements BiFunction {
             case 3:
                 return new PickupSignal((PickupEvent) type, payload);
             case 22:
-                throw new UnsupportedOperationException("EventMapper kind 22: its work is not in the first commit");
+                if (type instanceof app.screen.state.PromoCommand) {
+                    return new effects.PromoEffect(effects.PromoEffectType.valueOf(((Enum) type).name()), payload);
+                }
+                return new effects.ProfileEffect(effects.ProfileEffectType.valueOf(((Enum) type).name()), payload);
             default:
                 throw new IllegalArgumentException("EventMapper: no kind " + kind);
         }

@@ -216,6 +216,14 @@ public final class ScreenDelegate extends BaseController {
         if (kind == 10) {
             views = new app.views.PreorderViews(this);
         }
+        // The profile menu's view binding (app.checkout.MenuPresenter sets it up in inject).
+        if (kind == 8) {
+            binding = new app.profile.ProfileViews().binding();
+        }
+        // The promotions menu's (app.checkout.MenuPresenter 0).
+        if (kind == 4) {
+            binding = new app.promoview.PromotionsViews().binding();
+        }
     }
 
     @Override
