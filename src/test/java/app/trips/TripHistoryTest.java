@@ -91,8 +91,9 @@ public class TripHistoryTest {
         app.backend.moveOrder(running, OrderStatus.ARRIVED);
         AppStart.await(() -> "ARRIVED".contentEquals(status.getText()));
 
-        // The finished trip's details: its status and its stops (the running trip is still listed once).
-        assertEquals(5, list.getChildCount());
+        // The list follows the running trip (listed once); the finished trip's details: its status and stops.
+        AppStart.await(() -> rows(list).equals(Arrays.asList("Current trips", "ARRIVED: Office \u2192 Station",
+                "Past trips", "COMPLETED: Home \u2192 Airport", "Show earlier trips")));
         list.getChildAt(3).performClick();
         PassengerTripInfoActivity past = AppStart.open(PassengerTripInfoActivity.class, app.main, trips, details);
         AppStart.await(() -> "COMPLETED".contentEquals(((TextView) past.findViewById(R.id.distance)).getText()));

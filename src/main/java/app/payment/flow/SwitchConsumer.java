@@ -9,7 +9,8 @@ import java.util.Collections;
 
 /**
  * Consumer picked by kind. Kind 10 (app.places.SortedPlaceList): a place in the list changed, so
- * its snapshot is frozen again from the live record and moved to where the new state sorts. Kind 11
+ * its snapshot is frozen again from the live record and moved to where the new state sorts, and the list's
+ * lock subject tells its watchers. Kind 11
  * (app.places.PlaceLoader) is not written yet: its caller waits in src/pending.
  */
 public final class SwitchConsumer implements Consumer {
@@ -42,5 +43,8 @@ public final class SwitchConsumer implements Consumer {
             position = -(position + 1);
         }
         list.items.add(position, snapshot);
+        // The list's watchers (app.checkout.TripsPresenter: OrdersCallback 0/1 show the trips again) hear the
+        // move: from where to where.
+        list.lock.onNext(new values.ValuePair(index, position));
     }
 }
