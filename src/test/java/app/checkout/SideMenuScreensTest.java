@@ -108,7 +108,7 @@ public class SideMenuScreensTest {
         FeedbackTopicsActivity feedback = show(click(MenuType.FEEDBACK), FeedbackTopicsActivity.class, BasicScreen.class);
         assertEquals("Feedback", ((TextView) feedback.findViewById(R.id.feedback_topics_title)).getText().toString());
 
-        // These controllers take their screen models from dependency sources the graph does not give yet.
+        // The notifications and promotions screens' lists are checked in NotificationsTest and PromotionsJobTest.
         assertTrue(controllerOf(click(MenuType.NOTIFICATIONS), NotificationsActivity.class) instanceof NotificationsPresenter);
         MenuPresenter promotions = (MenuPresenter) controllerOf(click(MenuType.PROMO), ListPageActivity.class);
         assertEquals(0, promotions.menuType);
