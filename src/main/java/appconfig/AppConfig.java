@@ -1,7 +1,13 @@
 package appconfig;
 
-/** The app config the presenters read (appConfig()): its runtime flags and view config. */
+/**
+ * The app config the presenters read (appConfig()): its runtime flags and view config. No setting of
+ * the first commit gives them, so the app runs on the defaults: no offering, pickup times not updated
+ * live, the order screen's own waypoint limit (0).
+ */
 public final class AppConfig {
+    public static final AppConfig DEFAULTS = new AppConfig(new model.RuntimeFlags(false, false), new model.ViewConfig(0));
+
     public final model.RuntimeFlags flags;
     public final model.ViewConfig viewConfig;
 

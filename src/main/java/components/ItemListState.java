@@ -59,5 +59,9 @@ public class ItemListState extends MutableState {
             return;
         }
         super.onWidget(widget);
+        // A list view (binding.ListWidget) shows the items; a tap on one of them is a click on this list.
+        if (widget instanceof binding.ListWidget) {
+            ((binding.ListWidget) widget).show(value instanceof List ? (List) value : new java.util.ArrayList(), clickEvents::onNext);
+        }
     }
 }

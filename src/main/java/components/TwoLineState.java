@@ -20,9 +20,20 @@ public class TwoLineState extends MutableState {
 
     public void setText(String text) {
         this.text = text;
+        onWidget(widget);
     }
 
     public void setSubtitle(String subtitle) {
         this.subtitle = subtitle;
+        onWidget(widget);
+    }
+
+    /** A text view shows the first line, and the second under it. */
+    @Override
+    protected void onWidget(Object widget) {
+        super.onWidget(widget);
+        if (viewOf(widget) instanceof android.widget.TextView && (text != null || subtitle != null)) {
+            ((android.widget.TextView) viewOf(widget)).setText(text == null ? subtitle : subtitle == null ? text : text + "\n" + subtitle);
+        }
     }
 }

@@ -7,12 +7,12 @@ import java.util.function.Supplier;
 /**
  * The order being made that app.booking.OrderPresenter edits: its route, service class, payment
  * options, pickup time, card tariff ids and notices (each a {@link Value}), and the streams it
- * follows (tariff info, estimates, ETA, prices, surge). It is the order graph
+ * follows (tariff info, estimates, ETA, prices, surge: the route as priced, app.booking.OrderQuotes). It is the order graph
  * (app.availability.OrderStreamController is one): once its order stream started, each value follows
  * the graph's holder of it (by the holders' state names: the service class, the payment methods, the
  * local pickup time, the payment gateway ids, the order notes) and a value set goes to that holder.
- * Whoever builds the controller fills the streams; how it applies a screen update or refreshes is not in
- * the first commit.
+ * The order graph fills the streams when it prices its route: a screen update with nothing chosen (the
+ * order screen starting) or a refresh asks it to.
  */
 public class OrderController extends app.component.OrderComponent {
     /** One value of the order: its current value in a BehaviorSubject. */
@@ -30,19 +30,19 @@ public class OrderController extends app.component.OrderComponent {
         }
     }
 
-    /** The ETA stream. */
+    /** The ETA stream: the shortest time a driver needs to the pickup (ms), per route priced. */
     public static final class EtaInfo {
-        public Observable stream;
+        public Observable stream = BehaviorSubject.create();
     }
 
-    /** The price updates. */
+    /** The price updates: whether the prices are hidden (none shown while the route is priced again). */
     public static final class Prices {
-        public Object updates;
+        public Object updates = BehaviorSubject.createDefault(Boolean.FALSE);
     }
 
-    /** The surge changes. */
+    /** The surge changes: the payment chosen for the order, as the order screen shows it (app.screen.state.PaymentTypeInfo). */
     public static final class Surge {
-        public Observable changes;
+        public Observable changes = BehaviorSubject.create();
     }
 
     public final route.WaypointList waypoints = new route.WaypointList();
@@ -51,19 +51,42 @@ public class OrderController extends app.component.OrderComponent {
     public final Value pickupTime = new Value();
     public final Value cardTariffIds = new Value();
     public final Value notices = new Value();
+    /** The tariffs offered for the route (tariffs.TariffInfo), as they are priced. */
     public final BehaviorSubject tariffInfo = BehaviorSubject.create();
-    public Observable estimates;
+    /** The route's points as they are priced (the order screen draws the route's line). */
+    public Observable estimates = BehaviorSubject.create();
     public final EtaInfo etaInfo = new EtaInfo();
     public final Prices prices = new Prices();
     public final Surge surge = new Surge();
-    public Supplier tariffSource;
+    /** The price calculators of the priced routes (an Optional of app.pricing.PriceCalculator: none before). */
+    public final BehaviorSubject calculators = BehaviorSubject.createDefault(java.util.Optional.empty());
+    public Supplier tariffSource = () -> calculators;
     public ride.RideState rideState;
 
+    /**
+     * An update of the order screen (updates.ScreenUpdate kind 25): the service class and payment
+     * option chosen go to the order; with neither (the screen has started) the route is priced.
+     */
     public void apply(Object update) {
-        throw new UnsupportedOperationException("OrderController.apply: its work is not in the first commit");
+        updates.ScreenUpdate screenUpdate = (updates.ScreenUpdate) update;
+        if (screenUpdate.serviceClass != null) {
+            serviceClass.set(java.util.Optional.of(screenUpdate.serviceClass));
+        }
+        if (screenUpdate.option != null) {
+            paymentOptions.set(java.util.Collections.singletonList(screenUpdate.option));
+        }
+        if (screenUpdate.serviceClass == null && screenUpdate.option == null) {
+            requestQuotes();
+        }
     }
 
+    /** The route is priced again (a card's tariffs changed). */
     public void refresh() {
-        throw new UnsupportedOperationException("OrderController.refresh: its work is not in the first commit");
+        requestQuotes();
+    }
+
+    /** Asks for the route's prices; the order graph does (app.availability.OrderStreamController). */
+    protected void requestQuotes() {
+        throw new IllegalStateException("OrderController: only the order graph prices its route");
     }
 }

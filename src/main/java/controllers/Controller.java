@@ -350,9 +350,9 @@ public abstract class Controller extends presenters.Presenter {
         return screen == null ? java.util.Optional.empty() : screen.findView();
     }
 
-    /** The app configuration app.booking.OrderPresenter reads; where it comes from is not shown. */
+    /** The app configuration app.booking.OrderPresenter reads: the app's defaults (appconfig.AppConfig.DEFAULTS). */
     public appconfig.AppConfig appConfig() {
-        throw new UnsupportedOperationException("Controller.appConfig: its work is not in the first commit");
+        return appconfig.AppConfig.DEFAULTS;
     }
 
     /** Whether TripsPresenter may load another page: while the controller runs (started, not closed). */

@@ -3,7 +3,7 @@ package effects;
 import event.ViewEvent;
 
 /** An effect for the order screen: its kind and payload (also readable as the ViewEvent type). */
-public final class OrderEffect extends ViewEvent {
+public class OrderEffect extends ViewEvent {
     public final OrderEffectType kind;
 
     public OrderEffect(OrderEffectType kind, Object payload) {

@@ -4,8 +4,10 @@ import binding.ListState;
 
 /**
  * The views of the order screen (app.booking.OrderPresenter.inject): header, navigation button,
- * high-demand badge, title, info, pickup, subtitle, dropoff, action and extra views. The screen's
- * view code that makes them is not in the first commit; each part holds what is set on it.
+ * high-demand badge, title, info, pickup, subtitle, dropoff, action and extra views. The navigation
+ * button and the high-demand badge are the order screen's back and high-demand buttons (order.OrderState);
+ * the screen has no header, title, info, label, action or extra view of its own: each of those parts
+ * holds what is set on it.
  */
 public final class OrderLayout {
     /** One view: whether it shows, its text, content and click callback. */
@@ -42,4 +44,9 @@ public final class OrderLayout {
     public final Part dropoffView = new Part();
     public final Part actionView = new Part();
     public final Part extraView = new Part();
+
+    public OrderLayout(order.OrderState screen) {
+        navigationButton = screen.backButton;
+        highDemandBadge = screen.highDemandButton;
+    }
 }

@@ -4,8 +4,12 @@ import java.util.List;
 
 import directions.model.Currency2;
 
-/** A tariff of a service class: its id, details, the payment options it takes and its currency. */
-public final class ServiceClassInfo {
+/**
+ * A tariff of a service class: its id, details, the payment options it takes and its currency. It is
+ * the tariff as offered for an order (orders.OrderTariff: its group, note, kind, fees), as the order
+ * screen (app.screen3.ScreenLogic) and app.availability.MappingFunction read it.
+ */
+public final class ServiceClassInfo extends orders.OrderTariff {
     public final Object id;
     public final Object details;
     public final List<Object> paymentOptions;
@@ -16,5 +20,6 @@ public final class ServiceClassInfo {
         this.details = details;
         this.paymentOptions = paymentOptions;
         this.currency = currency;
+        this.tariffId = id;
     }
 }

@@ -9,6 +9,8 @@ public final class WaypointEntry {
     public final WaypointList owner;
     public final Waypoint waypoint;
     public final Maybe result;
+    /** The order's stop this entry is (the route's rows show it), once the order graph has one. */
+    public app.waypoint.WaypointHolder holder;
 
     public WaypointEntry(WaypointList owner, Waypoint waypoint, Maybe result) {
         this.owner = owner;

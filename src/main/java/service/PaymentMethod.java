@@ -4,9 +4,11 @@ import java.util.Objects;
 
 /**
  * A service class an order can be placed in, by name (app.screen3.ScreenLogic keys the order
- * form's prices and extras by it and compares it with the selected one).
+ * form's prices and extras by it and compares it with the selected one). Its id is the class's
+ * (serviceclass.ServiceClass); the groups app.availability.MappingFunction makes of the tariffs
+ * (app.payment.PaymentMethod) are these.
  */
-public final class PaymentMethod {
+public class PaymentMethod {
     public final String name;
 
     public PaymentMethod(String name) {

@@ -3,7 +3,7 @@ package tariffdetails;
 import java.util.List;
 
 /** The details of a service class's tariff (app.booking.OrderPresenter.updateTariffs shows its labels). */
-public final class TariffDetails {
+public class TariffDetails {
     private final List labels;
 
     public TariffDetails(List labels) {

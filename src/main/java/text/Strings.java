@@ -3,11 +3,8 @@
 // its title, subtitle and pickup/dropoff labels, given by the screen that makes them.
 package text;
 
-public abstract class Strings {
-    protected Strings() {
-    }
-
-    public static String concat(String... parts) {
+public interface Strings {
+    static String concat(String... parts) {
         StringBuilder sb = new StringBuilder();
         for (String part : parts) {
             sb.append(part);
@@ -15,11 +12,11 @@ public abstract class Strings {
         return sb.toString();
     }
 
-    public abstract String title();
+    String title();
 
-    public abstract String subtitle();
+    String subtitle();
 
-    public abstract String pickupLabel();
+    String pickupLabel();
 
-    public abstract String dropoffLabel();
+    String dropoffLabel();
 }

@@ -25,6 +25,12 @@ public final class ResourceTexts implements InvocationHandler {
         return new ResourceTexts(context);
     }
 
+    /** A text table of the given interface over the same texts. */
+    @SuppressWarnings("unchecked")
+    public <T> T as(Class<T> type) {
+        return of(context, type);
+    }
+
     /** A text table implementing the given interfaces. */
     @SuppressWarnings("unchecked")
     public static <T> T of(Context context, Class<T> type, Class<?>... more) {

@@ -6,4 +6,6 @@ package ui;
  * controllers.ControllerConfig): it is that config.
  */
 public class ViewContext extends controllers.ControllerConfig {
+    /** The app's texts by name (the order screen's title and labels: orderview.OrderScreen.strings()). */
+    public texts.ResourceTexts names;
 }

@@ -21,6 +21,7 @@ public final class ViewContexts {
 
     public static ViewContext of(Context context) {
         ViewContext config = new ViewContext();
+        config.names = ResourceTexts.texts(context);
         Handler main = new Handler(Looper.getMainLooper());
         Scheduler mainThread = Schedulers.from(main::post);
         config.formatters = new formatting.FormatterProvider();

@@ -4,15 +4,12 @@ import java.util.Objects;
 
 /**
  * Two values carried together (a key and its value, a source and its result). Equal when both
- * parts are equal.
+ * parts are equal. It is the platform's pair too (android.util.Pair: app.booking.OrderPresenter reads
+ * the service classes, pairs of a class and its tariffs, as those).
  */
-public final class ItemPair {
-    public final Object first;
-    public final Object second;
-
+public final class ItemPair extends android.util.Pair<Object, Object> {
     public ItemPair(Object first, Object second) {
-        this.first = first;
-        this.second = second;
+        super(first, second);
     }
 
     @Override

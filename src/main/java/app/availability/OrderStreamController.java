@@ -228,6 +228,14 @@ public class OrderStreamController extends control.OrderController {
         // and the stop as given, including null.
         this.completions.onNext(kotlin.Unit.INSTANCE);
         this.results.onNext(new ItemPair(Integer.valueOf(i), stop));
+        // The order screen's route follows the stops.
+        app.booking.OrderQuotes.followStop(this, i, stop);
+    }
+
+    /** The order screen asks for its route's prices (control.OrderController.apply/refresh). */
+    @Override
+    protected void requestQuotes() {
+        app.booking.OrderQuotes.request(this);
     }
 
     public final void researchDrivers() {

@@ -116,6 +116,10 @@ public final class OrderPresenter extends controllers.Controller {
         eventFactory = new EventFactory(0);
         defaultTransition = app.transition.EnterTransition.LEFT_TO_RIGHT;
         this.controller = controller;
+        // WalletCallback reads the order controller as the order flow's component, and completes
+        // the order flow through the callback.
+        component = controller;
+        flowCompleteListener = callback::proceed;
         isOfferingEnabled = ((RuntimeFlags) appConfig().flags).offeringEnabled;
         waypoints = controller.waypoints;
         orderSummary = new summary.OrderSummary(waypoints, controller.estimates);
@@ -159,7 +163,7 @@ public final class OrderPresenter extends controllers.Controller {
         // Pickup times are deduplicated before being combined, so repeated equal times do not
         // re-emit tariff combinations.
         Observable combined = Observable.combineLatest(tariffInfoUpdates, mappedPickupTimes.distinctUntilChanged(identity),
-                new control.CombineFunction(29));
+                new app.availability.MappingFunction(29));
         app.transport.backend.CallbackAdapter localize = new app.transport.backend.CallbackAdapter(localizedStrings, 22);
         Observable localized = combined.map(localize);
         WalletCallback localizedCallback = new WalletCallback(this, 12);
@@ -170,7 +174,7 @@ public final class OrderPresenter extends controllers.Controller {
         com.google.firebase.messaging.h_2 paletteMapper = new com.google.firebase.messaging.h_2(22);
         Observable combinedForPalette = Observable.combineLatest(tariffInfoForPalette,
                 pickupTimesForPalette.map(paletteMapper).distinctUntilChanged(identity),
-                new control.CombineFunction(29));
+                new app.availability.MappingFunction(29));
         Observable colored = combinedForPalette.switchMap(new app.transport.backend.CallbackAdapter(colorPalette, 23));
         WalletCallback paletteCallback = new WalletCallback(this, 13);
         LambdaObserver paletteObserver = new LambdaObserver(paletteCallback, onError, Functions.EMPTY_ACTION, Functions.emptyConsumer());
@@ -188,7 +192,7 @@ public final class OrderPresenter extends controllers.Controller {
         control.ValueMapper priceMapper = new control.ValueMapper(12);
         Observable priced = Observable.combineLatest(tariffSource,
                 priceUpdates.map(priceMapper),
-                new control.CombineFunction(13)).startWithItem(Optional.empty());
+                new app.availability.MappingFunction(13)).startWithItem(Optional.empty());
         app.transport.backend.CallbackAdapter publish = new app.transport.backend.CallbackAdapter(serviceClassesSubject, 24);
         Consumer ignoreErrors = Functions.emptyConsumer();
         Observable published = priced.doOnNext(publish);
@@ -196,7 +200,7 @@ public final class OrderPresenter extends controllers.Controller {
         control.ListMapper optionMapper = new control.ListMapper(12);
         Observable serviceClassUpdates = Observable.combineLatest(published,
                 paymentOptionUpdates.map(optionMapper),
-                appContextHolder.appState(), new control.CombineFunction(12));
+                appContextHolder.appState(), new app.availability.MappingFunction(12));
         WalletCallback serviceClassCallback = new WalletCallback(this, 8);
         LambdaObserver serviceClassObserver = new LambdaObserver(serviceClassCallback, onError, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         serviceClassUpdates.subscribe(serviceClassObserver);
@@ -265,6 +269,8 @@ public final class OrderPresenter extends controllers.Controller {
         content.extraView.setVisible(false);
         screenView.adapter = (adapters.ListAdapter) component.adapterProvider.get();
         orderView = screenView;
+        // The controller drives the order screen it made (its commands go to it: Controller.post).
+        screen = screenView;
         repository.OrdersRepository ordersRepository = (repository.OrdersRepository) component.ordersProvider.get();
         repository.ThemeRepository themeRepository = (repository.ThemeRepository) component.themeProvider.get();
         colorPalette = new remoteconfig.ColorPalette(themeRepository, 6);
@@ -910,34 +916,37 @@ public final class OrderPresenter extends controllers.Controller {
     }
 
     // The members below are what app.checkout.WalletCallback reads and calls on this presenter
-    // (its kinds 4 to 16 and apply kind 0/default); the first commit does not hold them here.
+    // (its kinds 4 to 16 and apply kind 0/default) under the names it gives them: the presenter's own
+    // fields and methods of the first commit where it has them.
 
-    /** The order flow's shared state (found drivers, stops, preorder time, wallet state, route). */
+    /** The order flow's component: the order controller itself (set in the constructor). */
     public app.component.OrderComponent component;
-    /** Told when the wallet check found drivers and the flow is complete (WalletCallback kind 4). */
+    /** Told when the wallet check found drivers and the flow is complete (WalletCallback kind 4): the callback. */
     public FlowCompleteListener flowCompleteListener;
-    /** The chosen option's selection limit (WalletCallback kind 7). */
+    /** The chosen option's selection limit (WalletCallback kind 7): the most waypoints the route may have. */
     public Object selectionLimit;
-    /** Whether the chosen option is hidden (WalletCallback kind 7). */
+    /** Whether the chosen option is hidden (WalletCallback kind 7): the route may not be changed. */
     public boolean optionHidden;
-    /** Payment method -> app.screen.state.ServiceClassPrice (WalletCallback kind 8). */
-    public final HashMap prices = new HashMap<>();
-    /** Payment method -> app.fare.FareDetails, or null without a breakdown (WalletCallback kind 8). */
-    public final HashMap fareDetails = new HashMap<>();
-    /** Payment method -> app.estimates.Estimate, merged as they come (WalletCallback kind 13). */
+    /** Service class -> app.screen.state.ServiceClassPrice (WalletCallback kind 8): serviceInfoByClass. */
+    public final HashMap prices = serviceInfoByClass;
+    /** Service class -> app.fare.FareDetails, or null without a breakdown (WalletCallback kind 8): tariffInfoByClass. */
+    public final HashMap fareDetails = tariffInfoByClass;
+    /** Service class -> app.estimates.Estimate, merged as they come (WalletCallback kind 13). */
     public final HashMap estimates = new HashMap<>();
-    /** The service classes, as ItemPair(payment method, items) (WalletCallback kinds 8 and 12). */
+    /** The service classes, as pairs of a class and its tariffs (WalletCallback kind 12 sets serviceClassItems with it). */
     public List serviceClasses;
-    /** The payment method of the selected service class (WalletCallback kind 12). */
-    public app.payment.PaymentMethod selectedPaymentMethod;
-    /** The items of the selected service class (WalletCallback kind 12). */
-    public Collection selectedItems;
     /** The one live listener on wallet state changes (WalletCallback kind 11). */
     public Disposable walletSubscription;
     /** The route's points for the map line (WalletCallback kind 14). */
     public final BehaviorSubject routePoints = BehaviorSubject.create();
-    /** The tariffs, asked for the service classes a card pays for (WalletCallback apply default). */
-    public Tariffs tariffs;
+    /** The tariffs, asked for the service classes a card (by description) pays for (WalletCallback apply default). */
+    public Tariffs tariffs = cardDescription -> {
+        HashSet classes = new HashSet<>();
+        for (Object item : serviceClassItems == null ? Collections.EMPTY_LIST : serviceClassItems) {
+            classes.add(((android.util.Pair) item).first);
+        }
+        return classes;
+    };
 
     /** What WalletCallback kind 4 tells when the flow is complete. */
     public interface FlowCompleteListener {
@@ -954,31 +963,47 @@ public final class OrderPresenter extends controllers.Controller {
         Single checkAvailability(app.view.WalletTripAvailabilityParams params);
     }
 
+    /** The wallet's availability check for a trip: asked of the session, which answers with the wallet's availability. */
     public final WalletAvailabilityService getWalletService() {
-        throw new UnsupportedOperationException("OrderPresenter.getWalletService: its work is not in the first commit");
+        return params -> getSession().submit(params);
     }
 
+    /** New prices (and estimates) for the classes: the class list shows them (showServiceClasses). */
     public final void updatePrices() {
-        throw new UnsupportedOperationException("OrderPresenter.updatePrices: its work is not in the first commit");
+        showServiceClasses();
     }
 
+    /** New fares for the classes: the selected class's tariff labels show them (updateTariffs). */
     public final void updateFares() {
-        throw new UnsupportedOperationException("OrderPresenter.updateFares: its work is not in the first commit");
+        updateTariffs();
     }
 
+    /** New estimates: the selected class's ETA on the summary's badge, and its high-demand badge. */
     public final void updateEstimates() {
-        throw new UnsupportedOperationException("OrderPresenter.updateEstimates: its work is not in the first commit");
+        app.estimates.Estimate estimate = (app.estimates.Estimate) estimates.get(selectedServiceClass);
+        updateEtaLabel(estimate != null ? estimate.eta : null);
+        updateHighDemand();
     }
 
+    /** The route's option changed (its waypoint limit, whether it is locked): the waypoints show again (showWaypoints). */
     public final void updateOptions() {
-        throw new UnsupportedOperationException("OrderPresenter.updateOptions: its work is not in the first commit");
+        isRouteLocked = optionHidden;
+        showWaypoints();
     }
 
+    /** After a wallet top-up: the payment is checked again before the order goes on (checkPaymentAndProceed). */
     public final void validatePaymentMethods() {
-        throw new UnsupportedOperationException("OrderPresenter.validatePaymentMethods: its work is not in the first commit");
+        checkPaymentAndProceed();
     }
 
+    /**
+     * The wallet's availability for the trip, checked again (for a preorder at its time): the trip's
+     * wallet costs (serviceClassesSubject, as the confirm check takes them) are asked of the wallet
+     * service, and the options it offers are kept (WalletCallback kind 1).
+     */
     public final void refreshAvailability(Long preorderTime) {
-        throw new UnsupportedOperationException("OrderPresenter.refreshAvailability: its work is not in the first commit");
+        Single check = serviceClassesSubject.filter(new filters.ValueFilter(14)).map(new control.ListMapper(11))
+                .map(new DebtSyncHandler(selectionState)).firstOrError().flatMap(new WalletCallback(this, 0));
+        disposables.add(check.subscribe(new WalletCallback(this, 1), new WalletCallback(this, 5)));
     }
 }

@@ -80,7 +80,7 @@ public final class EventFactory implements BiFunction {
     public final Object apply(Object object, Object object2) {
         switch (this.kind) {
             case 0:
-                return new OrderViewEvent((OrderViewCommand) object, object2);
+                return new OrderViewEvent((Enum) object, object2);
             case 1:
                 return new PreorderTimeEvent((PreorderTimeCommand) object, object2);
             case 2:

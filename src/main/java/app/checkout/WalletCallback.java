@@ -277,7 +277,7 @@ public final class WalletCallback implements Function, Consumer {
             }
             case 12:
                 // The new list is stored even when empty; the prices are refreshed either way.
-                if (CollectionUtils.isNotEmpty(presenter.serviceClasses = (List) o)) {
+                if (CollectionUtils.isNotEmpty(presenter.serviceClassItems = presenter.serviceClasses = (List) o)) {
                     int i = 0;
                     while (true) {
                         if (i >= presenter.serviceClasses.size()) {
@@ -287,9 +287,9 @@ public final class WalletCallback implements Function, Consumer {
                             break;
                         }
                         ItemPair pair = (ItemPair) presenter.serviceClasses.get(i);
-                        if (((PaymentMethod) pair.first).equals(presenter.selectedPaymentMethod)) {
+                        if (((PaymentMethod) pair.first).equals(presenter.selectedServiceClass)) {
                             Collection items = (List) pair.second;
-                            Collection selectedItems = presenter.selectedItems;
+                            Collection selectedItems = presenter.lastServiceClassList;
                             // Item sets are compared after mapping, with null treated as empty;
                             // selection changes only when the mapped sets differ.
                             if (!(items == null ? Collections.EMPTY_SET

@@ -163,7 +163,7 @@ import errors.ErrorEvent;
  * effect type it expects, must therefore match the state that createState built for the same
  * `kind`; otherwise the casts fail with ClassCastException.
  */
-public final class ScreenLogic extends BaseController {
+public class ScreenLogic extends BaseController {
     public int kind;
     public RouteRequestBuilder addressFormatter;
 

@@ -6,7 +6,7 @@ import java.util.Objects;
  * Three values taken together (app.checkout.WalletCallback kind 8 gets the price calculator, the
  * payment methods and the promotions in one).
  */
-public final class Triple {
+public class Triple {
     public final Object first;
     public final Object second;
     public final Object third;

@@ -1,15 +1,35 @@
 package directions.model;
 
 /**
- * Wire message, type id 168 (ModelFactory(9) in ModelRegistry). No caller reads its fields yet, so on the wire it is
- * only its type id and a reader skips the rest.
+ * Wire message, type id 168 (ModelFactory(9) in ModelRegistry): prices. The price's breakdown
+ * (app.availability.MappingFunction kind 4) is not read from the wire yet; the tariffs offered for a
+ * route with their prices and the time a driver needs to the pickup are field 3, repeated
+ * (messages.TariffQuote; this build's choice).
  */
 public final class PriceResponse extends message.SimpleMessage {
   /** The price's breakdown (app.availability.MappingFunction kind 4); not read from the wire yet. */
   public PriceBreakdown breakdown;
+  public final java.util.List<messages.TariffQuote> tariffs = new java.util.ArrayList<>();
 
   @Override
   public int getId() {
     return 168;
+  }
+
+  @Override
+  public boolean mergeFrom(message.MessageReader stream, schema.TypeRegistry registry, int field) throws java.io.IOException {
+    if (field != 3) {
+      return false;
+    }
+    tariffs.add((messages.TariffQuote) stream.readMessage(registry));
+    return true;
+  }
+
+  @Override
+  public void writeTo(app.codec.DispatchHolder out, boolean includeTypes, Class cls) throws java.io.IOException {
+    super.writeTo(out, includeTypes, cls);
+    for (messages.TariffQuote tariff : tariffs) {
+      out.writeGroupField(3, includeTypes, null, tariff);
+    }
   }
 }

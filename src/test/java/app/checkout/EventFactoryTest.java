@@ -19,7 +19,7 @@ public class EventFactoryTest {
     public void buildsTheEventOfItsKind() {
         Object event = new EventFactory(0).apply(OrderViewCommand.SHOW_TIME, "payload");
         assertTrue(event instanceof OrderViewEvent);
-        assertSame(OrderViewCommand.SHOW_TIME, ((OrderViewEvent) event).type);
+        assertSame(OrderViewCommand.SHOW_TIME, ((OrderViewEvent) event).command);
         assertEquals("payload", ((OrderViewEvent) event).payload);
     }
 

@@ -6,9 +6,10 @@ import java.util.Objects;
 /**
  * The price shown for one service class (app.checkout.WalletCallback kind 8): tariff, price,
  * discounted price and discount from its PriceEntry, whether it is estimated, and whether it is a
- * placeholder (no price calculator: every other value null/false).
+ * placeholder (no price calculator: every other value null/false). It is the price the order screen
+ * shows for the class (pricing.PriceInfo).
  */
-public final class ServiceClassPrice {
+public final class ServiceClassPrice extends pricing.PriceInfo {
     public final Object tariff;
     public final Object price;
     public final Object discountedPrice;

@@ -74,6 +74,43 @@ class PassengerOrderSummaryActivity : BaseMapActivity(), OrderSummaryView {
 
     override fun getMapAsync(callback: MapReadyCallback) = (mapHolder.value as MapHolder).getMapAsync(callback)
 
+    // The order form's elements (ordersummary.OrderSummaryView), the parts of its screen model pick them.
+    private val orderBack = PassengerUtils.lazyNone { app.binding.ButtonViewHolder(this, R.id.order_back_button) }
+    private val orderHighDemand = PassengerUtils.lazyNone { app.binding.ButtonViewHolder(this, R.id.order_high_demand) }
+    private val orderContent = PassengerUtils.lazyNone { findViewById<View>(R.id.map_details) }
+    private val orderPickup = PassengerUtils.lazyNone { findViewById<View>(R.id.source_text2) }
+    private val orderAddStop = PassengerUtils.lazyNone { app.binding.ButtonViewHolder(this, R.id.order_add_stop) }
+    private val orderDestination = PassengerUtils.lazyNone { findViewById<View>(R.id.destination_text2) }
+    private val orderAddStopAfter = PassengerUtils.lazyNone { app.binding.ButtonViewHolder(this, R.id.order_add_stop_after) }
+    private val orderStops = PassengerUtils.lazyNone { findViewById<View>(R.id.destination_text) }
+    private val orderServiceClasses = PassengerUtils.lazyNone { order.ServiceClassList(findViewById(R.id.servicesList)) }
+    private val orderLoading = PassengerUtils.lazyNone { findViewById<View>(R.id.order_loading) }
+    private val orderTimeButton = PassengerUtils.lazyNone { app.binding.ButtonViewHolder(this, R.id.order_time_button) }
+    private val orderTimeLabel = PassengerUtils.lazyNone { findViewById<View>(R.id.order_time_label) }
+    private val orderPaymentIcon = PassengerUtils.lazyNone { findViewById<View>(R.id.order_payment_icon) }
+    private val orderPaymentButton = PassengerUtils.lazyNone { app.binding.ButtonViewHolder(this, R.id.changePaymentView) }
+    private val orderPaymentLabel = PassengerUtils.lazyNone { app.binding.TextViewBinding(this, R.id.order_payment_label) }
+    private val orderPrice = PassengerUtils.lazyNone { findViewById<View>(R.id.order_price) }
+    private val orderConfirm = PassengerUtils.lazyNone { app.binding.ButtonViewHolder(this, R.id.order_confirm_button) }
+
+    override fun backElement(): Any? = orderBack.value
+    override fun highDemandElement(): Any? = orderHighDemand.value
+    override fun contentElement(): Any? = orderContent.value
+    override fun pickupElement(): Any? = orderPickup.value
+    override fun addStopElement(): Any? = orderAddStop.value
+    override fun destinationElement(): Any? = orderDestination.value
+    override fun trailingAddStopElement(): Any? = orderAddStopAfter.value
+    override fun stopsElement(): Any? = orderStops.value
+    override fun serviceClassesElement(): Any? = orderServiceClasses.value
+    override fun loadingElement(): Any? = orderLoading.value
+    override fun timeButtonElement(): Any? = orderTimeButton.value
+    override fun timeLabelElement(): Any? = orderTimeLabel.value
+    override fun paymentIconElement(): Any? = orderPaymentIcon.value
+    override fun paymentButtonElement(): Any? = orderPaymentButton.value
+    override fun paymentLabelElement(): Any? = orderPaymentLabel.value
+    override fun priceLabelElement(): Any? = orderPrice.value
+    override fun confirmElement(): Any? = orderConfirm.value
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // When the activity is finishing, onCreate returns before servicesListStateHandler is set.

@@ -1,0 +1,56 @@
+package messages;
+
+import app.codec.DispatchHolder;
+import message.MessageReader;
+
+import java.io.IOException;
+
+/**
+ * A tariff offered for a route, with its price (directions.model.PriceResponse field 3; type id 1700,
+ * this build's choice, as are its fields): 2 the tariff's id, 3 its service class's id, 4 the class's
+ * name, 5 the price in minor units, 6 its currency, 7 the time a driver needs to the pickup (ms), 8
+ * whether it is offered for a preorder (else for now), 9 its note.
+ */
+public class TariffQuote implements protocol.Message {
+    public String tariffId;
+    public String classId;
+    public String className;
+    public long price;
+    public String currency;
+    public long eta;
+    public boolean preorder;
+    public String note;
+
+    @Override
+    public int getId() {
+        return 1700;
+    }
+
+    @Override
+    public boolean mergeFrom(MessageReader stream, schema.TypeRegistry registry, int field) throws IOException {
+        switch (field) {
+            case 2: tariffId = stream.readString(); return true;
+            case 3: classId = stream.readString(); return true;
+            case 4: className = stream.readString(); return true;
+            case 5: price = stream.readLong(); return true;
+            case 6: currency = stream.readString(); return true;
+            case 7: eta = stream.readLong(); return true;
+            case 8: preorder = stream.readBool(); return true;
+            case 9: note = stream.readString(); return true;
+            default: return false;
+        }
+    }
+
+    @Override
+    public void writeTo(DispatchHolder out, boolean includeTypes, Class cls) throws IOException {
+        out.writeEnum(1, getId());
+        if (tariffId != null) out.writeString(2, tariffId);
+        if (classId != null) out.writeString(3, classId);
+        if (className != null) out.writeString(4, className);
+        out.writeInt64(5, price);
+        if (currency != null) out.writeString(6, currency);
+        out.writeInt64(7, eta);
+        out.writeBool(8, preorder);
+        if (note != null) out.writeString(9, note);
+    }
+}
