@@ -6,8 +6,12 @@ import android.content.Context;
 public final class AppContextHolder {
     private static Context context;
 
-    private AppContextHolder() {
+    public AppContextHolder() {
     }
+
+    /** The promotions the app holds (app.checkout.WalletCallback kind 8 matches prices' promotion ids with them). */
+    public final io.reactivex.rxjava3.subjects.BehaviorSubject<java.util.Collection> promotions =
+            io.reactivex.rxjava3.subjects.BehaviorSubject.createDefault(java.util.Collections.emptyList());
 
     public static void setContext(Context value) {
         context = value;
@@ -17,8 +21,8 @@ public final class AppContextHolder {
         return context;
     }
 
-    /** The app's state stream app.booking.OrderPresenter combines with its service classes; not in the first commit. */
+    /** The app's state app.booking.OrderPresenter combines with its service classes' prices: the promotions. */
     public io.reactivex.rxjava3.core.Observable appState() {
-        throw new UnsupportedOperationException("AppContextHolder.appState: its work is not in the first commit");
+        return promotions;
     }
 }

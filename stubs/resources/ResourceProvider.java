@@ -57,6 +57,35 @@ public interface ResourceProvider {
 
         /** The stops row: the formatted count and the plural word for it. */
         public abstract String stopsCount(String count, Object stops);
+
+        /** The warning ScreenLogic shows when the order is to be shortened (what app.payment.ValueSupplier 2 gives of it). */
+        public abstract String shortenOrderWarning();
+
+        @Override
+        public Object provideStore() {
+            return shortenOrderWarning();
+        }
+
+        // A screen's texts stand where ScreenLogic hands on an app component only for that warning; the
+        // app component's other parts are not among them.
+        private static IllegalStateException notTexts() {
+            return new IllegalStateException("ResourceProvider.Strings: a screen's texts, not the app component");
+        }
+
+        @Override public app.strings2.StringTable strings() { throw notTexts(); }
+        @Override public app.texts.Texts texts() { throw notTexts(); }
+        @Override public controllers.ControllerConfig controllerConfig() { throw notTexts(); }
+        @Override public app.services.AppServices services() { throw notTexts(); }
+        @Override public Object provideService() { throw notTexts(); }
+        @Override public Object provideRepository() { throw notTexts(); }
+        @Override public Object provideClient() { throw notTexts(); }
+        @Override public String cvvTitle() { throw notTexts(); }
+        @Override public String cvvMessage() { throw notTexts(); }
+        @Override public String cvvHint() { throw notTexts(); }
+        @Override public String cancelLabel() { return declineLabel(); }
+        @Override public String navigationLabel() { return backDescription(); }
+        @Override public io.reactivex.rxjava3.core.Scheduler scheduler() { throw notTexts(); }
+        @Override public cards.CardsManager cardsManager() { throw notTexts(); }
     }
 
     /** The number format ScreenLogic formats the stop count with. */

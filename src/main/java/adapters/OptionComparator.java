@@ -3,7 +3,8 @@ package adapters;
 import java.util.Comparator;
 
 /**
- * Kind 23 (app.booking.OrderPresenter): the order in which payment options are sorted before one is chosen. No caller shows it, so it throws.
+ * Kind 23 (app.booking.OrderPresenter): the order in which payment options (paymentoption.PaymentOptionItem) are
+ * sorted before one is chosen: by their payment type, in the order the types are declared.
  */
 public final class OptionComparator implements Comparator {
     public final int kind;
@@ -14,6 +15,10 @@ public final class OptionComparator implements Comparator {
 
     @Override
     public int compare(Object first, Object second) {
-        throw new UnsupportedOperationException("OptionComparator kind " + kind + ": its work is not in the first commit");
+        return Integer.compare(typeOf(first), typeOf(second));
+    }
+
+    private static int typeOf(Object item) {
+        return ((model.PaymentOption) item).type.ordinal();
     }
 }

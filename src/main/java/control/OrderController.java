@@ -10,11 +10,11 @@ import java.util.function.Supplier;
  * follows (tariff info, estimates, ETA, prices, surge: the route as priced, app.booking.OrderQuotes). It is the order graph
  * (app.availability.OrderStreamController is one): once its order stream started, each value follows
  * the graph's holder of it (by the holders' state names: the service class, the payment methods, the
- * local pickup time, the payment gateway ids, the order notes) and a value set goes to that holder.
+ * local pickup time, the payment gateway ids) and a value set goes to that holder; the notices are the screen's own.
  * The order graph fills the streams when it prices its route: a screen update with nothing chosen (the
  * order screen starting) or a refresh asks it to.
  */
-public class OrderController extends app.component.OrderComponent {
+public class OrderController extends app.component.OrderComponent implements app.booking.OrderCallback {
     /** One value of the order: its current value in a BehaviorSubject. */
     public static final class Value {
         public final BehaviorSubject subject = BehaviorSubject.create();
@@ -73,7 +73,10 @@ public class OrderController extends app.component.OrderComponent {
             serviceClass.set(java.util.Optional.of(screenUpdate.serviceClass));
         }
         if (screenUpdate.option != null) {
-            paymentOptions.set(java.util.Collections.singletonList(screenUpdate.option));
+            // The order graph holds the payment methods as items of their type (app.view.PaymentMethodItem).
+            Object option = screenUpdate.option;
+            paymentOptions.set(java.util.Collections.singletonList(option instanceof model.PaymentOption
+                    ? new app.view.PaymentMethodItem(((model.PaymentOption) option).type) : option));
         }
         if (screenUpdate.serviceClass == null && screenUpdate.option == null) {
             requestQuotes();
@@ -83,6 +86,12 @@ public class OrderController extends app.component.OrderComponent {
     /** The route is priced again (a card's tariffs changed). */
     public void refresh() {
         requestQuotes();
+    }
+
+    /** The user confirmed the order on the order screen (its callback); the order graph takes the decision. */
+    @Override
+    public void proceed() {
+        throw new IllegalStateException("OrderController: only the order graph takes the create decision");
     }
 
     /** Asks for the route's prices; the order graph does (app.availability.OrderStreamController). */

@@ -3,7 +3,9 @@ package control;
 import io.reactivex.rxjava3.functions.Function;
 
 /**
- * Kind 12 (app.booking.OrderPresenter): maps each price update of the order controller before it is combined with the tariffs. No caller shows the mapped value, so it throws.
+ * Kind 12 (app.booking.OrderPresenter): maps each price update of the order controller before it is combined with the
+ * tariffs (app.availability.MappingFunction 13 takes whether the prices are hidden): the update is that flag
+ * (control.OrderController.Prices: hidden while the route is priced again).
  */
 public final class ValueMapper implements Function {
     public final int kind;
@@ -14,6 +16,9 @@ public final class ValueMapper implements Function {
 
     @Override
     public Object apply(Object value) {
-        throw new UnsupportedOperationException("ValueMapper kind " + kind + ": its work is not in the first commit");
+        if (kind != 12) {
+            throw new IllegalArgumentException("ValueMapper: unknown kind " + kind);
+        }
+        return Boolean.TRUE.equals(value);
     }
 }

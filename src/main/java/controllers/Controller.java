@@ -108,6 +108,7 @@ public abstract class Controller extends presenters.Presenter {
         if (controller == null) {
             controller = screen;
         }
+        subscribeStreams();
     }
 
     public void onStop() {
@@ -360,7 +361,7 @@ public abstract class Controller extends presenters.Presenter {
         return started && !closed;
     }
 
-    /** Hook: subscribes the controller's streams (app.booking.OrderPresenter adds its own after the base's, which has none). */
+    /** Hook: subscribes the controller's streams once injected, on start (app.booking.OrderPresenter adds its own after the base's, which has none). */
     public void subscribeStreams() {
     }
 

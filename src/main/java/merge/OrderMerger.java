@@ -3,7 +3,9 @@ package merge;
 import io.reactivex.rxjava3.functions.BiFunction;
 
 /**
- * Kind 3 (app.booking.OrderPresenter): combines the order controller's surge changes with the session's changes. No caller shows the combined value, so it throws.
+ * Kind 3 (app.booking.OrderPresenter): combines the order controller's surge changes (the payment chosen for
+ * the order, app.screen.state.PaymentTypeInfo, what app.checkout.WalletCallback kind 9 shows) with the
+ * session's changes: the payment is shown again as the session changes.
  */
 public final class OrderMerger implements BiFunction {
     public final Object controller;
@@ -16,6 +18,6 @@ public final class OrderMerger implements BiFunction {
 
     @Override
     public Object apply(Object surge, Object session) {
-        throw new UnsupportedOperationException("OrderMerger kind " + kind + ": its work is not in the first commit");
+        return surge;
     }
 }

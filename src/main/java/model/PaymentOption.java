@@ -12,4 +12,16 @@ public class PaymentOption {
     public PaymentOption(PaymentType type) {
         this.type = type;
     }
+
+    /** Two plain options are the same when of one type (they carry nothing else). */
+    @Override
+    public boolean equals(Object other) {
+        return other != null && other.getClass() == PaymentOption.class && getClass() == PaymentOption.class
+                ? type == ((PaymentOption) other).type : this == other;
+    }
+
+    @Override
+    public int hashCode() {
+        return getClass() == PaymentOption.class ? java.util.Objects.hashCode(type) : System.identityHashCode(this);
+    }
 }

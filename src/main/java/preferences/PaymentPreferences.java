@@ -5,7 +5,7 @@ import prefs.PreferenceStore;
 
 /**
  * The stored payment choices (app.booking.OrderPresenter reads "paymentMethodTag" and
- * "secondPaymentMethodTag"). How an option is read back from the store is not in the first commit.
+ * "secondPaymentMethodTag"): each the name of a payment type; none (or an unknown name) reads as no choice.
  */
 public final class PaymentPreferences {
     public final PreferenceStore store;
@@ -17,6 +17,12 @@ public final class PaymentPreferences {
     }
 
     public PaymentOption read(String key) {
-        throw new UnsupportedOperationException("PaymentPreferences.read: its work is not in the first commit");
+        String name = store.getString(key, null);
+        for (directions.model.PaymentType type : directions.model.PaymentType.values()) {
+            if (type.name().equals(name)) {
+                return new PaymentOption(type);
+            }
+        }
+        return null;
     }
 }

@@ -8,8 +8,10 @@ public final class PassengerSession {
         this.store = store;
     }
 
-    /** The session's changes (app.booking.OrderPresenter combines them with the surge changes). */
+    private final io.reactivex.rxjava3.subjects.BehaviorSubject<Object> changes = io.reactivex.rxjava3.subjects.BehaviorSubject.createDefault(this);
+
+    /** The session's changes (app.booking.OrderPresenter combines them with the surge changes): the session as it now is. */
     public io.reactivex.rxjava3.core.Observable changes() {
-        throw new UnsupportedOperationException("PassengerSession.changes: its work is not in the first commit");
+        return changes;
     }
 }

@@ -5,8 +5,9 @@ import java.util.ArrayList;
 
 /**
  * The summary rows of the order screen (app.booking.OrderPresenter): built on the route and the
- * estimates, it holds the ETA badges and the tariff label group. How it resets, lists and renders
- * its rows is not in the first commit.
+ * estimates, it holds the ETA badges and the tariff label group. Its rows: the pickup's row with the
+ * ETA badge, then the tariff's labels while they show; what it rendered last goes to whoever follows
+ * its changes.
  */
 public final class OrderSummary {
     public final route.WaypointList waypoints;
@@ -19,19 +20,30 @@ public final class OrderSummary {
         this.estimates = estimates;
     }
 
+    /** The rows last rendered, as they change. */
+    public final io.reactivex.rxjava3.subjects.BehaviorSubject<Object> changes = io.reactivex.rxjava3.subjects.BehaviorSubject.create();
+    private Object rendered = java.util.Collections.emptyList();
+
+    /** A new start: the pickup's row, with no badge yet. */
     public void reset() {
-        throw new UnsupportedOperationException("OrderSummary.reset: its work is not in the first commit");
+        badges.clear();
+        badges.add(new rows.BadgeItem());
+        rendered = java.util.Collections.emptyList();
     }
 
     public Object items() {
-        throw new UnsupportedOperationException("OrderSummary.items: its work is not in the first commit");
+        ArrayList items = new ArrayList(badges);
+        if (labelGroup.visible) {
+            items.add(labelGroup);
+        }
+        return items;
     }
 
     public void render(Object items, boolean first, boolean second, boolean third) {
-        throw new UnsupportedOperationException("OrderSummary.render: its work is not in the first commit");
+        rendered = items;
     }
 
     public void notifyChanged() {
-        throw new UnsupportedOperationException("OrderSummary.notifyChanged: its work is not in the first commit");
+        changes.onNext(rendered);
     }
 }

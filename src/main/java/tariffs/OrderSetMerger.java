@@ -4,13 +4,18 @@ import java.util.List;
 
 /**
  * Tells whether a group of tariff offers is uniform, so that one tariff's note can describe them all
- * (app.screen3.ScreenLogic). The test it applies is not in the first commit.
+ * (app.screen3.ScreenLogic): all of them carry the first one's note.
  */
 public final class OrderSetMerger {
     private OrderSetMerger() {
     }
 
     public static boolean isUniform(List offers) {
-        throw new UnsupportedOperationException("OrderSetMerger.isUniform: its work is not in the first commit");
+        for (Object offer : offers) {
+            if (!java.util.Objects.equals(((app.view.Tariff) offer).note, ((app.view.Tariff) offers.get(0)).note)) {
+                return false;
+            }
+        }
+        return true;
     }
 }

@@ -13,6 +13,6 @@ public final class Converters {
     }
 
     public static Object wrap(Object items) {
-        throw new UnsupportedOperationException("Converters.wrap: its work is not in the first commit");
+        return new java.util.ArrayList((java.util.Collection) items);
     }
 }

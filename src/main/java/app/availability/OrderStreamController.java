@@ -232,6 +232,12 @@ public class OrderStreamController extends control.OrderController {
         app.booking.OrderQuotes.followStop(this, i, stop);
     }
 
+    /** The user confirmed the order on the order screen (app.booking.OrderCallback): the graph's create decision (STATE_USER_TRIGGER_CREATE). */
+    @Override
+    public void proceed() {
+        this.extraState.update(Optional.of(Boolean.TRUE));
+    }
+
     /** The order screen asks for its route's prices (control.OrderController.apply/refresh). */
     @Override
     protected void requestQuotes() {
@@ -569,7 +575,8 @@ public class OrderStreamController extends control.OrderController {
         bind(paymentOptions, this.vehicleOptions);
         bind(pickupTime, this.deadline);
         bind(cardTariffIds, this.stopList);
-        bind(notices, this.comment);
+        // The order screen's notices (a list it clears on confirm) are its own: the graph's comment is the
+        // passenger's note to the driver (an Optional), not one of them.
         app.component.OrderComponent shared = this;
         follow(shared.driverList, this.driverList);
         follow(shared.stopList, this.stopList);

@@ -18,6 +18,7 @@ public final class BookingScreens {
     }
 
     public static void register() {
+        ScreenComponents.register(OrderPresenter.class, BookingScreens::orderScreen);
         // The pickup time (app.screens.ScreenDelegate kind 10): the screen's config with its texts and
         // the signed-in account, and where the pickup's time zone comes from.
         ScreenComponents.register(app.checkout.PreorderTimePresenter.class, controller -> {
@@ -48,6 +49,68 @@ public final class BookingScreens {
             return new app.inject.ScreenDependencies(() -> config,
                     () -> (app.inject.RequestDependencies) () -> Observable.just(util.CollectionUtils.getTimezoneOffset()));
         });
+    }
+
+    /**
+     * The order screen (app.booking.OrderPresenter): the app's view context and settings, the screens'
+     * navigator, the signed-in passenger's session and payment model, and the promotions the app holds.
+     */
+    static injection.ScreenComponent orderScreen(Controller controller) {
+        Processor processor = WalletScreens.processor(controller);
+        Context android = WalletScreens.context(controller);
+        prefs.PreferenceStore settings = new prefs.PreferenceStore(new app.tasks.KeyedStore(
+                new keyvalue.KeyValueStorage(android.getSharedPreferences("settings", 0))));
+        ui.ViewContext viewContext = ui.ViewContexts.of(android);
+        // The ETA badge's minutes and unit (OrderPresenter.updateEtaLabel).
+        controller.resourceProvider = (resources.ResourceProvider) viewContext.resources;
+        // The passenger's saved cards (cards.AppBootstrap), in one group.
+        session.PassengerSession passenger = new session.PassengerSession(new cards.AppBootstrap() {
+            @Override
+            public java.util.Collection<java.util.Collection<?>> cardGroups() {
+                return java.util.Collections.singletonList(data.cardsById.values());
+            }
+        });
+        context.AppContextHolder promotions = new context.AppContextHolder();
+        injection.ScreenComponent component = new injection.ScreenComponent() {
+            @Override
+            public payment.PaymentFlowFactory paymentFlowFactory() {
+                return new payment.PaymentFlowFactory();
+            }
+
+            @Override
+            public context.AppContextHolder appContext() {
+                return promotions;
+            }
+        };
+        component.app = new injection.ScreenComponent.App() {
+            @Override
+            public ui.ViewContext viewContext() {
+                return viewContext;
+            }
+
+            @Override
+            public prefs.PreferenceStore preferenceStore() {
+                return settings;
+            }
+        };
+        component.core = () -> WalletScreens.navigator(controller).screens;
+        component.accounts = new accounts.AccountComponent() {
+            @Override
+            public session.PassengerSession session() {
+                return passenger;
+            }
+
+            @Override
+            public payment.PaymentModel paymentModel() {
+                return new payment.PaymentModel(passenger.store);
+            }
+        };
+        component.adapterProvider = adapters.ListAdapter::new;
+        component.ordersProvider = () -> new repository.OrdersRepository() {
+        };
+        component.themeProvider = () -> new repository.ThemeRepository() {
+        };
+        return component;
     }
 
     /** The account an order is booked on: the signed-in profile. */

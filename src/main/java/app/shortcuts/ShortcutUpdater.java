@@ -34,8 +34,8 @@ public final class ShortcutUpdater extends app.selection.SelectionState {
     public java.util.List tariffs;
     /** The service class role: each tariff's details by tariff id, rebuilt on every selection. */
     public final java.util.Map valuesById = new HashMap();
-    /** The service class role: the accounts (balance.Account) whose balances the payment choice checks. */
-    public Collection balances;
+    /** The service class role: the accounts (balance.Account) whose balances the payment choice checks (none known: empty). */
+    public Collection balances = new java.util.ArrayList();
 
     public ShortcutUpdater(int kind) {
         this.kind = kind;

@@ -14,9 +14,11 @@ import io.reactivex.rxjava3.functions.Predicate;
  * route clock keeps it and the presenter shows the pickup's local time hint when it differs from the
  * device's.</li>
  * <li>Kinds whose work no caller shows throw: 4 (app.dns.TaskDispatcher, task request), 7
- * (app.dns.TaskDispatcher, config namespace), 17 (app.dns.TaskDispatcher, config loader), 22
- * (OrderPresenter, localized strings, map), 23 (OrderPresenter, color palette, switchMap), 29 (OrderPresenter, action click), 15 (app.dispatch2.TaskDispatcher,
+ * (app.dns.TaskDispatcher, config namespace), 17 (app.dns.TaskDispatcher, config loader), 29 (OrderPresenter, action click), 15 (app.dispatch2.TaskDispatcher,
  * filter).</li>
+ * <li>22 (OrderPresenter, localized strings, map): the service classes offered, as the session gave them
+ * (their names come in the passenger's language); 23 (OrderPresenter, color palette, switchMap): each
+ * class's estimate (app.booking.OrderQuotes.estimates: the least price and shortest ETA of its tariffs).</li>
  * <li>27 (app.checkout.PlacePresenter, Observable.subscribe): each location update is kept on the
  * waypoint editor and shown on its map.</li>
  * <li>The (presenter, hint) form (app.checkout.DataHandler kind 2): the fetched place's address
@@ -84,6 +86,12 @@ public final class CallbackAdapter implements Function<Object, Object>, Consumer
             }
             waypoint.displayName = ((app.places.PlaceHint) extra).title;
             return waypoint;
+        }
+        if (kind == 22) {
+            return value;
+        }
+        if (kind == 23) {
+            return io.reactivex.rxjava3.core.Observable.just(app.booking.OrderQuotes.estimates((java.util.List) value));
         }
         throw unsupported();
     }

@@ -1,0 +1,157 @@
+package app.booking;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import app.availability.OrderStreamController;
+import app.endpoints.Endpoints;
+import app.navigation.PassengerNavigator;
+import app.processor.Processor;
+import app.waypoint.WaypointHolder;
+import backend.BackendStandIn;
+import com.lanviren.taxi.passenger.R;
+import com.lanviren.taxi.passenger.application.PassengerApp;
+import com.lanviren.taxi.passenger.view.PassengerLauncherActivity;
+import com.lanviren.taxi.passenger.view.PassengerMainActivity;
+import com.lanviren.taxi.passenger.view.PassengerOrderSummaryActivity;
+import directions.model.GeoLocation;
+import directions.model.Waypoint;
+import directions.model.WaypointType;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Job 4: the order's confirmation. With pickup and destination set on the main screen's order graph, the
+ * order screen (app.booking.OrderPresenter on PassengerOrderSummaryActivity) shows the service classes
+ * with the prices the backend stand-in gives for the route, and a tap picks the order's class.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OrderConfirmationTest {
+    BackendStandIn backend;
+    PassengerMainActivity main;
+    Processor processor;
+
+    @Before
+    public void start() throws Exception {
+        backend = BackendStandIn.start();
+        Endpoints.instance.urls = new String[] {backend.url()};
+        Application app = RuntimeEnvironment.getApplication();
+        String stored = backend.passengerSession();
+        app.getSharedPreferences("settings", 0).edit().putString("sessionId", stored).commit();
+        PassengerApp.from(app).processor().requestProcessor.sessionId = directions.model.TariffCode.of(stored);
+        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
+        Robolectric.buildActivity(PassengerLauncherActivity.class, launch).setup();
+        main = Robolectric.buildActivity(PassengerMainActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        processor = PassengerApp.from(main).processor();
+        await(() -> Boolean.TRUE.equals(processor.locationState.sessionReadySubject.getValue()));
+    }
+
+    @After
+    public void stop() throws Exception {
+        Endpoints.instance.urls = null;
+        backend.stop();
+    }
+
+    static void await(BooleanSupplier condition) throws InterruptedException {
+        boolean met = condition.getAsBoolean();
+        for (int i = 0; i < 200 && !met; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+            met = condition.getAsBoolean();
+        }
+        assertTrue(met);
+    }
+
+    static BackendStandIn.Tariff tariff(String id, String className, long base, long perKm) {
+        BackendStandIn.Tariff tariff = new BackendStandIn.Tariff();
+        tariff.id = id;
+        tariff.classId = id;
+        tariff.className = className;
+        tariff.base = base;
+        tariff.perKm = perKm;
+        tariff.etaMillis = 240_000;
+        return tariff;
+    }
+
+    static WaypointHolder stop(String name, double latitude, double longitude) {
+        Waypoint waypoint = new Waypoint(WaypointType.ADDRESS_POINT);
+        waypoint.displayName = name;
+        waypoint.location = new GeoLocation();
+        waypoint.location.latitude = latitude;
+        waypoint.location.longitude = longitude;
+        return new WaypointHolder(null, waypoint, null);
+    }
+
+    static List<String> rows(RecyclerView list) {
+        List<String> rows = new ArrayList<>();
+        list.measure(0, 0);
+        list.layout(0, 0, 2000, 400);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            rows.add(((TextView) list.getChildAt(i)).getText().toString());
+        }
+        return rows;
+    }
+
+    OrderStreamController order;
+    OrderPresenter confirmation;
+    PassengerOrderSummaryActivity screen;
+    RecyclerView classes;
+
+    /** The route editor's result on the main screen's order graph, then the order screen over it, its classes shown. */
+    void openTheOrderScreen() throws Exception {
+        backend.tariffs.add(tariff("economy", "Economy", 300, 100));
+        backend.tariffs.add(tariff("comfort", "Comfort", 500, 150));
+        order = ((app.checkout.OrderPresenter) main.controller).timeZoneTracker;
+        // Pickup and destination, 5.7 km apart.
+        order.updateStop(0, stop("Alexanderplatz", 52.5219, 13.4132));
+        order.updateStop(1, stop("Zoo", 52.5074, 13.3326));
+        PassengerNavigator navigator = PassengerNavigator.start(processor);
+        // The order graph takes the order screen's decision (app.booking.OrderCallback).
+        confirmation = new OrderPresenter(order, navigator.screens.payloadHolder, order, null);
+        int id = ((screens.ControllerRouter) navigator.screens.router).register(confirmation);
+        Intent open = new Intent(main, PassengerOrderSummaryActivity.class).putExtra("controller_id", id);
+        screen = Robolectric.buildActivity(PassengerOrderSummaryActivity.class, open).setup().get();
+        classes = screen.findViewById(R.id.servicesList);
+        await(() -> rows(classes).size() == 2);
+    }
+
+    @Test
+    public void theServiceClassesShowWithTheirPricesAndATapPicksOne() throws Exception {
+        openTheOrderScreen();
+        // By class, each with its estimated price for the route: base plus per km.
+        assertEquals("Comfort\n~13.53 USD", rows(classes).get(0));
+        assertEquals("Economy\n~8.69 USD", rows(classes).get(1));
+
+        // A tap picks the class for the order.
+        classes.getChildAt(1).performClick();
+        await(() -> confirmation.selectedServiceClass != null && "economy".equals(confirmation.selectedServiceClass.id));
+        assertEquals("economy", ((serviceclass.ServiceClass) ((java.util.Optional) order.serviceClass.subject.getValue()).get()).id);
+    }
+
+    /** Job 7's start: with cash (the passenger's stored payment choice), the order button is the graph's create decision. */
+    @Test
+    public void confirmingWithCashDecidesToCreateTheOrder() throws Exception {
+        RuntimeEnvironment.getApplication().getSharedPreferences("settings", 0).edit().putString("paymentMethodTag", "CASH").commit();
+        openTheOrderScreen();
+        classes.getChildAt(1).performClick();
+        await(() -> confirmation.selectedServiceClass != null);
+        assertEquals(java.util.Optional.empty(), order.extraState.valueSubject.getValue());
+
+        screen.findViewById(R.id.order_confirm_button).performClick();
+        await(() -> java.util.Optional.of(true).equals(order.extraState.valueSubject.getValue()));
+    }
+}
