@@ -2,8 +2,8 @@ package streamadapters;
 
 /**
  * Stream steps of ScreenDelegate:
- * kind 2 (with the presenter): maps a click of the pickup-details save button to its signal; no
- *   caller shows the payload, so it throws.
+ * kind 2 (with the screen model, app.screens.ScreenDelegate kind 9): maps a click of the pickup-details
+ *   save button to its signal, the form's details (as app.inappmessaging.TaskDispatcher kind 2 builds it).
  * kind 6 (with an app.checkout.ActionConsumer): onNext of the booking date values: the consumer takes
  *   each (ActionConsumer kind 8 shows it).
  * kind 7 (with a util.ItemPair(key, answer)): keeps the overlay results equal to that pair.
@@ -42,7 +42,7 @@ public final class StreamAdapter implements io.reactivex.rxjava3.functions.Funct
     public Object apply(Object value) {
         switch (kind) {
             case 2:
-                throw new UnsupportedOperationException("StreamAdapter kind 2: its work is not in the first commit");
+                return new app.inappmessaging.TaskDispatcher(target, 2).apply(value);
             default:
                 throw new IllegalArgumentException("StreamAdapter: unknown kind " + kind);
         }

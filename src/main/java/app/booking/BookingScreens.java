@@ -19,6 +19,12 @@ public final class BookingScreens {
 
     public static void register() {
         ScreenComponents.register(OrderPresenter.class, BookingScreens::orderScreen);
+        // The pickup details (app.screens.ScreenDelegate kind 9): the app's view context.
+        ScreenComponents.register(app.pickup2.PickupDetailsPresenter.class, controller -> {
+            controller.processor = WalletScreens.processor(controller);
+            ui.ViewContext config = ui.ViewContexts.of(WalletScreens.context(controller));
+            return new app.inject.ScreenDependencies(() -> config, () -> null);
+        });
         // The pickup time (app.screens.ScreenDelegate kind 10): the screen's config with its texts and
         // the signed-in account, and where the pickup's time zone comes from.
         ScreenComponents.register(app.checkout.PreorderTimePresenter.class, controller -> {
