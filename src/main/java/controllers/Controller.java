@@ -195,6 +195,32 @@ public abstract class Controller extends presenters.Presenter {
         } else if (binding instanceof BaseController) {
             // The screen model kept as the binding (PreorderTimePresenter's delegate).
             ((BaseController) binding).onBind(event);
+        } else if (boundModel != null) {
+            boundModel.onBind(event);
+        } else {
+            // A model made by createViewModel comes with the screen, after onStart: it gets these then.
+            unbound.add(event);
+        }
+    }
+
+    /** Events posted while the controller had no screen model yet (see bind). */
+    private final java.util.List<Object> unbound = new java.util.ArrayList<>();
+    /** The screen model createViewModel made for the screen showing, when the controller keeps none of its own. */
+    private BaseController boundModel;
+
+    /**
+     * The screen model createViewModel made for the screen now showing (base.BaseActivity): the controller's
+     * later events go to it, and it gets what was posted before it came (app.payment2.TopUpMethodsPresenter's methods).
+     */
+    public void bind(BaseController model) {
+        if (screen != null || contentPresenter instanceof BaseController || binding instanceof BaseController) {
+            return;
+        }
+        boundModel = model;
+        java.util.List<Object> events = new java.util.ArrayList<>(unbound);
+        unbound.clear();
+        for (Object event : events) {
+            model.onBind(event);
         }
     }
 
@@ -338,7 +364,8 @@ public abstract class Controller extends presenters.Presenter {
 
     /** The host the presenter was opened with, as CardsPresenter and NotificationsPresenter read its component. */
     public ControllerHost host() {
-        return (ControllerHost) host;
+        // A controller built on the app environment reads the host its class's component is (ScreenComponents).
+        return host instanceof ControllerHost ? (ControllerHost) host : (ControllerHost) getComponent();
     }
 
     /** The dependency source, as the payment presenters read its payment component. */

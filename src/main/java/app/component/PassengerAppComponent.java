@@ -51,6 +51,8 @@ public class PassengerAppComponent extends AppComponent {
         config.formatters.component = this;
         config.resources = new app.menu.MenuResources(context);
         config.texts = new texts.DeviceEventSink();
+        // The menus' texts (app.checkout.MenuPresenter: the promotions text), the app's strings.
+        config.strings = texts.ResourceTexts.of(context, controllers.ControllerStrings.class);
         config.sessionHolder = new streams.SessionHolder(mainScheduler);
         config.scheduler = mainScheduler;
         config.appContext = processor.environment;
@@ -82,6 +84,7 @@ public class PassengerAppComponent extends AppComponent {
         controllers.ScreenComponents.register(app.checkout.WaypointPresenter.class, controller -> of(controller.processor).injector());
         controllers.ScreenComponents.register(app.checkout.PlacePresenter.class, controller -> of(controller.processor).injector());
         controllers.ScreenComponents.register(app.places.FavouritePlacesPresenter.class, controller -> of(controller.processor));
+        controllers.ScreenComponents.register(app.places.StopsPresenter.class, controller -> of(controller.processor));
     }
 
     /** The application among the processor's holders (app.wrapper.PayloadHolder.acquireProcessor). */
