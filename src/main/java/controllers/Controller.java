@@ -108,6 +108,7 @@ public abstract class Controller extends presenters.Presenter {
         if (controller == null) {
             controller = screen;
         }
+        subscribeStreams();
     }
 
     public void onStop() {
@@ -377,9 +378,9 @@ public abstract class Controller extends presenters.Presenter {
         return screen == null ? java.util.Optional.empty() : screen.findView();
     }
 
-    /** The app configuration app.booking.OrderPresenter reads; where it comes from is not shown. */
+    /** The app configuration app.booking.OrderPresenter reads: the app's defaults (appconfig.AppConfig.DEFAULTS). */
     public appconfig.AppConfig appConfig() {
-        throw new UnsupportedOperationException("Controller.appConfig: its work is not in the first commit");
+        return appconfig.AppConfig.DEFAULTS;
     }
 
     /** Whether TripsPresenter may load another page: while the controller runs (started, not closed). */
@@ -387,7 +388,7 @@ public abstract class Controller extends presenters.Presenter {
         return started && !closed;
     }
 
-    /** Hook: subscribes the controller's streams (app.booking.OrderPresenter adds its own after the base's, which has none). */
+    /** Hook: subscribes the controller's streams once injected, on start (app.booking.OrderPresenter adds its own after the base's, which has none). */
     public void subscribeStreams() {
     }
 

@@ -7,4 +7,6 @@ package ui;
  * app.orderdetails.OrderDetailsPresenter takes.
  */
 public class ViewContext extends screen.ScreenContext {
+    /** The app's texts by name (the order screen's title and labels: orderview.OrderScreen.strings()). */
+    public texts.ResourceTexts names;
 }

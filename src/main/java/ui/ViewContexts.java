@@ -20,7 +20,9 @@ public final class ViewContexts {
     }
 
     public static ViewContext of(Context context) {
-        return fill(new ViewContext(), context);
+        ViewContext config = fill(new ViewContext(), context);
+        config.names = ResourceTexts.texts(context);
+        return config;
     }
 
     /** Fills a controller config (a view context, the app component's UI component) from the app's resources. */

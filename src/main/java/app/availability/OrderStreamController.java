@@ -228,6 +228,20 @@ public class OrderStreamController extends control.OrderController {
         // and the stop as given, including null.
         this.completions.onNext(kotlin.Unit.INSTANCE);
         this.results.onNext(new ItemPair(Integer.valueOf(i), stop));
+        // The order screen's route follows the stops.
+        app.booking.OrderQuotes.followStop(this, i, stop);
+    }
+
+    /** The user confirmed the order on the order screen (app.booking.OrderCallback): the graph's create decision (STATE_USER_TRIGGER_CREATE). */
+    @Override
+    public void proceed() {
+        this.extraState.update(Optional.of(Boolean.TRUE));
+    }
+
+    /** The order screen asks for its route's prices (control.OrderController.apply/refresh). */
+    @Override
+    protected void requestQuotes() {
+        app.booking.OrderQuotes.request(this);
     }
 
     public final void researchDrivers() {
@@ -561,7 +575,8 @@ public class OrderStreamController extends control.OrderController {
         bind(paymentOptions, this.vehicleOptions);
         bind(pickupTime, this.deadline);
         bind(cardTariffIds, this.stopList);
-        bind(notices, this.comment);
+        // The order screen's notices (a list it clears on confirm) are its own: the graph's comment is the
+        // passenger's note to the driver (an Optional), not one of them.
         app.component.OrderComponent shared = this;
         follow(shared.driverList, this.driverList);
         follow(shared.stopList, this.stopList);
