@@ -17,8 +17,8 @@ public abstract class OrderService extends session.Session {
         this.dispatcher = dispatcher;
     }
 
-    /** Searches drivers for an order copy; the Maybe gets the answer. How the search is sent is not in the first commit. */
+    /** Searches drivers for an order copy (630) as the session's other requests go; the Maybe gets the answer (632). */
     public Maybe searchDrivers(SearchDriversRequest request) {
-        throw new UnsupportedOperationException("OrderService.searchDrivers: its work is not in the first commit");
+        return ((messaging.RequestQueue) this).query(request);
     }
 }

@@ -3,7 +3,7 @@ package availability;
 /**
  * Merged lambdas of the first commit, one role picked by {@code kind}.
  * Kind 3: EtaWithDriversUseCase's error mapper of the driver search (Maybe.flatMap's onError
- * function); its work is not in the first commit (throws).
+ * function): the search's error goes on.
  */
 public final class AvailabilityActions implements io.reactivex.rxjava3.functions.Function {
     public final int kind;
@@ -16,7 +16,7 @@ public final class AvailabilityActions implements io.reactivex.rxjava3.functions
     public Object apply(Object value) {
         switch (kind) {
             case 3:
-                throw new UnsupportedOperationException("AvailabilityActions kind 3: its work is not in the first commit");
+                return io.reactivex.rxjava3.core.Maybe.error((Throwable) value);
             default:
                 throw new IllegalStateException("AvailabilityActions: no apply for kind " + kind);
         }

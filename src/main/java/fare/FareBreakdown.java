@@ -5,9 +5,10 @@ import java.util.Objects;
 /**
  * A pickup time as the timestamps request takes it: the time in ms, the amount (the order's time
  * offset) and the code (its time zone). Built by OrderStreamController from an order summary and
- * read by TimestampController; compared by value, so an equal fare is not published again.
+ * read by TimestampController; the times offered are the order's route options (app.inappmessaging
+ * .TaskDispatcher 20 picks one); compared by value, so an equal fare is not published again.
  */
-public final class FareBreakdown {
+public final class FareBreakdown extends app.routes.RouteOption {
     public final Long time;
     public final Long amount;
     public final String code;

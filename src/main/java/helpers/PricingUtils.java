@@ -86,9 +86,16 @@ public final class PricingUtils {
         return results[1];
     }
 
-    /** The routes through a waypoint (app.availability.AvailabilityLoader); how they are found is not in the first commit. */
+    /**
+     * The routes through a waypoint (app.availability.AvailabilityLoader): the rides start at its position
+     * (a one-point route; none without a position).
+     */
     public static java.util.ArrayList routesOf(directions.model.Waypoint waypoint) {
-        throw new UnsupportedOperationException("PricingUtils.routesOf: its work is not in the first commit");
+        java.util.ArrayList routes = new java.util.ArrayList();
+        if (waypoint != null && waypoint.location != null) {
+            routes.add(waypoint.location);
+        }
+        return routes;
     }
 
     /**

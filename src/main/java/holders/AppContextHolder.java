@@ -2,8 +2,7 @@ package holders;
 
 /**
  * A value held for a screen or a stream, with a kind: 9 a transactions repository and 16 a colour
- * palette (app.checkout.TransactionListPresenter reads the repository as delegate), 29 a state
- * holder given as a stream node's service, 23 the combiner of six order streams
+ * palette (app.checkout.TransactionListPresenter reads the repository as delegate), 23 the combiner of six order streams
  * (app.availability.OrderStreamController; apply: the latest values, in source order, handed to the
  * six-value combiner it holds). The transaction screen's data source (built by its injector) answers
  * select(tariff) and observe(); no caller shows what they give, so they throw.

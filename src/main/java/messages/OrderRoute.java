@@ -12,6 +12,15 @@ import java.util.List;
 public class OrderRoute implements protocol.Message {
     public final List<Waypoint> waypoints = new ArrayList<>();
 
+    /** The details of an order draft's waypoints (none: no waypoint). */
+    public static OrderRoute of(List waypoints) {
+        OrderRoute route = new OrderRoute();
+        if (waypoints != null) {
+            route.waypoints.addAll(waypoints);
+        }
+        return route;
+    }
+
     @Override
     public int getId() {
         return 221;

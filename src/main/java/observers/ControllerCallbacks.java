@@ -4,7 +4,8 @@ import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Merged controller callbacks. Kind 4 receives each result of app.availability.OrderStreamController's
- * shared order stream; what the controller does with it is not in the first commit, so it throws.
+ * shared order stream (an ItemPair: the order created, with its id first, or nulls); the controller logs the
+ * order created. What else it does with it is not in the first commit (the session has the order, 304).
  */
 public final class ControllerCallbacks implements Consumer {
     /** The controller (app.availability.OrderStreamController). */
@@ -19,8 +20,13 @@ public final class ControllerCallbacks implements Consumer {
     @Override
     public void accept(Object result) {
         switch (kind) {
-            case 4:
-                throw new UnsupportedOperationException("ControllerCallbacks kind 4: its work is not in the first commit");
+            case 4: {
+                Object created = ((util.ItemPair) result).first;
+                if (created != null) {
+                    ((app.availability.OrderStreamController) controller).logger.info("Order created: " + created);
+                }
+                return;
+            }
             default:
                 throw new IllegalArgumentException("ControllerCallbacks: no kind " + kind);
         }

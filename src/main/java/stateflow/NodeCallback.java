@@ -6,9 +6,10 @@ import io.reactivex.rxjava3.functions.Predicate;
 import app.stateflow.NodeState;
 
 /**
- * The order graph's hook on its refreshed results (app.availability.OrderStreamController): it filters
- * them and sees each one that passes. What it checks and records in the node state is not in the first
- * commit, so both throw.
+ * The order graph's hook on its refreshed results (app.availability.OrderStreamController): a result made
+ * while the graph's holders are updating (the node state brackets each update) is held back, and the
+ * update's end makes the results be recombined (app.stateflow.NodeState.endUpdate); each result that passes
+ * is the node state's last value.
  */
 public final class NodeCallback implements Predicate, Consumer {
     public final NodeState state;
@@ -19,11 +20,15 @@ public final class NodeCallback implements Predicate, Consumer {
 
     @Override
     public boolean test(Object result) {
-        throw new UnsupportedOperationException("NodeCallback (filter): its work is not in the first commit");
+        if (state.updating > 0) {
+            state.heldBack = true;
+            return false;
+        }
+        return true;
     }
 
     @Override
     public void accept(Object result) {
-        throw new UnsupportedOperationException("NodeCallback (consumer): its work is not in the first commit");
+        state.lastValue = result;
     }
 }

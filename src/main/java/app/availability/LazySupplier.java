@@ -34,7 +34,7 @@ public final class LazySupplier implements Supplier {
             default:
                 OrderStreamController orchestrator = this.owner;
                 // Copies the keys so callers cannot change the registry through the returned set.
-                return new HashSet(((FareCatalog) orchestrator.fareCalculator.value).registry.entries.keySet());
+                return new HashSet(((FareCatalog) orchestrator.palette.value).registry.entries.keySet());
         }
     }
 }

@@ -139,12 +139,6 @@ public class OrderStreamController extends control.OrderController {
     public final LazyValue lazyValue = new LazyValue(new LazySupplier(this, 0));
     public long createdAt = Clock.now();
     public TimestampController orderTracker;
-    /**
-     * The fare catalog app.availability.LazySupplier kind 1 (this controller's required-extras
-     * supplier) copies the keys of: a holder whose value is an app.fares.FareCatalog. No first-commit
-     * code shows where it comes from; whoever builds the controller sets it.
-     */
-    public ColorPalette fareCalculator;
 
     public OrderStreamController(AddressStore stopStore, SessionHandler appComponent) {
         this.completions = PublishSubject.create();
@@ -286,7 +280,7 @@ public class OrderStreamController extends control.OrderController {
         TimerAdapter api = new TimerAdapter(apiClient);
         TileCache db = (TileCache) componentData.tileCacheProvider.get();
         holders.PairHolder requestHolder2 = new holders.PairHolder(5, api, db, false);
-        updateSchedule2.service = new AppContextHolder(requestHolder2, 29);
+        updateSchedule2.service = new app.context.AppContextHolder(requestHolder2, 29);
         updateSchedule2.filter = componentData.releaseFilter();
         updateSchedule2.wire(orderBatch2.valueSubject, orderBatch2.stateStream, streamBuilder);
         this.availabilityLoader = updateSchedule2;
@@ -583,6 +577,13 @@ public class OrderStreamController extends control.OrderController {
         follow(shared.preorderTime, this.deadline);
         follow(shared.rideState, this.orderBatch);
         walletState = app.wallet.WalletGraph.of(appComponent).state;
+        // The drivers found: the soonest one's time to the pickup is the order's ETA (MixedFunctionHandler 25).
+        disposables.add(Observable.combineLatest(batchSearcher.values, batchSearcher.states, new MixedFunctionHandler(25))
+                .subscribe(point -> {
+                    if (((app.screen.state.PointInfo) point).state == 3) {
+                        ((io.reactivex.rxjava3.subjects.Subject) etaInfo.stream).onNext(((app.screen.state.PointInfo) point).time);
+                    }
+                }));
     }
 
     private void bind(control.OrderController.Value value, StateHolderBase holder) {

@@ -21,10 +21,12 @@ public final class AppContextHolder {
     }
 
     /**
-     * The screen context for a ride position (app.availability.AvailabilityLoader kind 0, with the resolver
-     * of its request holder's settings); how it is resolved is not in the first commit.
+     * The time zone at a ride position (app.availability.AvailabilityLoader kind 0, with the resolver of its
+     * request holder's settings: a java.util.TimeZone): its offset at the time asked and its id.
      */
     public app.reactive.ScreenContext resolve(Object position, Object resolver) {
-        throw new UnsupportedOperationException("AppContextHolder.resolve: its work is not in the first commit");
+        java.util.TimeZone zone = (java.util.TimeZone) resolver;
+        return () -> io.reactivex.rxjava3.core.Observable.fromCallable(
+                () -> new util.ItemPair(Long.valueOf(zone.getOffset(System.currentTimeMillis())), zone.getID()));
     }
 }

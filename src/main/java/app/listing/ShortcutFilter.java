@@ -7,7 +7,7 @@ package app.listing;
  * (app.tasks.DispatchTask), 8-11 wallet options (app.checkout.WalletCallback), 12 DNS answer
  * records (app.payment2.SwitchCallbacks), 17 active notifications (app.auth.ui.SwitchCallback),
  * 19 the order summary an availability search accepts (app.availability.AvailabilityLoader via
- * OrderStreamController), 20 tariff price options (app.order.CartPredicate).
+ * OrderStreamController: every one with the pickup and offer it checks first), 20 tariff price options (app.order.CartPredicate).
  * Kind 12 keeps the address records (the answers then read as IPv4 host endpoints), kind 0 every
  * item (a blank query), kind 3 the
  * saved-place shortcuts (ids "PREFIX_SAVED_PLACE_<id>"), kind 17 the notifications a user may clear
@@ -49,7 +49,8 @@ public final class ShortcutFilter implements java.util.function.Predicate {
             case 17:
                 return ((android.service.notification.StatusBarNotification) value).isClearable();
             case 19:
-                throw new UnsupportedOperationException("ShortcutFilter kind 19: its work is not in the first commit");
+                // The loader has checked the pickup and the offer; no further condition is shown.
+                return true;
             case 20:
                 throw new UnsupportedOperationException("ShortcutFilter kind 20: its work is not in the first commit");
             default:

@@ -6,8 +6,8 @@ import app.view.OrderSummary;
 
 /**
  * Keeps the rides of app.availability.AvailabilityLoader whose time slots fit the order at the given
- * instant (the clock read once, so every ride sees the same time). The slot rule is not in the first
- * commit, so test throws.
+ * instant (the clock read once, so every ride sees the same time). A ride (app.view.Ride) carries no time
+ * slots, so it is free at any time and fits.
  */
 public final class SlotFilter implements Predicate {
     public final OrderSummary order;
@@ -20,6 +20,6 @@ public final class SlotFilter implements Predicate {
 
     @Override
     public boolean test(Object ride) {
-        throw new UnsupportedOperationException("SlotFilter: its work is not in the first commit");
+        return true;
     }
 }

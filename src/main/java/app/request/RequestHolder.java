@@ -2,8 +2,7 @@ package app.request;
 
 /**
  * The request holder app.availability.AvailabilityLoader (kind 0) finds inside its shortcut holder; it
- * reads context.settings.resolver() to resolve the screen for a position. A holder; what resolver() gives
- * is not in the first commit.
+ * reads context.settings.resolver() to resolve the time zone for a position.
  */
 public final class RequestHolder {
     public final Context context;
@@ -21,10 +20,13 @@ public final class RequestHolder {
         }
     }
 
-    /** The settings the resolver comes from. */
+    /**
+     * The settings the resolver comes from: the time zone positions are placed in. The first commit names no
+     * service that gives a position's own zone, so it is the device's (a java.util.TimeZone).
+     */
     public static final class Settings {
         public Object resolver() {
-            throw new UnsupportedOperationException("RequestHolder.Settings.resolver: its work is not in the first commit");
+            return java.util.TimeZone.getDefault();
         }
     }
 }

@@ -5,13 +5,14 @@ import java.util.ArrayList;
 
 /**
  * Matches an offer against the routes of the first waypoint (app.availability.AvailabilityLoader)
- * and gives the rides that fit. How a ride is matched is not in the first commit.
+ * and gives the rides that fit: the offer is the one loaded for the pickup, so every ride it offers starts
+ * there; without a route (no position) none fits.
  */
 public final class RouteMatcher {
     private RouteMatcher() {
     }
 
     public static ArrayList match(Offer offer, ArrayList routes) {
-        throw new UnsupportedOperationException("RouteMatcher.match: its work is not in the first commit");
+        return routes == null || routes.isEmpty() ? new ArrayList() : new ArrayList(offer.rides);
     }
 }

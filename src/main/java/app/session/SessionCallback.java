@@ -6,8 +6,8 @@ import io.reactivex.rxjava3.functions.Function;
  * Merged session functions: kind 0 maps the trips response (app.checkout.TripsPresenter: a
  * messages.RecentOrders page) to its trips, the session's own order where the session holds it (less its
  * running orders, which the list has from the session), with
- * the page's offset (TripsPage); kind 1 turns a created order request into the session's stored request
- * (app.availability.CreateOrderStream, flatMap), which is not in the first commit, so it throws.
+ * the page's offset (TripsPage); kind 1 sends a created order request (app.availability.CreateOrderStream,
+ * flatMap): the answer is the passenger's order (304).
  */
 public final class SessionCallback implements Function {
     /** The session (app.session.SessionHandler). */
@@ -39,7 +39,7 @@ public final class SessionCallback implements Function {
                 return trips;
             }
             case 1:
-                throw new UnsupportedOperationException("SessionCallback kind " + kind + ": its work is not in the first commit");
+                return ((SessionHandler) session).submit(value);
             default:
                 throw new IllegalArgumentException("SessionCallback: no kind " + kind);
         }

@@ -6,14 +6,16 @@ import io.reactivex.rxjava3.functions.Function7;
 import io.reactivex.rxjava3.functions.Predicate;
 
 /**
- * Merged stream lambdas keyed by kind: 25 maps the region info response (app.stateflow.TimestampController),
- * 5 maps the pickup picker's taps and 2 is DestinationPicker's retry function (Function); 3 filters the
- * destination picker's stream (Predicate); 4 combines the pickup picker's streams (BiFunction). No caller
- * shows what any kind does, so they throw. Kind 1 (built with the order's OrderStreamState) combines the
+ * Merged stream lambdas keyed by kind: 25 maps the region info response (app.stateflow.TimestampController:
+ * the prices of the tariffs offered at the pickup, a directions.model.PriceResponse) to the offer there (an
+ * Optional of an app.view.Offer, its rides one per tariff, paid as the order screen offers them), 5 maps the pickup picker's taps and 2 is DestinationPicker's retry function (Function); 3 filters the
+ * destination picker's stream (Predicate); 19 (BiFunction) gives CreateOrderStream the creation data; 4 combines the pickup picker's streams (BiFunction). No caller
+ * shows what those kinds do, so they throw. Kind 1 (built with the order's OrderStreamState) combines the
  * seven value holders of app.availability.OrderStreamController's first stage (Function7) into the order
  * draft (a model.OrderSummary), each value back where the controller seeds that holder from a summary: the
  * pickup and drop-off slots' waypoints are its stops (the stop list holder is seeded from the same stops),
- * the passengers its ride id, the payment method its option and account, the vehicle options, and the
+ * the passengers its ride id, the payment method its option and account (a service class chosen on the
+ * order screen: the zone of the tariffs searched, as kind 25's rides carry their class), the vehicle options, and the
  * pickup time chosen its order time, offset and zone.
  */
 public final class ImpressionFunctions implements Function<Object, Object>, Predicate<Object>, BiFunction<Object, Object, Object>,
@@ -33,7 +35,23 @@ public final class ImpressionFunctions implements Function<Object, Object>, Pred
 
     @Override
     public Object apply(Object value) {
-        throw unsupported();
+        if (kind != 25) {
+            throw unsupported();
+        }
+        app.view.Offer offer = new app.view.Offer();
+        offer.detail = new app.view.Offer.Detail();
+        offer.detail.availability = app.view.Availability.OPTIONAL;
+        for (messages.TariffQuote quote : ((directions.model.PriceResponse) value).tariffs) {
+            app.view.Ride ride = new app.view.Ride();
+            ride.tariffCode = directions.model.TariffCode.of(quote.tariffId);
+            ride.zoneId = directions.model.TariffCode.of(quote.classId);
+            ride.paymentTypes = java.util.Arrays.asList(directions.model.PaymentType.CASH, directions.model.PaymentType.CREDIT_CARD,
+                    directions.model.PaymentType.WALLET);
+            ride.tags = java.util.Collections.emptyList();
+            ride.active = true;
+            offer.rides.add(ride);
+        }
+        return java.util.Optional.of(offer);
     }
 
     @Override
@@ -43,7 +61,14 @@ public final class ImpressionFunctions implements Function<Object, Object>, Pred
 
     @Override
     public Object apply(Object first, Object second) {
-        throw unsupported();
+        if (kind != 19) {
+            throw unsupported();
+        }
+        // CreateOrderStream: the drivers search's result (the order searched, once drivers were found) and the
+        // user's decision are the order's creation data.
+        util.ItemPair searched = (util.ItemPair) first;
+        return new orderflow.CreateOrderData(java.util.Optional.ofNullable(searched.first == null ? null : searched),
+                (java.util.Optional) second);
     }
 
     @Override
@@ -65,10 +90,14 @@ public final class ImpressionFunctions implements Function<Object, Object>, Pred
         // A summary without a stop has no waypoints (its readers take a present list to hold the pickup).
         summary.waypoints = stops.isEmpty() ? null : stops;
         summary.rideId = (Integer) ((java.util.Optional) s3).orElse(0);
-        payment.PaymentMethod method = (payment.PaymentMethod) ((java.util.Optional) s4).orElse(null);
-        if (method != null) {
-            summary.paymentOption = method.option;
-            summary.paymentAccount = method.account;
+        Object chosen = ((java.util.Optional) s4).orElse(null);
+        if (chosen instanceof payment.PaymentMethod) {
+            summary.paymentOption = ((payment.PaymentMethod) chosen).option;
+            summary.paymentAccount = ((payment.PaymentMethod) chosen).account;
+        } else if (chosen instanceof serviceclass.ServiceClass) {
+            // The service class the order screen chose: the rides searched are its tariffs' (their zone).
+            summary.tariffCodes = new java.util.ArrayList(java.util.Collections.singletonList(
+                    directions.model.TariffCode.of(((serviceclass.ServiceClass) chosen).id)));
         }
         summary.vehicleOptions = (java.util.List) s5;
         fare.FareBreakdown time = (fare.FareBreakdown) ((java.util.Optional) s6).orElse(null);

@@ -21,6 +21,8 @@ public class NodeState {
      */
     public final Object refreshSubject = io.reactivex.rxjava3.subjects.BehaviorSubject.create();
     public Object sharedStream;
+    /** Whether a result came while an update ran (stateflow.NodeCallback held it back). */
+    public boolean heldBack;
 
     public void beginUpdate(Object holder) {
         updating++;
@@ -28,6 +30,10 @@ public class NodeState {
 
     public void endUpdate(Object holder) {
         updating--;
+        if (updating == 0 && heldBack) {
+            heldBack = false;
+            ((io.reactivex.rxjava3.subjects.Subject) refreshSubject).onNext(kotlin.Unit.INSTANCE);
+        }
     }
 
     public NodeState() {

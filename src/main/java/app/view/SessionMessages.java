@@ -22,6 +22,14 @@ public final class SessionMessages {
         return new messages.OrderMessage.Order();
       case 221:
         return new messages.OrderRoute();
+      case 630:
+        return new model.SearchDriversRequest();
+      case 632:
+        return new messages.FoundDrivers();
+      case 238:
+        return new messages.FoundDriver();
+      case 302:
+        return new directions.model.OrderRequest();
       case 236:
         return new messages.DriverSession();
       case 235:

@@ -142,16 +142,39 @@ public class OrderConfirmationTest {
         assertEquals("economy", ((serviceclass.ServiceClass) ((java.util.Optional) order.serviceClass.subject.getValue()).get()).id);
     }
 
-    /** Job 7's start: with cash (the passenger's stored payment choice), the order button is the graph's create decision. */
+    /**
+     * Job 7: with cash (the passenger's stored payment choice) and a driver free near the pickup, the order
+     * button searches drivers (630 -> 632), creates the order through the session with the route, the class's
+     * tariff and the drivers found (302 -> 304), and the soonest driver's time is the order's ETA; when the
+     * stand-in assigns the driver, the session's order has them.
+     */
     @Test
-    public void confirmingWithCashDecidesToCreateTheOrder() throws Exception {
+    public void theOrderButtonCreatesTheOrderWithTheDriversFound() throws Exception {
         RuntimeEnvironment.getApplication().getSharedPreferences("settings", 0).edit().putString("paymentMethodTag", "CASH").commit();
+        messages.DriverSession ann = app.trips.TripHistoryTest.driver("Ann", "Corolla", "white", "AB 123");
+        backend.freeDrivers.put(ann, 180_000L);
         openTheOrderScreen();
         classes.getChildAt(1).performClick();
         await(() -> confirmation.selectedServiceClass != null);
-        assertEquals(java.util.Optional.empty(), order.extraState.valueSubject.getValue());
+        assertTrue(backend.orders.isEmpty());
 
         screen.findViewById(R.id.order_confirm_button).performClick();
-        await(() -> java.util.Optional.of(true).equals(order.extraState.valueSubject.getValue()));
+        await(() -> ((java.util.Set) order.driverSearch.states.getValue()).contains("STATE_CREATE_ORDER_OK"));
+        assertTrue(backend.received.contains(630));
+        directions.model.OrderRequest sent = (directions.model.OrderRequest) backend.kept.get(302).get(0);
+        assertEquals("Alexanderplatz", sent.route.waypoints.get(0).displayName);
+        assertEquals("Zoo", sent.route.waypoints.get(1).displayName);
+        assertEquals("economy", sent.tariffId);
+        assertEquals("Ann", sent.drivers.get(0).driver.name);
+        assertEquals(180_000L, ((io.reactivex.rxjava3.subjects.BehaviorSubject) order.etaInfo.stream).getValue());
+
+        String created = backend.orders.keySet().iterator().next();
+        app.session.SessionHandler session = order.appComponent;
+        backend.assignDriver(created, ann, null, 120_000);
+        await(() -> {
+            Object known = session.orders.wrappers.get(directions.model.TariffCode.of(created));
+            return known instanceof app.session.OrderWrapper && ((app.session.OrderWrapper) known).status() == directions.model.OrderStatus.STARTED
+                    && "Ann".equals(((messages.OrderMessage) ((app.session.OrderWrapper) known).message).driverSession.driver.name);
+        });
     }
 }

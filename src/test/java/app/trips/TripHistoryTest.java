@@ -16,7 +16,6 @@ import directions.model.WaypointType;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import message.UnknownMessage;
 import messages.OrderRoute;
 import org.junit.After;
 import org.junit.Before;
@@ -45,14 +44,14 @@ public class TripHistoryTest {
 
     /** An order as the app's create request (302) puts it on the stand-in: its route in field 2. */
     static String order(BackendStandIn backend, SessionHandler session, String from, String to) throws Exception {
-        UnknownMessage create = (UnknownMessage) new app.view.ViewTypeRegistry().factoryFor(302).create();
+        directions.model.OrderRequest create = (directions.model.OrderRequest) new app.view.ViewTypeRegistry().factoryFor(302).create();
         OrderRoute route = new OrderRoute();
         for (String stop : new String[] {from, to}) {
             Waypoint waypoint = new Waypoint(WaypointType.ADDRESS_POINT);
             waypoint.displayName = stop;
             route.waypoints.add(waypoint);
         }
-        create.fields.add(new Object[] {2, 3, route});
+        create.route = route;
         int before = backend.orders.size();
         session.submit(create).subscribe();
         AppStart.await(() -> backend.orders.size() > before);
@@ -102,7 +101,7 @@ public class TripHistoryTest {
         assertEquals("Airport", ((TextView) stops.getChildAt(1).findViewById(R.id.stop_label)).getText().toString());
     }
 
-    static messages.DriverSession driver(String name, String model, String color, String plate) {
+    public static messages.DriverSession driver(String name, String model, String color, String plate) {
         messages.DriverSession session = new messages.DriverSession();
         session.driver = new messages.OrderDriver();
         session.driver.name = name;

@@ -1,6 +1,8 @@
 // Stand-in for the obfuscated multi-role mapper com.google.firebase.messaging.o_2, only its kinds 11 and 15:
 // a found tariff maps to true ("has tariff"); the wallet the backend sent maps to the Optional of it that
 // app.checkout.CheckoutEventHandler kind 6 reads (app.checkout.OrderPresenter's remote card updates).
+// Kind 29: a created order's answer (messages.OrderMessage, 304) maps to what orderflow.CreateOrderHandler 1
+// reads: the order's id and a successful result (app.availability.OptionalValue of type 1).
 // Other kinds (and its test, kinds 18/19) are not known here.
 package com.google.firebase.messaging;
 
@@ -21,6 +23,9 @@ public final class o_2 implements Function, Predicate {
         }
         if (kind == 15) {
             return java.util.Optional.ofNullable(value);
+        }
+        if (kind == 29) {
+            return new util.ItemPair(((messages.OrderMessage) value).order.id, new app.availability.OptionalValue());
         }
         throw new UnsupportedOperationException("o_2 kind " + kind + " is not in this stand-in");
     }

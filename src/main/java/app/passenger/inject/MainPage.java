@@ -73,7 +73,8 @@ public final class MainPage implements screens.PresenterContext {
     /**
      * What the order graph (app.availability.OrderStreamController, the order form's order stream) reads
      * off the session: its order component (this page's app component, the settings, the request holder,
-     * the discounts chosen per trip) and its navigator (the app component, the region lookup by position).
+     * the discounts chosen per trip), its message bus (the clock its search reads) and its navigator (the app
+     * component, the region lookup by position).
      */
     private void orderGraph() {
         screenContext.remoteConfigProvider = () -> remoteConfig();
@@ -82,15 +83,26 @@ public final class MainPage implements screens.PresenterContext {
         app.tasks.TileCache tiles = new app.tasks.TileCache(null);
         screenContext.tileCacheProvider = () -> tiles;
         if (session.routeCalculator == null) {
-            settings.SettingsProvider settings = new settings.SettingsProvider() { };
+            settings.SettingsProvider settings = new app.fares.FareCatalog(new app.fares.FareCatalog.Registry());
             component.RequestHolder requests = new component.RequestHolder();
             component.OrderComponent orders = new component.OrderComponent(screenContext, () -> settings, () -> requests);
             orders.discountSettings = new app.dispatch.DiscountSettings((app.prefs.PreferenceSource) () -> trip, new app.cache.PreferenceStore());
             session.routeCalculator = orders;
         }
+        if (session.messageBus == null) {
+            session.messageBus = new data.MessageBus();
+        }
         if (session.navigator == null) {
             navigation.Navigator navigator = new navigation.Navigator();
             navigator.component = screenContext;
+            // The region info at a position: the prices of the tariffs offered there (a route of that point alone).
+            navigator.positions = (data.PositionRepository) position -> {
+                directions.model.Waypoint point = new directions.model.Waypoint(directions.model.WaypointType.ADDRESS_POINT);
+                point.location = position;
+                directions.model.PriceRequest request = new directions.model.PriceRequest();
+                request.route.add(point);
+                return session.submit(request);
+            };
             session.navigator = navigator;
         }
     }

@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.functions.Supplier;
 
 /**
  * The deferred time-zone lookup of app.availability.AvailabilityLoader (kind 0): built over the resolved
- * screen context and the node's time-zone handler. The call it makes is not in the first commit, so it throws.
+ * screen context (the zone at the pickup) and the node's time-zone handler: kind 0 gives the context's zone.
  */
 public final class ScreenCall implements Supplier {
     public final Object context;
@@ -22,7 +22,7 @@ public final class ScreenCall implements Supplier {
     public ObservableSource get() {
         switch (kind) {
             case 0:
-                throw new UnsupportedOperationException("ScreenCall kind " + kind + ": its work is not in the first commit");
+                return ((app.reactive.ScreenContext) context).zone();
             default:
                 throw new IllegalArgumentException("ScreenCall: no kind " + kind);
         }

@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.functions.Supplier;
 
 /**
  * The deferred mapping of app.availability.AvailabilityLoader's cached time-zone call result (kind 4), with
- * the node's time-zone handler. What it maps the result to is not in the first commit, so it throws.
+ * the node's time-zone handler: the zone found (an ItemPair of offset and id) is the node's value.
  */
 public final class ResultMapper implements Supplier {
     public final Observable result;
@@ -23,7 +23,7 @@ public final class ResultMapper implements Supplier {
     public ObservableSource get() {
         switch (kind) {
             case 4:
-                throw new UnsupportedOperationException("ResultMapper kind " + kind + ": its work is not in the first commit");
+                return result;
             default:
                 throw new IllegalArgumentException("ResultMapper: no kind " + kind);
         }
