@@ -116,6 +116,7 @@ public class BooleanBinding extends ScreenPart implements PublisherSource {
 
     public void setWarning(String warning) {
         this.warning = warning;
+        onWidget(widget);
     }
 
     /** The text the empty input shows as its placeholder (TopUpPresenter: a zero amount in the currency). */
@@ -147,8 +148,11 @@ public class BooleanBinding extends ScreenPart implements PublisherSource {
 
     /** The text input the widget is or holds (a design TextField's input), if any. */
     private android.widget.EditText input() {
-        Object element = widget instanceof com.lanviren.taxi.design.customviews.TextField
-                ? ((com.lanviren.taxi.design.customviews.TextField) widget).input : widget;
+        Object element = widget instanceof app.binding.ViewBinding ? ((app.binding.ViewBinding) widget).view : widget;
+        element = element instanceof com.lanviren.taxi.design.customviews.TextField
+                ? ((com.lanviren.taxi.design.customviews.TextField) element).input
+                : element instanceof com.lanviren.taxi.design.customviews.textfield.ContextTextField
+                ? ((com.lanviren.taxi.design.customviews.textfield.ContextTextField) element).input : element;
         return element instanceof android.widget.EditText ? (android.widget.EditText) element : null;
     }
 
@@ -226,6 +230,14 @@ public class BooleanBinding extends ScreenPart implements PublisherSource {
         }
         if (widget instanceof TextView) {
             ((TextView) widget).setError(error);
+        }
+        if (widget instanceof app.contract.TextInputView) {
+            // A text field (app.topup.TopUpPresenter's amount) shows its error, else its warning, below it.
+            if (error != null) {
+                ((app.contract.TextInputView) widget).setErrorText(error);
+            } else {
+                ((app.contract.TextInputView) widget).setHelperText(warning);
+            }
         }
     }
 

@@ -125,7 +125,7 @@ public abstract class Controller extends presenters.Presenter {
      * The screen model of the controller's view: the screen set in inject() (app.checkout.TripsPresenter
      * keeps its list screen as contentPresenter, app.checkout.PreorderTimePresenter its delegate as
      * binding), null for controllers without one.
-     * Typed Object: app.payment2.CardTopUpPresenter's model is a navigation.Navigator, the others' a BaseController.
+     * Typed Object: the models are BaseControllers (app.payment2.CardTopUpPresenter's the view-side app.topup.TopUpPresenter).
      */
     public Object createViewModel(Object context) {
         return screen != null ? screen : contentPresenter != null ? contentPresenter : binding;

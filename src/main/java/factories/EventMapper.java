@@ -5,7 +5,8 @@ import java.util.function.BiFunction;
 /**
  * Builds the screen signal for an event of the screen and its payload (the BiFunction of an event
  * chain, app.payment.flow.PaymentEventChain.applyFilter; app.topup.TopUpPresenter).
- * kind 26: TopUpEventType -> TopUpSignal
+ * kind 26: TopUpEventType -> the card top-up's signal of the same place (signals.CardTopUpSignalEvent: its
+ * controller, app.payment2.CardTopUpPresenter, switches on the signals.CardTopUpSignal ordinal)
  */
 public final class EventMapper implements BiFunction {
     public final int kind;
@@ -18,7 +19,7 @@ public final class EventMapper implements BiFunction {
     public Object apply(Object event, Object payload) {
         switch (kind) {
             case 26:
-                return new app.pickup2.TopUpSignal((events.TopUpEventType) event, payload);
+                return new signals.CardTopUpSignalEvent(signals.CardTopUpSignal.values()[((events.TopUpEventType) event).ordinal()], payload);
             default:
                 throw new IllegalArgumentException("EventMapper: unknown kind " + kind);
         }

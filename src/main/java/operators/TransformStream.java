@@ -6,8 +6,7 @@ import io.reactivex.rxjava3.core.Observer;
 
 /**
  * A stream operator app.topup.TopUpPresenter builds as new TransformStream(source, recorder, 7) over
- * the amount field's mapped text. It keeps what it is built on; no caller shows what kind 7 does to
- * the items, so subscribing throws.
+ * the amount field's mapped text: kind 7 hands each item to that step (a Consumer) and passes it on.
  */
 public final class TransformStream extends Observable<Object> {
     public final ObservableSource<?> source;
@@ -22,6 +21,10 @@ public final class TransformStream extends Observable<Object> {
 
     @Override
     protected void subscribeActual(Observer<? super Object> observer) {
-        throw new UnsupportedOperationException("TransformStream.subscribeActual: its work is not in the first commit");
+        if (kind == 7 && function instanceof io.reactivex.rxjava3.functions.Consumer) {
+            Observable.wrap((ObservableSource<Object>) source).doOnNext((io.reactivex.rxjava3.functions.Consumer<Object>) function).subscribe(observer);
+            return;
+        }
+        throw new UnsupportedOperationException("TransformStream kind " + kind + ": its work is not in the first commit");
     }
 }

@@ -8,4 +8,13 @@ import io.reactivex.rxjava3.core.Observable;
  * first commit.
  */
 public abstract class ResultStream extends Observable {
+    /** The results a stream gives, as a ResultStream. */
+    public static ResultStream of(Observable<?> source) {
+        return new ResultStream() {
+            @Override
+            protected void subscribeActual(io.reactivex.rxjava3.core.Observer observer) {
+                source.subscribe(observer);
+            }
+        };
+    }
 }

@@ -9,8 +9,8 @@ import streams.ResultStream;
 /**
  * What a wallet top-up screen is set up with (app.payment2.CardTopUpPresenter): the top-up type,
  * the wallet and its currency, the payment methods, the source and destination sides, and a value
- * (app.nearby.TaskHandler reads it). load() (app.navigation.TransitionScreenFactory) is not in the
- * first commit.
+ * (app.nearby.TaskHandler reads it), and the card the top-up is made with (load(),
+ * app.navigation.TransitionScreenFactory: the wallet's first stored card; null while there is none).
  */
 public class TopUpConfig {
     public TopUpType topUpType;
@@ -19,9 +19,10 @@ public class TopUpConfig {
     public Object source;
     public Object destination;
     public Object value;
+    public CreditCardItem card;
 
     public CreditCardItem load() {
-        throw new UnsupportedOperationException("TopUpConfig.load: its work is not in the first commit");
+        return card;
     }
 
     /** The wallet topped up. */

@@ -63,8 +63,14 @@ public class PaymentContext {
         return status;
     }
 
+    /** Where the context app.payment2.CardTopUpPresenter starts its top-up from is loaded (app.wallet.WalletGraph: the wallet as the backend gives it). */
+    public java.util.function.Supplier<io.reactivex.rxjava3.core.Single> loader;
+
     /** Loads the payment context app.payment2.CardTopUpPresenter starts its top-up from. */
     public io.reactivex.rxjava3.core.Single load() {
-        throw new UnsupportedOperationException("PaymentContext.load: its work is not in the first commit");
+        if (loader == null) {
+            throw new UnsupportedOperationException("PaymentContext.load: no loader was set");
+        }
+        return loader.get();
     }
 }

@@ -71,6 +71,8 @@ public final class SearchPresenter extends Controller {
                 .subscribe(method -> {
                     if (method == app.view.PaymentMethod.BY_COUPON) {
                         topUpByCoupon();
+                    } else if (method == app.view.PaymentMethod.BY_CARD) {
+                        topUpByCard();
                     }
                 }, error -> logger.warn("The top-up method choice ended with an error", error)));
     }
@@ -88,6 +90,18 @@ public final class SearchPresenter extends Controller {
         disposables.add(navigator.navigate(this, new app.navigation.ToBottomScreenFactory(navigator, request, 1), new app.navigation.PassengerActionRouter(navigator, 14))
                 .andThen(wallet.refresh())
                 .subscribe(() -> { }, error -> logger.warn("The coupon top-up ended with an error", error)));
+    }
+
+    /**
+     * Top-up by card (TopUpActivity: app.payment2.CardTopUpPresenter, the card top-up of this wallet, through
+     * app.navigation.TransitionScreenFactory's default mode and the menu router's 2); the balance is asked
+     * for again once it closes.
+     */
+    public void topUpByCard() {
+        app.navigation.PassengerNavigator navigator = app.wallet.WalletScreens.navigator(this);
+        disposables.add(navigator.navigate(this, new app.navigation.TransitionScreenFactory(navigator, 22), new app.navigation.PassengerMenuRouter(navigator, 2))
+                .andThen(wallet.refresh())
+                .subscribe(() -> { }, error -> logger.warn("The card top-up ended with an error", error)));
     }
 
     /** The wallet's transactions (TransactionsActivity: app.checkout.TransactionListPresenter through app.navigation.RoutedScreenFactory 0 and the action router's 5). */

@@ -88,6 +88,8 @@ public final class CardTopUpPresenter extends Controller {
      */
     public Money amount, minimumAmount, maximumAmount;
     public Boolean continueEnabled = false;
+    /** The wallet's balance, from the payment context (CardTopUpCallback 10); null until loaded. */
+    public Money balance;
 
     // Dependencies
     public PaymentContext paymentContext;
@@ -101,19 +103,18 @@ public final class CardTopUpPresenter extends Controller {
     public PaymentOperation mobileMoneyOperation;
     public CheckoutOperation fawryOperation;
 
-    /** The form app.navigation.TransitionScreenFactory's default mode builds with the payload holder alone; where its top-up config comes from is not in the first commit. */
+    /** The form app.navigation.TransitionScreenFactory's default mode builds with the payload holder alone: a card top-up of the session's wallet. */
     public CardTopUpPresenter(PayloadHolder payload) {
-        super(payload);
-        throw new UnsupportedOperationException("CardTopUpPresenter(PayloadHolder): its work is not in the first commit");
+        this(payload, app.wallet.WalletScreens.cardTopUp(payload));
     }
 
     public CardTopUpPresenter(PayloadHolder payload, TopUpConfig topUpConfig) {
         super(payload);
         this.topUpConfig = topUpConfig;
         Analytics.logEvent("Wallet_CardTopupChosen");
-        // eventFactory pairs an action with its payload. Kind 10 builds a PaymentActionEvent,
-        // which matches the PaymentAction values this presenter emits.
-        eventFactory = new ProcessorFunction(10);
+        // eventFactory pairs an action with its payload. Kind 29 builds the TopUpAction event of
+        // the same name, which the screen (app.topup.TopUpPresenter) reads.
+        eventFactory = new ProcessorFunction(29);
     }
 
     @Override
@@ -277,8 +278,8 @@ public final class CardTopUpPresenter extends Controller {
     }
 
     @Override
-    public final Navigator createViewModel(Object context0) { ScreenContext context = (ScreenContext) context0;
-        return new CardTopUpNavigator(context);
+    public final Object createViewModel(Object context0) { ScreenContext context = (ScreenContext) context0;
+        return new app.topup.TopUpPresenter(context);
     }
 
     @Override

@@ -158,7 +158,17 @@ public final class ProcessorFunction implements BiFunction {
                 return new DateEvent((DateAction) t, u);
             case 28:
                 return new PaymentCodeEvent((PaymentCodeAction) t, u);
-            // Any kind outside 0 to 28 falls through to price comparison. It does not throw an
+            case 29:
+                // The card top-up screen (app.payment2.CardTopUpPresenter): its actions under the names
+                // its view (app.topup.TopUpPresenter) reads, the currency and the top-up type as the view's.
+                Object payload = u;
+                if (u instanceof java.util.Currency) {
+                    payload = directions.model.Currency2.valueOf(((java.util.Currency) u).getCurrencyCode());
+                } else if (u instanceof model.TopUpType) {
+                    payload = app.view.PaymentMethod.valueOf(((model.TopUpType) u).name());
+                }
+                return new PixActionEvent(app.ui.events.TopUpAction.valueOf(((Enum) t).name()), payload);
+            // Any kind outside 0 to 29 falls through to price comparison. It does not throw an
             // error for an unknown kind.
             default:
                 return PricingUtils.compare((Money) t, (Money) u);

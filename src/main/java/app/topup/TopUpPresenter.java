@@ -230,7 +230,7 @@ public final class TopUpPresenter extends DispatchBase {
             case 10:
                 ActionHandler actionBase = ((TopUpState) this.parentScreen).confirmField;
                 Boolean loading = (Boolean) ((PixActionEvent) screenEvent).payload;
-                actionBase.loading.set(loading);
+                actionBase.setEnabled(loading);
                 return;
             case 11:
                 TopUpState topUpState5 = (TopUpState) this.parentScreen;

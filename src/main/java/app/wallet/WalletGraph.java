@@ -39,6 +39,8 @@ public final class WalletGraph {
     public final repository.TransactionsRepository transactions;
     /** What the top-up screens are injected with (app.payment2.TopUpMethodsPresenter, CardTopUpPresenter: Controller.component()). */
     public final app.di.payment.PaymentComponent payments;
+    /** The passenger's stored cards (app.payment3.CreditCardItem: what a card top-up is made with); none until one is added. */
+    public final java.util.List<Object> cards = new java.util.concurrent.CopyOnWriteArrayList<>();
 
     private WalletGraph(SessionHandler session) {
         this.session = session;
@@ -81,6 +83,11 @@ public final class WalletGraph {
     /** Asks the backend for the wallet (its balance and transactions); the answer replaces the wallet's. */
     public Completable refresh() {
         return session.query(new WalletBalance()).doOnSuccess(answer -> update((WalletBalance) answer)).ignoreElement();
+    }
+
+    /** Asks the backend for the wallet and gives its answer (directions.model.WalletBalance: balance, top-up limits), which becomes the wallet's. */
+    public io.reactivex.rxjava3.core.Single<Object> load() {
+        return ((io.reactivex.rxjava3.core.Maybe<Object>) session.query(new WalletBalance())).toSingle().doOnSuccess(answer -> update((WalletBalance) answer));
     }
 
     /** The balance the backend sent becomes the wallet's (a message without an amount leaves it). */

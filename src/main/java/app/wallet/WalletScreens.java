@@ -34,6 +34,31 @@ public final class WalletScreens {
         });
         // The top-up methods (app.auth.model.ScreenFlow 7): the wallet's payment component.
         ScreenComponents.register(app.payment2.TopUpMethodsPresenter.class, controller -> new controllers.ControllerComponent(WalletGraph.of(controller).payments));
+        // The card top-up (app.payment2.CardTopUpPresenter): the wallet's stored cards, its limits and
+        // balance as the backend gives them, the view context; this app has no other payment method's repository.
+        ScreenComponents.register(app.payment2.CardTopUpPresenter.class, controller -> {
+            WalletGraph graph = WalletGraph.of(controller);
+            app.di.payment.PaymentComponent payments = new app.di.payment.PaymentComponent(null, graph.payments.paymentApiProvider);
+            payments.parent = () -> viewContext(controller);
+            wallet.WalletRouter router = new wallet.WalletRouter();
+            payments.navigation = () -> router;
+            payments.cardOperation = new streamops.PaymentOperation((java.util.function.Supplier<Object>) () -> new java.util.ArrayList<>(graph.cards), 0);
+            payments.paymentContext = new app.payment.flow.PaymentContext(null, null);
+            payments.paymentContext.loader = graph::load;
+            payments.limitsLoader = new app.payment.flow.TopUpLimitsLoader();
+            payments.limitsLoader.source = graph::load;
+            payments.previewUseCase = new app.payment.flow.TopUpPreviewUseCase();
+            javax.inject.Provider<Object> none = () -> null;
+            payments.applePayRepositoryProvider = none;
+            payments.pixRepositoryProvider = none;
+            payments.mobileMoneyRepositoryProvider = none;
+            payments.goPayRepositoryProvider = none;
+            payments.danaRepositoryProvider = none;
+            payments.zainCashRepositoryProvider = none;
+            payments.rahalRepositoryProvider = none;
+            payments.fawryRepositoryProvider = none;
+            return new controllers.ControllerComponent(payments);
+        });
         // The profile and promotions menus (app.checkout.MenuPresenter): the app component and the presenters' router.
         ScreenComponents.register(app.checkout.MenuPresenter.class, WalletScreens::presenterComponent);
         // The bonus for the driver (app.bonus.BonusScreen): the app component's injector it is built with.
@@ -76,6 +101,23 @@ public final class WalletScreens {
             screens = new ui.AppViewContext(context(controller));
         }
         return screens;
+    }
+
+    /**
+     * A card top-up of the session's wallet (app.payment2.CardTopUpPresenter as app.navigation.TransitionScreenFactory
+     * builds it): in the wallet's currency (none while the backend has not sent it), with its first stored card.
+     */
+    public static topup.TopUpConfig cardTopUp(PayloadHolder payload) {
+        WalletGraph graph = WalletGraph.of(((Processor) payload.tertiary).locationState);
+        topup.TopUpConfig config = new topup.TopUpConfig();
+        config.topUpType = model.TopUpType.BY_CARD;
+        Wallet current = graph.wallet.getValue();
+        if (current != null && !current.balances.isEmpty() && ((directions.model.Money) current.balances.get(0)).currency != null) {
+            config.wallet = new topup.TopUpConfig.Wallet();
+            config.wallet.currencyCode = ((directions.model.Money) current.balances.get(0)).currency.name();
+        }
+        config.card = graph.cards.isEmpty() ? null : (app.payment3.CreditCardItem) graph.cards.get(0);
+        return config;
     }
 
     /** The processor a controller's screens run on: the one its host (the app environment) holds. */

@@ -12,13 +12,15 @@ import java.util.List;
  * and answers a request of it (sent empty) with the current one (app.wallet.WalletGraph). Fields (this
  * build's choice): 2 amount, 3 currency code, 4 the wallet's code, then one entry per transaction in
  * three repeated fields: 5 what it was (an app.filters.TransactionFilter ordinal), 6 its amount, 7 its
- * time (ms since the epoch).
+ * time (ms since the epoch); 8 and 9 the smallest and largest top-up it takes (minor units).
  */
 public final class WalletBalance implements message.Message, protocol.Message {
   public Long amount;
   public String currency;
   /** The wallet's code (its id). */
   public String wallet;
+  /** The top-up limits (app.payment2.CardTopUpPresenter checks an amount against them); null when none. */
+  public Long topUpMinimum, topUpMaximum;
   public final List<Integer> transactionTypes = new ArrayList<>();
   public final List<Long> transactionAmounts = new ArrayList<>();
   public final List<Long> transactionTimes = new ArrayList<>();
@@ -61,6 +63,12 @@ public final class WalletBalance implements message.Message, protocol.Message {
       case 7:
         transactionTimes.add(stream.readLong());
         return true;
+      case 8:
+        this.topUpMinimum = stream.readLong();
+        return true;
+      case 9:
+        this.topUpMaximum = stream.readLong();
+        return true;
       default:
         return false;
     }
@@ -101,6 +109,12 @@ public final class WalletBalance implements message.Message, protocol.Message {
       out.writeInt32(5, transactionTypes.get(i));
       out.writeInt64(6, transactionAmounts.get(i));
       out.writeInt64(7, transactionTimes.get(i));
+    }
+    if (topUpMinimum != null) {
+      out.writeInt64(8, topUpMinimum);
+    }
+    if (topUpMaximum != null) {
+      out.writeInt64(9, topUpMaximum);
     }
   }
 

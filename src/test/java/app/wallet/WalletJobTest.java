@@ -11,6 +11,7 @@ import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
+import com.lanviren.taxi.design.customviews.textfield.ContextTextField;
 import app.endpoints.Endpoints;
 import app.filters.TransactionFilter;
 import app.navigation.PassengerMenuRouter;
@@ -141,5 +142,58 @@ public class WalletJobTest {
         assertEquals("Top-up", text(filters.getChildAt(1)));
         filters.getChildAt(1).performClick();
         await(() -> sections.getChildCount() == 2);
+    }
+
+    @Test
+    public void aCardTopUpTakesTheAmountWithinTheBackendsLimits() throws Exception {
+        backend.startingBalance = 1250;
+        backend.topUpMinimum = 500L;
+        Activity main = startSignedIn(backend);
+        PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
+        PassengerNavigator navigator = PassengerNavigator.start(app.processor());
+        navigator.navigate(null, new TransitionScreenFactory(navigator, 12), new PassengerMenuRouter(navigator, 27)).subscribe();
+        Activity wallet = next(main);
+        await(() -> text(wallet, R.id.balance).equals("12.50 USD"));
+
+        wallet.findViewById(R.id.wallet_top_up).performClick();
+        Activity methods = next(wallet);
+        RecyclerView methodList = methods.findViewById(R.id.select_top_up_method_list);
+        await(() -> methodList.getAdapter() != null && methodList.getAdapter().getItemCount() == 2);
+        methodList.measure(0, 0);
+        methodList.layout(0, 0, 1000, 1000);
+        Thread.sleep(350);
+        methodList.getChildAt(0).performClick();
+        await(() -> methods.isFinishing() && shadowOf(methods).peekNextStartedActivity() != null);
+        Activity noCard = next(methods);
+        assertEquals("Pay by card", text(noCard, R.id.top_up_method_label));
+        ContextTextField amount = noCard.findViewById(R.id.top_up_amount);
+        amount.input.setText("30");
+        shadowOf(Looper.getMainLooper()).idle();
+        // Without a stored card the top-up cannot go on.
+        assertFalse(noCard.findViewById(R.id.top_up_confirm_button).isEnabled());
+        noCard.finish();
+
+        // A card the passenger added (the cards job): the top-up is made with it.
+        app.payment3.PlaceKeyHolder card = new app.payment3.PlaceKeyHolder();
+        card.maskedNumber = "4242";
+        card.type = directions.model.CardType.values()[0];
+        WalletGraph.of(app.processor().locationState).cards.add(new app.payment3.CreditCardItem(card, "Card", "4242"));
+        ((android.widget.Button) wallet.findViewById(R.id.wallet_top_up)).performClick();
+        Activity methods2 = next(wallet);
+        RecyclerView methodList2 = methods2.findViewById(R.id.select_top_up_method_list);
+        await(() -> methodList2.getAdapter() != null && methodList2.getAdapter().getItemCount() == 2);
+        methodList2.measure(0, 0);
+        methodList2.layout(0, 0, 1000, 1000);
+        Thread.sleep(350);
+        methodList2.getChildAt(0).performClick();
+        await(() -> methods2.isFinishing() && shadowOf(methods2).peekNextStartedActivity() != null);
+        Activity topUp = next(methods2);
+        ContextTextField amount2 = topUp.findViewById(R.id.top_up_amount);
+        amount2.input.setText("3");
+        await(() -> topUp.findViewById(R.id.top_up_confirm_button).isEnabled());
+        topUp.findViewById(R.id.top_up_confirm_button).performClick();
+        await(() -> "Amount too low".equals(amount2.message.getText().toString()));
+        amount2.input.setText("7");
+        await(() -> amount2.message.getVisibility() == android.view.View.GONE);
     }
 }

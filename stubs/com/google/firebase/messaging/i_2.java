@@ -4,7 +4,7 @@
 // MenuPresenter2 9, WalletEventHandler 13/14/17/18/19, WalletProcessor 16, TaskHandler 21, TopUpPresenter 22,
 // ServiceProvider.kt 26 (a Callable), UpdateCoordinator 29, DohQueryFunction (with its value step)).
 // No caller shows what any kind does (the lookups they map are never shown, and the results are only
-// passed on), so every kind throws UnsupportedOperationException; the kinds are listed in the README
+// passed on), so every kind but 22 (TopUpPresenter: the amount field's text parsed) throws UnsupportedOperationException; the kinds are listed in the README
 // section "f2 (sixth stop)".
 package com.google.firebase.messaging;
 
@@ -35,6 +35,11 @@ public final class i_2 implements Function, Predicate, Callable {
 
     @Override
     public Object apply(Object value) {
+        if (kind == 22) {
+            // app.topup.TopUpPresenter: the amount field's text (an Optional) as the number it holds (empty: none or not a number).
+            return ((java.util.Optional<?>) value).map(text -> String.valueOf(text).trim().replace(',', '.'))
+                    .filter(text -> text.matches("[0-9]+(\\.[0-9]*)?")).map(Double::valueOf);
+        }
         throw unshown();
     }
 

@@ -1,7 +1,7 @@
-// Stand-in for the obfuscated multi-role mapper com.google.firebase.messaging.o_2, only its kinds 11 and 15:
+// Stand-in for the obfuscated multi-role mapper com.google.firebase.messaging.o_2, only its kinds 11, 15 and 22:
 // a found tariff maps to true ("has tariff"); the wallet the backend sent maps to the Optional of it that
 // app.checkout.CheckoutEventHandler kind 6 reads (app.checkout.OrderPresenter's remote card updates).
-// Other kinds (and its test, kinds 18/19) are not known here.
+// Kind 22: app.topup.TopUpPresenter's typed amount in minor units. Other kinds (and its test, kinds 18/19) are not known here.
 package com.google.firebase.messaging;
 
 import io.reactivex.rxjava3.functions.Function;
@@ -18,6 +18,10 @@ public final class o_2 implements Function, Predicate {
     public Object apply(Object value) {
         if (kind == 11) {
             return Boolean.TRUE;
+        }
+        if (kind == 22) {
+            // app.topup.TopUpPresenter: the typed amount (an Optional of a Double) in minor units (cents), 0 when none.
+            return ((java.util.Optional<?>) value).map(amount -> Math.round((Double) amount * 100)).orElse(0L);
         }
         if (kind == 15) {
             return java.util.Optional.ofNullable(value);
