@@ -13,9 +13,13 @@ public final class PaymentMatcher {
         return item.type == selected.type;
     }
 
-    /** Whether an order with this deadline counts as primary (app.payment5.SelectPaymentPresenter). */
+    /**
+     * Whether an order with this deadline counts as primary (app.payment5.SelectPaymentPresenter): an order
+     * for now, whose pickup time (the graph's deadline) is unset, zero or negative (app.state.ride.RideStateMapper
+     * 6 names those ASAP, a positive one FUTURE).
+     */
     public static boolean isPrimary(Long deadline) {
-        throw new UnsupportedOperationException("PaymentMatcher.isPrimary: its work is not in the first commit");
+        return deadline == null || deadline <= 0L;
     }
 
     /** The card options of an order stream (app.payment5.SelectPaymentPresenter's cards). */
