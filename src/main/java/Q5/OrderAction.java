@@ -2,8 +2,9 @@ package Q5;
 
 /**
  * Built as new OrderAction(presenter, cards, method, kind) and run inside the order stream's batch
- * search (app.payment5.SelectPaymentPresenter kind 27, after a payment method is picked). What it
- * does to the order is not in the first commit.
+ * search (app.payment5.SelectPaymentPresenter kind 27, after a payment method is picked): the method picked
+ * is the order's payment (the order graph holds the payment methods as items of their type,
+ * control.OrderController.apply). The matching cards are not kept on the order: the graph holds no cards.
  */
 public final class OrderAction implements Runnable {
     public final Object presenter;
@@ -20,6 +21,9 @@ public final class OrderAction implements Runnable {
 
     @Override
     public void run() {
-        throw new UnsupportedOperationException("OrderAction kind " + kind + ": its work is not in the first commit");
+        if (kind != 27) {
+            throw new UnsupportedOperationException("OrderAction kind " + kind + ": its work is not in the first commit");
+        }
+        ((app.payment5.SelectPaymentPresenter) presenter).args.paymentOptions.set(java.util.Collections.singletonList(method));
     }
 }

@@ -1,8 +1,9 @@
 package cards;
 
 /**
- * Filters the payment screen's card picks (ScreenDelegate kind 11, kind 26). No caller shows the
- * rule, so kind 26 throws.
+ * Filters the payment screen's card picks (ScreenDelegate kind 11, kind 26): a row whose card is not
+ * among the saved ones (app.payment5.SelectPaymentPresenter.showPaymentMethods marks it unavailable) is not
+ * picked.
  */
 public final class CardFilters implements io.reactivex.rxjava3.functions.Predicate {
     public final int kind;
@@ -15,7 +16,7 @@ public final class CardFilters implements io.reactivex.rxjava3.functions.Predica
     public boolean test(Object value) {
         switch (kind) {
             case 26:
-                throw new UnsupportedOperationException("CardFilters kind 26: its work is not in the first commit");
+                return !((app.screen.state.PaymentTypeInfo) value).needResubmit;
             default:
                 throw new IllegalArgumentException("CardFilters: unknown kind " + kind);
         }

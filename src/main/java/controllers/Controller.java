@@ -125,11 +125,12 @@ public abstract class Controller extends presenters.Presenter {
     /**
      * The screen model of the controller's view: the screen set in inject() (app.checkout.TripsPresenter
      * keeps its list screen as contentPresenter, app.checkout.PreorderTimePresenter its delegate as
-     * binding), null for controllers without one.
+     * binding, app.payment5.SelectPaymentPresenter the one its component gave as screenFactory), null for controllers without one.
      * Typed Object: app.payment2.CardTopUpPresenter's model is a navigation.Navigator, the others' a BaseController.
      */
     public Object createViewModel(Object context) {
-        return screen != null ? screen : contentPresenter != null ? contentPresenter : binding;
+        return screen != null ? screen : contentPresenter != null ? contentPresenter : binding != null ? binding
+                : screenFactory instanceof BaseController ? screenFactory : null;
     }
 
     public EnterTransition transition() {

@@ -18,6 +18,7 @@ public final class ScreenComponents {
         app.component.PassengerAppComponent.registerScreens();
         app.trips.TripScreens.register();
         app.booking.BookingScreens.register();
+        app.payment5.PaymentScreens.register();
     }
 
     private ScreenComponents() {

@@ -2,9 +2,11 @@ package paymentui;
 
 /**
  * Kinds 21, 22, 23, 24 are the selectors of the payment screen's parts (app.screens.ScreenDelegate
- * createParent): they pick the element of the attached view each part drives. That screen's view
- * declares no elements (as with parts.PartFactory), so apply(view) returns null.
- * Kind 25 maps a stored card to its list item; no caller shows the item, so it throws.
+ * createParent): they pick the element of the attached view each part drives. The select-payment screen
+ * (PassengerSelectPaymentActivity) gives its add card button (22) and its payments list (24); it has no
+ * exit (21) nor done (23) button, so apply(view) gives null for those.
+ * Kind 25 maps a payment method row (app.screen.state.PaymentTypeInfo) to its list item: the row itself,
+ * shown by its label (payment.PaymentCallback makes a picked row's signal).
  */
 public final class PaymentFunctions implements java.util.function.Function {
     public final int kind;
@@ -16,15 +18,26 @@ public final class PaymentFunctions implements java.util.function.Function {
     @Override
     public Object apply(Object value) {
         switch (kind) {
-            case 21:
             case 22:
-            case 23:
+                return value instanceof com.lanviren.taxi.passenger.view.PassengerSelectPaymentActivity
+                        ? ((com.lanviren.taxi.passenger.view.PassengerSelectPaymentActivity) value).addCardButton() : null;
             case 24:
+                return value instanceof com.lanviren.taxi.passenger.view.PassengerSelectPaymentActivity
+                        ? ((com.lanviren.taxi.passenger.view.PassengerSelectPaymentActivity) value).paymentsList() : null;
+            case 21:
+            case 23:
                 return null;
             case 25:
-                throw new UnsupportedOperationException("PaymentFunctions kind 25: its work is not in the first commit");
+                return (app.screen.state.PaymentTypeInfo) value;
             default:
                 throw new IllegalArgumentException("PaymentFunctions: unknown kind " + kind);
         }
+    }
+
+    /** A payment method row's text: its card, else its method's type, marked when it is the one chosen. */
+    public static String label(Object row) {
+        app.screen.state.PaymentTypeInfo info = (app.screen.state.PaymentTypeInfo) row;
+        String name = info.paymentKind != null ? info.paymentKind.getDescription() : String.valueOf(info.paymentMethod.method);
+        return info.selected ? name + " \u2713" : name;
     }
 }

@@ -25,6 +25,15 @@ public class SelectableList extends MutableState {
         setValue(items);
     }
 
+    /** A list view (binding.ListWidget) shows the items; a tap on one of them is a pick (selection). */
+    @Override
+    protected void onWidget(Object widget) {
+        super.onWidget(widget);
+        if (widget instanceof binding.ListWidget) {
+            ((binding.ListWidget) widget).show(value instanceof List ? (List) value : new java.util.ArrayList(), selection::onNext);
+        }
+    }
+
     public void post(Object command) {
         this.command = command;
     }

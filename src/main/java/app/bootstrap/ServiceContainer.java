@@ -7,7 +7,8 @@ import java.util.Collection;
  * The card service behind app.payment.flow.PaymentFlow.service, as the payment presenters
  * (app.payment5.PaymentMethodsHandler, SelectPaymentPresenter) read it: its card component's token
  * subject, and the saved cards grouped per region (each group a Collection of
- * app.payment3.CreditCardItem, listed by its first card). Loading the cards is not in the first commit.
+ * app.payment3.CreditCardItem, listed by its first card): the groups of the session's saved cards store
+ * (cards.AppBootstrap, as the order screen reads them), none without a store.
  */
 public class ServiceContainer {
     public final CardComponent cardComponent;
@@ -16,8 +17,11 @@ public class ServiceContainer {
         this.cardComponent = cardComponent;
     }
 
+    /** The session's saved cards (set by whoever builds the payment screens' component). */
+    public cards.AppBootstrap cards;
+
     public Collection loadCards() {
-        throw new UnsupportedOperationException("ServiceContainer.loadCards: its work is not in the first commit");
+        return cards == null ? java.util.Collections.emptyList() : cards.cardGroups();
     }
 
     /** Holds the card token subject the payment presenters map and subscribe to. */

@@ -953,14 +953,16 @@ public final class ScreenDelegate extends BaseController {
                     return;
                 }
             case 11:
-                PaymentEffect paymentEffect = (PaymentEffect) event;
-                // Payment effects are told apart by ordinal, so reordering PaymentEffectType
+                app.screen.state.JourneyEvent paymentEffect = (app.screen.state.JourneyEvent) event;
+                // Payment effects are told apart by ordinal, so reordering CardsCommand
                 // changes which branch runs.
-                int ordinal7 = ((PaymentEffectType) paymentEffect.kind).ordinal();
+                int ordinal7 = ((app.screen.state.CardsCommand) paymentEffect.type).ordinal();
                 Object obj4 = paymentEffect.payload;
                 ScreenHost screenHost4 = this.parentScreen;
                 if (ordinal7 == 0) {
-                    ((PaymentScreen) screenHost4).addCardAction.setVisible((Boolean) obj4);
+                    // The payment presenters allow adding a card with the card options they have (a list, as
+                    // app.payment2.CardsPresenter's ALLOW_ADD_CARD is its list not being empty).
+                    ((PaymentScreen) screenHost4).addCardAction.setVisible(obj4 instanceof List ? !((List) obj4).isEmpty() : (Boolean) obj4);
                     return;
                 }
                 if (ordinal7 == 1) {

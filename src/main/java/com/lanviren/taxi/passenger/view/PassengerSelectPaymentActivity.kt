@@ -20,6 +20,10 @@ class PassengerSelectPaymentActivity : BaseScreenActivity(), SelectPaymentView {
     private val addCardView by lazy(LazyThreadSafetyMode.NONE, SelectPaymentFactory(this, 1))
     private val paymentListView by lazy(LazyThreadSafetyMode.NONE, SelectPaymentFactory(this, 2))
 
+    /** The add card button and the payments list (paymentui.PaymentFunctions 22 and 24 pick them for the payment screen's parts). */
+    fun addCardButton(): Any? = addCardView
+    fun paymentsList(): Any? = lists.TextRows((paymentListView as app.binding.ViewBinding).view as androidx.recyclerview.widget.RecyclerView, paymentui.PaymentFunctions::label)
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // setupView runs after the layout is set so the add card button and payments list ids
