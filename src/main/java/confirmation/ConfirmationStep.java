@@ -7,9 +7,11 @@ import wallet.WalletRouter;
 
 /**
  * The top-up confirmation app.payment2.CardTopUpPresenter launches on Continue (kind 3): the wallet
- * router, the top-up config, the chosen card and the amount. It stores them.
+ * router, the top-up config, the chosen card and the amount. It is the screen factory of the
+ * confirmation: the app.payment2.WalletTopUpPresenter of a top-up by the config's method with that
+ * card and amount, on the router's app environment.
  */
-public class ConfirmationStep {
+public class ConfirmationStep implements java.util.function.Supplier<Object> {
     public final WalletRouter router;
     public final TopUpConfig config;
     public final CreditCardItem card;
@@ -22,5 +24,12 @@ public class ConfirmationStep {
         this.card = card;
         this.amount = amount;
         this.kind = kind;
+    }
+
+    @Override
+    public Object get() {
+        topupstate.TopUpState state = new topupstate.TopUpState();
+        state.paymentMethod = config.topUpType == model.TopUpType.BY_CARD ? app.view.PaymentMethod.BY_CARD : null;
+        return new app.payment2.WalletTopUpPresenter(router.host, state, card, amount);
     }
 }

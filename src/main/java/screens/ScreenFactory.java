@@ -5,9 +5,10 @@ import appcontext.AppContext;
 /**
  * Builds presenters with its context. Also built as new ScreenFactory(router, kind) as the screen
  * factory a wallet router opens a step with (app.payment2.CardTopUpPresenter kinds 5 and 6: the card
- * list and the top-up confirmation); that role keeps its router and kind (context is then null).
+ * list and the top-up confirmation); that role keeps its router and kind (context is then null) and is
+ * the route: kind 6 starts TopUpConfirmationActivity for the controller id it is given.
  */
-public class ScreenFactory {
+public class ScreenFactory implements java.util.function.Consumer<Integer> {
     public final AppContext context;
     public final Object router;
     public final int kind;
@@ -22,5 +23,15 @@ public class ScreenFactory {
         this.context = null;
         this.router = router;
         this.kind = kind;
+    }
+
+    @Override
+    public void accept(Integer id) {
+        if (kind != 6) {
+            throw new UnsupportedOperationException("ScreenFactory kind " + kind + ": the card list's route is not in the first commit");
+        }
+        app.processor.Processor processor = (app.processor.Processor) ((wallet.WalletRouter) router).host.tertiary;
+        ((app.navigation2.ActivityNavigator) processor.navigator).navigateTo(
+                com.lanviren.taxi.android.presentation.TopUpConfirmationActivity.class, id, app.transition.EnterTransition.FROM_BOTTOM);
     }
 }

@@ -5,8 +5,8 @@ import io.reactivex.rxjava3.core.Observer;
 
 /**
  * An Observable put through a function (app.payment2.CardTopUpPresenter: the confirmation events
- * through streams.StreamFunctions kind 26, kind 1). It stores the source, the function and the kind;
- * how the function is applied is not in the first commit.
+ * through streams.StreamFunctions kind 26, kind 1): kind 1 gives each item of the source mapped by the
+ * function (Observable.map).
  */
 public class StreamMapping extends Observable {
     public final Observable source;
@@ -21,6 +21,9 @@ public class StreamMapping extends Observable {
 
     @Override
     protected void subscribeActual(Observer observer) {
-        throw new UnsupportedOperationException("StreamMapping kind " + kind + ": its work is not in the first commit");
+        if (kind != 1) {
+            throw new UnsupportedOperationException("StreamMapping kind " + kind + ": no caller shows it");
+        }
+        source.map((io.reactivex.rxjava3.functions.Function) function).subscribe(observer);
     }
 }

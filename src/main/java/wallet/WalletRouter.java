@@ -5,10 +5,12 @@ import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * The wallet's router (app.payment2.CardTopUpPresenter): opens the card list and launches the
- * top-up confirmation through its flow launcher. How a screen is opened is not in the first commit.
+ * top-up confirmation through its flow launcher (app.wallet.WalletScreens sets it: the screen opened
+ * for the presenter, given when it closes). host is the app environment the screens it opens run on.
  */
 public class WalletRouter {
     public FlowLauncher flowLauncher;
+    public app.wrapper.PayloadHolder host;
 
     public Opening open(Object presenter, Object step, Object screenFactory) {
         throw new UnsupportedOperationException("WalletRouter.open: its work is not in the first commit");

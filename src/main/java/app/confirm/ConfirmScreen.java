@@ -29,5 +29,22 @@ public class ConfirmScreen extends ScreenHost {
 
     public ConfirmScreen(ScreenArgs args) {
         super(args);
+        // The back button, dialogs, progress and snackbar are the screen's own (its layout shows none of
+        // them: the system back closes the screen); the progress is a state of the screen.
+        backButton = new ActionHandler(this, view -> null);
+        dialogs = new ActionField(this, view -> null);
+        binding.MutableState busy = new binding.MutableState(this, view -> null);
+        progress = new ProgressField() {
+            @Override
+            public void show(java.util.function.Supplier text, Object extra) {
+                busy.setVisible(true);
+            }
+
+            @Override
+            public void hide() {
+                busy.setVisible(false);
+            }
+        };
+        snackbar = (message, flag, durationMillis) -> { };
     }
 }

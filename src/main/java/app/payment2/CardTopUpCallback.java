@@ -17,7 +17,8 @@ import java.util.List;
  * 10: the payment context (the wallet's balance, LoadStep 13) becomes the presenter's;
  * 11: of the stored cards the top-up is made with the config's (TopUpConfig.load), else the first:
  * shown (SHOW_CARD, null: none), then the Continue button is checked again;
- * 6: the preview's total is shown (SHOW_FEE).
+ * 6: the preview's total is shown (SHOW_FEE);
+ * 17: the confirmation closed: a confirmed top-up is done, and the top-up screen closes with it.
  * What the other kinds (the other payment methods and the confirmation) do is not in the first commit.
  */
 public final class CardTopUpCallback implements Consumer, Function {
@@ -60,6 +61,11 @@ public final class CardTopUpCallback implements Consumer, Function {
                 return;
             case 6:
                 presenter.emit(TopUpAction.SHOW_FEE, value);
+                return;
+            case 17:
+                if ((Boolean) value) {
+                    presenter.close();
+                }
                 return;
             default:
                 throw new UnsupportedOperationException("CardTopUpCallback kind " + kind + ": its work is not in the first commit");

@@ -14,8 +14,11 @@ public final class MoneyMath {
         return java.util.Objects.equals(first, second);
     }
 
-    /** The sum of two amounts in the same currency; different currencies are rejected. */
+    /** The sum of two amounts in the same currency; different currencies are rejected; a missing second amount (no fee: app.auth.model.ScreenFlow 9) adds nothing. */
     public static Money add(Money first, Money second) {
+        if (second == null) {
+            return first;
+        }
         if (first.currency != second.currency) {
             throw new IllegalArgumentException("Cannot add " + second.currency + " to " + first.currency);
         }

@@ -41,6 +41,9 @@ public final class WalletScreens {
             app.di.payment.PaymentComponent payments = new app.di.payment.PaymentComponent(null, graph.payments.paymentApiProvider);
             payments.parent = () -> viewContext(controller);
             wallet.WalletRouter router = new wallet.WalletRouter();
+            router.host = (PayloadHolder) controller.host;
+            router.flowLauncher = (presenter, step, route) -> navigator(controller).screens.open(presenter, step, route).toObservable();
+            graph.session.walletComponent = walletComponent(controller, graph);
             payments.navigation = () -> router;
             payments.cardOperation = new streamops.PaymentOperation((java.util.function.Supplier<Object>) () -> new java.util.ArrayList<>(graph.cards), 0);
             payments.paymentContext = new app.payment.flow.PaymentContext(null, null);
@@ -70,6 +73,29 @@ public final class WalletScreens {
             return new di.Injector(() -> dialogs, () -> viewContext(controller),
                     new di.Injector.Repositories(() -> graph.transactions), () -> viewContext(controller));
         });
+    }
+
+    /**
+     * The session's wallet component (what the top-up confirmation, app.payment2.WalletTopUpPresenter, is
+     * injected with): the wallet's backend calls, a top-up's fee (none: the backend charges the amount),
+     * the app's link opener and settings.
+     */
+    static app.di.WalletComponent walletComponent(Controller controller, WalletGraph graph) {
+        app.payment.flow.WalletRepository repository = new app.payment.flow.WalletRepository(new app.payment.flow.WalletRepository.Services(
+                new app.services.WalletService(new app.services.WalletService.Client(graph.api))));
+        Context android = context(controller);
+        prefs.PreferenceStore settings = new prefs.PreferenceStore(new app.tasks.KeyedStore(
+                new keyvalue.KeyValueStorage(android.getSharedPreferences("settings", 0))));
+        modules.AppModule app = new modules.AppModule() {
+            public prefs.PreferenceStore preferenceStore() { return settings; }
+            public android.app.Application getApplication() { return (android.app.Application) android; }
+            public Object getCoreServicesProvider() { return null; }
+            public Object getActivityObservable() { return null; }
+            public Object getSettingsProvider() { return null; }
+        };
+        return new app.di.WalletComponent(repository, (state, amount, card) -> io.reactivex.rxjava3.core.Single.just(java.util.Optional.empty()),
+                () -> null, new app.di.WalletComponent.GatewayModule(new app.navigation.GatewayHandler(null)),
+                () -> new support.LinkOpener(android), app);
     }
 
     /** What app.checkout.MenuPresenter is injected with: the app component its screens are built with, and the router it opens the next ones through. */

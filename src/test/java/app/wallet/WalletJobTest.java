@@ -195,5 +195,11 @@ public class WalletJobTest {
         await(() -> "Amount too low".equals(amount2.message.getText().toString()));
         amount2.input.setText("7");
         await(() -> amount2.message.getVisibility() == android.view.View.GONE);
+        // The screen takes one click in a while.
+        Thread.sleep(1100);
+        topUp.findViewById(R.id.top_up_confirm_button).performClick();
+        Activity confirm = next(topUp);
+        assertEquals(com.lanviren.taxi.android.presentation.TopUpConfirmationActivity.class, confirm.getClass());
+        await(() -> text(confirm, R.id.top_up_confirmation_amount).equals("7.00 USD"));
     }
 }

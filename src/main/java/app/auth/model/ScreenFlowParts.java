@@ -35,6 +35,20 @@ final class ScreenFlowParts {
             flow.view = new notificationviews.NotificationsView(new toolbars.ToolbarView(screen, new parts.PartFactory(20)), screen.title,
                     new ClickBinding(screen, view -> null), screen.emptyImage, screen.emptyText);
         }
+        if (flow.screenType == 9) {
+            // The top-up confirmation (app.payment2.WalletTopUpPresenter): its title and subtitle are the
+            // header's text; the toolbar is the system's, and the confirm button's clicks are the screen's own.
+            app.confirm.ConfirmScreen screen = (app.confirm.ConfirmScreen) flow.parentScreen;
+            flow.binding = new bindings.TopUpBinding(new bindings.TopUpBinding.Toolbar() {
+                @Override
+                public void bind(Object icon) {
+                }
+
+                @Override
+                public void setTint(Object color) {
+                }
+            }, screen.header::setValue, text -> { }, handler -> { });
+        }
         if (flow.screenType == 11) {
             TransactionsScreen screen = (TransactionsScreen) flow.parentScreen;
             ConfigSource.Toolbar toolbar = new ConfigSource.Toolbar() {
