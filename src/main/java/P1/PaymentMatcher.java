@@ -22,8 +22,11 @@ public final class PaymentMatcher {
         return deadline == null || deadline <= 0L;
     }
 
-    /** The card options of an order stream (app.payment5.SelectPaymentPresenter's cards). */
+    /**
+     * The card options of an order stream (app.payment5.SelectPaymentPresenter's cards): the order graph holds no card
+     * of its own (app.availability.OrderStreamController names none), so none; the saved cards are the card resolver's.
+     */
     public static java.util.ArrayList buildOptions(Object orderStream) {
-        throw new UnsupportedOperationException("PaymentMatcher.buildOptions: its work is not in the first commit");
+        return new java.util.ArrayList();
     }
 }

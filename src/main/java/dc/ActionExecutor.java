@@ -4,7 +4,8 @@ import app.view.OrderItem;
 
 /**
  * Decides whether an order's payment methods are offered (app.payment5.SelectPaymentPresenter: set
- * the order, then ask isAllowed with the order's primary flag). The rule is not in the first commit.
+ * the order, then ask isAllowed with the order's primary flag): an active ride (its schedule type, app.view.ScheduleType,
+ * names no constant to tell an order for now from a later one by).
  */
 public class ActionExecutor {
     public OrderItem order;
@@ -14,6 +15,6 @@ public class ActionExecutor {
     }
 
     public boolean isAllowed(boolean primary) {
-        throw new UnsupportedOperationException("ActionExecutor.isAllowed: its work is not in the first commit");
+        return ((app.view.Ride) order).active;
     }
 }

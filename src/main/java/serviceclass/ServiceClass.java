@@ -8,7 +8,7 @@ import java.util.Objects;
  * (service.PaymentMethod); classes sort by id (app.availability.MappingFunction keeps the groups it
  * makes of the tariffs, app.payment.PaymentMethod, in a sorted map).
  */
-public class ServiceClass extends service.PaymentMethod implements Comparable<Object> {
+public class ServiceClass extends p6.PaymentMethod implements Comparable<Object> {
     public final String id;
 
     public ServiceClass(String id) {
@@ -16,7 +16,7 @@ public class ServiceClass extends service.PaymentMethod implements Comparable<Ob
     }
 
     public ServiceClass(String id, String name) {
-        super(name);
+        super(null, id, name);
         this.id = id;
     }
 

@@ -35,6 +35,10 @@ public final class ImpressionFunctions implements Function<Object, Object>, Pred
 
     @Override
     public Object apply(Object value) {
+        if (kind == 24) {
+            // OrderStreamController's order stream: the pickup entry's waypoint (empty while none is set).
+            return java.util.Optional.ofNullable(((ride.RideEntry) value).location);
+        }
         if (kind != 25) {
             throw unsupported();
         }

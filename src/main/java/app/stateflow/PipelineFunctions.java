@@ -27,6 +27,13 @@ public final class PipelineFunctions implements Function<Object, Object>, Predic
 
     @Override
     public Object apply(Object value) {
+        if (kind == 25) {
+            // OrderStreamController's order stream: the pickup's waypoint and the offer there (kind 24's pair) as the
+            // route app.payment5.SelectPaymentPresenter asks ec.RegionMatcher.buildOrders with (the region, the point).
+            util.ItemPair pair = (util.ItemPair) value;
+            return io.reactivex.rxjava3.core.Observable.just(new ac.Route(((java.util.Optional) pair.second).orElse(null),
+                    ((java.util.Optional) pair.first).orElse(null)));
+        }
         throw unsupported();
     }
 

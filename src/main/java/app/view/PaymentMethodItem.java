@@ -15,4 +15,15 @@ public class PaymentMethodItem extends PaymentInfo {
         super(type);
         this.method = type;
     }
+
+    /** Items of one payment type are one method (Vb.MethodKey's set drops those several rides offer). */
+    @Override
+    public boolean equals(Object o) {
+        return o != null && o.getClass() == getClass() && ((PaymentMethodItem) o).method == method;
+    }
+
+    @Override
+    public int hashCode() {
+        return method == null ? -1 : method.ordinal();
+    }
 }

@@ -10,7 +10,7 @@ import java.util.List;
  * One ride offered for an order (app.availability.AvailabilityLoader filters them by zone, extras,
  * payment types, tariff, vehicle, schedule, seats and taximeter).
  */
-public class Ride {
+public class Ride extends OrderItem {
     public TariffCode zoneId;
     public TariffCode tariffCode;
     public Collection tags;
