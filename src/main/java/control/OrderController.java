@@ -51,6 +51,8 @@ public class OrderController extends app.component.OrderComponent implements app
     public final Value pickupTime = new Value();
     public final Value cardTariffIds = new Value();
     public final Value notices = new Value();
+    /** The promo code on the order (an Optional of the code the backend accepted: app.pickup2.PromoCodePresenter). */
+    public final Value promoCode = new Value();
     /** The tariffs offered for the route (tariffs.TariffInfo), as they are priced. */
     public final BehaviorSubject tariffInfo = BehaviorSubject.create();
     /** The route's points as they are priced (the order screen draws the route's line). */

@@ -34,6 +34,8 @@ public final class OrderState extends BaseFeatureController {
     public StyledTextState timeLabel;
     public ListAdapterState paymentIcon;
     public ActionHandler paymentButton;
+    /** The promo code button (OrderEditActions 30): ADD_PROMO. */
+    public ActionHandler promoButton;
     public ValueBinding paymentLabel;
     public StyledTextState priceLabel;
     public ActionHandler setPickupButton;

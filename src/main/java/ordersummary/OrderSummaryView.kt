@@ -30,6 +30,8 @@ interface OrderSummaryView {
     fun paymentIconElement(): Any?
     fun paymentButtonElement(): Any?
     fun paymentLabelElement(): Any?
+    /** The promo code button (30). */
+    fun promoElement(): Any?
     /** The price label (25). */
     fun priceLabelElement(): Any?
     /** The confirm (set pickup) button (26, its enabled state 27). */

@@ -5,7 +5,7 @@ package service;
  * createParent): they pick the element of the attached view each part drives (the order summary
  * screen's, ordersummary.OrderSummaryView; another view has none).
  * Kind 29 maps a click on a service class (its position in the list) to the CHOOSE_SERVICE_CLASS
- * payload, the position app.booking.OrderPresenter reads.
+ * payload, the position app.booking.OrderPresenter reads. Kind 30 selects the promo code button.
  */
 public final class OrderEditActions implements java.util.function.Function {
     public final int kind;
@@ -18,6 +18,9 @@ public final class OrderEditActions implements java.util.function.Function {
     public Object apply(Object value) {
         if (kind == 29) {
             return ((Number) value).intValue();
+        }
+        if (kind == 30) {
+            return value instanceof ordersummary.OrderSummaryView ? ((ordersummary.OrderSummaryView) value).promoElement() : null;
         }
         if (kind < 11 || kind > 28) {
             throw new IllegalArgumentException("OrderEditActions: unknown kind " + kind);

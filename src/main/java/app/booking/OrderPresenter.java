@@ -910,6 +910,14 @@ public final class OrderPresenter extends controllers.Controller {
             case 13:
                 callback.proceed();
                 return;
+            case 14:
+                {
+                    // The promo code screen (action route 10): a code the backend accepts goes on the order.
+                    ScreenNavigator screenNavigator = this.navigator;
+                    bag.add(screenNavigator.open(this, (java.util.function.Supplier<Object>) () -> new app.pickup2.PromoCodePresenter(
+                            screenNavigator.payloadHolder, orderController), new screens.NavigatorResultMapper(screenNavigator, 10)).subscribe());
+                    return;
+                }
             default:
                 break;
         }

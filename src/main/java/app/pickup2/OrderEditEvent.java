@@ -18,6 +18,7 @@ public enum OrderEditEvent {
     CHOOSE_TIME,
     SET_PICKUP,
     ADD_CARD_AND_CONFIRM_ORDER,
-    FINISH_INTERNAL
+    FINISH_INTERNAL,
+    ADD_PROMO
 
 }

@@ -225,6 +225,7 @@ public class ScreenLogic extends BaseController {
                 fluent3.addMappedSource(screenHost3.serviceClasses.selectEvents, OrderEditEvent.SELECT_SERVICE_CLASS, new ServiceClassActions(0));
                 fluent3.addTimedSource(screenHost3.timeButton, OrderEditEvent.CHOOSE_TIME);
                 fluent3.addTimedSource(screenHost3.paymentButton, OrderEditEvent.CHOOSE_PAYMENT_TYPE);
+                fluent3.addTimedSource(screenHost3.promoButton, OrderEditEvent.ADD_PROMO);
                 fluent3.addTimedSource(screenHost3.setPickupButton, OrderEditEvent.SET_PICKUP);
                 // Dialog button results are merged into the same event stream, so the actions
                 // attached to dialog buttons arrive like any other screen event.
@@ -316,6 +317,7 @@ public class ScreenLogic extends BaseController {
                 eventHandler3.paymentIcon = new ListAdapterState(eventHandler3, transition21);
                 OrderEditActions transition22 = new OrderEditActions(23);
                 eventHandler3.paymentButton = new ActionHandler(eventHandler3, transition22);
+                eventHandler3.promoButton = new ActionHandler(eventHandler3, new OrderEditActions(30));
                 OrderEditActions transition23 = new OrderEditActions(24);
                 eventHandler3.paymentLabel = new ValueBinding(eventHandler3, transition23);
                 OrderEditActions transition24 = new OrderEditActions(25);

@@ -90,6 +90,7 @@ class PassengerOrderSummaryActivity : BaseMapActivity(), OrderSummaryView {
     private val orderPaymentIcon = PassengerUtils.lazyNone { findViewById<View>(R.id.order_payment_icon) }
     private val orderPaymentButton = PassengerUtils.lazyNone { app.binding.ButtonViewHolder(this, R.id.changePaymentView) }
     private val orderPaymentLabel = PassengerUtils.lazyNone { app.binding.TextViewBinding(this, R.id.order_payment_label) }
+    private val orderPromo = PassengerUtils.lazyNone { app.binding.ButtonViewHolder(this, R.id.order_promo_button) }
     private val orderPrice = PassengerUtils.lazyNone { findViewById<View>(R.id.order_price) }
     private val orderConfirm = PassengerUtils.lazyNone { app.binding.ButtonViewHolder(this, R.id.order_confirm_button) }
 
@@ -108,6 +109,7 @@ class PassengerOrderSummaryActivity : BaseMapActivity(), OrderSummaryView {
     override fun paymentIconElement(): Any? = orderPaymentIcon.value
     override fun paymentButtonElement(): Any? = orderPaymentButton.value
     override fun paymentLabelElement(): Any? = orderPaymentLabel.value
+    override fun promoElement(): Any? = orderPromo.value
     override fun priceLabelElement(): Any? = orderPrice.value
     override fun confirmElement(): Any? = orderConfirm.value
 
