@@ -976,9 +976,15 @@ public final class OrderPresenter extends controllers.Controller {
         return params -> getSession().submit(params);
     }
 
-    /** New prices (and estimates) for the classes: the class list shows them (showServiceClasses). */
+    /**
+     * New prices (and estimates) for the classes: the class list shows them (showServiceClasses). Once the
+     * driver search found drivers for the order (the ETA stream, WalletCallback kind 15), their ETA shows too.
+     */
     public final void updatePrices() {
         showServiceClasses();
+        if (((BehaviorSubject) controller.etaInfo.stream).hasValue()) {
+            updateEstimates();
+        }
     }
 
     /** New fares for the classes: the selected class's tariff labels show them (updateTariffs). */
@@ -986,11 +992,17 @@ public final class OrderPresenter extends controllers.Controller {
         updateTariffs();
     }
 
-    /** New estimates: the selected class's ETA on the summary's badge, and its high-demand badge. */
+    /**
+     * New estimates: the ETA on the summary's badge (the soonest driver the search found, else the selected
+     * class's estimate), and its high-demand badge; the summary's lines show again.
+     */
     public final void updateEstimates() {
         app.estimates.Estimate estimate = (app.estimates.Estimate) estimates.get(selectedServiceClass);
-        updateEtaLabel(estimate != null ? estimate.eta : null);
+        Long found = (Long) ((BehaviorSubject) controller.etaInfo.stream).getValue();
+        updateEtaLabel(found != null ? found : estimate != null ? estimate.eta : null);
         updateHighDemand();
+        orderSummary.render(util.Converters.wrap(orderSummary.items()), true, false, true);
+        orderSummary.notifyChanged();
     }
 
     /** The route's option changed (its waypoint limit, whether it is locked): the waypoints show again (showWaypoints). */

@@ -106,6 +106,16 @@ public class OrderConfirmationTest {
         return rows;
     }
 
+    static List<String> summaryLines(RecyclerView list) {
+        List<String> lines = new ArrayList<>();
+        list.measure(0, 0);
+        list.layout(0, 0, 2000, 400);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            lines.add(((TextView) list.getChildAt(i).findViewById(R.id.summary_line_text)).getText().toString());
+        }
+        return lines;
+    }
+
     OrderStreamController order;
     OrderPresenter confirmation;
     PassengerOrderSummaryActivity screen;
@@ -140,6 +150,8 @@ public class OrderConfirmationTest {
         classes.getChildAt(1).performClick();
         await(() -> confirmation.selectedServiceClass != null && "economy".equals(confirmation.selectedServiceClass.id));
         assertEquals("economy", ((serviceclass.ServiceClass) ((java.util.Optional) order.serviceClass.subject.getValue()).get()).id);
+        // With no driver near the pickup, the summary's ETA badge is the class's estimate (its tariff's 4 minutes).
+        await(() -> summaryLines(screen.findViewById(R.id.summaryList)).equals(List.of("4 min")));
     }
 
     /**
@@ -157,6 +169,8 @@ public class OrderConfirmationTest {
         classes.getChildAt(1).performClick();
         await(() -> confirmation.selectedServiceClass != null);
         assertTrue(backend.orders.isEmpty());
+        // The summary's ETA badge: the soonest driver the search found near the pickup.
+        await(() -> summaryLines(screen.findViewById(R.id.summaryList)).equals(List.of("3 min")));
 
         screen.findViewById(R.id.order_confirm_button).performClick();
         await(() -> ((java.util.Set) order.driverSearch.states.getValue()).contains("STATE_CREATE_ORDER_OK"));

@@ -153,6 +153,39 @@ class PassengerOrderSummaryActivity : BaseMapActivity(), OrderSummaryView {
         )
     }
 
+    override fun onPostCreate(savedInstanceState: Bundle?) {
+        super.onPostCreate(savedInstanceState)
+        // The order summary's lines (summary.OrderSummary: the pickup's ETA badge, the tariff's labels) show
+        // in the summary lines list as the order screen renders them.
+        val presenter = controller as? app.booking.OrderPresenter ?: return
+        presenter.disposables.add(presenter.orderSummary.changes.subscribe { showSummary(it as List<*>) })
+    }
+
+    private fun showSummary(lines: List<*>) {
+        val list = (tripInfoView.value as app.swipe.RecyclerAdapter).adapter as app.listadapter.FlatListAdapter
+        val shown = list.controller.value as app.bind.ListBinding
+        shown.items = lines.mapNotNull { line ->
+            when (line) {
+                is rows.BadgeItem -> line.badge?.let { SummaryLine(listOfNotNull(it.text, it.unit).joinToString(" ")) }
+                is rows.LabelGroup -> SummaryLine(line.labels.joinToString(", "))
+                else -> null
+            }
+        }
+        shown.itemBinder = app.list.ItemBinder { item, holder ->
+            (holder as app.passenger.bindings.PassengerSummaryItemHolder).label.text = (item as SummaryLine).text
+        }
+        list.notifyDataSetChanged()
+    }
+
+    /** A line of the order summary: its text. */
+    private class SummaryLine(val text: String) : diff.DiffItem {
+        override fun getViewType(): Any = Line.TEXT
+        override fun isSameItem(other: diff.DiffItem): Boolean = other is SummaryLine && other.text == text
+        override fun hasSameContent(other: diff.DiffItem): Boolean = isSameItem(other)
+    }
+
+    private enum class Line { TEXT }
+
     override fun onPause() {
         super.onPause()
         val stateHandler = servicesListStateHandler
