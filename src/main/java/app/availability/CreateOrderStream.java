@@ -42,6 +42,8 @@ import java.util.Optional;
 public final class CreateOrderStream extends StreamNode {
     public final OrderContext context;
     public OrderRequest currentOrder;
+    /** The promo code on the order (the order graph's, as the order screen's promo code screen put it); null: none. */
+    public String promoCode;
     public Single pendingStream;
     public boolean retried;
     public boolean secondOrder;

@@ -577,6 +577,8 @@ public class OrderStreamController extends control.OrderController {
         follow(shared.preorderTime, this.deadline);
         follow(shared.rideState, this.orderBatch);
         walletState = app.wallet.WalletGraph.of(appComponent).state;
+        // The promo code put on the order goes with the order created.
+        disposables.add(promoCode.subject.subscribe(code -> driverSearch.promoCode = (String) ((Optional) code).orElse(null)));
         // The drivers found: the soonest one's time to the pickup is the order's ETA (MixedFunctionHandler 25).
         disposables.add(Observable.combineLatest(batchSearcher.values, batchSearcher.states, new MixedFunctionHandler(25))
                 .subscribe(point -> {

@@ -5,12 +5,13 @@ package directions.model;
  * .OrderCreator 8 builds it, app.session.SessionCallback 1 sends it): field 2 the order's details
  * (OrderDetails 221: its waypoints, pickup first; this build's choice, as the backend stand-in reads it),
  * 4 the drivers the search found (as app.processor.Processor logs it), 5 the service class's tariff
- * (this build's choice).
+ * (this build's choice), 6 the promo code on the order (this build's choice).
  */
 public class OrderRequest implements protocol.Message {
     public messages.OrderRoute route;
     public final java.util.List<messages.DriverSession> drivers = new java.util.ArrayList<>();
     public String tariffId;
+    public String promoCode;
 
     @Override
     public int getId() {
@@ -23,6 +24,7 @@ public class OrderRequest implements protocol.Message {
             case 2: route = (messages.OrderRoute) stream.readMessage(registry); return true;
             case 4: drivers.add((messages.DriverSession) stream.readMessage(registry)); return true;
             case 5: tariffId = stream.readString(); return true;
+            case 6: promoCode = stream.readString(); return true;
             default: return false;
         }
     }
@@ -35,5 +37,6 @@ public class OrderRequest implements protocol.Message {
             out.writeGroupField(4, includeTypes, null, driver);
         }
         if (tariffId != null) out.writeString(5, tariffId);
+        if (promoCode != null) out.writeString(6, promoCode);
     }
 }

@@ -19,7 +19,8 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * Job 4, the promo code: from the order screen its promo button opens the promo code screen; a code the
- * backend does not hold shows its error, one it holds goes on the order and the screen closes.
+ * backend does not hold shows its error, one it holds goes on the order (and the order created carries it)
+ * and the screen closes.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PromoCodeTest {
@@ -38,7 +39,11 @@ public class PromoCodeTest {
     @Test
     public void aWrongCodeShowsItsErrorAndARightOneGoesOnTheOrder() throws Exception {
         order.backend.promoCoupons.put("RIDE10", "10% off the next ride");
+        RuntimeEnvironment.getApplication().getSharedPreferences("settings", 0).edit().putString("paymentMethodTag", "CASH").commit();
+        order.backend.freeDrivers.put(app.trips.TripHistoryTest.driver("Ann", "Corolla", "white", "AB 123"), 180_000L);
         order.openTheOrderScreen();
+        order.classes.getChildAt(1).performClick();
+        OrderConfirmationTest.await(() -> order.confirmation.selectedServiceClass != null);
 
         order.screen.findViewById(R.id.order_promo_button).performClick();
         Intent[] opened = new Intent[1];
@@ -57,5 +62,10 @@ public class PromoCodeTest {
         promo.findViewById(R.id.add_promo_button).performClick();
         OrderConfirmationTest.await(promo::isFinishing);
         assertEquals(Optional.of("RIDE10"), order.order.promoCode.subject.getValue());
+
+        // The order created carries it.
+        order.screen.findViewById(R.id.order_confirm_button).performClick();
+        OrderConfirmationTest.await(() -> ((java.util.Set) order.order.driverSearch.states.getValue()).contains("STATE_CREATE_ORDER_OK"));
+        assertEquals("RIDE10", ((directions.model.OrderRequest) order.backend.kept.get(302).get(0)).promoCode);
     }
 }

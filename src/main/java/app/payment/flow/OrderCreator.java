@@ -36,6 +36,7 @@ public final class OrderCreator implements Function {
                 if (order.tariffCodes != null && !order.tariffCodes.isEmpty()) {
                     request.tariffId = order.tariffCodes.get(0).code;
                 }
+                request.promoCode = ((app.availability.CreateOrderStream) stream).promoCode;
                 ((app.availability.CreateOrderStream) stream).currentOrder = request;
                 return request;
             }
