@@ -13,16 +13,31 @@ import model.Address;
  *
  * The same back stack is read as app.waypoints.WaypointStack (items, by CheckoutEventHandler) and
  * waypoint.AddressStore (stops, by OrderStreamController): this class is both. entries is the list
- * OrderPresenter hands in; push and remove keep the inherited stops/items list in step with it.
+ * OrderPresenter hands in; push and remove keep the inherited stops/items list in step with it (a stop
+ * per entry).
  */
 public final class PlaceStack extends app.waypoints.WaypointStack {
     public Logger logger;
     public ArrayList entries;
     public Dispatcher dispatcher;
 
+    /**
+     * The entry goes on top, and its place becomes the order's next stop (the order graph started on
+     * this stack hears it): a stop holder, as the route editor makes them (app.picker.RoutePresenter:
+     * new WaypointHolder(store, waypoint, resolving lookup)), over the entry's point; an empty entry
+     * holds no waypoint yet.
+     */
     public void push(PlaceEntry entry) {
         entries.add(entry);
-        stops.add(entry);
+        directions.model.Waypoint waypoint = null;
+        if (entry.address != null) {
+            waypoint = new directions.model.Waypoint(entry.address.type == model.AddressType.LOCATION
+                    ? directions.model.WaypointType.LOCATION : directions.model.WaypointType.ADDRESS_POINT);
+            waypoint.location = new directions.model.GeoLocation();
+            waypoint.location.latitude = entry.address.coordinates != null ? entry.address.coordinates.latitude : entry.address.latitude;
+            waypoint.location.longitude = entry.address.coordinates != null ? entry.address.coordinates.longitude : entry.address.longitude;
+        }
+        addStop(new app.waypoint.WaypointHolder(null, waypoint, entry.lookup != null ? entry.lookup.toObservable() : null));
     }
 
     public void remove(int index) {

@@ -69,7 +69,8 @@ public final class ControllerRouter implements ScreenNavigator.Router {
          * address search (TransitionScreenFactory 2 on the menu router's route 13) opens, and the
          * waypoint picked becomes the order graph's stop the request names, as the route editor puts
          * it there (OrderStreamController.stopStore; the order's route follows its stops): mode 3 the
-         * pickup, 2 the stop at the index (a new one past the last), 1 and 4 the destination. The
+         * pickup, 2 the stop at the index (a new one past the last), 0 (the toolbar's destination
+         * picker, app.picker.ToolbarDestinationPicker), 1 and 4 the destination. The
          * result is the search's controller, as open gives it.
          */
         @Override
@@ -84,6 +85,23 @@ public final class ControllerRouter implements ScreenNavigator.Router {
                             stops.setStop(index, stops.createStop(picked));
                         }
                     });
+        }
+
+        /**
+         * The route step of the main screen's "Where to?" (app.checkout.OrderPresenter
+         * .openDestinationSearch, over the order graph it has just started on its place stack, the
+         * pickup on it): the route editor opens as its toolbar's destination picker (mode 0); with a
+         * destination picked the order screen follows, app.booking.OrderPresenter over the same
+         * graph (which takes its decision, app.booking.OrderCallback) on PassengerOrderSummaryActivity.
+         */
+        public Maybe<Object> openRoute(Object presenter, app.availability.OrderStreamController order) {
+            return openAddressPicker(presenter, order, new navigation.ScrollRequest(0))
+                    .filter(search -> ((app.checkout.WaypointPresenter) search).waypoint != null)
+                    .flatMap(search -> open(presenter,
+                            (io.reactivex.rxjava3.functions.Supplier<Object>) () -> new app.booking.OrderPresenter(order, payloadHolder, order, null),
+                            (io.reactivex.rxjava3.functions.Consumer<Integer>) id -> app.navigation.PassengerNavigator.start(((ControllerRouter) router).processor)
+                                    .activityNavigator.navigateTo(com.lanviren.taxi.passenger.view.PassengerOrderSummaryActivity.class, id,
+                                            app.transition.EnterTransition.RIGHT_TO_LEFT)));
         }
     }
 }

@@ -571,6 +571,9 @@ public final class OrderPresenter extends controllers.Controller {
         }
         BehaviorSubject requested = isLocationRequested;
         (locationRequest = permissions.LocationRequest.create(this, this, new adapters.Callbacks(requested, 29))).show();
+        // The route step over the new order graph: the route editor, a destination picked, the order screen.
+        screens.ControllerRouter router = (screens.ControllerRouter) walletNavigator.router;
+        disposables.add(((screens.ControllerRouter.Screens) app.navigation.PassengerNavigator.start(router.processor).screens).openRoute(this, timeZoneTracker).subscribe());
     }
 
     /**

@@ -1,0 +1,120 @@
+package app.places;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Intent;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import app.availability.OrderStreamController;
+import app.endpoints.Endpoints;
+import app.processor.Processor;
+import app.waypoint.WaypointHolder;
+import backend.BackendStandIn;
+import com.lanviren.taxi.design.customviews.TextField;
+import com.lanviren.taxi.passenger.R;
+import com.lanviren.taxi.passenger.application.PassengerApp;
+import com.lanviren.taxi.passenger.view.PassengerLauncherActivity;
+import com.lanviren.taxi.passenger.view.PassengerMainActivity;
+import com.lanviren.taxi.passenger.view.PassengerOrderSummaryActivity;
+import com.lanviren.taxi.passenger.view.PassengerSelectAddressActivity;
+import directions.model.LocationFix;
+import directions.model.WaypointType;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The route step (jobs 3-5): on the started main screen, "Where to?" opens the address search with the
+ * device's position as the pickup; a picked result becomes the order's destination and the order screen
+ * opens over that order, priced by the backend stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class WhereToTest {
+    BackendStandIn backend;
+
+    @After
+    public void stop() throws Exception {
+        Endpoints.instance.urls = null;
+        backend.stop();
+    }
+
+    static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            PlacesScreens.idle();
+            Thread.sleep(25);
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    @Test
+    public void whereToPicksTheDestinationAndOpensTheOrderScreen() throws Exception {
+        backend = BackendStandIn.start();
+        Endpoints.instance.urls = new String[] {backend.url()};
+        BackendStandIn.Tariff economy = new BackendStandIn.Tariff();
+        economy.id = economy.classId = "economy";
+        economy.className = "Economy";
+        economy.base = 300;
+        economy.perKm = 100;
+        economy.etaMillis = 240_000;
+        backend.tariffs.add(economy);
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        String stored = backend.passengerSession();
+        app.getSharedPreferences("settings", 0).edit().putString("sessionId", stored).commit();
+        PassengerApp.from(app).processor().requestProcessor.sessionId = directions.model.TariffCode.of(stored);
+        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
+        Robolectric.buildActivity(PassengerLauncherActivity.class, launch).setup();
+        PassengerMainActivity main = Robolectric.buildActivity(PassengerMainActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        Processor processor = PassengerApp.from(main).processor();
+        await(() -> Boolean.TRUE.equals(processor.locationState.sessionReadySubject.getValue()));
+        LocationFix here = new LocationFix();
+        here.latitude = 49.8397;
+        here.longitude = 24.0297;
+        processor.locationSubject.onNext(here);
+
+        main.findViewById(R.id.destination_location_view).performClick();
+        PlacesScreens.idle();
+        Intent opened = shadowOf(app).getNextStartedActivity();
+        assertEquals(PassengerSelectAddressActivity.class.getName(), opened.getComponent().getClassName());
+        PassengerSelectAddressActivity search = Robolectric.buildActivity(PassengerSelectAddressActivity.class, opened).setup().get();
+        ((TextField) search.findViewById(R.id.select_address_search_text_view)).input.setText("opera");
+        PlacesScreens.idle();
+        PlacesScreens.click(search.findViewById(R.id.select_address_hints), "Opera House");
+        assertTrue(search.isFinishing());
+
+        // The order: the device's position, then the picked destination.
+        OrderStreamController order = ((app.checkout.OrderPresenter) main.controller).timeZoneTracker;
+        WaypointHolder pickup = (WaypointHolder) order.stopStore.stops.get(0);
+        WaypointHolder destination = (WaypointHolder) order.stopStore.stops.get(1);
+        assertEquals(WaypointType.LOCATION, pickup.waypoint.type);
+        assertEquals(49.8397, pickup.waypoint.location.latitude, 1e-6);
+        assertEquals("Opera House", destination.waypoint.displayName);
+
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertEquals(PassengerOrderSummaryActivity.class.getName(), next.getComponent().getClassName());
+        PassengerOrderSummaryActivity screen = Robolectric.buildActivity(PassengerOrderSummaryActivity.class, next).setup().get();
+        RecyclerView classes = screen.findViewById(R.id.servicesList);
+        await(() -> rows(classes).size() == 1);
+        assertTrue(rows(classes).get(0), rows(classes).get(0).startsWith("Economy\n~"));
+    }
+
+    static List<String> rows(RecyclerView list) {
+        List<String> rows = new ArrayList<>();
+        list.measure(0, 0);
+        list.layout(0, 0, 2000, 400);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            rows.add(((TextView) list.getChildAt(i)).getText().toString());
+        }
+        return rows;
+    }
+}
