@@ -28,6 +28,14 @@ public class ActionHandler extends MutableState {
         super.onWidget(widget);
         if (viewOf(widget) instanceof TextView && text != null) {
             ((TextView) viewOf(widget)).setText(text);
+        } else if (viewOf(widget) instanceof TextView && value instanceof String) {
+            // A banner's message (OrderDetailsPresenter's dialogState).
+            ((TextView) viewOf(widget)).setText((String) value);
+        }
+        // Unless a presenter listens to its clicks, the view's taps are this part's actions (each a
+        // kotlin.Unit, as app.orderdetails.TripStatusBinder reads them).
+        if (viewOf(widget) != null && !listening && !viewOf(widget).hasOnClickListeners()) {
+            viewOf(widget).setOnClickListener(tap -> ((Events) events).actions.onNext(kotlin.Unit.INSTANCE));
         }
         // A button's on/off state is whether it can be pressed.
         if (viewOf(widget) != null && state.value != null) {

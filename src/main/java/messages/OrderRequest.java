@@ -1,11 +1,6 @@
 // Written for app.session.SessionHandler (issue 2): only the members it uses.
 package messages;
 
-public class OrderRequest {
-    public directions.model.TariffCode orderId;
-    public app.view.ProviderRef provider;
-    public dto.CancelReason cancelReason;
-    public OrderPayload payload;
-    public String comment;
-    public Object flag;
+/** The cancel-order request app.session.SessionHandler.cancelOrder sends: on the wire a CancelRequest (1152). */
+public class OrderRequest extends directions.model.CancelRequest {
 }

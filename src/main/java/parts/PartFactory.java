@@ -6,7 +6,9 @@ import java.util.function.Function;
  * Selector of the base screen parts (BaseScreen kinds 17-19: page loader, state holder, view
  * holder; BaseFeatureController kinds 20-23: list, action, value, mutable state). It picks the
  * element of the attached view that the part drives. The base view contract (view.ViewContract)
- * declares no elements, so a view gives none and these parts only keep their state.
+ * declares no elements, so a view gives none and these parts only keep their state; the one exception is
+ * the action part (21), the screen's banner, where the screen's layout has one (R.id.screen_action: the
+ * trip details' banner, app.orderdetails.OrderDetailsPresenter's dialogState).
  */
 public final class PartFactory implements Function {
     public final int kind;
@@ -17,6 +19,9 @@ public final class PartFactory implements Function {
 
     @Override
     public Object apply(Object view) {
+        if (kind == 21 && view instanceof android.app.Activity) {
+            return ((android.app.Activity) view).findViewById(com.lanviren.taxi.passenger.R.id.screen_action);
+        }
         return null;
     }
 }

@@ -20,7 +20,9 @@ import orderstate.OrderViewState;
  * model is the first commit's app.orderdetails.OrderDetailsPresenter, made in inject() with the app's view context,
  * the processor's phone helper and an address mapper over the app component's route texts, and kept as
  * the content presenter; it is told the trip (SHOW_ORDER_INFO, an OrderViewState: status, stops, driver and
- * car, company phone) when started and again each time the session changes the trip's status.
+ * car, company phone) when started and again each time the session changes the trip's status. While the
+ * trip is not over its banner offers the cancel (ALLOW_CANCEL_ORDER), which opens the cancel-order screen
+ * (ContentScreenFactory 9: app.checkout.TripStatusPresenter; PassengerActionRouter 19).
  */
 public final class TripDetailsPresenter extends controllers.Controller {
     public final PayloadHolder payloadHolder;
@@ -66,9 +68,23 @@ public final class TripDetailsPresenter extends controllers.Controller {
         }
     }
 
-    /** Shows the trip as it stands now. */
+    /** Shows the trip as it stands now; a trip not over yet can be cancelled (the screen's banner). */
     public void showTrip() {
         post(OrderDetailsCommand.SHOW_ORDER_INFO, viewState(trip));
+        post(OrderDetailsCommand.ALLOW_CANCEL_ORDER, trip.isOpen());
+    }
+
+    /** The details screen's actions (app.pickup2.OrderActionSignal): back closes it, cancel opens the cancel-order screen. */
+    @Override
+    public void onEvent(Object event) {
+        app.events.BaseSignal signal = (app.events.BaseSignal) event;
+        if (signal.type == app.pickup2.OrderActionEvent.EXIT) {
+            close();
+        } else if (signal.type == app.pickup2.OrderActionEvent.CANCEL_ORDER && trip.isOpen()) {
+            app.navigation.PassengerNavigator navigator = app.wallet.WalletScreens.navigator(this);
+            disposables.add(navigator.screens.open(this, new app.navigation.ContentScreenFactory(navigator, trip, 9),
+                    new app.navigation.PassengerActionRouter(navigator, 19)).subscribe());
+        }
     }
 
     /** Lays the screen out again after expanded changed: the trip shown again. */

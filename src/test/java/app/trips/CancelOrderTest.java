@@ -1,0 +1,75 @@
+package app.trips;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.lanviren.taxi.passenger.R;
+import com.lanviren.taxi.passenger.view.PassengerCancelOrderActivity;
+import com.lanviren.taxi.passenger.view.PassengerTripInfoActivity;
+import com.lanviren.taxi.passenger.view.PassengerTripsActivity;
+import directions.model.CancelRequest;
+import directions.model.OrderStatus;
+import drawer.MenuType;
+import java.util.Arrays;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Job 8, cancel with a reason: a running trip's details (side menu TRIPS, its row) offer the cancel; the
+ * cancel screen lists the reasons, and the one picked cancels the order on the backend stand-in, whose
+ * status update the details then show.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CancelOrderTest {
+    AppStart app;
+
+    @Before
+    public void start() throws Exception {
+        app = AppStart.signedIn();
+    }
+
+    @After
+    public void stop() throws Exception {
+        app.stop();
+    }
+
+    @Test
+    public void aReasonPickedCancelsTheRunningTrip() throws Exception {
+        String running = TripHistoryTest.order(app.backend, app.session, "Office", "Station");
+        app.backend.assignDriver(running, TripHistoryTest.driver("Ann", "Corolla", "white", "AB 123"), null, 60_000);
+        app.menu(MenuType.TRIPS);
+        PassengerTripsActivity trips = AppStart.open(PassengerTripsActivity.class, app.main);
+        RecyclerView list = trips.findViewById(R.id.trips_list);
+        AppStart.await(() -> list.getChildCount() == 3);
+        list.getChildAt(1).performClick();
+        PassengerTripInfoActivity details = AppStart.open(PassengerTripInfoActivity.class, app.main, trips);
+        TextView banner = details.findViewById(R.id.screen_action);
+        AppStart.await(() -> "Cancel the trip".contentEquals(banner.getText()) && banner.getVisibility() == View.VISIBLE);
+
+        banner.performClick();
+        PassengerCancelOrderActivity cancel = AppStart.open(PassengerCancelOrderActivity.class, app.main, trips, details);
+        RecyclerView reasons = cancel.findViewById(R.id.cancel_order_reasons);
+        reasons.measure(0, 0);
+        reasons.layout(0, 0, 1000, 2000);
+        AppStart.await(() -> reasons.getChildCount() == 5);
+        assertEquals("Why do you cancel the trip?", ((TextView) cancel.findViewById(R.id.cancel_order_text)).getText().toString());
+        assertEquals(Arrays.asList("The driver is taking too long", "My plans changed", "I ordered by mistake",
+                "The driver asked me to cancel", "Another reason"), TripHistoryTest.rows(reasons));
+        assertTrue(app.backend.received.stream().noneMatch(id -> id == 1152));
+
+        reasons.getChildAt(1).performClick();
+        AppStart.await(() -> app.backend.orders.get(running).order.state.status == OrderStatus.CANCELLED && cancel.isFinishing());
+        CancelRequest sent = (CancelRequest) app.backend.kept.get(1152).get(0);
+        assertEquals(running, sent.orderId.code);
+        assertEquals("My plans changed", sent.cancelReason.text);
+        // The details follow the cancelled trip, which can no longer be cancelled.
+        TextView status = details.findViewById(R.id.distance);
+        AppStart.await(() -> "CANCELLED".contentEquals(status.getText()) && banner.getVisibility() == View.GONE);
+    }
+}
