@@ -7,8 +7,8 @@ import directions.model.Money;
 public final class Amounts {
     private Amounts() {}
 
-    /** The amount a fare stands for; app.view.Fare carries no field in the first commit, so this throws. */
+    /** The amount a fare stands for (none: no fare). */
     public static Money of(Fare fare) {
-        throw new UnsupportedOperationException("Amounts.of: its work is not in the first commit");
+        return fare == null ? null : fare.amount;
     }
 }

@@ -4,8 +4,9 @@ import io.reactivex.rxjava3.functions.Action;
 
 /**
  * Built as new ScreenContext(presenter, kind) in app.payment2.WalletTopUpPresenter.submitTopUp: kind 1
- * runs when the top-up flow ends (doFinally), kind 0 when it completes empty (onComplete). What they
- * do to the presenter is not in the first commit, so they throw.
+ * runs when the top-up flow ends (doFinally): its progress goes (WalletCallbacks 3 showed it); kind 0
+ * when it completes empty (onComplete: the top-up was not set up, or goes on outside, a link opened):
+ * the passenger can confirm again.
  */
 public final class ScreenContext implements Action {
     public final Object presenter;
@@ -18,6 +19,12 @@ public final class ScreenContext implements Action {
 
     @Override
     public void run() {
-        throw new UnsupportedOperationException("ScreenContext kind " + kind + ": its work is not in the first commit");
+        WalletTopUpPresenter topUp = (WalletTopUpPresenter) presenter;
+        if (kind == 1) {
+            topUp.send(app.ui.events.PaymentAction.SHOW_PROGRESS, Boolean.FALSE);
+        } else {
+            topUp.cvvPending = false;
+            topUp.send(app.ui.events.PaymentAction.ENABLE_CONFIRM, Boolean.TRUE);
+        }
     }
 }

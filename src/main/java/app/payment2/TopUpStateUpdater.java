@@ -41,7 +41,6 @@ public final class TopUpStateUpdater implements Consumer, Function {
                 return topUpState;
             }
             default: {
-                Boolean confirmed = (Boolean) object;
                 return this.state;
             }
         }

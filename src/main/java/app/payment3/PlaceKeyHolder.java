@@ -13,10 +13,10 @@ import directions.model.TariffCode;
  * The model the payment code hands around under this name, with the members its callers read:
  * a saved card (CreditCardItem's model: id, masked number, expiry, payment method, status, brand,
  * the tariff it pays for and whether it is enabled) and the key of a payment request or a store
- * entry (placeId, origin, key and subKey). The brand is read as brand, type and cardType.
+ * entry (placeId, origin, key and subKey). As a card input's model it is its details (whether it needs a CVV). The brand is read as brand, type and cardType.
  * Waits here for app.view.CardStatus and app.view.PaymentMethodType (payment's).
  */
-public class PlaceKeyHolder implements picker.PickedItem {
+public class PlaceKeyHolder extends CardDetails implements picker.PickedItem {
     public String id;
     public String placeKey;
     public String maskedNumber;

@@ -26,5 +26,12 @@ public class WalletService {
 
     public interface Api {
         Single requestTopUp(WalletTopUpRequest request);
+
+        /**
+         * Pays a top-up the backend opened (its code) with a stored card (its id), the amount and the CVV typed
+         * (null: none); the answer is the payment result (app.payment3.TripData: its status, the top-up's code as
+         * its session, the amount paid as its fare).
+         */
+        Single payByCard(directions.model.TariffCode topUp, Object cardId, directions.model.Money amount, String cvv);
     }
 }

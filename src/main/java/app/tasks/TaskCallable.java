@@ -4,8 +4,9 @@ package app.tasks;
  * Deferred values (Callable) picked by kind, over a captured value:
  * 1 a saved place's id string -> its index as an Integer (NavigationStepHandler kind 0 reads an
  *   Integer) for TaskDispatcher 6;
- * 3 the top-up state's cached value (app.payment2.WalletTopUpPresenter) and 12 an AppsFlyer
- *   backend's value (app.device.SessionInfoEnricher): no caller shows them, so they throw.
+ * 3 the top-up state (topupstate.TopUpState) once the backend opened its top-up (its selected code;
+ *   app.payment2.WalletTopUpPresenter asks again only without it), else none (null: an empty Maybe);
+ * 12 an AppsFlyer backend's value (app.device.SessionInfoEnricher): no caller shows it, so it throws.
  */
 public final class TaskCallable implements java.util.concurrent.Callable {
     public final int kind;
@@ -22,7 +23,7 @@ public final class TaskCallable implements java.util.concurrent.Callable {
             case 1:
                 return Integer.valueOf((String) target);
             case 3:
-                throw new UnsupportedOperationException("TaskCallable kind 3: its work is not in the first commit");
+                return ((topupstate.TopUpState) target).selectedCode != null ? target : null;
             case 12:
                 throw new UnsupportedOperationException("TaskCallable kind 12: its work is not in the first commit");
             default:

@@ -49,9 +49,38 @@ public final class WalletApi implements wallet.WalletSession.Endpoints, app.wall
         });
     }
 
-    /** Asks for a top-up of a wallet (by its code). */
+    /**
+     * Asks for a top-up of a wallet (by its code): the backend opens one (TripRequest 165) and answers with its code
+     * (TripResponse 166; none when it opened none), an app.view.WalletSetupResult.
+     */
     @Override
     public Single requestTopUp(app.view.WalletTopUpRequest request) {
-        return session.submit(request);
+        directions.model.TripRequest open = new directions.model.TripRequest();
+        open.wallet = request.code == null ? null : request.code.code;
+        return session.submit(open).map(answer -> {
+            String topUp = ((directions.model.TripResponse) answer).topUp;
+            return new app.view.WalletSetupResult(topUp != null, topUp == null ? null : directions.model.TariffCode.of(topUp));
+        });
+    }
+
+    /** Pays an opened top-up by card (CardRequest 176); the backend's answer (CardResult 177) is the payment result. */
+    @Override
+    public Single payByCard(directions.model.TariffCode topUp, Object cardId, Money amount, String cvv) {
+        directions.model.CardRequest pay = new directions.model.CardRequest();
+        pay.topUp = topUp == null ? null : topUp.code;
+        pay.card = cardId == null ? null : String.valueOf(cardId);
+        pay.amount = amount.amount;
+        pay.currency = amount.currency == null ? null : amount.currency.name();
+        pay.cvv = cvv;
+        return session.submit(pay).map(answer -> {
+            directions.model.CardResult result = (directions.model.CardResult) answer;
+            app.view.TripDetails details = new app.view.TripDetails();
+            details.session = result.topUp == null ? topUp : directions.model.TariffCode.of(result.topUp);
+            details.fare = new app.view.Fare();
+            details.fare.amount = result.amount == null ? amount : new Money(result.amount, amount.currency);
+            app.payment3.TripData paid = new app.payment3.TripData(details);
+            paid.status = app.view.PaymentStatus.values()[result.status == null ? app.view.PaymentStatus.REJECTED.ordinal() : result.status];
+            return paid;
+        });
     }
 }

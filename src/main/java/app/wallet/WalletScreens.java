@@ -77,12 +77,26 @@ public final class WalletScreens {
 
     /**
      * The session's wallet component (what the top-up confirmation, app.payment2.WalletTopUpPresenter, is
-     * injected with): the wallet's backend calls, a top-up's fee (none: the backend charges the amount),
-     * the app's link opener and settings.
+     * injected with): the wallet's backend calls and the stored cards, a top-up's fee (none: the backend
+     * charges the amount), the gateway that shows a paid top-up's status screen (app.wallet.TopUpCall, as
+     * the coupon top-up's app.checkout.WalletResultHandler opens it) until it is closed, the app's link
+     * opener and settings.
      */
     static app.di.WalletComponent walletComponent(Controller controller, WalletGraph graph) {
         app.payment.flow.WalletRepository repository = new app.payment.flow.WalletRepository(new app.payment.flow.WalletRepository.Services(
                 new app.services.WalletService(new app.services.WalletService.Client(graph.api))));
+        repository.cards = ids -> io.reactivex.rxjava3.core.Observable.fromIterable(graph.cards)
+                .filter(card -> ids.contains(((app.payment3.PlaceKeyHolder) ((app.payment3.CreditCardItem) card).model).id));
+        app.navigation.GatewayHandler gateway = new app.navigation.GatewayHandler((screen, call, onError) -> {
+            if (!(call instanceof TopUpCall)) {
+                // 3-D Secure and the other methods' pages are not joined (issue 21, job 12).
+                return io.reactivex.rxjava3.core.Maybe.error(new UnsupportedOperationException("No gateway page for " + call));
+            }
+            TopUpCall paid = (TopUpCall) call;
+            app.navigation.PassengerNavigator navigator = navigator(controller);
+            return navigator.navigate(screen, new app.component.PaymentScreenFactory(navigator, paid.cardLabel, paid.amount, 3),
+                    new app.navigation.PassengerActionRouter(navigator, 11)).toMaybe();
+        });
         Context android = context(controller);
         prefs.PreferenceStore settings = new prefs.PreferenceStore(new app.tasks.KeyedStore(
                 new keyvalue.KeyValueStorage(android.getSharedPreferences("settings", 0))));
@@ -94,7 +108,7 @@ public final class WalletScreens {
             public Object getSettingsProvider() { return null; }
         };
         return new app.di.WalletComponent(repository, (state, amount, card) -> io.reactivex.rxjava3.core.Single.just(java.util.Optional.empty()),
-                () -> null, new app.di.WalletComponent.GatewayModule(new app.navigation.GatewayHandler(null)),
+                () -> null, new app.di.WalletComponent.GatewayModule(gateway),
                 () -> new support.LinkOpener(android), app);
     }
 

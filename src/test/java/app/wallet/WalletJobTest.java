@@ -35,7 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 /**
  * Job 11 against the backend stand-in: the wallet opened as the side menu's WALLET row opens it shows
  * the backend's balance, a coupon picked as the top-up method raises it (an unknown one shows its error),
- * the transactions list it.
+ * the transactions list it; a card top-up takes an amount within the backend's limits and, confirmed, raises it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WalletJobTest {
@@ -201,5 +201,16 @@ public class WalletJobTest {
         Activity confirm = next(topUp);
         assertEquals(com.lanviren.taxi.android.presentation.TopUpConfirmationActivity.class, confirm.getClass());
         await(() -> text(confirm, R.id.top_up_confirmation_amount).equals("7.00 USD"));
+
+        // Confirming pays the backend's top-up by the card: its status shows, and the wallet has the amount.
+        Thread.sleep(1100);
+        assertEquals("7.00 USD", text(confirm, R.id.top_up_confirmation_icon));
+        confirm.findViewById(R.id.top_up_confirmation_icon).performClick();
+        await(() -> shadowOf(confirm).peekNextStartedActivity() != null);
+        Activity status = next(confirm);
+        assertEquals("7.00 USD", text(status, R.id.top_up_status_title));
+        status.findViewById(R.id.top_up_status_button).performClick();
+        await(() -> status.isFinishing() && confirm.isFinishing() && topUp.isFinishing());
+        await(() -> text(wallet, R.id.balance).equals("19.50 USD"));
     }
 }

@@ -12,6 +12,9 @@ import io.reactivex.rxjava3.core.Single;
 public class WalletRepository implements topup.TopUpRequestHandler.Service {
     public final Services services;
 
+    /** The passenger's stored cards, found by id (a card top-up with a CVV typed finds its card there). */
+    public topup.TopUpRequestHandler.CardSource cards;
+
     public WalletRepository(Services services) {
         this.services = services;
     }
@@ -28,7 +31,7 @@ public class WalletRepository implements topup.TopUpRequestHandler.Service {
 
     @Override
     public topup.TopUpRequestHandler.CardSource getCardSource() {
-        throw new UnsupportedOperationException("WalletRepository.cardSource: its work is not in the first commit");
+        return cards;
     }
 
     @Override

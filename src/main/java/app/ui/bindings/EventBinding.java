@@ -28,8 +28,9 @@ public class EventBinding extends MutableState {
     @Override
     protected void onWidget(Object widget) {
         super.onWidget(widget);
-        if (widget instanceof TextView && label != null) {
-            ((TextView) widget).setText(label);
+        // The button is the element itself or the view an activity's binding wraps.
+        if (viewOf(widget) instanceof TextView && label != null) {
+            ((TextView) viewOf(widget)).setText(label);
         }
     }
 }
