@@ -10,7 +10,8 @@ import app.passenger.data.PanelType;
 /**
  * The cards list's interactor (app.payment2.CardsPresenter variant 1): the settings it writes the
  * swipe hint flag to, the scheduler it works on, and updatePanel, which updates a panel (here the
- * cards panel) with the items shown. No caller shows that update, so updatePanel throws.
+ * cards panel) with the items shown. No panel of this app shows the cards (no widget or shortcut holds
+ * them), so there is no update: null, which app.payment2.CardsPresenter subscribes nothing to.
  */
 public final class ContactInfo {
     public final Object settings;
@@ -22,6 +23,6 @@ public final class ContactInfo {
     }
 
     public Completable updatePanel(List items, PanelType panel) {
-        throw new UnsupportedOperationException("ContactInfo.updatePanel: its work is not in the first commit");
+        return null;
     }
 }

@@ -3,7 +3,7 @@ package interactors;
 import io.reactivex.rxjava3.core.Observable;
 import java.util.Collection;
 
-/** The cards use cases; repository is the card repository they work on. */
+/** The cards use cases; repository is the card repository they work on (the passenger's stored cards, a List). */
 public class CardsInteractor {
     public final Object repository;
     /** The card store whose change stream app.payment2.CardsPresenter follows (store.changes, after cards()). */
@@ -13,9 +13,16 @@ public class CardsInteractor {
         this.repository = repository;
     }
 
-    /** The current cards (app.payment2.CardsPresenter shows them). */
+    /**
+     * The current cards (app.payment2.CardsPresenter shows them): each stored card as its own group (the
+     * presenter's rows, app.auth.model.MappingFunction 19, read a group's first card).
+     */
     public Collection cards() {
-        throw new UnsupportedOperationException("CardsInteractor.cards: its work is not in the first commit");
+        java.util.List<Object> groups = new java.util.ArrayList<>();
+        for (Object card : (java.util.List<?>) repository) {
+            groups.add(java.util.Collections.singletonList(card));
+        }
+        return groups;
     }
 
     /** The deletions a card's removal takes (app.payment2.CardsPresenter maps each to a request). */

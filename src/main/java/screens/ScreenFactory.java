@@ -6,7 +6,7 @@ import appcontext.AppContext;
  * Builds presenters with its context. Also built as new ScreenFactory(router, kind) as the screen
  * factory a wallet router opens a step with (app.payment2.CardTopUpPresenter kinds 5 and 6: the card
  * list and the top-up confirmation); that role keeps its router and kind (context is then null) and is
- * the route: kind 6 starts TopUpConfirmationActivity for the controller id it is given.
+ * the route: for the controller id it is given, kind 5 starts CreditCardsActivity, 6 TopUpConfirmationActivity.
  */
 public class ScreenFactory implements java.util.function.Consumer<Integer> {
     public final AppContext context;
@@ -27,10 +27,12 @@ public class ScreenFactory implements java.util.function.Consumer<Integer> {
 
     @Override
     public void accept(Integer id) {
-        if (kind != 6) {
-            throw new UnsupportedOperationException("ScreenFactory kind " + kind + ": the card list's route is not in the first commit");
-        }
         app.processor.Processor processor = (app.processor.Processor) ((wallet.WalletRouter) router).host.tertiary;
+        if (kind == 5) {
+            ((app.navigation2.ActivityNavigator) processor.navigator).navigateTo(
+                    com.lanviren.taxi.android.presentation.creditcards.CreditCardsActivity.class, id, app.transition.EnterTransition.LEFT_TO_RIGHT);
+            return;
+        }
         ((app.navigation2.ActivityNavigator) processor.navigator).navigateTo(
                 com.lanviren.taxi.android.presentation.TopUpConfirmationActivity.class, id, app.transition.EnterTransition.FROM_BOTTOM);
     }

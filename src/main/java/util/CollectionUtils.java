@@ -394,11 +394,11 @@ public final class CollectionUtils {
     }
 
     /**
-     * Styles a text for display (app.payment2.CardsPresenter's two-line card description); how it is
-     * styled is not in the first commit.
+     * Styles a text for display (app.payment2.CardsPresenter's two-line card description): the text's
+     * markup (bold, links) as styles, its line breaks kept.
      */
     public static CharSequence toStyledText(String text) {
-        throw new UnsupportedOperationException("CollectionUtils.toStyledText: its work is not in the first commit");
+        return android.text.Html.fromHtml(text.replace("\n", "<br>"), android.text.Html.FROM_HTML_MODE_COMPACT);
     }
 
     /**

@@ -5,29 +5,72 @@ import app.screen4.BaseController;
 /**
  * The saved cards screen (app.payment2.CardsPresenter, cards list form, kind 2), built as
  * new CardsScreen(component, kind) on the component's controller config; its view is a
- * bindings.CardsView. Its loader, parent and binding are not in the first commit, so they throw.
- * Waits with BaseController (cycle).
+ * bindings.CardsView. Its parts are on the cards activity (cards.CreditCardsView: app.factory.IndexedFunction
+ * 16 the title, 17 the add button, 18 the list, whose rows show each card's number and expiry); the toolbar,
+ * subtitle and description are the screen's own (the activity shows none of them: the system back closes it).
+ * The presenter's states: ALLOW_ADD_CARD shows the add button, SHOW_CARDS the cards (app.ui.events.CreditCardViewState).
  */
 public class CardsScreen extends BaseController {
-    public final int kind;
+    public int kind;
+
+    /** The parts of the cards screen. */
+    public static final class Screen extends screen.ScreenHost {
+        public binding.MutableState title;
+        public binding.ClickBinding addButton;
+        public binding.ListBinding cards;
+
+        Screen(CardsScreen owner) {
+            super(owner);
+        }
+    }
 
     public CardsScreen(di.AppComponent component, int kind) {
-        super(component.controllerConfig());
+        super(carry(component.controllerConfig(), kind));
         this.kind = kind;
+        Screen screen = (Screen) parentScreen;
+        binding.MutableState none = new binding.MutableState(screen, view -> null);
+        this.view = new bindings.CardsView(none, screen.title, new binding.MutableState(screen, view -> null), screen.addButton,
+                new binding.MutableState(screen, view -> null));
+    }
+
+    @Override
+    protected void adoptKind(int kind) {
+        this.kind = kind;
+    }
+
+    private static java.util.function.Function<Object, Object> part(int kind) {
+        return view -> view instanceof cards.CreditCardsView ? new app.factory.IndexedFunction(kind).apply(view) : null;
     }
 
     @Override
     public io.reactivex.rxjava3.core.Observable createLoader() {
-        throw new UnsupportedOperationException("CardsScreen.createLoader: its work is not in the first commit");
+        app.payment.flow.PaymentEventChain chain = new app.payment.flow.PaymentEventChain(this,
+                (type, payload) -> new actions.CardsScreenAction((Enum) type, payload));
+        return chain.combineSources();
     }
 
     @Override
     public screen.ScreenHost createParent() {
-        throw new UnsupportedOperationException("CardsScreen.createParent: its work is not in the first commit");
+        Screen screen = new Screen(this);
+        screen.title = new binding.MutableState(screen, part(16));
+        screen.addButton = new binding.ClickBinding(screen, part(17));
+        screen.cards = new binding.ListBinding(screen, view -> {
+            Object list = part(18).apply(view);
+            return list == null ? null : new lists.TextRows((androidx.recyclerview.widget.RecyclerView) ((app.binding.ViewBinding) list).view,
+                    card -> ((app.ui.events.CreditCardViewState) card).maskedNumber
+                            + (((app.ui.events.CreditCardViewState) card).expiry == null ? "" : "  " + ((app.ui.events.CreditCardViewState) card).expiry));
+        });
+        return screen;
     }
 
     @Override
     public void onBind(Object args) {
-        throw new UnsupportedOperationException("CardsScreen.onBind: its work is not in the first commit");
+        event.ViewEvent event = (event.ViewEvent) args;
+        Screen screen = (Screen) parentScreen;
+        if (event.type == app.ui.events.CardsState.ALLOW_ADD_CARD) {
+            screen.addButton.setVisible((Boolean) event.payload);
+        } else if (event.type == app.ui.events.CardsState.SHOW_CARDS) {
+            screen.cards.setItems((java.util.List) event.payload);
+        }
     }
 }

@@ -4,7 +4,8 @@ import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
- * The wallet's router (app.payment2.CardTopUpPresenter): opens the card list and launches the
+ * The wallet's router (app.payment2.CardTopUpPresenter): opens the card list (open: a step's screen,
+ * started on demand) and launches the
  * top-up confirmation through its flow launcher (app.wallet.WalletScreens sets it: the screen opened
  * for the presenter, given when it closes). host is the app environment the screens it opens run on.
  */
@@ -13,7 +14,8 @@ public class WalletRouter {
     public app.wrapper.PayloadHolder host;
 
     public Opening open(Object presenter, Object step, Object screenFactory) {
-        throw new UnsupportedOperationException("WalletRouter.open: its work is not in the first commit");
+        // Started, the step's screen opens for the presenter (its events are not read here).
+        return () -> flowLauncher.launch(presenter, step, screenFactory).subscribe();
     }
 
     /** Launches a flow for a presenter and gives its events. */

@@ -46,11 +46,15 @@ public final class NotificationsGraph {
     }
 
     /**
-     * The host the notification screens' controllers read (an app component holder). Their screens'
+     * The host the notification screens' controllers read (an app component holder; the cards list, the
+     * other form of app.payment2.CardsPresenter, is the wallet's: app.wallet.WalletScreens.cardsHost). Their screens'
      * events are made by app.payment2.ProcessorFunction: the list's progress events (7), the notification
      * screen's (5).
      */
     public static ControllerHost host(Controller controller) {
+        if (controller instanceof app.payment2.CardsPresenter && ((app.payment2.CardsPresenter) controller).variant == 1) {
+            return app.wallet.WalletScreens.cardsHost(controller);
+        }
         if (controller.eventFactory == null) {
             controller.eventFactory = new app.payment2.ProcessorFunction(controller instanceof app.payment2.NotificationsPresenter ? 7 : 5);
         }

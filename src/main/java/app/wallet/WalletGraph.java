@@ -41,6 +41,8 @@ public final class WalletGraph {
     public final app.di.payment.PaymentComponent payments;
     /** The passenger's stored cards (app.payment3.CreditCardItem: what a card top-up is made with); none until one is added. */
     public final java.util.List<Object> cards = new java.util.concurrent.CopyOnWriteArrayList<>();
+    /** Tells of a change of the stored cards (one added, the default one moved first). */
+    public final io.reactivex.rxjava3.subjects.PublishSubject<Object> cardChanges = io.reactivex.rxjava3.subjects.PublishSubject.create();
 
     private WalletGraph(SessionHandler session) {
         this.session = session;

@@ -133,6 +133,44 @@ public final class WalletScreens {
         return component;
     }
 
+    /**
+     * The host of the cards list (app.payment2.CardsPresenter's cards form, app.notifications.NotificationsGraph.host
+     * hands it on): an app component whose cards manager lists the wallet's stored cards (following their changes)
+     * and makes a card the default by moving it first; its settings, scheduler and router are the notification
+     * screens' (the same session's).
+     */
+    public static controllers.ControllerHost cardsHost(Controller controller) {
+        WalletGraph graph = WalletGraph.of(controller);
+        ui.AppViewContext shared = app.notifications.NotificationsGraph.of(controller).component;
+        interactors.CardsInteractor interactor = new interactors.CardsInteractor(graph.cards);
+        interactor.store = new interactors.CardsInteractor.CardStore(graph.cardChanges.map(change -> interactor.cards()));
+        cards.CardsManager manager = new cards.CardsManager(interactor, logging.LoggerFactory.forClass(app.payment2.CardsPresenter.class)) {
+            @Override
+            public io.reactivex.rxjava3.core.Completable setDefaultCard(String cardId, java.util.List listed) {
+                return io.reactivex.rxjava3.core.Completable.fromAction(() -> {
+                    for (Object card : graph.cards) {
+                        if (cardId.equals(((app.payment3.PlaceKeyHolder) ((app.payment3.CreditCardItem) card).model).id)) {
+                            graph.cards.remove(card);
+                            graph.cards.add(0, card);
+                            graph.cardChanges.onNext(card);
+                            return;
+                        }
+                    }
+                });
+            }
+        };
+        ui.AppViewContext component = new ui.AppViewContext(context(controller)) {
+            @Override
+            public cards.CardsManager cardsManager() {
+                return manager;
+            }
+        };
+        component.coreComponent = shared.coreComponent;
+        component.navigationComponent = shared.navigationComponent;
+        controller.eventFactory = (command, payload) -> new actions.CardsScreenAction((Enum) command, payload);
+        return new controllers.ControllerHost(component);
+    }
+
     /** The screens' view context (ui.AppViewContext: the app's), made once. */
     private static ui.AppViewContext screens;
 
@@ -145,7 +183,8 @@ public final class WalletScreens {
 
     /**
      * A card top-up of the session's wallet (app.payment2.CardTopUpPresenter as app.navigation.TransitionScreenFactory
-     * builds it): in the wallet's currency (none while the backend has not sent it), with its first stored card.
+     * builds it): in the wallet's currency (none while the backend has not sent it), with its first stored card;
+     * its methods are the stored cards.
      */
     public static topup.TopUpConfig cardTopUp(PayloadHolder payload) {
         WalletGraph graph = WalletGraph.of(((Processor) payload.tertiary).locationState);
@@ -157,6 +196,18 @@ public final class WalletScreens {
             config.wallet.currencyCode = ((directions.model.Money) current.balances.get(0)).currency.name();
         }
         config.card = graph.cards.isEmpty() ? null : (app.payment3.CreditCardItem) graph.cards.get(0);
+        // The card top-up's methods: the stored cards (the cards list a card change opens lists them).
+        config.methods = new topup.TopUpConfig.Methods() {
+            @Override
+            public java.util.ArrayList availableMethods(app.view.PaymentMethod method, topup.TopUpConfig.Wallet wallet) {
+                return method == app.view.PaymentMethod.BY_CARD ? new java.util.ArrayList<>(graph.cards) : new java.util.ArrayList<>();
+            }
+
+            @Override
+            public streams.ResultStream selectedMethod(app.view.PaymentMethod method, topup.TopUpConfig.Wallet wallet) {
+                throw new UnsupportedOperationException("The wallet is topped up by card or coupon only, not by " + method);
+            }
+        };
         return config;
     }
 

@@ -213,4 +213,43 @@ public class WalletJobTest {
         await(() -> status.isFinishing() && confirm.isFinishing() && topUp.isFinishing());
         await(() -> text(wallet, R.id.balance).equals("19.50 USD"));
     }
+
+    @Test
+    public void theCardTopUpsCardOpensTheStoredCards() throws Exception {
+        backend.startingBalance = 1250;
+        Activity main = startSignedIn(backend);
+        PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
+        for (String number : new String[] {"4242", "5555"}) {
+            app.payment3.PlaceKeyHolder card = new app.payment3.PlaceKeyHolder();
+            card.id = "card-" + number;
+            card.maskedNumber = number;
+            card.expiryMonth = "12";
+            card.expiryYear = "30";
+            WalletGraph.of(app.processor().locationState).cards.add(new app.payment3.CreditCardItem(card, "Card", number));
+        }
+        PassengerNavigator navigator = PassengerNavigator.start(app.processor());
+        navigator.navigate(null, new TransitionScreenFactory(navigator, 12), new PassengerMenuRouter(navigator, 27)).subscribe();
+        Activity wallet = next(main);
+        await(() -> text(wallet, R.id.balance).equals("12.50 USD"));
+        wallet.findViewById(R.id.wallet_top_up).performClick();
+        Activity methods = next(wallet);
+        RecyclerView methodList = methods.findViewById(R.id.select_top_up_method_list);
+        await(() -> methodList.getAdapter() != null && methodList.getAdapter().getItemCount() == 2);
+        methodList.measure(0, 0);
+        methodList.layout(0, 0, 1000, 1000);
+        Thread.sleep(350);
+        methodList.getChildAt(0).performClick();
+        await(() -> methods.isFinishing() && shadowOf(methods).peekNextStartedActivity() != null);
+        Activity topUp = next(methods);
+        await(() -> text(topUp, R.id.top_up_method_button).equals("* 4242"));
+
+        topUp.findViewById(R.id.top_up_method_button).performClick();
+        Activity cards = next(topUp);
+        RecyclerView list = cards.findViewById(R.id.credit_cards_list);
+        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 1000);
+        assertEquals("* 4242  12/30", text(list.getChildAt(0)));
+        assertEquals("* 5555  12/30", text(list.getChildAt(1)));
+    }
 }
