@@ -9,8 +9,9 @@ import app.payment2.CardsPresenter;
 /**
  * Consumers app.payment2.CardsPresenter subscribes with: kind 1 shows each emitted card collection
  * (the interactor's current cards, then each change of the store) with showCards. Kind 0 takes the
- * card list dialog's result, kind 2 the start of setting the default card, kind 3 a deletion's
- * result; no caller shows what those do, so they throw. Waits in src/pending with CardsPresenter.
+ * add-card screen's result (its closed controller): the cards are shown again, with the one added.
+ * Kind 2 the start of setting the default card, kind 3 a deletion's result; no caller shows what
+ * those do, so they throw.
  */
 public final class PresenterConsumer implements Consumer {
     public final CardsPresenter presenter;
@@ -26,6 +27,9 @@ public final class PresenterConsumer implements Consumer {
         switch (kind) {
             case 1:
                 presenter.showCards((Collection) value);
+                return;
+            case 0:
+                presenter.showCards(((interactors.CardsInteractor) ((cards.CardsManager) presenter.model).interactor).cards());
                 return;
             default:
                 throw new UnsupportedOperationException("PresenterConsumer kind " + kind + ": its work is not in the first commit");

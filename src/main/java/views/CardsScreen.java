@@ -9,6 +9,7 @@ import app.screen4.BaseController;
  * 16 the title, 17 the add button, 18 the list, whose rows show each card's number and expiry); the toolbar,
  * subtitle and description are the screen's own (the activity shows none of them: the system back closes it).
  * The presenter's states: ALLOW_ADD_CARD shows the add button, SHOW_CARDS the cards (app.ui.events.CreditCardViewState).
+ * The add button runs the click listener the presenter gives it; its clicks are the ADD_CARD action.
  */
 public class CardsScreen extends BaseController {
     public int kind;
@@ -18,6 +19,8 @@ public class CardsScreen extends BaseController {
         public binding.MutableState title;
         public binding.ClickBinding addButton;
         public binding.ListBinding cards;
+        /** The add button's clicks (listeners.ScreenClickListener kind 11, the presenter's click listener of it). */
+        public final io.reactivex.rxjava3.subjects.PublishSubject<Object> addClicks = io.reactivex.rxjava3.subjects.PublishSubject.create();
 
         Screen(CardsScreen owner) {
             super(owner);
@@ -46,6 +49,7 @@ public class CardsScreen extends BaseController {
     public io.reactivex.rxjava3.core.Observable createLoader() {
         app.payment.flow.PaymentEventChain chain = new app.payment.flow.PaymentEventChain(this,
                 (type, payload) -> new actions.CardsScreenAction((Enum) type, payload));
+        chain.addSource(((Screen) parentScreen).addClicks.map(click -> new actions.CardsScreenAction(actions.CardsScreenActionType.ADD_CARD, null)));
         return chain.combineSources();
     }
 
@@ -53,7 +57,23 @@ public class CardsScreen extends BaseController {
     public screen.ScreenHost createParent() {
         Screen screen = new Screen(this);
         screen.title = new binding.MutableState(screen, part(16));
-        screen.addButton = new binding.ClickBinding(screen, part(17));
+        screen.addButton = new binding.ClickBinding(screen, part(17)) {
+            @Override
+            public void setOnClick(Object listener) {
+                super.setOnClick(listener);
+                if (widget != null) {
+                    onWidget(widget);
+                }
+            }
+
+            @Override
+            protected void onWidget(Object widget) {
+                super.onWidget(widget);
+                if (widget instanceof app.contract.ActionView && listener instanceof Runnable) {
+                    ((app.contract.ActionView) widget).setOnClick((Runnable) listener);
+                }
+            }
+        };
         screen.cards = new binding.ListBinding(screen, view -> {
             Object list = part(18).apply(view);
             return list == null ? null : new lists.TextRows((androidx.recyclerview.widget.RecyclerView) ((app.binding.ViewBinding) list).view,

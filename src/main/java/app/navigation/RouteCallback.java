@@ -3,7 +3,7 @@ package app.navigation;
 /**
  * Opens the screen of the controller a Router registered (a Consumer of the controller's id, as the
  * menu routers are): kind 28 the notification screen NotificationsPresenter opens
- * (NotificationDetailsActivity). Kind 2 (CardsPresenter's card list dialog) shows no screen here.
+ * (NotificationDetailsActivity), kind 2 the add-card screen CardsPresenter opens (AddCreditCardActivity).
  */
 public final class RouteCallback implements java.util.function.Consumer<Integer> {
     public final Object router;
@@ -16,6 +16,10 @@ public final class RouteCallback implements java.util.function.Consumer<Integer>
 
     @Override
     public void accept(Integer id) {
+        if (kind == 2) {
+            ((app.notifications.NotificationsRouter) router).activities.openAddCreditCard(id, app.transition.EnterTransition.TO_BOTTOM);
+            return;
+        }
         if (kind != 28) {
             throw new UnsupportedOperationException("RouteCallback kind " + kind + ": its work is not in the first commit");
         }

@@ -83,4 +83,9 @@ public final class WalletApi implements wallet.WalletSession.Endpoints, app.wall
             return paid;
         });
     }
+
+    /** Gives the backend a card the passenger added (CardInfo 174); the cards it holds (CardList 175) become the stored cards. */
+    public Single<Object> addCard(directions.model.CardInfo card) {
+        return session.submit(card).doOnSuccess(answer -> graph.storeCards((directions.model.CardList) answer));
+    }
 }

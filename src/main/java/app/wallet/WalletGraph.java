@@ -131,6 +131,31 @@ public final class WalletGraph {
         transactions.cache.set(byKey);
     }
 
+    /**
+     * The cards the backend holds (CardList 175) become stored cards (app.payment3.CreditCardItem over its card:
+     * the payment method's id, last four, brand, expiry), each once; a change is told.
+     */
+    public void storeCards(directions.model.CardList list) {
+        for (directions.model.CardInfo card : list.cards) {
+            boolean held = false;
+            for (Object stored : cards) {
+                held |= card.paymentMethod.equals(((app.payment3.PlaceKeyHolder) ((app.payment3.CreditCardItem) stored).model).id);
+            }
+            if (!held) {
+                app.payment3.PlaceKeyHolder details = new app.payment3.PlaceKeyHolder();
+                details.id = card.paymentMethod;
+                details.maskedNumber = card.last4;
+                details.brand = details.type = details.cardType = directions.model.CardType.fromCode(card.brand);
+                details.expiryMonth = String.format(java.util.Locale.ROOT, "%02d", card.expiryMonth);
+                details.expiryYear = String.format(java.util.Locale.ROOT, "%02d", card.expiryYear % 100);
+                details.enabled = true;
+                app.payment3.CreditCardItem item = new app.payment3.CreditCardItem(details, "Card", card.last4);
+                cards.add(item);
+                cardChanges.onNext(item);
+            }
+        }
+    }
+
     /** The wallet's balance (its first Money), once known. */
     public Observable<Money> balance() {
         return wallet.filter(current -> !current.balances.isEmpty()).map(current -> (Money) current.balances.get(0));

@@ -227,6 +227,18 @@ public class WalletJobTest {
             card.expiryYear = "30";
             WalletGraph.of(app.processor().locationState).cards.add(new app.payment3.CreditCardItem(card, "Card", number));
         }
+        Activity cards = openCardsList(main);
+        RecyclerView list = cards.findViewById(R.id.credit_cards_list);
+        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 1000);
+        assertEquals("* 4242  12/30", text(list.getChildAt(0)));
+        assertEquals("* 5555  12/30", text(list.getChildAt(1)));
+    }
+
+    /** The stored cards, as the card top-up's card (the first stored card, 4242) opens them from the wallet. */
+    private static Activity openCardsList(Activity main) throws Exception {
+        PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
         PassengerNavigator navigator = PassengerNavigator.start(app.processor());
         navigator.navigate(null, new TransitionScreenFactory(navigator, 12), new PassengerMenuRouter(navigator, 27)).subscribe();
         Activity wallet = next(main);
@@ -242,14 +254,44 @@ public class WalletJobTest {
         await(() -> methods.isFinishing() && shadowOf(methods).peekNextStartedActivity() != null);
         Activity topUp = next(methods);
         await(() -> text(topUp, R.id.top_up_method_button).equals("* 4242"));
-
         topUp.findViewById(R.id.top_up_method_button).performClick();
-        Activity cards = next(topUp);
+        return next(topUp);
+    }
+
+    @Test
+    public void aCardAddedOnTheCardsListIsListedAndTheBackendHoldsIt() throws Exception {
+        backend.startingBalance = 1250;
+        Activity main = startSignedIn(backend);
+        PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
+        app.payment3.PlaceKeyHolder stored = new app.payment3.PlaceKeyHolder();
+        stored.id = "card-4242";
+        stored.maskedNumber = "4242";
+        stored.expiryMonth = "12";
+        stored.expiryYear = "30";
+        WalletGraph.of(app.processor().locationState).cards.add(new app.payment3.CreditCardItem(stored, "Card", "4242"));
+        Activity cards = openCardsList(main);
         RecyclerView list = cards.findViewById(R.id.credit_cards_list);
-        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+
+        cards.findViewById(R.id.credit_cards_add_button).performClick();
+        Activity add = next(cards);
+        ((TextView) add.findViewById(R.id.add_credit_card_number)).setText("5555 5555 5555 4445");
+        ((TextView) add.findViewById(R.id.add_credit_card_expiry)).setText("07/41");
+        ((TextView) add.findViewById(R.id.add_credit_card_cvc)).setText("123");
+        add.findViewById(R.id.add_credit_card_button).performClick();
+        assertEquals("Your card number is incorrect.", text(add, R.id.add_credit_card_error));
+        ((TextView) add.findViewById(R.id.add_credit_card_number)).setText("5555 5555 5555 4444");
+        add.findViewById(R.id.add_credit_card_button).performClick();
+        await(add::isFinishing);
+
+        await(() -> list.getAdapter().getItemCount() == 2);
         list.measure(0, 0);
         list.layout(0, 0, 1000, 1000);
-        assertEquals("* 4242  12/30", text(list.getChildAt(0)));
-        assertEquals("* 5555  12/30", text(list.getChildAt(1)));
+        assertEquals("* 4444  07/41", text(list.getChildAt(1)));
+        java.util.List<directions.model.CardInfo> held = backend.wallet(backend.sessions.iterator().next()).cards;
+        assertEquals(1, held.size());
+        assertEquals("4444", held.get(0).last4);
+        assertEquals("MASTERCARD", directions.model.CardType.fromCode(held.get(0).brand).name());
+        assertTrue(held.get(0).paymentMethod.startsWith("pm_"));
     }
 }
