@@ -4,15 +4,27 @@ package app.navigation;
  * Builds the screen a navigation shows when opening its screen fails (the error factory handed to
  * the navigator next to a screen factory: app.payment5.PaymentOptionsPresenter 21,
  * PaymentSelectionCallback 15, SelectPaymentPresenter 11, app.checkout.TripCheckoutPresenter 0/8/9,
- * with the navigator). No caller shows which screen, so every kind throws.
+ * with the navigator). No caller shows which screen, so every kind throws. Handed as the second factory of
+ * NavigationInteractor.Factory.execute it is the screen's route (a Consumer of its controller's id): kinds 11
+ * (SelectPaymentPresenter) and 21 (PaymentOptionsPresenter) next to the add-card screen's factory
+ * (app.checkout.ResultPresenter) open AddCreditCardActivity.
  */
-public final class ErrorScreenFactory implements java.util.function.Supplier {
+public final class ErrorScreenFactory implements java.util.function.Supplier, java.util.function.Consumer<Integer> {
     public final int kind;
     public final Object navigator;
 
     public ErrorScreenFactory(Object navigator, int kind) {
         this.navigator = navigator;
         this.kind = kind;
+    }
+
+    @Override
+    public void accept(Integer id) {
+        if (kind != 11 && kind != 21) {
+            throw new UnsupportedOperationException("ErrorScreenFactory kind " + kind + " as a route: its work is not in the first commit");
+        }
+        PassengerNavigator.start((app.processor.Processor) ((Carousel) navigator).payloadHolder.tertiary).activityNavigator
+                .openAddCreditCard(id, app.transition.EnterTransition.TO_BOTTOM);
     }
 
     @Override

@@ -10,8 +10,10 @@ import java.util.function.Supplier;
  * PaymentSelectionCallback): the screen factories of this package are built with it, as with every
  * Carousel. factory.execute opens a screen and gives its result (a Maybe: the presenters subscribe
  * with onSuccess/onError/onComplete); navigate opens a screen and completes (a Completable:
- * PaymentSelectionCallback's flatMapCompletable step returns it). How screens are opened is not in
- * the first commit. Waits with Carousel (app.wrapper.PayloadHolder, BaseController cycle).
+ * PaymentSelectionCallback's flatMapCompletable step returns it). factory.execute opens it as the
+ * presenters' navigator does (screens.ControllerRouter over the processor this host runs): the screen
+ * factory makes the controller, the second factory is its route (a Consumer of the controller's id,
+ * ErrorScreenFactory 11 and 21 the add-card screen); the result is the closed controller.
  */
 public class NavigationInteractor extends Carousel {
     public final Factory factory = new Factory();
@@ -25,9 +27,9 @@ public class NavigationInteractor extends Carousel {
     }
 
     /** Opens a screen for the caller and gives the value the screen closes with. */
-    public static final class Factory {
+    public final class Factory {
         public Maybe execute(Object caller, Supplier screen, Supplier errorScreen) {
-            throw new UnsupportedOperationException("NavigationInteractor.Factory.execute: its work is not in the first commit");
+            return PassengerNavigator.start((app.processor.Processor) payloadHolder.tertiary).screens.open(caller, screen, errorScreen);
         }
     }
 }

@@ -39,7 +39,15 @@ public class PaymentFlow {
 
     /** The saved cards that match a description (app.payment5.PaymentSelectionCallback/Action select them). */
     public HashSet getMatching(String description) {
-        throw new UnsupportedOperationException("PaymentFlow.getMatching: its work is not in the first commit");
+        HashSet matching = new HashSet();
+        for (Object group : ((app.bootstrap.ServiceContainer) service).loadCards()) {
+            for (Object card : (java.util.Collection) group) {
+                if (card instanceof CreditCardItem && Objects.equals(((CreditCardItem) card).getDescription(), description)) {
+                    matching.add(card);
+                }
+            }
+        }
+        return matching;
     }
 
     /** Resolves the card picked by tag (app.payment5.SelectPaymentPresenter event 4); completes when done. */
