@@ -30,21 +30,27 @@ public final class OrderQuotes {
     private OrderQuotes() {
     }
 
-    /** The stop at an index changed (none: it is gone): the route's entry there follows it. */
+    /**
+     * The stop at an index changed (none: it is gone): the route's entry there follows it, and a route
+     * priced already (the order screen shows it) is priced again.
+     */
     public static void followStop(OrderStreamController order, int index, WaypointHolder stop) {
         ArrayList items = order.waypoints.items;
         if (stop == null || stop.waypoint == null) {
             if (index < items.size() && index > 0) {
                 items.remove(index);
             }
-            return;
-        }
-        WaypointEntry entry = new WaypointEntry(order.waypoints, stop.waypoint, null);
-        entry.holder = stop;
-        if (index < items.size()) {
-            items.set(index, entry);
         } else {
-            items.add(entry);
+            WaypointEntry entry = new WaypointEntry(order.waypoints, stop.waypoint, null);
+            entry.holder = stop;
+            if (index < items.size()) {
+                items.set(index, entry);
+            } else {
+                items.add(entry);
+            }
+        }
+        if (((io.reactivex.rxjava3.subjects.BehaviorSubject) order.estimates).hasValue()) {
+            request(order);
         }
     }
 

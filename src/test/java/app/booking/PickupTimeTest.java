@@ -61,6 +61,9 @@ public class PickupTimeTest {
         TimePicker picker = pickupTime.findViewById(R.id.pickup_time_picker);
         Calendar later = Calendar.getInstance();
         later.add(Calendar.HOUR_OF_DAY, 2);
+        // Two hours on may be the next day.
+        ((android.widget.DatePicker) pickupTime.findViewById(R.id.pickup_time_date_picker))
+                .updateDate(later.get(Calendar.YEAR), later.get(Calendar.MONTH), later.get(Calendar.DAY_OF_MONTH));
         picker.setHour(later.get(Calendar.HOUR_OF_DAY));
         await(() -> ((TextView) pickupTime.findViewById(R.id.pickup_time_result)).getText().length() > 0);
         pickupTime.findViewById(R.id.confirm_button).performClick();

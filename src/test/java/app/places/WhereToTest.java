@@ -36,7 +36,8 @@ import org.robolectric.RuntimeEnvironment;
 /**
  * The route step (jobs 3-5): on the started main screen, "Where to?" opens the address search with the
  * device's position as the pickup; a picked result becomes the order's destination and the order screen
- * opens over that order, priced by the backend stand-in.
+ * opens over that order, priced by the backend stand-in; the destination edited there (the search again)
+ * changes the order and its prices.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WhereToTest {
@@ -105,7 +106,21 @@ public class WhereToTest {
         PassengerOrderSummaryActivity screen = Robolectric.buildActivity(PassengerOrderSummaryActivity.class, next).setup().get();
         RecyclerView classes = screen.findViewById(R.id.servicesList);
         await(() -> rows(classes).size() == 1);
-        assertTrue(rows(classes).get(0), rows(classes).get(0).startsWith("Economy\n~"));
+        assertEquals("Economy\n~3.54 USD", rows(classes).get(0));
+
+        // The destination edited from the order screen: the search again, the order takes the new one.
+        PlacesScreens.afterClickGuard();
+        screen.findViewById(R.id.destination_text2).performClick();
+        PlacesScreens.idle();
+        PassengerSelectAddressActivity edit = Robolectric.buildActivity(PassengerSelectAddressActivity.class,
+                shadowOf(app).getNextStartedActivity()).setup().get();
+        ((TextField) edit.findViewById(R.id.select_address_search_text_view)).input.setText("squ");
+        PlacesScreens.idle();
+        PlacesScreens.click(edit.findViewById(R.id.select_address_hints), "Market Square");
+        assertEquals(2, order.stopStore.stops.size());
+        assertEquals("Market Square", ((WaypointHolder) order.stopStore.stops.get(1)).waypoint.displayName);
+        await(() -> !rows(classes).isEmpty() && !rows(classes).get(0).equals("Economy\n~3.54 USD"));
+        assertEquals("Economy\n~3.28 USD", rows(classes).get(0));
     }
 
     static List<String> rows(RecyclerView list) {
