@@ -10,7 +10,7 @@ import app.contract.ActionView
  * and the action its clicks report to. Subclasses send the text elsewhere by overriding setText.
  * The int after the view id is the mode the callers pass (always 0 so far); it changes nothing.
  */
-open class ButtonViewHolder : ViewBinding, ActionView {
+open class ButtonViewHolder : ViewBinding, ActionView, widgetapi.TextControl<Any?> {
     constructor(view: View) : super(view)
     constructor(parent: View, viewId: Int) : super(parent, viewId)
     constructor(parent: View, viewId: Int, mode: Int) : super(parent, viewId)

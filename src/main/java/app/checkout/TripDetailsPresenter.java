@@ -22,7 +22,8 @@ import orderstate.OrderViewState;
  * the content presenter; it is told the trip (SHOW_ORDER_INFO, an OrderViewState: status, stops, driver and
  * car, company phone) when started and again each time the session changes the trip's status. While the
  * trip is not over its banner offers the cancel (ALLOW_CANCEL_ORDER), which opens the cancel-order screen
- * (ContentScreenFactory 9: app.checkout.TripStatusPresenter; PassengerActionRouter 19).
+ * (ContentScreenFactory 9: app.checkout.TripStatusPresenter; PassengerActionRouter 19); its call button dials
+ * the company's emergency phone.
  */
 public final class TripDetailsPresenter extends controllers.Controller {
     public final PayloadHolder payloadHolder;
@@ -74,7 +75,10 @@ public final class TripDetailsPresenter extends controllers.Controller {
         post(OrderDetailsCommand.ALLOW_CANCEL_ORDER, trip.isOpen());
     }
 
-    /** The details screen's actions (app.pickup2.OrderActionSignal): back closes it, cancel opens the cancel-order screen. */
+    /**
+     * The details screen's actions (app.pickup2.OrderActionSignal): back closes it, cancel opens the cancel-order
+     * screen, the call button dials the company's (emergency) phone it shows.
+     */
     @Override
     public void onEvent(Object event) {
         app.events.BaseSignal signal = (app.events.BaseSignal) event;
@@ -84,6 +88,8 @@ public final class TripDetailsPresenter extends controllers.Controller {
             app.navigation.PassengerNavigator navigator = app.wallet.WalletScreens.navigator(this);
             disposables.add(navigator.screens.open(this, new app.navigation.ContentScreenFactory(navigator, trip, 9),
                     new app.navigation.PassengerActionRouter(navigator, 19)).subscribe());
+        } else if (signal.type == app.pickup2.OrderActionEvent.CALL_TO_COMPANY && viewState(trip).companyPhone != null) {
+            new app.transport.backend.PhoneDialer(processor.navigator.activity).dial(viewState(trip).companyPhone);
         }
     }
 

@@ -129,8 +129,11 @@ open class ContactInfo {
         return PhoneUtil.getInstance().format(parsed, PhoneUtil.PhoneNumberFormat.E164)
     }
 
-    /** The contact's name (app.orderdetails.OrderDetailsPresenter shows it for a known company phone). */
-    fun getName(): String? = throw UnsupportedOperationException("ContactInfo.getName: its work is not in the first commit")
+    /**
+     * The name a number is shown by (app.orderdetails.OrderDetailsPresenter shows it for the company phone):
+     * its international form, the one formatInternational gives (null when it cannot be formatted).
+     */
+    fun getName(): String? = formatInternational()
 
     fun getNationalNumber(): String? {
         val number = secondary as String

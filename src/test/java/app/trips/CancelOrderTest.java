@@ -39,16 +39,25 @@ public class CancelOrderTest {
         app.stop();
     }
 
-    @Test
-    public void aReasonPickedCancelsTheRunningTrip() throws Exception {
-        String running = TripHistoryTest.order(app.backend, app.session, "Office", "Station");
-        app.backend.assignDriver(running, TripHistoryTest.driver("Ann", "Corolla", "white", "AB 123"), null, 60_000);
+    String running;
+    PassengerTripsActivity trips;
+    PassengerTripInfoActivity details;
+
+    /** A running trip of the company's driver, its details opened from the side menu's trips list. */
+    void openTheRunningTrip(directions.model.CancelPolicy company) throws Exception {
+        running = TripHistoryTest.order(app.backend, app.session, "Office", "Station");
+        app.backend.assignDriver(running, TripHistoryTest.driver("Ann", "Corolla", "white", "AB 123"), company, 60_000);
         app.menu(MenuType.TRIPS);
-        PassengerTripsActivity trips = AppStart.open(PassengerTripsActivity.class, app.main);
+        trips = AppStart.open(PassengerTripsActivity.class, app.main);
         RecyclerView list = trips.findViewById(R.id.trips_list);
         AppStart.await(() -> list.getChildCount() == 3);
         list.getChildAt(1).performClick();
-        PassengerTripInfoActivity details = AppStart.open(PassengerTripInfoActivity.class, app.main, trips);
+        details = AppStart.open(PassengerTripInfoActivity.class, app.main, trips);
+    }
+
+    @Test
+    public void aReasonPickedCancelsTheRunningTrip() throws Exception {
+        openTheRunningTrip(null);
         TextView banner = details.findViewById(R.id.screen_action);
         AppStart.await(() -> "Cancel the trip".contentEquals(banner.getText()) && banner.getVisibility() == View.VISIBLE);
 
@@ -71,5 +80,21 @@ public class CancelOrderTest {
         // The details follow the cancelled trip, which can no longer be cancelled.
         TextView status = details.findViewById(R.id.distance);
         AppStart.await(() -> "CANCELLED".contentEquals(status.getText()) && banner.getVisibility() == View.GONE);
+    }
+
+    /** SOS on the details: the call button shows the company's emergency phone and dials it. */
+    @Test
+    public void theCallButtonDialsTheCompanysEmergencyPhone() throws Exception {
+        directions.model.CancelPolicy company = new directions.model.CancelPolicy();
+        company.name = "City Cabs";
+        company.emergencyPhone = "+49301234567";
+        openTheRunningTrip(company);
+        android.widget.Button call = details.findViewById(R.id.callButton);
+        AppStart.await(() -> call.getVisibility() == View.VISIBLE && "+49 30 1234567".contentEquals(call.getText()));
+        call.performClick();
+        android.content.Intent[] dial = new android.content.Intent[1];
+        AppStart.await(() -> (dial[0] = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null
+                && android.content.Intent.ACTION_DIAL.equals(dial[0].getAction()));
+        assertEquals("tel:%2B49301234567", dial[0].getData().toString());
     }
 }
