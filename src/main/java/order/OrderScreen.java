@@ -11,8 +11,8 @@ import widgets.ItemList;
  * createParent. Its exit action is the base screen's action part.
  */
 public final class OrderScreen extends BaseFeatureController {
-    /** The screen's dialogs: the presenter shows its dialogs here and reads their answers from results. */
-    public final widgets.DialogHost dialogs = new widgets.DialogHost(this, view -> null);
+    /** The screen's dialogs: the presenter shows its dialogs here (on the screen's activity) and reads their answers from results. */
+    public final widgets.DialogHost dialogs = new widgets.DialogHost(this, view -> view);
     /** The overlay shown over the screen (progress, confirmation); its answers come back on results. */
     public final bindings.Overlay navigation = new bindings.Overlay(this, view -> null);
     /** The screen's cancel control, shown or hidden by the delegate's order effect (ordinal 6). */

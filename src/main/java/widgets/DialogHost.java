@@ -19,7 +19,32 @@ public class DialogHost extends ScreenPart {
         super(screen, selector);
     }
 
-    public void show(Object dialog) {
-        current = dialog;
+    public void show(Object model) {
+        current = model;
+        if (widget instanceof android.app.Activity && model instanceof dialog.InputDialog) {
+            showInput((android.app.Activity) widget, (dialog.InputDialog) model);
+        }
+    }
+
+    /**
+     * Where the screen's selector gives its activity, an input dialog shows on it: its title, message and
+     * hint over one text field; confirm sends the event its onConfirm makes of the text typed (when the
+     * field takes it), the other buttons close it.
+     */
+    void showInput(android.app.Activity activity, dialog.InputDialog input) {
+        android.widget.EditText field = new android.widget.EditText(activity);
+        field.setHint(input.hint);
+        android.app.AlertDialog.Builder builder = new android.app.AlertDialog.Builder(activity)
+                .setTitle(input.title).setMessage(input.message).setView(field)
+                .setPositiveButton(input.confirmText, (shown, which) -> {
+                    String text = field.getText().toString();
+                    if (input.accepts(text)) {
+                        results.onNext(input.onConfirm.apply(text));
+                    }
+                });
+        if (!input.buttons.isEmpty()) {
+            builder.setNegativeButton(input.buttons.get(0).label.text, null);
+        }
+        builder.show();
     }
 }

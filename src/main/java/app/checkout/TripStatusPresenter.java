@@ -17,9 +17,9 @@ import util.ItemPair;
  * app.screens.ScreenDelegate kind 6, which it tells the CancelOrderCommands by their ordinals (the
  * delegate reads them as OrderEffectTypes): the page's status text, the reasons (the status reasons, as
  * app.status.StatusPresenter's texts name the first five), the cancelling state and a failed cancel.
- * A reason picked (OrderCancelSignal CANCEL_ORDER_WITH_REASON; CANCEL_ORDER_WITH_TEXT with the passenger's
- * own words) cancels the trip through the session (SessionHandler.cancelOrder); once the backend answers,
- * the screen closes. ContentScreenFactory 1 builds it too.
+ * A reason picked (OrderCancelSignal CANCEL_ORDER_WITH_REASON; the last one asks for the passenger's own
+ * words, REQUEST_CUSTOM_REASON_TEXT, which the screen's input dialog sends as CANCEL_ORDER_WITH_TEXT) cancels
+ * the trip through the session (SessionHandler.cancelOrder); once the backend answers, the screen closes. ContentScreenFactory 1 builds it too.
  */
 public final class TripStatusPresenter extends controllers.Controller {
     public final PayloadHolder payloadHolder;
@@ -69,6 +69,11 @@ public final class TripStatusPresenter extends controllers.Controller {
         app.events.BaseSignal signal = (app.events.BaseSignal) event;
         switch (signal.type.name()) {
             case "CANCEL_ORDER_WITH_REASON":
+                // The last reason ("Another reason") asks for the passenger's own words first.
+                if (((dto.CancelReason) signal.data).ordinal == reasons().size() - 1) {
+                    post(CancelOrderCommand.REQUEST_CUSTOM_REASON_TEXT, null);
+                    return;
+                }
                 cancel((dto.CancelReason) signal.data, null);
                 return;
             case "CANCEL_ORDER_WITH_TEXT":

@@ -82,6 +82,30 @@ public class CancelOrderTest {
         AppStart.await(() -> "CANCELLED".contentEquals(status.getText()) && banner.getVisibility() == View.GONE);
     }
 
+    /** The last reason asks for the passenger's own words, which go with the cancel. */
+    @Test
+    public void anotherReasonSendsThePassengersOwnWords() throws Exception {
+        openTheRunningTrip(null);
+        TextView banner = details.findViewById(R.id.screen_action);
+        AppStart.await(() -> banner.getVisibility() == View.VISIBLE);
+        banner.performClick();
+        PassengerCancelOrderActivity cancel = AppStart.open(PassengerCancelOrderActivity.class, app.main, trips, details);
+        RecyclerView reasons = cancel.findViewById(R.id.cancel_order_reasons);
+        reasons.measure(0, 0);
+        reasons.layout(0, 0, 1000, 2000);
+        AppStart.await(() -> reasons.getChildCount() == 5);
+
+        reasons.getChildAt(4).performClick();
+        android.app.AlertDialog[] dialog = new android.app.AlertDialog[1];
+        AppStart.await(() -> (dialog[0] = (android.app.AlertDialog) org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()) != null);
+        assertEquals("Your reason", org.robolectric.Shadows.shadowOf(dialog[0]).getTitle().toString());
+        assertTrue(app.backend.received.stream().noneMatch(id -> id == 1152));
+        ((android.widget.EditText) org.robolectric.Shadows.shadowOf(dialog[0]).getView()).setText("Found a lift with a friend");
+        dialog[0].getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        AppStart.await(() -> app.backend.orders.get(running).order.state.status == OrderStatus.CANCELLED && cancel.isFinishing());
+        assertEquals("Found a lift with a friend", ((CancelRequest) app.backend.kept.get(1152).get(0)).comment);
+    }
+
     /** SOS on the details: the call button shows the company's emergency phone and dials it. */
     @Test
     public void theCallButtonDialsTheCompanysEmergencyPhone() throws Exception {
