@@ -136,7 +136,7 @@ public class OrderConfirmationTest {
         Intent open = new Intent(main, PassengerOrderSummaryActivity.class).putExtra("controller_id", id);
         screen = Robolectric.buildActivity(PassengerOrderSummaryActivity.class, open).setup().get();
         classes = screen.findViewById(R.id.servicesList);
-        await(() -> rows(classes).size() == 2);
+        await(() -> rows(classes).size() == backend.tariffs.size());
     }
 
     @Test
@@ -152,6 +152,24 @@ public class OrderConfirmationTest {
         assertEquals("economy", ((serviceclass.ServiceClass) ((java.util.Optional) order.serviceClass.subject.getValue()).get()).id);
         // With no driver near the pickup, the summary's ETA badge is the class's estimate (its tariff's 4 minutes).
         await(() -> summaryLines(screen.findViewById(R.id.summaryList)).equals(List.of("4 min")));
+    }
+
+    /** A tap on the selected class opens its fares (PassengerFaresActivity): the class, its tariff's price and note. */
+    @Test
+    public void aTapOnTheSelectedClassShowsItsFares() throws Exception {
+        backend.tariffs.add(tariff("night", "Night", 400, 100));
+        backend.tariffs.get(0).note = "Night fare from 22:00";
+        openTheOrderScreen();
+        classes.getChildAt(2).performClick();
+        await(() -> confirmation.selectedServiceClass != null && "night".equals(confirmation.selectedServiceClass.id));
+        rows(classes);
+        classes.getChildAt(2).performClick();
+        Intent[] opened = new Intent[1];
+        await(() -> (opened[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        assertEquals(com.lanviren.taxi.passenger.view.PassengerFaresActivity.class.getName(), opened[0].getComponent().getClassName());
+        android.app.Activity fares = Robolectric.buildActivity(com.lanviren.taxi.passenger.view.PassengerFaresActivity.class, opened[0]).setup().get();
+        assertEquals("Fares", ((TextView) fares.findViewById(R.id.fares_title)).getText().toString());
+        assertEquals(List.of("Night", "~9.69 USD", "Night fare from 22:00"), rows(fares.findViewById(R.id.fares_list)));
     }
 
     /**
