@@ -4,15 +4,27 @@ package app.navigation;
  * Builds the screen a navigation shows when opening its screen fails (the error factory handed to
  * the navigator next to a screen factory: app.payment5.PaymentOptionsPresenter 21,
  * PaymentSelectionCallback 15, SelectPaymentPresenter 11, app.checkout.TripCheckoutPresenter 0/8/9,
- * with the navigator). No caller shows which screen, so every kind throws.
+ * with the navigator). No caller shows which screen, so every kind throws. The navigators take it as
+ * the route (the Consumer of the controller's id that starts its activity): kind 9, the screen
+ * TripCheckoutPresenter opens for the finished trip (ContentScreenFactory 8, the rating screen
+ * app.checkout.TripSummaryPresenter), starts PassengerTripRatingActivity.
  */
-public final class ErrorScreenFactory implements java.util.function.Supplier {
+public final class ErrorScreenFactory implements java.util.function.Supplier, java.util.function.Consumer<Integer> {
     public final int kind;
     public final Object navigator;
 
     public ErrorScreenFactory(Object navigator, int kind) {
         this.navigator = navigator;
         this.kind = kind;
+    }
+
+    @Override
+    public void accept(Integer id) {
+        if (kind != 9) {
+            get();
+        }
+        ((app.passenger.PassengerNavigator) ((ScreenContext) navigator).getNavigationHost()).navigateTo(
+                com.lanviren.taxi.passenger.view.PassengerTripRatingActivity.class, id, app.transition.EnterTransition.FROM_BOTTOM);
     }
 
     @Override

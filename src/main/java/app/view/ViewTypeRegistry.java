@@ -397,6 +397,8 @@ public final class ViewTypeRegistry extends ModelRegistry {
     ((FactoryMap) factories).put(210, new MessageFactories(27));
     // A tariff offered for a route with its price (in a price response, 168).
     ((FactoryMap) factories).put(1700, (message.MessageFactory) messages.TariffQuote::new);
+    // The passenger's rating of a finished trip (app.checkout.TripSummaryPresenter).
+    ((FactoryMap) factories).put(1213, (message.MessageFactory) RatingRequest::new);
     ((FactoryMap) factories).put(215, new EventFactories(24));
     ((FactoryMap) factories).put(320, new EventFactories(25));
     ((FactoryMap) factories).put(216, new ResponseFactories(28));

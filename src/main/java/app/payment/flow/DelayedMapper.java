@@ -4,8 +4,8 @@ import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Merged mappers of app.payment.flow.PaymentEventChain. Kind 17 (bindRating: the rating screen's
- * stars) maps a debounced star click to the chain's signal carrying the star's rating instead of an
- * event; which event that signal names is not in the first commit, so it throws.
+ * stars) maps a debounced star click to the chain's signal carrying the star's rating; the event it
+ * names is the rating screen's app.ui.actions.TripAction.RATING_CHANGED.
  */
 public final class DelayedMapper implements Function {
     public final int kind;
@@ -23,7 +23,7 @@ public final class DelayedMapper implements Function {
     public Object apply(Object value) {
         switch (kind) {
             case 17:
-                throw new UnsupportedOperationException("DelayedMapper kind 17: its work is not in the first commit");
+                return ((PaymentEventChain) chain).applyFilter(app.ui.actions.TripAction.RATING_CHANGED, rating);
             default:
                 throw new IllegalArgumentException("DelayedMapper: no kind " + kind);
         }
