@@ -4,10 +4,12 @@ package app.navigation;
  * Builds the screen a navigation shows when opening its screen fails (the error factory handed to
  * the navigator next to a screen factory: app.payment5.PaymentOptionsPresenter 21,
  * PaymentSelectionCallback 15, SelectPaymentPresenter 11, app.checkout.TripCheckoutPresenter 0/8/9,
- * with the navigator). No caller shows which screen, so every kind throws. Handed as the second factory of
- * NavigationInteractor.Factory.execute it is the screen's route (a Consumer of its controller's id): kinds 11
- * (SelectPaymentPresenter) and 21 (PaymentOptionsPresenter) next to the add-card screen's factory
- * (app.checkout.ResultPresenter) open AddCreditCardActivity.
+ * with the navigator). No caller shows which screen, so every kind throws. The navigators take it as
+ * the route (the Consumer of the controller's id that starts its activity): kind 9, the screen
+ * TripCheckoutPresenter opens for the finished trip (ContentScreenFactory 8, the rating screen
+ * app.checkout.TripSummaryPresenter), starts PassengerTripRatingActivity; kinds 11 (SelectPaymentPresenter)
+ * and 21 (PaymentOptionsPresenter), handed to NavigationInteractor.Factory.execute next to the add-card
+ * screen's factory (app.checkout.ResultPresenter), start AddCreditCardActivity.
  */
 public final class ErrorScreenFactory implements java.util.function.Supplier, java.util.function.Consumer<Integer> {
     public final int kind;
@@ -20,11 +22,16 @@ public final class ErrorScreenFactory implements java.util.function.Supplier, ja
 
     @Override
     public void accept(Integer id) {
-        if (kind != 11 && kind != 21) {
-            throw new UnsupportedOperationException("ErrorScreenFactory kind " + kind + " as a route: its work is not in the first commit");
+        if (kind == 11 || kind == 21) {
+            PassengerNavigator.start((app.processor.Processor) ((Carousel) navigator).payloadHolder.tertiary).activityNavigator
+                    .openAddCreditCard(id, app.transition.EnterTransition.TO_BOTTOM);
+            return;
         }
-        PassengerNavigator.start((app.processor.Processor) ((Carousel) navigator).payloadHolder.tertiary).activityNavigator
-                .openAddCreditCard(id, app.transition.EnterTransition.TO_BOTTOM);
+        if (kind != 9) {
+            get();
+        }
+        ((app.passenger.PassengerNavigator) ((ScreenContext) navigator).getNavigationHost()).navigateTo(
+                com.lanviren.taxi.passenger.view.PassengerTripRatingActivity.class, id, app.transition.EnterTransition.FROM_BOTTOM);
     }
 
     @Override
