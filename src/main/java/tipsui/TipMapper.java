@@ -4,7 +4,8 @@ import app.screen.state.TipsInfo;
 
 /**
  * Maps one of TipsInfo.valuesInPercents to the tips list's item (ScreenDelegate tips screen, kind 6):
- * the item is selected when the value is the tip now set (TipsInfo.tipsInPercents).
+ * the first commit's app.auth.model.MappingFunction 6 over the same rates (app.screen.state.TipsPercents),
+ * a app.passenger.trip.TipsItemData selected when the value is the tip now set (TipsInfo.tipsInPercents).
  */
 public final class TipMapper implements java.util.function.Function {
     public final int kind;
@@ -19,8 +20,8 @@ public final class TipMapper implements java.util.function.Function {
     public Object apply(Object value) {
         switch (kind) {
             case 6:
-                double percent = ((Number) value).doubleValue();
-                return new items.TipItem(value, percent == ((TipsInfo) info).tipsInPercents);
+                TipsInfo tips = (TipsInfo) info;
+                return new app.auth.model.MappingFunction(new app.screen.state.TipsPercents(tips.tipsInPercents, tips.valuesInPercents), 6).apply(value);
             default:
                 throw new IllegalArgumentException("TipMapper: unknown kind " + kind);
         }

@@ -111,6 +111,16 @@ public final class SearchPresenter extends Controller {
                 .subscribe(() -> { }, error -> logger.warn("The transactions ended with an error", error)));
     }
 
+    /**
+     * The default tip rate (PassengerDefaultTipActivity: tips.DefaultTipsPresenter through the action router's 9),
+     * the wallet's TIPS action (app.checkout.WalletEventHandler lists it among the wallet screen's actions).
+     */
+    public void openTips() {
+        app.navigation.PassengerNavigator navigator = app.wallet.WalletScreens.navigator(this);
+        disposables.add(navigator.navigate(this, (java.util.function.Supplier<Object>) () -> new tips.DefaultTipsPresenter(navigator.payloadHolder), new app.navigation.PassengerActionRouter(navigator, 9))
+                .subscribe(() -> { }, error -> logger.warn("The default tip ended with an error", error)));
+    }
+
     public void showBalance(Money balance) {
         this.balance = balance;
         render();

@@ -649,7 +649,7 @@ public final class ScreenDelegate extends BaseController {
                     // Scrolls only to the first selected tip; when none is selected the list is
                     // left where it is.
                     for (int i = 0; i < tipItems.size(); i++) {
-                        if (((TipItem) tipItems.get(i)).selected) {
+                        if (((app.passenger.trip.TipsItemData) tipItems.get(i)).selected) {
                             tipsScreen.tipsBinding.post(new ScrollTarget(0, i));
                             return;
                         }

@@ -31,6 +31,7 @@ class CustomerWalletActivity : BaseActivity(), CustomerWalletView {
         findViewById<View>(R.id.wallet_top_up).setOnClickListener { (controller as? SearchPresenter)?.topUp() }
         findViewById<View>(R.id.wallet_top_up_by_coupon).setOnClickListener { (controller as? SearchPresenter)?.topUpByCoupon() }
         findViewById<View>(R.id.wallet_transactions).setOnClickListener { (controller as? SearchPresenter)?.openTransactions() }
+        findViewById<View>(R.id.wallet_tips).setOnClickListener { (controller as? SearchPresenter)?.openTips() }
     }
 
     override fun onPostCreate(savedInstanceState: Bundle?) {
