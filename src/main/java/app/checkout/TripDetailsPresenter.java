@@ -23,7 +23,8 @@ import orderstate.OrderViewState;
  * car, company phone) when started and again each time the session changes the trip's status. While the
  * trip is not over its banner offers the cancel (ALLOW_CANCEL_ORDER), which opens the cancel-order screen
  * (ContentScreenFactory 9: app.checkout.TripStatusPresenter; PassengerActionRouter 19); its call button dials
- * the company's emergency phone.
+ * the company's emergency phone; its message button, shown when the order has the chat (chatEnabled), opens the
+ * chat with the driver (app.presenters.ChatPresenter; PassengerActionRouter 25, ChatActivity).
  */
 public final class TripDetailsPresenter extends controllers.Controller {
     public final PayloadHolder payloadHolder;
@@ -77,7 +78,7 @@ public final class TripDetailsPresenter extends controllers.Controller {
 
     /**
      * The details screen's actions (app.pickup2.OrderActionSignal): back closes it, cancel opens the cancel-order
-     * screen, the call button dials the company's (emergency) phone it shows.
+     * screen, the call button dials the company's (emergency) phone it shows, the message button opens the chat.
      */
     @Override
     public void onEvent(Object event) {
@@ -88,6 +89,10 @@ public final class TripDetailsPresenter extends controllers.Controller {
             app.navigation.PassengerNavigator navigator = app.wallet.WalletScreens.navigator(this);
             disposables.add(navigator.screens.open(this, new app.navigation.ContentScreenFactory(navigator, trip, 9),
                     new app.navigation.PassengerActionRouter(navigator, 19)).subscribe());
+        } else if (signal.type == app.pickup2.OrderActionEvent.MESSAGE_DRIVER && viewState(trip).messaging.chatEnabled) {
+            app.navigation.PassengerNavigator navigator = app.wallet.WalletScreens.navigator(this);
+            disposables.add(navigator.screens.open(this, (java.util.function.Supplier) () -> new app.presenters.ChatPresenter(payloadHolder, trip),
+                    new app.navigation.PassengerActionRouter(navigator, 25)).subscribe());
         } else if (signal.type == app.pickup2.OrderActionEvent.CALL_TO_COMPANY && viewState(trip).companyPhone != null) {
             new app.transport.backend.PhoneDialer(processor.navigator.activity).dial(viewState(trip).companyPhone);
         }

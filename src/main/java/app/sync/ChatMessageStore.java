@@ -111,8 +111,18 @@ public final class ChatMessageStore {
         }
     }
 
-    /** Stores a message moved out of the send queue (app.dispatch.TaskRunner). */
+    /**
+     * Stores a message moved out of the send queue (app.dispatch.TaskRunner), or the passenger's message as it is
+     * sent (app.presenters.ChatPresenter): the passenger's own (kind 1, sending) in the chat of its owner (the
+     * order's id), kept as an internal copy under its time until the server answers (app.payment.flow.
+     * CacheWriteConsumer), and listed.
+     */
     public final void add(directions.model.ChatMessage message) {
-        throw new UnsupportedOperationException("ChatMessageStore.add: its work is not in the first commit");
+        app.view.MessageItem item = message.item;
+        ChatMessageRecord record = new ChatMessageRecord(new MessageHeader(null, item.time), (TariffCode) message.owner, 1, item.time, item.text, false);
+        record.state = 3;
+        ((Map) ((Map) this.internalMessages.b).computeIfAbsent(record.chatId, new ResponseMapper(7))).put(record.valueAt(2), record);
+        this.internalMessages.e(record.chatId);
+        addMessage(record);
     }
 }

@@ -64,6 +64,10 @@ public final class SessionMessages {
         return new messages.ItemViewHolder();
       case 1185:
         return new messages.PlaceEvent();
+      case 798:
+        return new messages.SendOrderChatMessageRequest();
+      case 799:
+        return new app.view.TransactionEvent();
       default:
         return new message.UnknownMessage(id);
     }

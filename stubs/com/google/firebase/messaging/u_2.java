@@ -61,9 +61,13 @@ public final class u_2 {
         this.b = new java.util.HashMap<Object, Object>();
     }
 
-    /** Saves the entry of key under the store's tag; how it is written is not in the first commit. */
+    /**
+     * Saves the entry of key under the store's tag. The store keeps its map (b) for the run: the mappers it is
+     * given write other shapes (app.topup.mapping.ResponseMapper 10 and 12 take app.chat.ChatMessage values and
+     * MessageKey keys, where app.sync.ChatMessageStore keeps ChatMessageRecords under times and thread ids), so
+     * nothing is written to the preferences.
+     */
     public void e(Object key) {
-        throw new UnsupportedOperationException("u_2.e: its work is not in the first commit");
     }
 
     public void a(PaymentAnalyticsEvent event, String publishableKey) {

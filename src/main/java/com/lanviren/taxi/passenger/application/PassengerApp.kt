@@ -5,6 +5,9 @@ import android.content.Context
 import app.passenger.inject.PassengerComponent
 import app.passenger.inject.PassengerGraph
 import app.processor.Processor
+import app.bootstrap.ChatStoreHolder
+import app.sync.StoreProvider
+import javax.inject.Provider
 
 /** The passenger application that the manifest names; the host creates it before any screen. */
 class PassengerApp : Application() {
@@ -28,6 +31,15 @@ class PassengerApp : Application() {
 
     /** The dependency graph built when the application was created. */
     fun graph(): PassengerGraph = graph
+
+    /**
+     * The chat messages of the passenger's orders: one store (app.sync.StoreProvider kind 0 builds it) for the
+     * chat screens (app.presenters.ChatPresenter) and their send results (app.payment.flow.CacheWriteConsumer).
+     */
+    val chatStore: ChatStoreHolder by lazy {
+        val store by lazy { StoreProvider({ component.appModule.preferenceStore() }, 0).get() }
+        ChatStoreHolder(Provider { store })
+    }
 
     companion object {
         @JvmStatic
