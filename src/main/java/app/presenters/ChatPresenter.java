@@ -31,8 +31,8 @@ import java.util.function.BiConsumer;
  * (ChatMessageStore.add), the input cleared (CLEAR_INPUT), and sent as SendOrderChatMessageRequest (798) while
  * the screen shows its progress (SHOW_PROGRESS; app.dispatch.TaskRunner 23 turns it off); the answer, the
  * message as the backend keeps it (app.view.TransactionEvent, 799), links it to its id there, a failure marks it
- * not sent (app.payment.flow.CacheWriteConsumer 0 and 1). The driver's messages (799 from the session) are kept
- * in the store as they come.
+ * not sent (app.payment.flow.CacheWriteConsumer 0 and 1). The driver's messages (799 from the session, through
+ * app.dns2.EventRelay) are kept in the store as they come.
  */
 public class ChatPresenter extends controllers.Controller {
     public TripModel trip;
@@ -59,13 +59,19 @@ public class ChatPresenter extends controllers.Controller {
         android.content.Context context = app.wallet.WalletScreens.context(this);
         mainThread = ui.ViewContexts.of(context).scheduler;
         chats = com.lanviren.taxi.passenger.application.PassengerApp.from(context).getChatStore();
-        ChatStoreHolder store = chats;
-        Scheduler main = mainThread;
-        // The driver's messages of the session's orders go to the store (on the main thread, where the screens read it).
-        getSession().handlerRegistry.handlers.putIfAbsent(799, message -> {
-            main.scheduleDirect(() -> receive(store, (TransactionEvent) message));
-            return Boolean.TRUE;
-        });
+        app.session.SessionHandler session = getSession();
+        if (!session.handlerRegistry.handlers.containsKey(799)) {
+            // The session's chat messages (799) reach the relay that registers for them (app.dns2.EventRelay, on the
+            // session's registry of handlers by code); the driver's go to the store, on the main thread where the
+            // screens read it.
+            app.connection.RequestHolder transport = session.wiringGraph.requestHolder;
+            app.dns2.EventRelay relay = new app.dns2.EventRelay(transport);
+            session.handlerRegistry.handlers.put(799, message -> transport.handlers.get(799).stream()
+                    .anyMatch(handler -> Boolean.TRUE.equals(handler.apply(message))));
+            ChatStoreHolder store = chats;
+            relay.events.observeOn(mainThread).subscribe(message -> receive(store, (TransactionEvent) message),
+                    error -> logger.error("Chat messages failed", (Throwable) error));
+        }
     }
 
     @Override
