@@ -7,7 +7,9 @@ package app.navigation;
  * with the navigator). No caller shows which screen, so every kind throws. The navigators take it as
  * the route (the Consumer of the controller's id that starts its activity): kind 9, the screen
  * TripCheckoutPresenter opens for the finished trip (ContentScreenFactory 8, the rating screen
- * app.checkout.TripSummaryPresenter), starts PassengerTripRatingActivity.
+ * app.checkout.TripSummaryPresenter), starts PassengerTripRatingActivity; kinds 11 (SelectPaymentPresenter)
+ * and 21 (PaymentOptionsPresenter), handed to NavigationInteractor.Factory.execute next to the add-card
+ * screen's factory (app.checkout.ResultPresenter), start AddCreditCardActivity.
  */
 public final class ErrorScreenFactory implements java.util.function.Supplier, java.util.function.Consumer<Integer> {
     public final int kind;
@@ -20,6 +22,11 @@ public final class ErrorScreenFactory implements java.util.function.Supplier, ja
 
     @Override
     public void accept(Integer id) {
+        if (kind == 11 || kind == 21) {
+            PassengerNavigator.start((app.processor.Processor) ((Carousel) navigator).payloadHolder.tertiary).activityNavigator
+                    .openAddCreditCard(id, app.transition.EnterTransition.TO_BOTTOM);
+            return;
+        }
         if (kind != 9) {
             get();
         }
