@@ -69,13 +69,8 @@ public final class BookingScreens {
         ui.ViewContext viewContext = ui.ViewContexts.of(android);
         // The ETA badge's minutes and unit (OrderPresenter.updateEtaLabel).
         controller.resourceProvider = (resources.ResourceProvider) viewContext.resources;
-        // The passenger's saved cards (cards.AppBootstrap), in one group.
-        session.PassengerSession passenger = new session.PassengerSession(new cards.AppBootstrap() {
-            @Override
-            public java.util.Collection<java.util.Collection<?>> cardGroups() {
-                return java.util.Collections.singletonList(data.cardsById.values());
-            }
-        });
+        // The passenger's saved cards (cards.AppBootstrap): the session's stored cards, in one group.
+        session.PassengerSession passenger = new session.PassengerSession(cards.AppBootstrap.of(app.wallet.WalletGraph.of(controller).cards));
         context.AppContextHolder promotions = new context.AppContextHolder();
         injection.ScreenComponent component = new injection.ScreenComponent() {
             @Override

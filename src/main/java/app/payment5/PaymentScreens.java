@@ -27,13 +27,7 @@ public final class PaymentScreens {
         app.availability.OrderStreamController order = ((SelectPaymentPresenter) controller).args;
         app.bootstrap.ServiceContainer cardService = new app.bootstrap.ServiceContainer(
                 new app.bootstrap.ServiceContainer.CardComponent(io.reactivex.rxjava3.subjects.PublishSubject.create()));
-        cardService.cards = new cards.AppBootstrap() {
-            @Override
-            public java.util.Collection<java.util.Collection<?>> cardGroups() {
-                return data.cardsById.isEmpty() ? java.util.Collections.emptyList()
-                        : java.util.Collections.singletonList(data.cardsById.values());
-            }
-        };
+        cardService.cards = cards.AppBootstrap.of(app.wallet.WalletGraph.of(order.appComponent).cards);
         app.payment.flow.PaymentFlow cardResolver = new app.payment.flow.PaymentFlow();
         cardResolver.service = cardService;
         prefs.PreferenceStore settings = new prefs.PreferenceStore(new app.tasks.KeyedStore(

@@ -10,6 +10,8 @@ import directions.model.PaymentType;
  */
 public class PaymentMethodItem extends PaymentInfo {
     public final PaymentType method;
+    /** The stored card a card payment is made with (its payment method's id, app.payment3.PlaceKeyHolder.id); none until one is picked. */
+    public String cardId;
 
     public PaymentMethodItem(PaymentType type) {
         super(type);

@@ -1,9 +1,11 @@
 package app.booking;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import app.view.PaymentMethodItem;
 import com.lanviren.taxi.passenger.R;
@@ -54,5 +56,46 @@ public class PaymentChoiceTest {
         payments.getChildAt(2).performClick();
         List wallet = List.of(new PaymentMethodItem(PaymentType.WALLET));
         OrderConfirmationTest.await(() -> wallet.equals(order.order.paymentOptions.subject.getValue()));
+    }
+
+    @Test
+    public void aCardAddedFromThePaymentChoiceIsTheOrdersCardAndIsListedWhenReopened() throws Exception {
+        order.openTheOrderScreen();
+        order.classes.getChildAt(1).performClick();
+        OrderConfirmationTest.await(() -> order.confirmation.selectedServiceClass != null);
+        PassengerSelectPaymentActivity choice = openTheChoice();
+        RecyclerView payments = choice.findViewById(R.id.payments_list);
+        OrderConfirmationTest.await(() -> !OrderConfirmationTest.rows(payments).isEmpty());
+
+        // No card is stored: the card payment opens the add-card screen.
+        payments.getChildAt(1).performClick();
+        Intent[] opened = new Intent[1];
+        OrderConfirmationTest.await(() -> (opened[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        android.app.Activity add = Robolectric.buildActivity(com.lanviren.taxi.android.presentation.creditcards.AddCreditCardActivity.class, opened[0]).setup().get();
+        ((TextView) add.findViewById(R.id.add_credit_card_number)).setText("4242 4242 4242 4242");
+        ((TextView) add.findViewById(R.id.add_credit_card_expiry)).setText("07/41");
+        ((TextView) add.findViewById(R.id.add_credit_card_cvc)).setText("123");
+        add.findViewById(R.id.add_credit_card_button).performClick();
+        OrderConfirmationTest.await(add::isFinishing);
+
+        // The order's payment is the card the backend now holds.
+        String held = order.backend.wallet(order.backend.sessions.iterator().next()).cards.get(0).paymentMethod;
+        OrderConfirmationTest.await(() -> !((List) order.order.paymentOptions.subject.getValue()).isEmpty()
+                && held.equals(((PaymentMethodItem) ((List) order.order.paymentOptions.subject.getValue()).get(0)).cardId));
+        assertEquals(PaymentType.CREDIT_CARD, ((PaymentMethodItem) ((List) order.order.paymentOptions.subject.getValue()).get(0)).type);
+
+        RecyclerView reopened = openTheChoice().findViewById(R.id.payments_list);
+        OrderConfirmationTest.await(() -> !OrderConfirmationTest.rows(reopened).isEmpty());
+        // The card payment is listed as the card added; cash is no longer the order's method.
+        List<String> rows = OrderConfirmationTest.rows(reopened);
+        assertEquals(List.of("CASH", "WALLET"), List.of(rows.get(0), rows.get(2)));
+        assertTrue(rows.get(1), rows.get(1).endsWith("* 4242"));
+    }
+
+    PassengerSelectPaymentActivity openTheChoice() throws Exception {
+        order.screen.findViewById(R.id.changePaymentView).performClick();
+        Intent[] opened = new Intent[1];
+        OrderConfirmationTest.await(() -> (opened[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        return Robolectric.buildActivity(PassengerSelectPaymentActivity.class, opened[0]).setup().get();
     }
 }
