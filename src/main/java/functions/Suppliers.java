@@ -3,9 +3,9 @@ package functions;
 import java.util.function.Supplier;
 
 /**
- * Merged lambdas of the first commit, one role picked by {@code kind}. Kind 11: the route
- * app.checkout.OrderPresenter.openPreorder opens through the wallet navigator's router, with a
- * result mapper. No caller shows which screen it makes, so get() throws.
+ * Merged lambdas of the first commit, one role picked by {@code kind}. Kind 11 was the route
+ * app.checkout.OrderPresenter.openPreorder opens: the pickup-time screen's factory, factories.ScreenFactory
+ * kind 11, where that caller now points. No caller builds this class, so get() throws.
  */
 public final class Suppliers implements Supplier<Object> {
     public final int kind;

@@ -6,9 +6,9 @@ import io.reactivex.rxjava3.functions.Predicate;
 
 /**
  * Merged lambdas of app.checkout.OrderPresenter, keyed by kind: 6 combines the address changes with the
- * region changes (Observable.combineLatest); 19 maps the card route's result to an Optional
- * (Maybe.mapOptional); 0 filters the permission events (Predicate). No caller shows what any kind
- * does, so every kind throws.
+ * region changes (Observable.combineLatest); 19 was openPreorder's result mapping (Maybe.mapOptional),
+ * the pickup time: resultmappers.ResultMapper 19, which it builds now; 0 filters the permission events
+ * (Predicate). No caller shows what any kind does, so every kind throws.
  */
 public final class Transformations implements Function<Object, Object>, Predicate<Object>, BiFunction<Object, Object, Object> {
     public final int kind;

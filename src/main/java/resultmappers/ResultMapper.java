@@ -5,7 +5,8 @@ import java.util.Optional;
 
 /**
  * Maps a navigator result, the closed screen's controller, to what the opener takes from it
- * (app.booking.OrderPresenter: result.mapOptional(new ResultMapper(19))): kind 19, the pickup time the
+ * (app.booking.OrderPresenter and app.checkout.OrderPresenter.openPreorder: result.mapOptional(new
+ * ResultMapper(19))): kind 19, the pickup time the
  * preorder time screen confirmed (0 for "now"), none when it was left without one.
  */
 public final class ResultMapper implements Function<Object, Optional<Object>> {

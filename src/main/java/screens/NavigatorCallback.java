@@ -2,7 +2,7 @@ package screens;
 
 /**
  * Starts the activity of a screen screens.ScreenNavigator opened (kind 9: app.booking.OrderPresenter's
- * preorder time screen): the menu route of that kind (app.navigation.PassengerMenuRouter 9, the
+ * and app.checkout.OrderPresenter.openPreorder's preorder time screen): the menu route of that kind (app.navigation.PassengerMenuRouter 9, the
  * pickup-time screen), given the id of the screen's controller.
  */
 public final class NavigatorCallback implements java.util.function.Consumer<Integer> {

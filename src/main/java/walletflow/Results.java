@@ -5,8 +5,9 @@ import io.reactivex.rxjava3.functions.Consumer;
 /**
  * Merged routers keyed by kind, with the wallet navigator: each receives the id of the screen
  * walletflow.WalletNavigator.open built (as app.navigation.PassengerActionRouter does) and shows it
- * (app.checkout.OrderPresenter kinds 7, 9, 10, 18). No caller shows where each kind goes, so every
- * kind throws.
+ * (app.checkout.OrderPresenter kinds 7, 10, 18; its kind 9 is the pickup-time screen's route,
+ * screens.NavigatorCallback 9, which openPreorder builds now). No caller shows where each kind goes, so
+ * every kind throws.
  */
 public final class Results implements Consumer<Object> {
     public final Object navigator;

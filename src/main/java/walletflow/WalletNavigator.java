@@ -15,6 +15,15 @@ public final class WalletNavigator {
         this.router = router;
     }
 
+    /**
+     * The screen navigator over the same router (screens.ControllerRouter.Screens of its processor), which
+     * the screen factories and routes of app.booking.OrderPresenter take (app.checkout.OrderPresenter's
+     * preorder opens the pickup-time screen with them).
+     */
+    public screens.ScreenNavigator screens() {
+        return app.navigation.PassengerNavigator.start(((screens.ControllerRouter) router).processor).screens;
+    }
+
     public Completable open(Object presenter, Object route, Object onResult) {
         return router.openForResult(presenter, route, onResult).ignoreElement();
     }

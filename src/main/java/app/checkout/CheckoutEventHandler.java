@@ -225,6 +225,8 @@ public final class CheckoutEventHandler implements Consumer, Predicate, Function
          // time.
          presenter.pendingRequest = Pair.createRequest(presenter, presenter, new RequestCallback(locationRequest, 29));
          presenter.pendingRequest.start();
+         // Then the route step, as after the destination search's request.
+         presenter.openRoute();
          break;
       case 11:
          TripModel trip = (TripModel) value;

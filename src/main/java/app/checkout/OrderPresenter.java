@@ -571,9 +571,12 @@ public final class OrderPresenter extends controllers.Controller {
         }
         BehaviorSubject requested = isLocationRequested;
         (locationRequest = permissions.LocationRequest.create(this, this, new adapters.Callbacks(requested, 29))).show();
-        // The route step over the new order graph: the route editor, a destination picked, the order screen.
-        screens.ControllerRouter router = (screens.ControllerRouter) walletNavigator.router;
-        disposables.add(((screens.ControllerRouter.Screens) app.navigation.PassengerNavigator.start(router.processor).screens).openRoute(this, timeZoneTracker).subscribe());
+        openRoute();
+    }
+
+    /** The route step over the new order graph: the route editor, a destination picked, the order screen. */
+    public final void openRoute() {
+        disposables.add(((screens.ControllerRouter.Screens) walletNavigator.screens()).openRoute(this, timeZoneTracker).subscribe());
     }
 
     /**
@@ -598,10 +601,10 @@ public final class OrderPresenter extends controllers.Controller {
         }
         walletflow.WalletNavigator navigator = this.walletNavigator;
         j5.d_2 resultMapper = new j5.d_2(27);
-        functions.Suppliers route = new functions.Suppliers(11, navigator, resultMapper);
-        walletflow.Results onResult = new walletflow.Results(navigator, 9);
+        factories.ScreenFactory route = new factories.ScreenFactory(11, navigator.screens(), resultMapper);
+        screens.NavigatorCallback onResult = new screens.NavigatorCallback(navigator.screens(), 9);
         Maybe result = navigator.router.openForResult(this, route, onResult);
-        mappers.Transformations resultFilter = new mappers.Transformations(19);
+        resultmappers.ResultMapper resultFilter = new resultmappers.ResultMapper(19);
         Disposable[] subscriptions = {result.mapOptional(resultFilter).subscribe(new CheckoutEventHandler(this, 10), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION)};
         disposables.addAll(subscriptions);
     }

@@ -1,7 +1,7 @@
 package directions.model;
 
 /** A found or saved address (the fields Waypoint.copy() carries over, plus its display text). */
-public class Address extends message.SimpleMessage {
+public class Address extends message.SimpleMessage implements app.route.PlaceInfo {
     public LatLng2 location;
     public String name;
     public String street;

@@ -35,7 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * The route step (jobs 3-5): on the started main screen, "Where to?" opens the address search with the
- * device's position as the pickup; a picked result becomes the order's destination and the order screen
+ * device's position as the pickup (its address shown); a picked result becomes the order's destination and the order screen
  * opens over that order, priced by the backend stand-in; the destination edited there (the search again)
  * changes the order and its prices.
  */
@@ -107,6 +107,9 @@ public class WhereToTest {
         RecyclerView classes = screen.findViewById(R.id.servicesList);
         await(() -> rows(classes).size() == 1);
         assertEquals("Economy\n~3.54 USD", rows(classes).get(0));
+        // The pickup shows the address at the device's position (the main screen's geocoder).
+        TextView pickupText = screen.findViewById(R.id.source_text2);
+        await(() -> pickupText.getText().toString().equals("Main Street Cafe\nMain Street 5, Lviv"));
 
         // The destination edited from the order screen: the search again, the order takes the new one.
         PlacesScreens.afterClickGuard();

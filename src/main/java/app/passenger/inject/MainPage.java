@@ -6,7 +6,6 @@ import app.navigation.PassengerNavigator;
 import app.processor.Processor;
 import app.session.SessionHandler;
 import controllers.ComponentRegistry;
-import io.reactivex.rxjava3.core.Maybe;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.subjects.BehaviorSubject;
@@ -163,7 +162,8 @@ public final class MainPage implements screens.PresenterContext {
         appdi.AppComponent app = new appdi.AppComponent();
         app.screenContext = screenContext;
         app.preferences = preferences();
-        app.geocoder = point -> Maybe.empty();
+        // The address at a point, as the map pick finds it (the processor's feed: the platform geocoder, then the server).
+        app.geocoder = point -> processor.feed.find((directions.model.LatLng2) point);
         app.resourceProvider = () -> screenContext.controllerConfig().resources;
         app.serviceCatalog = () -> new catalog.ServiceCatalog() { };
         app.userSettings = () -> new storage.UserSettings() { };

@@ -1,0 +1,55 @@
+package app.places;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.TextView;
+import app.checkout.CheckoutEventHandler;
+import app.checkout.OrderPresenter;
+import com.lanviren.taxi.passenger.R;
+import com.lanviren.taxi.passenger.view.PassengerPickupTimeActivity;
+import com.lanviren.taxi.passenger.view.PassengerSelectAddressActivity;
+import java.util.Calendar;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * "Where to?" in preorder mode (the delivery settings give preorders only, CheckoutEventHandler 27): the
+ * pickup-time screen opens first; the time confirmed is the order's, and the route step follows (the
+ * address search).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PreorderWhereToTest {
+
+    @Test
+    public void asksThePickupTimeThenTheRoute() {
+        PlacesScreens screens = new PlacesScreens();
+        OrderPresenter presenter = (OrderPresenter) screens.main.controller;
+        new CheckoutEventHandler(presenter, 27).accept(Boolean.TRUE);
+        screens.main.findViewById(R.id.destination_location_view).performClick();
+        PlacesScreens.idle();
+
+        Intent opened = shadowOf(screens.main.getApplication()).getNextStartedActivity();
+        assertEquals(PassengerPickupTimeActivity.class.getName(), opened.getComponent().getClassName());
+        PassengerPickupTimeActivity pickupTime = Robolectric.buildActivity(PassengerPickupTimeActivity.class, opened).setup().get();
+        PlacesScreens.idle();
+        Calendar later = Calendar.getInstance();
+        later.add(Calendar.HOUR_OF_DAY, 2);
+        ((android.widget.DatePicker) pickupTime.findViewById(R.id.pickup_time_date_picker)).updateDate(later.get(Calendar.YEAR), later.get(Calendar.MONTH), later.get(Calendar.DAY_OF_MONTH));
+        ((android.widget.TimePicker) pickupTime.findViewById(R.id.pickup_time_picker)).setHour(later.get(Calendar.HOUR_OF_DAY));
+        PlacesScreens.idle();
+        assertTrue(((TextView) pickupTime.findViewById(R.id.pickup_time_result)).getText().length() > 0);
+        pickupTime.findViewById(R.id.confirm_button).performClick();
+        PlacesScreens.idle();
+        assertTrue(pickupTime.isFinishing());
+
+        long booked = (Long) presenter.timeZoneTracker.deadline.valueSubject.getValue();
+        assertEquals(later.getTimeInMillis(), booked, 60 * 60 * 1000L);
+        Intent route = shadowOf(screens.main.getApplication()).getNextStartedActivity();
+        assertEquals(PassengerSelectAddressActivity.class.getName(), route.getComponent().getClassName());
+    }
+}
