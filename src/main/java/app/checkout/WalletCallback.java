@@ -239,7 +239,7 @@ public final class WalletCallback implements Function, Consumer {
                 // validator.
                 if (OrderHelpers.isPreorder(time)) {
                     OrderComponent component = presenter.component;
-                    LinkedList stops = OrderHelpers.collectStops(component);
+                    LinkedList stops = orders.OrderUtils.pickupSlots(component);
                     RouteTimeSource source = new RouteTimeSource(component, stops);
                     if (new TimeValidator(source).isValid(time)) {
                         available = true;

@@ -29,8 +29,8 @@ public final class OrderHelpers {
     }
 
     /**
-     * The order's stops, in route order, for a preorder-time check (app.checkout.WalletCallback);
-     * how they are gathered from the order component is not in the first commit.
+     * The order's stops, in route order, for a preorder-time check: that is orders.OrderUtils.pickupSlots,
+     * where its caller (app.checkout.WalletCallback kind 10) points now; nothing calls this one.
      */
     public static java.util.LinkedList collectStops(app.component.OrderComponent component) {
         throw new UnsupportedOperationException("OrderHelpers.collectStops: its work is not in the first commit");

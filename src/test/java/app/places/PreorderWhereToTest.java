@@ -8,9 +8,12 @@ import android.content.Intent;
 import android.widget.TextView;
 import app.checkout.CheckoutEventHandler;
 import app.checkout.OrderPresenter;
+import com.lanviren.taxi.design.customviews.TextField;
 import com.lanviren.taxi.passenger.R;
+import com.lanviren.taxi.passenger.view.PassengerOrderSummaryActivity;
 import com.lanviren.taxi.passenger.view.PassengerPickupTimeActivity;
 import com.lanviren.taxi.passenger.view.PassengerSelectAddressActivity;
+import java.text.DateFormat;
 import java.util.Calendar;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * "Where to?" in preorder mode (the delivery settings give preorders only, CheckoutEventHandler 27): the
  * pickup-time screen opens first; the time confirmed is the order's, and the route step follows (the
- * address search).
+ * address search), then the order screen at that time.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PreorderWhereToTest {
@@ -51,5 +54,16 @@ public class PreorderWhereToTest {
         assertEquals(later.getTimeInMillis(), booked, 60 * 60 * 1000L);
         Intent route = shadowOf(screens.main.getApplication()).getNextStartedActivity();
         assertEquals(PassengerSelectAddressActivity.class.getName(), route.getComponent().getClassName());
+        PassengerSelectAddressActivity search = Robolectric.buildActivity(PassengerSelectAddressActivity.class, route).setup().get();
+        ((TextField) search.findViewById(R.id.select_address_search_text_view)).input.setText("opera");
+        PlacesScreens.idle();
+        PlacesScreens.click(search.findViewById(R.id.select_address_hints), "Opera House");
+
+        // The order screen follows, at the time booked.
+        PassengerOrderSummaryActivity order = Robolectric.buildActivity(PassengerOrderSummaryActivity.class,
+                shadowOf(screens.main.getApplication()).getNextStartedActivity()).setup().get();
+        PlacesScreens.idle();
+        assertEquals(DateFormat.getTimeInstance(DateFormat.SHORT).format(booked),
+                ((TextView) order.findViewById(R.id.order_time_label)).getText().toString());
     }
 }
