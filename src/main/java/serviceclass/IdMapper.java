@@ -3,7 +3,8 @@ package serviceclass;
 import java.util.function.Function;
 
 /**
- * Kind 1 (app.booking.OrderPresenter): maps each tariff to its id, so the old and new tariff sets can be compared. The tariffs' type is not in the first commit, so it throws.
+ * Kind 1 (app.booking.OrderPresenter, app.checkout.WalletCallback's PaymentMapper 1): maps each tariff (a
+ * model.ServiceClassInfo) to its id, so the old and new tariff sets can be compared.
  */
 public final class IdMapper implements Function {
     public final int kind;
@@ -14,6 +15,9 @@ public final class IdMapper implements Function {
 
     @Override
     public Object apply(Object tariff) {
+        if (kind == 1) {
+            return ((model.ServiceClassInfo) tariff).id;
+        }
         throw new UnsupportedOperationException("IdMapper kind " + kind + ": its work is not in the first commit");
     }
 }

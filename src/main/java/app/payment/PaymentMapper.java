@@ -3,7 +3,8 @@ package app.payment;
 /**
  * Merged lambdas of the first commit, one role picked by {@code kind}.
  * Kinds 8 and 9: WalletCallback collects promotions into a map (8: key, 9: value) by promotion id;
- * kind 1: it maps service-class items before comparing them as sets. The mappings are not in the first commit (throw).
+ * kind 1: it maps service-class items before comparing them as sets: each tariff's id, as
+ * serviceclass.IdMapper 1 does for app.booking.OrderPresenter. Kinds 8 and 9 are not in the first commit (throw).
  */
 public final class PaymentMapper implements java.util.function.Function {
     public final int kind;
@@ -16,7 +17,7 @@ public final class PaymentMapper implements java.util.function.Function {
     public Object apply(Object value) {
         switch (kind) {
             case 1:
-                throw new UnsupportedOperationException("PaymentMapper kind 1: its work is not in the first commit");
+                return new serviceclass.IdMapper(1).apply(value);
             case 8:
                 throw new UnsupportedOperationException("PaymentMapper kind 8: its work is not in the first commit");
             case 9:

@@ -42,9 +42,11 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class WhereToTest {
     BackendStandIn backend;
+    final List<Throwable> undelivered = new java.util.concurrent.CopyOnWriteArrayList<>();
 
     @After
     public void stop() throws Exception {
+        io.reactivex.rxjava3.plugins.RxJavaPlugins.reset();
         Endpoints.instance.urls = null;
         backend.stop();
     }
@@ -59,6 +61,7 @@ public class WhereToTest {
 
     @Test
     public void whereToPicksTheDestinationAndOpensTheOrderScreen() throws Exception {
+        io.reactivex.rxjava3.plugins.RxJavaPlugins.setErrorHandler(undelivered::add);
         backend = BackendStandIn.start();
         Endpoints.instance.urls = new String[] {backend.url()};
         BackendStandIn.Tariff economy = new BackendStandIn.Tariff();
@@ -124,6 +127,8 @@ public class WhereToTest {
         assertEquals("Market Square", ((WaypointHolder) order.stopStore.stops.get(1)).waypoint.displayName);
         await(() -> !rows(classes).isEmpty() && !rows(classes).get(0).equals("Economy\n~3.54 USD"));
         assertEquals("Economy\n~3.28 USD", rows(classes).get(0));
+        // Re-pricing compares the chosen class's tariffs by id (WalletCallback's PaymentMapper 1): no error.
+        assertTrue(undelivered.toString(), undelivered.isEmpty());
     }
 
     static List<String> rows(RecyclerView list) {
