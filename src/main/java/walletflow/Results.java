@@ -5,8 +5,9 @@ import io.reactivex.rxjava3.functions.Consumer;
 /**
  * Merged routers keyed by kind, with the wallet navigator: each receives the id of the screen
  * walletflow.WalletNavigator.open built (as app.navigation.PassengerActionRouter does) and shows it
- * (app.checkout.OrderPresenter kinds 7, 9, 10, 18). No caller shows where each kind goes, so every
- * kind throws.
+ * (app.checkout.OrderPresenter kinds 7, 9, 10, 18): kinds 10 (the wallet) and 18 (the wallet onboarding) show
+ * it where the side menu's routes for those screens do (app.navigation.PassengerMenuRouter 27 and 29). No
+ * caller shows where the other kinds go, so they throw.
  */
 public final class Results implements Consumer<Object> {
     public final Object navigator;
@@ -19,6 +20,11 @@ public final class Results implements Consumer<Object> {
 
     @Override
     public void accept(Object screenId) {
+        if (kind == 10 || kind == 18) {
+            app.navigation.PassengerNavigator host = app.navigation.PassengerNavigator.start(((screens.ControllerRouter) ((WalletNavigator) navigator).router).processor);
+            new app.navigation.PassengerMenuRouter(host, kind == 10 ? 27 : 29).accept((Integer) screenId);
+            return;
+        }
         throw new UnsupportedOperationException("Results kind " + kind + ": its work is not in the first commit");
     }
 }

@@ -57,6 +57,8 @@ public class PassengerAppComponent extends AppComponent {
         config.scheduler = mainScheduler;
         config.appContext = processor.environment;
         this.ui = config;
+        // What the passenger has seen of the onboarding (app.checkout.ModePresenter mode 1 hands it to its screen).
+        this.onboardingStoreProvider = () -> new app.safety.OnboardingStore() { };
         this.location = new app.location.DeviceLocation(context);
         prefs.PreferenceStore preferences = com.lanviren.taxi.passenger.application.PassengerApp.from(context).component().appModule.preferenceStore();
         this.placeManager = (app.valberen.PlaceManager) new app.tasks.ProviderFactory((app.di.scope.LazyProvider) () -> preferences, 18).get();
@@ -79,10 +81,11 @@ public class PassengerAppComponent extends AppComponent {
         this.placeSearcher = new app.places.PlacesGeocoder(places.PlacesClient.shared);
     }
 
-    /** The checkout presenters of the places screens are injected with this component's injector. */
+    /** The checkout presenters of the places screens and the onboarding (ModePresenter) are injected with this component's injector. */
     public static void registerScreens() {
         controllers.ScreenComponents.register(app.checkout.WaypointPresenter.class, controller -> of(controller.processor).injector());
         controllers.ScreenComponents.register(app.checkout.PlacePresenter.class, controller -> of(controller.processor).injector());
+        controllers.ScreenComponents.register(app.checkout.ModePresenter.class, controller -> of(controller.processor).injector());
         controllers.ScreenComponents.register(app.places.FavouritePlacesPresenter.class, controller -> of(controller.processor));
         controllers.ScreenComponents.register(app.places.StopsPresenter.class, controller -> of(controller.processor));
     }

@@ -1,13 +1,35 @@
 package app.onboarding;
 
+import app.payment.flow.PaymentEventChain;
+import app.pickup2.ShutdownEvent;
+import app.pickup2.ShutdownSignal;
+import binding.ActionHandler;
 import io.reactivex.rxjava3.core.Observable;
 
 /**
- * The screen model of app.checkout.ModePresenter (mode 1, safety onboarding), built with the onboarding store it holds. Its loader, parent view and
- * binding are not in the first commit, so they throw.
+ * The screen model of app.checkout.ModePresenter (mode 1, the onboarding MenuPresenter2 opens before the
+ * wallet), built with the onboarding store it holds. Its view ({@link Views}: CustomerOnboardingActivity)
+ * shows the sections ModePresenter posts (OnboardingCommand.SET_ONBOARDING_INFO); its main button is the
+ * screen's EXIT (a ShutdownSignal, on which ModePresenter closes the screen).
  */
 public final class OnboardingScreen extends app.screen4.BaseController {
     public final app.safety.OnboardingStore store;
+    /** The sections shown (OnboardingInfo.sections), once posted. */
+    public java.util.List sections;
+
+    /** The onboarding screen's views (CustomerOnboardingActivity). */
+    public interface Views {
+        android.view.View mainButton();
+    }
+
+    /** The parts: the main button. */
+    public static final class Screen extends screen.ScreenHost {
+        public ActionHandler main;
+
+        Screen(OnboardingScreen owner) {
+            super(owner);
+        }
+    }
 
     public OnboardingScreen(controllers.ControllerConfig config, app.safety.OnboardingStore store) {
         super(config);
@@ -16,16 +38,20 @@ public final class OnboardingScreen extends app.screen4.BaseController {
 
     @Override
     public Observable createLoader() {
-        throw new UnsupportedOperationException("OnboardingScreen.createLoader: its work is not in the first commit");
+        PaymentEventChain chain = new PaymentEventChain(this, (type, payload) -> new ShutdownSignal((Enum) type, payload));
+        chain.addTimedSource(((Screen) parentScreen).main, ShutdownEvent.EXIT);
+        return chain.combineSources();
     }
 
     @Override
     public screen.ScreenHost createParent() {
-        throw new UnsupportedOperationException("OnboardingScreen.createParent: its work is not in the first commit");
+        Screen screen = new Screen(this);
+        screen.main = new ActionHandler(screen, view -> view instanceof Views ? ((Views) view).mainButton() : null);
+        return screen;
     }
 
     @Override
     public void onBind(Object args) {
-        throw new UnsupportedOperationException("OnboardingScreen.onBind: its work is not in the first commit");
+        sections = ((app.screen.state.OnboardingInfo) ((event.ViewEvent) args).payload).sections;
     }
 }

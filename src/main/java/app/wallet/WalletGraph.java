@@ -61,7 +61,9 @@ public final class WalletGraph {
         // Until the backend sent the wallet, its balances are none (the side menu combines them at once).
         state.repository = () -> Observable.defer(() -> wallet.hasValue() ? wallet.map(current -> (Object) current.balances)
                 : wallet.map(current -> (Object) current.balances).startWithItem(java.util.Collections.emptyList()));
-        state.selected = wallet.map(Optional::of);
+        // No wallet card is picked in the side menu (app.trip.WalletCard: none is made), so its wallet row shows
+        // the wallet's summary, with the onboarding's badge until the onboarding was seen.
+        state.selected = Observable.never();
     }
 
     /** The wallet side of a session, made on first use. */
@@ -108,6 +110,10 @@ public final class WalletGraph {
             Wallet next = new Wallet();
             next.balances.add(balance);
             wallet.onNext(next);
+            // The wallet's payment status is known: the side menu's wallet flag (app.checkout.MenuPresenter2.walletEnabled) is on.
+            if (session.paymentContext != null) {
+                session.paymentContext.status.onNext(Optional.of(next));
+            }
         }
     }
 

@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.core.Observable;
 public class WalletState {
     public Repository repository;
     public Observable changes;
-    /** The selected wallet (an Optional of an app.wallet.Wallet), as its session's wallet graph gives it. */
+    /** The selected wallet card (an Optional of an app.trip.WalletCard), as its session's wallet graph gives it. */
     public Observable selected;
 
     public Observable selectedWallet() {

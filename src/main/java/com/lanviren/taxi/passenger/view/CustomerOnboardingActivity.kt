@@ -11,7 +11,7 @@ import layout.ContentLayouts
  * the promo input, the main and submit-promo buttons and the story line, each made lazily by the
  * factory.
  */
-class CustomerOnboardingActivity : BaseActivity() {
+class CustomerOnboardingActivity : BaseActivity(), app.onboarding.OnboardingScreen.Views {
 
     companion object {
         const val ONBOARDING_DEFAULT = 0
@@ -28,4 +28,6 @@ class CustomerOnboardingActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         ContentLayouts.setDefaultContentView(this, R.layout.activity_onboarding)
     }
+
+    override fun mainButton(): android.view.View = findViewById(R.id.onboarding_main_button)
 }
