@@ -35,16 +35,18 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * The route step (jobs 3-5): on the started main screen, "Where to?" opens the address search with the
- * device's position as the pickup; a picked result becomes the order's destination and the order screen
+ * device's position as the pickup (its address shown); a picked result becomes the order's destination and the order screen
  * opens over that order, priced by the backend stand-in; the destination edited there (the search again)
  * changes the order and its prices.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WhereToTest {
     BackendStandIn backend;
+    final List<Throwable> undelivered = new java.util.concurrent.CopyOnWriteArrayList<>();
 
     @After
     public void stop() throws Exception {
+        io.reactivex.rxjava3.plugins.RxJavaPlugins.reset();
         Endpoints.instance.urls = null;
         backend.stop();
     }
@@ -59,6 +61,7 @@ public class WhereToTest {
 
     @Test
     public void whereToPicksTheDestinationAndOpensTheOrderScreen() throws Exception {
+        io.reactivex.rxjava3.plugins.RxJavaPlugins.setErrorHandler(undelivered::add);
         backend = BackendStandIn.start();
         Endpoints.instance.urls = new String[] {backend.url()};
         BackendStandIn.Tariff economy = new BackendStandIn.Tariff();
@@ -107,6 +110,9 @@ public class WhereToTest {
         RecyclerView classes = screen.findViewById(R.id.servicesList);
         await(() -> rows(classes).size() == 1);
         assertEquals("Economy\n~3.54 USD", rows(classes).get(0));
+        // The pickup shows the address at the device's position (the main screen's geocoder).
+        TextView pickupText = screen.findViewById(R.id.source_text2);
+        await(() -> pickupText.getText().toString().equals("Main Street Cafe\nMain Street 5, Lviv"));
 
         // The destination edited from the order screen: the search again, the order takes the new one.
         PlacesScreens.afterClickGuard();
@@ -121,6 +127,8 @@ public class WhereToTest {
         assertEquals("Market Square", ((WaypointHolder) order.stopStore.stops.get(1)).waypoint.displayName);
         await(() -> !rows(classes).isEmpty() && !rows(classes).get(0).equals("Economy\n~3.54 USD"));
         assertEquals("Economy\n~3.28 USD", rows(classes).get(0));
+        // Re-pricing compares the chosen class's tariffs by id (WalletCallback's PaymentMapper 1): no error.
+        assertTrue(undelivered.toString(), undelivered.isEmpty());
     }
 
     static List<String> rows(RecyclerView list) {
