@@ -59,19 +59,23 @@ public class ChatPresenter extends controllers.Controller {
         android.content.Context context = app.wallet.WalletScreens.context(this);
         mainThread = ui.ViewContexts.of(context).scheduler;
         chats = com.lanviren.taxi.passenger.application.PassengerApp.from(context).getChatStore();
-        app.session.SessionHandler session = getSession();
-        if (!session.handlerRegistry.handlers.containsKey(799)) {
-            // The session's chat messages (799) reach the relay that registers for them (app.dns2.EventRelay, on the
-            // session's registry of handlers by code); the driver's go to the store, on the main thread where the
-            // screens read it.
-            app.connection.RequestHolder transport = session.wiringGraph.requestHolder;
-            app.dns2.EventRelay relay = new app.dns2.EventRelay(transport);
-            session.handlerRegistry.handlers.put(799, message -> transport.handlers.get(799).stream()
-                    .anyMatch(handler -> Boolean.TRUE.equals(handler.apply(message))));
-            ChatStoreHolder store = chats;
-            relay.events.observeOn(mainThread).subscribe(message -> receive(store, (TransactionEvent) message),
-                    error -> logger.error("Chat messages failed", (Throwable) error));
+    }
+
+    /**
+     * Once per session, where it is set up (app.passenger.inject.SessionDependencies): the session's chat messages
+     * (799) reach the relay that registers for them (app.dns2.EventRelay, on the session's registry of handlers by
+     * code); the driver's go to the store, on the main thread where the screens read it, also before any chat opened.
+     */
+    public static void relayMessages(app.session.SessionHandler session, ChatStoreHolder store, Scheduler mainThread) {
+        if (session.handlerRegistry.handlers.containsKey(799)) {
+            return;
         }
+        app.connection.RequestHolder transport = session.wiringGraph.requestHolder;
+        app.dns2.EventRelay relay = new app.dns2.EventRelay(transport);
+        session.handlerRegistry.handlers.put(799, message -> transport.handlers.get(799).stream()
+                .anyMatch(handler -> Boolean.TRUE.equals(handler.apply(message))));
+        relay.events.observeOn(mainThread).subscribe(message -> receive(store, (TransactionEvent) message),
+                error -> logging.LoggerFactory.forClass(ChatPresenter.class).error("Chat messages failed", (Throwable) error));
     }
 
     @Override

@@ -23,7 +23,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Job 8, chat: a running trip's details (side menu TRIPS, its row) offer the chat with the driver; a message
- * written there goes to the backend stand-in (798), is listed, and the driver's answer (799) is listed after it.
+ * written there goes to the backend stand-in (798), is listed, and the driver's answer (799) is listed after it; the
+ * driver's message sent before the chat opened is listed first.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChatTest {
@@ -43,6 +44,7 @@ public class ChatTest {
     public void aMessageToTheDriverIsSentAndAnswered() throws Exception {
         String running = TripHistoryTest.order(app.backend, app.session, "Office", "Station");
         app.backend.assignDriver(running, TripHistoryTest.driver("Ann", "Corolla", "white", "AB 123"), null, 60_000);
+        app.backend.driverWrites(running, "I am outside");
         app.menu(MenuType.TRIPS);
         PassengerTripsActivity trips = AppStart.open(PassengerTripsActivity.class, app.main);
         RecyclerView list = trips.findViewById(R.id.trips_list);
@@ -53,12 +55,13 @@ public class ChatTest {
 
         details.findViewById(R.id.status).performClick();
         ChatActivity chat = AppStart.open(ChatActivity.class, app.main, trips, details);
+        LinearLayout messages = chat.findViewById(R.id.chat_messages);
+        // The driver's message that came before any chat opened is kept and listed.
+        AppStart.await(() -> messages.getChildCount() == 1);
         EditText input = chat.findViewById(R.id.chat_input);
         input.setText("I am at the gate");
         chat.findViewById(R.id.chat_send).performClick();
-
-        LinearLayout messages = chat.findViewById(R.id.chat_messages);
-        AppStart.await(() -> messages.getChildCount() == 2);
+        AppStart.await(() -> messages.getChildCount() == 3);
         SendOrderChatMessageRequest sent = (SendOrderChatMessageRequest) app.backend.kept.get(798).get(0);
         assertEquals(running, sent.orderId.code);
         assertEquals("I am at the gate", sent.text);
@@ -67,6 +70,6 @@ public class ChatTest {
         for (int i = 0; i < messages.getChildCount(); i++) {
             shown.add(((TextView) messages.getChildAt(i)).getText().toString());
         }
-        assertEquals(Arrays.asList("You: I am at the gate", "Driver: Got it: \"I am at the gate\""), shown);
+        assertEquals(Arrays.asList("Driver: I am outside", "You: I am at the gate", "Driver: Got it: \"I am at the gate\""), shown);
     }
 }

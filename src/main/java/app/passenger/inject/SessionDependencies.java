@@ -57,6 +57,10 @@ public final class SessionDependencies implements plugins.ProcessorCallback {
             session.dependencies = requestContext(processor, session);
         }
         presenterStreams(session);
+        // The driver's chat messages are kept from the start (app.presenters.ChatPresenter lists them when a chat opens).
+        Application application = processor.component.componentProvider.getModule().appModule.getApplication();
+        app.presenters.ChatPresenter.relayMessages(session, com.lanviren.taxi.passenger.application.PassengerApp.from(application).getChatStore(),
+                (Scheduler) processor.component.sourceProvider.get());
     }
 
     /**
