@@ -302,6 +302,13 @@ public abstract class Controller extends presenters.Presenter {
         post(command, null);
     }
 
+    /** The tag the controller's screen is known by (app.checkout.TripCheckoutPresenter: its trip's). */
+    public Object tag;
+
+    public void setTag(Object tag) {
+        this.tag = tag;
+    }
+
     /** Ends the controller once its job is done (a saved account, a chosen payment): close(). */
     public void finish() {
         close();

@@ -14,6 +14,10 @@ public final class ResultFilter implements io.reactivex.rxjava3.functions.Functi
     @Override
     public Object apply(Object value) {
         switch (kind) {
+            case 23:
+                // The payment options' result (app.payment5.PaymentOptionsPresenter, closed): the method picked, if any
+                // (app.checkout.TripCheckoutPresenter sets it as the trip's payment method).
+                return java.util.Optional.ofNullable(((app.payment5.PaymentOptionsPresenter) value).selectedPayment);
             case 26:
                 throw new UnsupportedOperationException("ResultFilter kind 26: its work is not in the first commit");
             default:

@@ -15,6 +15,24 @@ public final class ScreenSpec implements java.util.function.BiFunction<Object, O
 
     @Override
     public Object apply(Object command, Object payload) {
+        if (kind == 5) {
+            // The trip-total screen's (app.checkout.TripCheckoutPresenter's PaymentCommands on app.screens.ScreenDelegate 3,
+            // whose TripEffectTypes follow them by ordinal): the payment type as the screen's payment row reads it,
+            // a payment's error as its cancel-info text does (kind, the card's masked number, the amount).
+            Object shown = payload;
+            if (payload instanceof app.screen.state.TariffOption) {
+                app.screen.state.TariffOption option = (app.screen.state.TariffOption) payload;
+                paymentinfo.PaymentMethodInfo method = new paymentinfo.PaymentMethodInfo(null);
+                method.type = option.service;
+                method.label = option.title;
+                method.brand = option.icon != null ? option.icon.brand : null;
+                shown = method;
+            } else if (payload instanceof app.screen.state.ItemInfo) {
+                app.screen.state.ItemInfo error = (app.screen.state.ItemInfo) payload;
+                shown = new effects.CancelInfo(error.index, error.label, error.point);
+            }
+            return new effects.TripEffect(effects.TripEffectType.values()[((Enum) command).ordinal()], shown);
+        }
         if (kind == 22) {
             return new app.ui.events.TransactionActionEvent((Enum) command, payload);
         }

@@ -13,8 +13,8 @@ import widgets.ItemList;
  * createParent.
  */
 public final class TripScreen extends BaseFeatureController {
-    /** The screen's dialogs: the presenter shows its dialogs here and reads their answers from results. */
-    public final widgets.DialogHost dialogs = new widgets.DialogHost(this, view -> null);
+    /** The screen's dialogs (on its activity: the CVV input): the presenter shows its dialogs here and reads their answers from results. */
+    public final widgets.DialogHost dialogs = new widgets.DialogHost(this, view -> view);
     /** The overlay shown over the screen (progress, confirmation); its answers come back on results. */
     public final bindings.Overlay navigation = new bindings.Overlay(this, view -> null);
     public ActionHandler exitAction;

@@ -1,7 +1,10 @@
 // Written for app.checkout.TripCheckoutPresenter: only the members it uses.
 package app.cvv;
 
-/** Kind 20: gives the looked-up card the entered CVV. No caller shows its work, so it throws. */
+/**
+ * Kind 20: gives the looked-up card (an app.payment3.CreditCardItem) the entered CVV: the pair of the
+ * card and its CVV that the payment is made with (app.mappers.CardResultMapper 17 takes the CVV from it).
+ */
 public final class CardCvvStep implements io.reactivex.rxjava3.functions.Function {
     public final int kind;
     public final app.cards.CardRepository flow;
@@ -15,6 +18,6 @@ public final class CardCvvStep implements io.reactivex.rxjava3.functions.Functio
 
     @Override
     public Object apply(Object card) {
-        throw new UnsupportedOperationException("CardCvvStep kind " + kind + ": its work is not in the first commit");
+        return new values.ValuePair(card, cvv);
     }
 }

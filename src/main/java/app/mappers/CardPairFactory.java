@@ -1,7 +1,10 @@
 // Written for app.checkout.TripCheckoutPresenter: only the members it uses.
 package app.mappers;
 
-/** Kind 17: pairs the tariff code with the card result. No caller shows its work, so it throws. */
+/**
+ * Kind 17: pairs the card's code with its CVV (the payment slot, as the checkout pairs a code with null
+ * when no CVV is asked for): what its pay call (app.checkout.CheckoutCallback 6) sends.
+ */
 public final class CardPairFactory implements io.reactivex.rxjava3.functions.BiFunction {
     public final int kind;
 
@@ -11,6 +14,6 @@ public final class CardPairFactory implements io.reactivex.rxjava3.functions.BiF
 
     @Override
     public Object apply(Object tariffCode, Object cardResult) {
-        throw new UnsupportedOperationException("CardPairFactory kind " + kind + ": its work is not in the first commit");
+        return new values.ValuePair(tariffCode, cardResult);
     }
 }

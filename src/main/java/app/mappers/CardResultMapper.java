@@ -1,7 +1,10 @@
 // Written for app.checkout.TripCheckoutPresenter: only the members it uses.
 package app.mappers;
 
-/** Kind 17: maps the card given its CVV to the payment slot value. No caller shows its work, so it throws. */
+/**
+ * Kind 17 (Single.mapOptional): the CVV a card was given (app.cvv.CardCvvStep's pair of card and CVV), the
+ * payment slot's second value; none when the card has none.
+ */
 public final class CardResultMapper implements io.reactivex.rxjava3.functions.Function {
     public final int kind;
 
@@ -11,6 +14,6 @@ public final class CardResultMapper implements io.reactivex.rxjava3.functions.Fu
 
     @Override
     public Object apply(Object card) {
-        throw new UnsupportedOperationException("CardResultMapper kind " + kind + ": its work is not in the first commit");
+        return java.util.Optional.ofNullable(((values.ValuePair) card).second);
     }
 }

@@ -1,7 +1,7 @@
 // Written for app.checkout.TripCheckoutPresenter: only the members it uses.
 package app.mappers;
 
-/** Kind 17: maps a trip update to its TripPayment. No caller shows its work, so it throws. */
+/** Kind 17: maps a trip's payment update (app.model.TripPaymentUpdate, the session's tripUpdates) to its TripPayment. */
 public final class PaymentUpdateMapper implements io.reactivex.rxjava3.functions.Function {
     public final int kind;
 
@@ -11,6 +11,6 @@ public final class PaymentUpdateMapper implements io.reactivex.rxjava3.functions
 
     @Override
     public Object apply(Object update) {
-        throw new UnsupportedOperationException("PaymentUpdateMapper kind " + kind + ": its work is not in the first commit");
+        return ((app.model.TripPaymentUpdate) update).toPayment();
     }
 }

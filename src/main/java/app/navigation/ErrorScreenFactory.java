@@ -7,7 +7,8 @@ package app.navigation;
  * with the navigator). No caller shows which screen, so every kind throws. The navigators take it as
  * the route (the Consumer of the controller's id that starts its activity): kind 9, the screen
  * TripCheckoutPresenter opens for the finished trip (ContentScreenFactory 8, the rating screen
- * app.checkout.TripSummaryPresenter), starts PassengerTripRatingActivity; kinds 11 (SelectPaymentPresenter)
+ * app.checkout.TripSummaryPresenter), starts PassengerTripRatingActivity; kind 8, the checkout's trip details
+ * (ContentScreenFactory 7), starts PassengerTripInfoActivity; kinds 11 (SelectPaymentPresenter)
  * and 21 (PaymentOptionsPresenter), handed to NavigationInteractor.Factory.execute next to the add-card
  * screen's factory (app.checkout.ResultPresenter), start AddCreditCardActivity.
  */
@@ -25,6 +26,12 @@ public final class ErrorScreenFactory implements java.util.function.Supplier, ja
         if (kind == 11 || kind == 21) {
             PassengerNavigator.start((app.processor.Processor) ((Carousel) navigator).payloadHolder.tertiary).activityNavigator
                     .openAddCreditCard(id, app.transition.EnterTransition.TO_BOTTOM);
+            return;
+        }
+        if (kind == 8) {
+            // The trip's details from its checkout (ContentScreenFactory 7: app.checkout.TripDetailsPresenter).
+            ((app.passenger.PassengerNavigator) ((ScreenContext) navigator).getNavigationHost()).navigateTo(
+                    com.lanviren.taxi.passenger.view.PassengerTripInfoActivity.class, id, app.transition.EnterTransition.RIGHT_TO_LEFT);
             return;
         }
         if (kind != 9) {

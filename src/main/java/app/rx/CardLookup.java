@@ -4,7 +4,10 @@ package app.rx;
 import directions.model.TariffCode;
 import io.reactivex.rxjava3.functions.Function;
 
-/** Finds the card with the captured code among the loaded cards. No caller shows how, so it throws. */
+/**
+ * Finds the card with the captured code (its id) among the loaded cards (app.cards.CardRepository.load:
+ * app.payment3.CreditCardItems); a card no longer stored fails the payment (NoSuchElementException).
+ */
 public final class CardLookup implements Function {
     public final TariffCode code;
 
@@ -14,6 +17,11 @@ public final class CardLookup implements Function {
 
     @Override
     public Object apply(Object cards) {
-        throw new UnsupportedOperationException("CardLookup.apply: its work is not in the first commit");
+        for (Object card : (java.util.List<?>) cards) {
+            if (code != null && code.code.equals(((app.payment3.PlaceKeyHolder) ((app.payment3.CreditCardItem) card).model).id)) {
+                return card;
+            }
+        }
+        throw new java.util.NoSuchElementException("No stored card " + code);
     }
 }

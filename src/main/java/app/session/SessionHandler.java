@@ -194,6 +194,12 @@ public final class SessionHandler extends RequestQueue implements RouteStateList
     public final BehaviorSubject tariffSubject = BehaviorSubject.create();
     public final BehaviorSubject vehicleSubject = BehaviorSubject.create();
     public final PublishSubject placeSubject = PublishSubject.create();
+    /** The trips whose status changed (an OrderWrapper, after its own change signal): app.checkout.TripCheckoutPresenter redraws. */
+    public final PublishSubject tripChanges = PublishSubject.create();
+    /** The trips' payment updates (app.model.TripPaymentUpdate 1215, applied to its trip first): the checkout follows its own. */
+    public final PublishSubject tripUpdates = PublishSubject.create();
+    /** The trips the backend sent again in full (304: price, final price, paid amount): the checkout follows its own. */
+    public final PublishSubject tripDetailUpdates = PublishSubject.create();
     public final HashSet serverHelloListeners = new HashSet<>();
     public int requestLimit = 1;
     public long requestTimeout = 300L;
@@ -253,7 +259,8 @@ public final class SessionHandler extends RequestQueue implements RouteStateList
     public io.reactivex.rxjava3.core.Observable timeUpdates;
     public ordering.OrderContext orderContext;
     public app.injection.RequestContext dependencies;
-    public Object settings;
+    /** The app settings (an app.data.AppSettings): no emergency phone until one is given. */
+    public Object settings = new app.data.AppSettings();
     /** The wallet's info, a WalletHolder with the wallet's place id (app.checkout.CheckoutEventHandler reads it); null until set. */
     public Object walletInfo;
     public app.model.ContactOptions contacts;
@@ -499,6 +506,16 @@ public final class SessionHandler extends RequestQueue implements RouteStateList
         } else if (id == 304) {
             OrderMessage orderMessage = (OrderMessage) message;
             orders.put(orderMessage.order.id, orderMessage);
+            tripDetailUpdates.onNext(orders.wrappers.get(orderMessage.order.id));
+            handled = true;
+        } else if (id == 1215) {
+            // A trip's payment changed: kept on its trip (its payment, a paid one among its payments), then told.
+            app.model.TripPaymentUpdate update = (app.model.TripPaymentUpdate) message;
+            OrderWrapper paid = (OrderWrapper) orders.wrappers.get(update.orderId);
+            if (paid != null) {
+                update.applyTo(paid);
+                tripUpdates.onNext(update);
+            }
             handled = true;
         } else if (id == 602) {
             OrderAssignment orderAssignment = (OrderAssignment) message;
@@ -525,6 +542,7 @@ public final class SessionHandler extends RequestQueue implements RouteStateList
                     if (!ProviderGroups.silent.contains(detailsProvider)) {
                         orderState.status = orderDetails.status;
                         orderWrapper.changes.onNext(kotlin.Unit.INSTANCE);
+                        tripChanges.onNext(orderWrapper);
                     }
                 }
                 SessionHandler owner = orders.handler;

@@ -399,6 +399,9 @@ public final class ViewTypeRegistry extends ModelRegistry {
     ((FactoryMap) factories).put(1700, (message.MessageFactory) messages.TariffQuote::new);
     // The passenger's rating of a finished trip (app.checkout.TripSummaryPresenter).
     ((FactoryMap) factories).put(1213, (message.MessageFactory) RatingRequest::new);
+    // A trip's total paid, and the trip's payment the backend tells (app.checkout.TripCheckoutPresenter).
+    ((FactoryMap) factories).put(1214, (message.MessageFactory) app.model.TripPaymentRequest::new);
+    ((FactoryMap) factories).put(1215, (message.MessageFactory) app.model.TripPaymentUpdate::new);
     ((FactoryMap) factories).put(215, new EventFactories(24));
     ((FactoryMap) factories).put(320, new EventFactories(25));
     ((FactoryMap) factories).put(216, new ResponseFactories(28));

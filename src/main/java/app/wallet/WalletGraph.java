@@ -19,7 +19,7 @@ import java.util.WeakHashMap;
  * empty one), handed out as the session's app.payment.flow.WalletState (its repository's balances,
  * the selected wallet) to the wallet screens and the side menu.
  */
-public final class WalletGraph {
+public final class WalletGraph implements app.cards.CardRepository {
     private static final Map<SessionHandler, WalletGraph> GRAPHS = new WeakHashMap<>();
 
     public final SessionHandler session;
@@ -160,6 +160,31 @@ public final class WalletGraph {
                 cardChanges.onNext(item);
             }
         }
+    }
+
+    /** The stored cards with these ids (app.checkout.TripCheckoutPresenter pays with one), as they are now. */
+    @Override
+    public Observable load(java.util.List codes) {
+        java.util.List<Object> found = new java.util.ArrayList<>();
+        for (Object stored : cards) {
+            String id = ((app.payment3.PlaceKeyHolder) ((app.payment3.CreditCardItem) stored).model).id;
+            for (Object code : codes) {
+                if (id != null && id.equals(code instanceof directions.model.TariffCode ? ((directions.model.TariffCode) code).code : code)) {
+                    found.add(stored);
+                }
+            }
+        }
+        return Observable.just(found);
+    }
+
+    /** The stored card's label with its masked number ("VISA * 4242"), for a card payment's row; null for a card not stored. */
+    public String maskedNumber(String cardId) {
+        for (Object stored : cards) {
+            if (cardId != null && cardId.equals(((app.payment3.PlaceKeyHolder) ((app.payment3.CreditCardItem) stored).model).id)) {
+                return ((app.payment3.CreditCardItem) stored).getCardLabel();
+            }
+        }
+        return null;
     }
 
     /** The wallet's balance (its first Money), once known. */

@@ -4,9 +4,8 @@ import app.actions.ViewAction;
 import app.analytics.Analytics;
 import app.analytics.DispatchMode;
 import controllers.Controller;
-import app.billing.CardManager;
 import app.cards.CardRepository;
-import app.creditcard.CardData;
+import app.payment3.PlaceKeyHolder;
 import app.payment3.CreditCardItem;
 import app.cvv.CardCvvStep;
 import app.data.AppSettings;
@@ -15,8 +14,7 @@ import app.data.ApplePayProvider;
 import app.data.TripDetails;
 import app.wrapper.PayloadHolder;
 import app.passenger.mapping.Feature;
-import results.ResultFilter;
-import app.inject.CheckoutComponent;
+import predicates.ResultFilter;
 import app.mappers.CardPairFactory;
 import app.mappers.CardResultMapper;
 import app.mappers.PaymentUpdateMapper;
@@ -29,21 +27,19 @@ import directions.model.PaymentType;
 import directions.model.TariffCode;
 import app.model.TripOperator;
 import app.model.TripPayment;
-import app.modules.BillingModule;
 import app.navigation.ContentScreenFactory;
 import app.navigation.ErrorScreenFactory;
-import app.navigation.NavigationRouter;
+import app.navigation.PassengerNavigator;
 import app.navigation.PassengerActionRouter;
 import app.navigation.TextScreenFactory;
 import app.payment.ApplePayStep;
 import app.payment.PaymentInteractor;
 import app.payment.TripMatcher;
-import app.availability.MixedFunctionHandler;
+import Mc.PaymentSelection;
 import app.phone.NotifySOS;
 import app.rx.CardLookup;
 import app.rx.ErrorSink;
-import app.screen.CheckoutScreen;
-import app.screen.events.CheckoutEvent;
+import app.events.BaseSignal;
 import app.pickup2.PaymentTypeEvent;
 import app.screen.state.ItemInfo;
 import app.screen.state.PaymentCommand;
@@ -51,7 +47,6 @@ import app.screen.state.RouteInfo;
 import app.screen.state.TariffOption;
 import app.selectors.ResultSelector;
 import app.selectors.UpdateSelector;
-import app.session.SessionProvider;
 import app.sos.SOSContacts;
 import app.status.OrderStatuses;
 import app.texts.CheckoutTexts;
@@ -63,9 +58,18 @@ import events.UiEvent;
 import ui.ViewContext;
 import app.util.MoneyUtils;
 import values.ValuePair;
-import app.view.CheckoutView;
-import app.wallet.CardStore;
+import app.screens.ScreenDelegate;
+import app.wallet.WalletGraph;
 import widgets.ActionButton;
+
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.subjects.PublishSubject;
+import screens.ScreenSpec;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -87,9 +91,9 @@ public final class TripCheckoutPresenter extends Controller {
     public final TripModel trip;
     public CardRepository paymentFlow;
     public PaymentInteractor paymentProcessor;
-    public Sg.v_2 paymentManager;
-    public NavigationRouter sosUseCase;
-    public MixedFunctionHandler paymentMethod;
+    public WalletGraph paymentManager;
+    public PassengerNavigator sosUseCase;
+    public PaymentSelection paymentMethod;
     public boolean isProcessing;
     public boolean loadedOnce;
     public String cvvCode;
@@ -102,10 +106,21 @@ public final class TripCheckoutPresenter extends Controller {
     public TripCheckoutPresenter(PayloadHolder deps, TripModel trip) {
         super(deps);
         this.trip = trip;
-        this.spec = new ScreenSpec(5);
-        this.sosNotifier = services.getSosDialer();
+        this.screenSpec = new ScreenSpec(5);
+        this.sosNotifier = phone -> new app.transport.backend.PhoneDialer(processor.navigator.activity).dial(phone);
         this.sosContacts = new SOSContacts(1);
         setTag(this.trip.getTag());
+    }
+
+    /**
+     * Opens the checkout for a trip whose ride is over (status REVIEW_SUMMARY: the total is shown) from the
+     * screen that follows the trip (the trip screen's controller): on PassengerTripTotalActivity. The result
+     * is the checkout once it closed.
+     */
+    public static Maybe<Object> open(PassengerNavigator navigator, Object opener, TripModel trip) {
+        return navigator.screens.openForResult(opener, (java.util.function.Supplier<Object>) () -> new TripCheckoutPresenter(navigator.payloadHolder, trip),
+                (java.util.function.Consumer<Integer>) id -> ((app.passenger.PassengerNavigator) navigator.getNavigationHost()).navigateTo(
+                        com.lanviren.taxi.passenger.view.PassengerTripTotalActivity.class, id, app.transition.EnterTransition.FROM_BOTTOM));
     }
 
     /**
@@ -125,40 +140,36 @@ public final class TripCheckoutPresenter extends Controller {
         updateFromTrip(trip);
         updateSosButton();
 
-        Hg.j_2 tripChanges = session.tripChanges;
+        Observable tripChanges = session.tripChanges;
         CheckoutCallback onTripChanged = new CheckoutCallback(this, 0);
-        M5.b_2 onError = Mg.e_2.e;
-        Pg.i_2 tripObserver = new Pg.i_2(onTripChanged, onError);
-        tripChanges.b(tripObserver);
+        io.reactivex.rxjava3.functions.Consumer<Throwable> onError = Functions.ON_ERROR_MISSING;
+        Disposable tripObserver = tripChanges.subscribe(onTripChanged, onError);
 
         CheckoutCallback ownTrip = new CheckoutCallback(this, 7);
-        gh.h_2 tripUpdates = session.tripUpdates;
-        Hg.j_2 ownTripUpdates = S1.i_2.r(new Ug.e_2(tripUpdates, ownTrip, 5));
+        PublishSubject tripUpdates = session.tripUpdates;
+        Observable ownTripUpdates = tripUpdates.filter(ownTrip);
         PaymentUpdateMapper toPayment = new PaymentUpdateMapper(17);
-        Hg.j_2 paymentUpdates = S1.i_2.r(new Ug.I_2(ownTripUpdates, toPayment, 3));
+        Observable paymentUpdates = ownTripUpdates.map(toPayment);
         CheckoutCallback onPaymentUpdate = new CheckoutCallback(this, 9);
-        Pg.i_2 paymentObserver = new Pg.i_2(onPaymentUpdate, onError);
-        paymentUpdates.b(paymentObserver);
+        Disposable paymentObserver = paymentUpdates.subscribe(onPaymentUpdate, onError);
 
         CheckoutCallback ownDetail = new CheckoutCallback(this, 10);
-        gh.h_2 detailUpdates = session.tripDetailUpdates;
-        Hg.j_2 ownDetailUpdates = S1.i_2.r(new Ug.e_2(detailUpdates, ownDetail, 5));
+        PublishSubject detailUpdates = session.tripDetailUpdates;
+        Observable ownDetailUpdates = detailUpdates.filter(ownDetail);
         CheckoutCallback onDetailUpdate = new CheckoutCallback(this, 11);
-        Pg.i_2 detailObserver = new Pg.i_2(onDetailUpdate, onError);
-        ownDetailUpdates.b(detailObserver);
+        Disposable detailObserver = ownDetailUpdates.subscribe(onDetailUpdate, onError);
 
         // Card store changes and selection changes are merged into one stream, so either one can
         // refresh the payment method.
-        CardStore store = ((CardManager) this.paymentManager.b).store;
-        Hg.j_2 cardChanges = Hg.j_2.y(store.changes, store.selection);
+        WalletGraph store = this.paymentManager;
+        Observable cardChanges = store.cardChanges;
         CheckoutCallback cardFilter = new CheckoutCallback(this, 12);
-        Hg.j_2 relevantCardChanges = S1.i_2.r(new Ug.e_2(cardChanges, cardFilter, 5));
+        Observable relevantCardChanges = cardChanges.filter(cardFilter);
         CheckoutCallback onCardChange = new CheckoutCallback(this, 13);
-        Pg.i_2 cardObserver = new Pg.i_2(onCardChange, onError);
-        relevantCardChanges.b(cardObserver);
+        Disposable cardObserver = relevantCardChanges.subscribe(onCardChange, onError);
 
-        Ig.c_2[] subscriptions = {tripObserver, paymentObserver, detailObserver, cardObserver};
-        disposables.b(subscriptions);
+        Disposable[] subscriptions = {tripObserver, paymentObserver, detailObserver, cardObserver};
+        disposables.addAll(subscriptions);
     }
 
     /**
@@ -166,34 +177,17 @@ public final class TripCheckoutPresenter extends Controller {
      * calls read these fields, so render has to run before them.
      */
     @Override
-    public final void inject(Object state0) { CheckoutComponent state = (CheckoutComponent) state0;
-        ViewContext context = state.ui.getViewContext();
-        O.e_2.b(context);
-        final CheckoutView map = new CheckoutView(context, 3);
-        CheckoutTexts order = map.getTexts();
-        final CheckoutScreen data = (CheckoutScreen) map.screen;
-        data.backButton.setShown(false);
-        data.titleView.setText(order.getTitle());
-        ActionButton sosButton = data.sosButton;
-        sosButton.setText("SOS");
-        data.subtitleView.setText(order.getSubtitle());
-        sosButton.setIcon(order.getSosIcon());
-        data.closeButton.setActive(false);
-        data.cardButton.setText(map.getTexts().getCardLabel());
-        data.applePayButton.setText(map.getTexts().getApplePayLabel());
-        data.payButton.setText(map.getTexts().getPayLabel());
-        Feature applePayExists = map.features.get("APPLE_PAY");
-        data.applePayBadge.bindFeature(applePayExists);
-        data.cashButton.setText(map.getTexts().getCashLabel());
-        data.doneButton.setText(map.getTexts().getDoneLabel());
-        data.paymentList.setListener(new ViewAction(map, 10));
+    public final void inject(Object state0) {
+        // The screen model (app.screens.ScreenDelegate 3, the trip-total screen) is made once; its texts and
+        // buttons come with PassengerTripTotalActivity's layout. The cards are the wallet's (app.wallet.WalletGraph).
+        if (this.binding != null) return;
+        ViewContext context = ui.ViewContexts.of(app.wallet.WalletScreens.context(this));
+        final ScreenDelegate map = new ScreenDelegate(context, 3);
         this.binding = map;
-        BillingModule hello = state.billing;
-        this.paymentManager = hello.getPaymentManager();
-        this.paymentFlow = hello.getCardRepository();
-        this.paymentProcessor = state.getPaymentInteractor();
-        NavigationRouter router = state.navigation.getRouter();
-        O.e_2.b(router);
+        this.paymentManager = WalletGraph.of(this);
+        this.paymentFlow = this.paymentManager;
+        this.paymentProcessor = new PaymentInteractor(this.paymentManager);
+        PassengerNavigator router = PassengerNavigator.start(app.wallet.WalletScreens.processor(this));
         this.sosUseCase = router;
     }
 
@@ -206,16 +200,15 @@ public final class TripCheckoutPresenter extends Controller {
         else {
             TripModel trip = this.trip;
             if (!OrderStatuses.unfinished.contains(trip.getStatus())) {
-                beginNavigation();
-                NavigationRouter navigationRouter = this.sosUseCase;
+                PassengerNavigator navigationRouter = this.sosUseCase;
                 ContentScreenFactory completed = new ContentScreenFactory(navigationRouter, trip, 8);
                 ErrorScreenFactory error = new ErrorScreenFactory(navigationRouter, 9);
-                Ig.c_2[] subscriptions = {
+                Disposable[] subscriptions = {
                         navigationRouter
                                 .navigator
                                 .openForResult(this, completed, error)
-                                .o(new CheckoutCallback(this, 2), Mg.e_2.e, Mg.e_2.c)};
-                disposables.b(subscriptions);
+                                .subscribe(new CheckoutCallback(this, 2), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION)};
+                disposables.addAll(subscriptions);
 
                 this.loadedOnce = true;
                 return true;
@@ -228,51 +221,49 @@ public final class TripCheckoutPresenter extends Controller {
      * CVV_PATTERN, the CVV input is shown and nothing is paid.
      */
     public final void submitCvv(String cvvCode) {
-        if (((CardData) this.paymentMethod.card.value).cvvRequired
+        if (((PlaceKeyHolder) this.paymentMethod.card.model).requiresCvv
                 && (cvvCode == null
                 || !CVV_PATTERN.matcher(cvvCode).matches())) {
             send(PaymentCommand.SHOW_CARD_CVV_INPUT);
             return;
         }
-        Hg.f_2 paymentSlot;
+        Maybe paymentSlot;
         // With no CVV the tariff code is paired with null; otherwise the card is loaded again,
         // given the CVV, and its result is zipped with the tariff code.
         if (cvvCode == null) {
-            TariffCode type = ((CardData) this.paymentMethod.card.value).code;
-            paymentSlot = Hg.f_2.j(new ValuePair(type, null));
+            TariffCode type = TariffCode.of(((PlaceKeyHolder) this.paymentMethod.card.model).id);
+            paymentSlot = Maybe.just(new ValuePair(type, null));
         } else {
-            Hg.f_2[] sources = new Hg.f_2[2];
-            Hg.f_2 types = sources[0] = Hg.f_2.j(((CardData) this.paymentMethod.card.value).code);
+            Maybe[] sources = new Maybe[2];
+            Maybe types = sources[0] = Maybe.just(TariffCode.of(((PlaceKeyHolder) this.paymentMethod.card.model).id));
             CardRepository flow = this.paymentFlow;
-            TariffCode params = ((CardData) this.paymentMethod.card.value).cardCode;
-            Hg.r_2 cards = flow.load(Collections.singletonList(params)).u();
+            TariffCode params = TariffCode.of(((PlaceKeyHolder) this.paymentMethod.card.model).id);
+            Single cards = flow.load(Collections.singletonList(params)).firstOrError();
             CardLookup lookup = new CardLookup(params);
-            Hg.r_2 card = S1.i_2.s(new Vg.i_2(cards, lookup, 1));
+            Single card = cards.map(lookup);
             CardCvvStep cvvStep = new CardCvvStep(flow, 20, cvvCode);
-            Hg.r_2 cardWithCvv = S1.i_2.s(new Vg.i_2(card, cvvStep, 1));
+            Single cardWithCvv = card.map(cvvStep);
             CardResultMapper toResult = new CardResultMapper(17);
-            Hg.f_2 result = sources[1] = S1.i_2.q(new Og.e_2(cardWithCvv, toResult, 1));
+            Maybe result = sources[1] = cardWithCvv.mapOptional(toResult);
             CardPairFactory zipper = new CardPairFactory(17);
             Objects.requireNonNull(types, "source1 is null");
             Objects.requireNonNull(result, "source2 is null");
-            e1.l zipFunction = new e1.l(zipper, 22);
-            paymentSlot = S1.i_2.q(new Sg.m_2(2, sources, zipFunction));
+            paymentSlot = Maybe.zip(types, result, zipper);
         }
 
         // Processing is switched on before subscribing, and the finish action runs when the
         // payment ends.
         this.setProcessing(true);
-        Hg.r_2 single = paymentSlot.v();
+        Single single = paymentSlot.toSingle();
         CheckoutCallback onPayment = new CheckoutCallback(this, 6);
-        Hg.a_2 action = S1.i_2.n(new Qg.a_2(7, single, onPayment));
+        Completable action = single.flatMapCompletable(onPayment);
         CheckoutAction finish = new CheckoutAction(this, 1);
-        Hg.a_2 finished = S1.i_2.n(new Qg.j_2(action, finish, 0));
+        Completable finished = action.doFinally(finish);
         ErrorSink ignoreError = new ErrorSink(4);
         CheckoutCallback onDone = new CheckoutCallback(this, 8);
-        Pg.f_2 observer = new Pg.f_2(0, onDone, ignoreError);
-        finished.l(observer);
-        Ig.c_2[] subscriptions = {observer};
-        disposables.b(subscriptions);
+        Disposable observer = finished.subscribe(onDone, ignoreError);
+        Disposable[] subscriptions = {observer};
+        disposables.addAll(subscriptions);
     }
 
     /**
@@ -289,21 +280,19 @@ public final class TripCheckoutPresenter extends Controller {
                 == PaymentStatus.PROCESSING);
         PaymentInteractor interactor = this.paymentProcessor;
         TripModel trip2 = this.trip;
-        Hg.r_2 total = interactor.refreshTotal(trip2);
+        Single total = interactor.refreshTotal(trip2);
         CheckoutCallback onTotal = new CheckoutCallback(this, 3);
-        M5.b_2 onError = Mg.e_2.e;
-        Pg.f_2 totalObserver = new Pg.f_2(1, onTotal, onError);
-        total.i(totalObserver);
+        io.reactivex.rxjava3.functions.Consumer<Throwable> onError = Functions.ON_ERROR_MISSING;
+        Disposable totalObserver = total.subscribe(onTotal, onError);
 
-        Hg.r_2 check = this.paymentProcessor.checkPayment(trip2);
+        Single check = this.paymentProcessor.checkPayment(trip2);
         CheckoutCallback toStatus = new CheckoutCallback(this, 4);
-        Hg.r_2 status = S1.i_2.s(new Vg.i_2(check, toStatus, 1));
+        Single status = check.map(toStatus);
         CheckoutCallback onStatus = new CheckoutCallback(this, 5);
-        Pg.f_2 statusObserver = new Pg.f_2(1, onStatus, onError);
-        status.i(statusObserver);
+        Disposable statusObserver = status.subscribe(onStatus, onError);
 
-        Ig.c_2[] subscriptions = {totalObserver, statusObserver};
-        disposables.b(subscriptions);
+        Disposable[] subscriptions = {totalObserver, statusObserver};
+        disposables.addAll(subscriptions);
     }
 
     /**
@@ -335,7 +324,7 @@ public final class TripCheckoutPresenter extends Controller {
             if (payment.status
                     == PaymentStatus.REJECTED) {
                 String cardNumber = payment.type
-                        == PaymentType.CREDIT_CARD ? this.paymentManager.m(payment.cardId) : null;
+                        == PaymentType.CREDIT_CARD ? this.paymentManager.maskedNumber(payment.cardId) : null;
                 Money total = trip.getPaidAmount();
                 this.sendValue(PaymentCommand.SHOW_PAYMENT_ERROR, new ItemInfo(total, 3, cardNumber));
             } else {
@@ -362,20 +351,20 @@ public final class TripCheckoutPresenter extends Controller {
      * The card name and brand are null when the method has no card. Apple Pay is offered only
      * while the method is cash and Apple Pay is available.
      */
-    public final void setPaymentMethod(MixedFunctionHandler paymentInfo) {
+    public final void setPaymentMethod(PaymentSelection paymentInfo) {
         this.paymentMethod = paymentInfo;
         CreditCardItem card = this.paymentMethod.card;
         TariffOption data = new TariffOption(
-                this.paymentMethod.type,
-                card != null ? card.getDisplayName() : null,
+                this.paymentMethod.method,
+                card != null ? card.getCardLabel() : null,
                 this.paymentMethod.card != null
-                        ? ((CardData) this.paymentMethod.card.value).brandName
+                        ? new app.view.ServiceIcon(((PlaceKeyHolder) this.paymentMethod.card.model).brand)
                         : null);
 
         this.sendValue(PaymentCommand.SET_PAYMENT_TYPE, data);
         this.sendValue(
                 PaymentCommand.SHOW_APPLE_PAY_AVAILABLE,
-                this.paymentMethod.type == PaymentType.CASH && this.applePayAvailable);
+                this.paymentMethod.method == PaymentType.CASH && this.applePayAvailable);
     }
 
     /**
@@ -428,7 +417,7 @@ public final class TripCheckoutPresenter extends Controller {
                 if (p.status
                         == PaymentStatus.PAID) {
                     String cardNumber = p.type
-                            == PaymentType.CREDIT_CARD ? this.paymentManager.m(p.cardId) : null;
+                            == PaymentType.CREDIT_CARD ? this.paymentManager.maskedNumber(p.cardId) : null;
                     payment.add(new RouteInfo(p.type, p.amount, cardNumber));
                 }
             }
@@ -438,26 +427,26 @@ public final class TripCheckoutPresenter extends Controller {
     }
 
     @Override
-    public final void onEvent(Object event0) { UiEvent event = (UiEvent) event0;
-        UiEvent checkoutEvent = (CheckoutEvent) event;
+    public final void onEvent(Object event0) { BaseSignal event = (BaseSignal) event0;
+        BaseSignal checkoutEvent = event;
         TripModel trip = this.trip;
-        Ig.b_2 disposables = this.disposables;
+        io.reactivex.rxjava3.disposables.CompositeDisposable disposables = this.disposables;
         // The switch uses the ordinal of the event type, so reordering PaymentTypeEvent changes
         // which branch runs.
         switch (((PaymentTypeEvent) checkoutEvent.type).ordinal()) {
             case 0: {
-                NavigationRouter useCase = this.sosUseCase;
+                PassengerNavigator useCase = this.sosUseCase;
                 ContentScreenFactory completed = new ContentScreenFactory(useCase, trip, 4);
                 ErrorScreenFactory error = new ErrorScreenFactory(useCase, 0);
-                Hg.f_2 e = useCase.navigator.openForResult(this, completed, error);
+                Maybe e = useCase.navigator.openForResult(this, completed, error);
                 ResultFilter filter = new ResultFilter(23);
 
-                disposables.b(
-                        S1.i_2.q(new Og.b_2(e, filter, 0))
-                                .o(
+                disposables.add(
+                        e.mapOptional(filter)
+                                .subscribe(
                                         new CheckoutCallback(this, 14),
-                                        Mg.e_2.e,
-                                        Mg.e_2.c));
+                                        Functions.ON_ERROR_MISSING,
+                                        Functions.EMPTY_ACTION));
 
                 break;
             }
@@ -481,55 +470,54 @@ public final class TripCheckoutPresenter extends Controller {
                 Objects.requireNonNull(paymentProvider);
                 ApplePayProvider provider = paymentProvider.provider;
 
-                Hg.a_2 action;
+                Completable action;
 
                 if (provider
                         == ApplePayProvider.NATIVE) {
-                    Hg.f_2 paymentProviderSlot = discountLink.requestApplePay(trip, paymentProvider);
+                    Maybe paymentProviderSlot = discountLink.requestApplePay(trip, paymentProvider);
                     ApplePayStep check = new ApplePayStep(discountLink, 1);
-                    Hg.f_2 checked = S1.i_2.q(new Og.b_2(paymentProviderSlot, check, 1));
+                    Maybe checked = paymentProviderSlot.filter(check);
                     ApplePayStep pay = new ApplePayStep(discountLink, content, paymentProvider, trip, 2);
-                    action = S1.i_2.n(new Qg.a_2(5, checked, pay));
+                    action = checked.flatMapCompletable(pay);
                 } else {
                     if (provider
                             == ApplePayProvider.STRIPE) {
-                        Hg.f_2 paymentProviderSlot = discountLink.requestApplePay(trip, paymentProvider);
+                        Maybe paymentProviderSlot = discountLink.requestApplePay(trip, paymentProvider);
                         ApplePayStep check = new ApplePayStep(discountLink, 3);
-                        Hg.f_2 checked = S1.i_2.q(new Og.b_2(paymentProviderSlot, check, 1));
+                        Maybe checked = paymentProviderSlot.filter(check);
                         ApplePayStep pay = new ApplePayStep(discountLink, content, paymentProvider, trip, 4);
-                        Hg.a_2 payment = S1.i_2.n(new Qg.a_2(5, checked, pay));
-                        gh.h_2 tripUpdates = ((SessionProvider) discountLink.provider.value).owner.session.tripUpdates;
+                        Completable payment = checked.flatMapCompletable(pay);
+                        PublishSubject tripUpdates = getSession().tripUpdates;
                         UpdateSelector selector = new UpdateSelector(8);
-                        Hg.j_2 updates = payment.f(S1.i_2.r(new Ug.I_2(tripUpdates, selector, 3)));
+                        Observable updates = payment.andThen(tripUpdates.map(selector));
                         TripMatcher matcher = new TripMatcher(trip, 0);
-                        Hg.j_2 ownUpdates = S1.i_2.r(new Ug.e_2(updates, matcher, 5));
+                        Observable ownUpdates = updates.filter(matcher);
                         ResultSelector resultSelector = new ResultSelector(19);
-                        S1.i_2.r(new Ug.I_2(ownUpdates, resultSelector, 3));
+                        ownUpdates.map(resultSelector);
                         // The Stripe branch always ends by throwing
                         throw null;
                     }
                     // Any provider other than native or Stripe becomes a failed action, so the
                     // finish action and error sink still run.
                     Throwable e = new Throwable("Apple Pay method not supported at client side");
-                    action = S1.i_2.n(new Qg.g_2(e, 1));
+                    action = Completable.error(e);
                 }
 
                 CheckoutAction finish = new CheckoutAction(this, 0);
-                Hg.a_2 finished = S1.i_2.n(new Qg.j_2(action, finish, 0));
+                Completable finished = action.doFinally(finish);
                 ErrorSink ignoreError = new ErrorSink(4);
                 CheckoutCallback onDone = new CheckoutCallback(this, 1);
-                Pg.f_2 observer = new Pg.f_2(0, onDone, ignoreError);
-                finished.l(observer);
-                disposables.b(observer);
+                Disposable observer = finished.subscribe(onDone, ignoreError);
+                disposables.add(observer);
 
                 break;
             }
 
             case 3: {
-                NavigationRouter router = this.sosUseCase;
-                disposables.b(
-                        router.open(this, new ContentScreenFactory(router, trip, 7), new ErrorScreenFactory(router, 8))
-                                .k());
+                PassengerNavigator router = this.sosUseCase;
+                disposables.add(
+                        router.screens.open(this, new ContentScreenFactory(router, trip, 7), new ErrorScreenFactory(router, 8))
+                                .subscribe());
                 break;
             }
 
@@ -544,12 +532,12 @@ public final class TripCheckoutPresenter extends Controller {
                     phone = (String) phones.get(0);
                     this.sosNotifier.call(phone);
                 } else if (phones.size() > 1) {
-                    NavigationRouter router = this.sosUseCase;
+                    PassengerNavigator router = this.sosUseCase;
                     phone = (String) phones.get(0);
                     String sosNumber = (String) phones.get(1);
-                    disposables.b(
-                            router.open(this, new TextScreenFactory(router, phone, sosNumber, 0), new PassengerActionRouter(router, 29))
-                                    .k());
+                    disposables.add(
+                            router.screens.open(this, new TextScreenFactory(router, phone, sosNumber, 0), new PassengerActionRouter(router, 29))
+                                    .subscribe());
                 }
 
                 int level = TripAnalytics.level;
@@ -560,7 +548,7 @@ public final class TripCheckoutPresenter extends Controller {
 
             case 5:
                 // The CVV is saved before submitting so a stale key error can resend it.
-                this.submitCvv(this.cvvCode = (String) checkoutEvent.payload);
+                this.submitCvv(this.cvvCode = (String) ((List) checkoutEvent.data).get(0));
 
                 break;
 
