@@ -80,6 +80,11 @@ public class ListBinding extends MutableState {
     /** The listener the list's rows report to (app.orderdetails.OrderDetailsPresenter sets one per list): a row binder fills the rows. */
     public Object listener;
 
+    /** The row binder of the list (app.picker.RoutePresenter: the route's app.waypoint2.WaypointMapper). */
+    public void setMapper(Object mapper) {
+        setListener(mapper);
+    }
+
     public void setListener(Object listener) {
         this.listener = listener;
         if (listener instanceof app.list.ItemBinder) {

@@ -204,6 +204,18 @@ public abstract class Controller extends presenters.Presenter {
         }
     }
 
+    /**
+     * The events posted before inject set the screen model go to it (app.picker.RoutePresenter's constructor
+     * sends its remove mode, SET_TOOLBAR_ACTION, before its route screen is made).
+     */
+    protected void postUnbound() {
+        java.util.List<Object> events = new java.util.ArrayList<>(unbound);
+        unbound.clear();
+        for (Object event : events) {
+            post(event);
+        }
+    }
+
     /** Events posted while the controller had no screen model yet (see bind). */
     private final java.util.List<Object> unbound = new java.util.ArrayList<>();
     /** The screen model createViewModel made for the screen showing, when the controller keeps none of its own. */
@@ -321,6 +333,8 @@ public abstract class Controller extends presenters.Presenter {
     public Object viewModel;
     /** How app.checkout.OrderPresenter was closed (EXIT after its exit action); transition() reads it. */
     public presenter.CloseMode closeMode;
+    /** Why the screen closed (app.picker.RoutePresenter: BACK). */
+    public presenter.CloseReason closeReason;
     /** The parts app.booking.OrderPresenter adds in subscribeStreams (its order summary). */
     public final java.util.List<Object> components = new java.util.ArrayList<>();
     public resources.ResourceProvider resourceProvider;

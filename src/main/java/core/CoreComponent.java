@@ -30,4 +30,18 @@ public class CoreComponent {
     public Scheduler scheduler() {
         return scheduler;
     }
+
+    // What the route screen takes from it (app.picker.RoutePresenter.inject): the app component's screen
+    // config, its resources and its place search.
+    public controllers.ControllerConfig viewFactory() {
+        return ((app.component.AppComponent) viewContext).viewFactory();
+    }
+
+    public res.AppResources resources() {
+        return new res.AppResources(viewFactory().resources);
+    }
+
+    public places.autocomplete.ProcessorListener processorListener() {
+        return ((app.component.AppComponent) viewContext).placesRepository();
+    }
 }

@@ -8,12 +8,11 @@ package i7;
  * (app.availability.MixedFunctionHandler 13 and MixedCallbackHandler 14 filter the address screen's
  * signals by type, app.checkout.DataHandler 1 reads a picked hint's index as their data).
  */
-public class AddressUpdate {
-    public final Enum type;
+public class AddressUpdate extends ui.UiEvent {
     public final Object value;
 
     protected AddressUpdate(Enum type, Object value) {
-        this.type = type;
+        super(type, value);
         this.value = value;
     }
 }

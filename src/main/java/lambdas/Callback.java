@@ -2,7 +2,9 @@ package lambdas;
 
 /**
  * A callback the route screen hands its pickers (app.picker.RoutePresenter builds kind 12 on itself and kind 11 on
- * its stops.StopHolder); the pickers run it when they are ready or updated. No caller shows what a kind does.
+ * its stops.StopHolder); the pickers run it when they are ready or updated. It is app.task.RunnableDispatcher under
+ * another name: kind 12 starts the route screen's awaiting of its result (RoutePresenter.startAwaiting), kind 11
+ * updates the stops holder's toolbar (the active picker).
  */
 public final class Callback implements Runnable {
     public final Object target;
@@ -15,6 +17,6 @@ public final class Callback implements Runnable {
 
     @Override
     public void run() {
-        throw new UnsupportedOperationException("Callback.run: its work is not in the first commit");
+        new app.task.RunnableDispatcher(target, kind).run();
     }
 }

@@ -13,7 +13,7 @@ import app.version.LogLevel;
  * The logger behind every Logger/LoggerFactory field: named after its class, with an optional
  * context list shown as "{a,b}", writing lines at or above its lowest level to standard output.
  */
-public class Logger extends AbstractLogger implements EventLogger {
+public class Logger extends AbstractLogger implements EventLogger, io.reactivex.rxjava3.functions.Consumer<Object> {
     public final String tag;
     public final String context;
     public final int minLevel;
@@ -22,6 +22,17 @@ public class Logger extends AbstractLogger implements EventLogger {
         this.tag = clazz.getSimpleName();
         this.context = list == null || list.isEmpty() ? null : String.join(",", (List<String>) list.stream().map(String::valueOf).toList());
         this.minLevel = minLevel;
+    }
+
+    /** A logger of its owner's class from a lowest level (app.picker.RoutePresenter's, for its map pick's errors). */
+    public Logger(Object owner, int minLevel) {
+        this(owner.getClass(), null, minLevel);
+    }
+
+    /** Logs the error a stream ended with (doOnError). */
+    @Override
+    public void accept(Object error) {
+        log(LogLevel.ERROR, (Throwable) error, "failed");
     }
 
     /** A logger from the global factory, {@code app.logging2.LoggerFactory.instance}. */

@@ -40,11 +40,11 @@ public final class PlaceStack extends app.waypoints.WaypointStack {
         addStop(new app.waypoint.WaypointHolder(null, waypoint, entry.lookup != null ? entry.lookup.toObservable() : null));
     }
 
-    public void remove(int index) {
+    /** Pops the entry at an index and its stop (the stack is a list of its stops: AbstractList.remove). */
+    @Override
+    public app.waypoint.WaypointHolder remove(int index) {
         entries.remove(index);
-        if (index < stops.size()) {
-            stops.remove(index);
-        }
+        return index < stops.size() ? (app.waypoint.WaypointHolder) stops.remove(index) : null;
     }
 
     @Override

@@ -19,10 +19,25 @@ public abstract class PickerPresenter implements PickerContract {
     public PickerPresenter(Consumer output, OrderStreamController source) {
         this.output = output;
         this.source = source;
+        // The route the picker edits is the order's stops (the stop store is a route.RouteModel).
+        this.model = source != null ? source.stopStore : null;
     }
 
-    /** Whether the picker's stop is loaded (PickupPicker.refresh, ToolbarDestinationPicker); no caller shows how. */
+    /**
+     * Whether the picker's stop is loaded (PickupPicker.refresh, ToolbarDestinationPicker): the stop at its
+     * index holds a waypoint whose address lookup (a picked suggestion's details) has finished.
+     */
     public boolean isLoaded() {
-        throw new UnsupportedOperationException("PickerPresenter.isLoaded: its work is not in the first commit");
+        java.util.List stops = ((OrderStreamController) source).stopStore.stops;
+        int index = getIndex();
+        Object stop = index < stops.size() ? stops.get(index) : null;
+        return stop instanceof app.waypoint.WaypointHolder && ((app.waypoint.WaypointHolder) stop).waypoint != null
+                && ((app.waypoint.WaypointHolder) stop).isFinished();
+    }
+
+    /** The subscriptions opened in onStart end with the screen (RoutePresenter.onStop detaches the picker). */
+    @Override
+    public void onStop() {
+        ((CompositeDisposable) subscriptions).clear();
     }
 }

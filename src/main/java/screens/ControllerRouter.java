@@ -64,18 +64,23 @@ public final class ControllerRouter implements ScreenNavigator.Router {
         }
 
         /**
-         * The route editor the first commit opens here (app.picker.RoutePresenter, its pickers and
-         * their hint sources) waits in src/pending; its search is the address search's. So the
-         * address search (TransitionScreenFactory 2 on the menu router's route 13) opens, and the
-         * waypoint picked becomes the order graph's stop the request names, as the route editor puts
-         * it there (OrderStreamController.stopStore; the order's route follows its stops): mode 3 the
-         * pickup, 2 the stop at the index (a new one past the last), 0 (the toolbar's destination
-         * picker, app.picker.ToolbarDestinationPicker), 1 and 4 the destination. The
-         * result is the search's controller, as open gives it.
+         * The route editor the first commit opens here: app.picker.RoutePresenter over the order graph
+         * and the request, on its route (PassengerActionRouter 27, PassengerEditWaypointsActivity); it
+         * sets the stop picked on the order graph's stops itself. It opens so for a stop (mode 2: the
+         * stop at the index, a new one past the last; ADD_STOP, EDIT_STOPS). The other modes still open
+         * the address search (TransitionScreenFactory 2 on the menu router's route 13), whose picked
+         * waypoint becomes the stop the request names (OrderStreamController.stopStore; the order's
+         * route follows its stops): mode 3 the pickup, 0 (the toolbar's destination picker,
+         * app.picker.ToolbarDestinationPicker), 1 and 4 the destination. The result is the screen's
+         * controller, as open gives it.
          */
         @Override
         public Maybe<Object> openAddressPicker(Object presenter, Object orderController, navigation.ScrollRequest request) {
             app.navigation.PassengerNavigator navigator = app.navigation.PassengerNavigator.start(((ControllerRouter) router).processor);
+            if (request.mode == 2) {
+                return open(presenter, (io.reactivex.rxjava3.functions.Supplier<Object>) () -> new app.picker.RoutePresenter(payloadHolder,
+                        (app.availability.OrderStreamController) orderController, request), new app.navigation.PassengerActionRouter(navigator, 27));
+            }
             waypoint.AddressStore stops = ((app.availability.OrderStreamController) orderController).stopStore;
             return open(presenter, new app.navigation.TransitionScreenFactory(navigator, 2), new app.navigation.PassengerMenuRouter(navigator, 13))
                     .doOnSuccess(search -> {

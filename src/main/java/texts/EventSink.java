@@ -1,7 +1,7 @@
 package texts;
 
 /** The texts of the order, stops, address, map-picker, bonus and info screens, in the user's language (BaseController.texts()). */
-public interface EventSink {
+public interface EventSink extends RouteTexts {
     String addStopLabel();
 
     String choosePaymentLabel();

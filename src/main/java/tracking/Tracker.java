@@ -11,4 +11,9 @@ public class Tracker {
     public static void logWithParams(String event, Object params) {
         analytics.Analytics.logEventWithParams(event, params);
     }
+
+    /** The same with the event's parameters object (app.picker.RoutePresenter: analytics.WaypointSelectedEvent). */
+    public static void logEvent(String event, Object params) {
+        logWithParams(event, params);
+    }
 }

@@ -35,6 +35,8 @@ public class PassengerAppComponent extends AppComponent {
     public final app.valberen.PlaceManager placeManager;
     /** The saved place the app was opened to order to, from a launcher shortcut. */
     public final app.places.SavedPlaceOrders savedPlaceOrders;
+    /** The places the route screen resolved, by id (its place-details dispatcher's cache). */
+    public final app.valberen.PlaceCaches placeCaches = new app.valberen.PlaceCaches();
 
     /** The component of the processor, made on first use. */
     public static synchronized PassengerAppComponent of(Processor processor) {
@@ -53,6 +55,8 @@ public class PassengerAppComponent extends AppComponent {
         config.texts = new texts.DeviceEventSink();
         // The menus' texts (app.checkout.MenuPresenter: the promotions text), the app's strings.
         config.strings = texts.ResourceTexts.of(context, controllers.ControllerStrings.class);
+        // The route editor's action and toolbar texts (app.waypoint2.RouteController.onBind).
+        config.labels = () -> texts.ResourceTexts.of(context, controllers.ControllerLabels.class);
         config.sessionHolder = new streams.SessionHolder(mainScheduler);
         config.scheduler = mainScheduler;
         config.appContext = processor.environment;
@@ -88,6 +92,7 @@ public class PassengerAppComponent extends AppComponent {
         controllers.ScreenComponents.register(app.checkout.ModePresenter.class, controller -> of(controller.processor).injector());
         controllers.ScreenComponents.register(app.places.FavouritePlacesPresenter.class, controller -> of(controller.processor));
         controllers.ScreenComponents.register(app.places.StopsPresenter.class, controller -> of(controller.processor));
+        controllers.ScreenComponents.register(app.picker.RoutePresenter.class, controller -> of(controller.processor).routeScreen());
     }
 
     /** The application among the processor's holders (app.wrapper.PayloadHolder.acquireProcessor). */
@@ -98,6 +103,20 @@ public class PassengerAppComponent extends AppComponent {
             }
         }
         throw new IllegalStateException("The processor was acquired by no application");
+    }
+
+    /**
+     * What the route screen (app.picker.RoutePresenter) is injected with: this component as its core, the
+     * address writers, the place-details dispatcher (over the address search's place lookup, with this
+     * component's place cache), the address search's mode and the screens it opens next.
+     */
+    public di.ScreenComponent routeScreen() {
+        app.dispatch2.TaskDispatcher details = new app.dispatch2.TaskDispatcher(-1, autocomplete, null);
+        details.valbeRen = placeCaches.valbeRen;
+        app.navigation.PassengerNavigator navigator = app.navigation.PassengerNavigator.start(processor);
+        return new di.ScreenComponent(new core.CoreComponent(this, null, mainScheduler),
+                () -> new app.order.AddressMapper(routeRequestBuilder()), this::routeRequestBuilder, () -> details,
+                new di.ScreenComponent.NavigationModule(new navigation.ScreenContext(navigator.screens, navigator)), 1);
     }
 
     /** What the checkout presenters are injected with; the place screen (the map picker) writes addresses with a route request builder. */

@@ -124,6 +124,8 @@ public final class TaskDispatcher implements io.reactivex.rxjava3.functions.Supp
     public final int kind;
     public final Object payload;
     public final Object argument;
+    /** The place cache of the place-details dispatcher the route screen resolves suggestions with (payload: the place search). */
+    public cache.SizedCache valbeRen;
 
     public TaskDispatcher(int kind, Object payload, Object argument) {
         this.kind = kind;

@@ -77,6 +77,11 @@ public final class PickupPicker extends PickerPresenter {
         return 0;
     }
 
+    /** Whether the pickup is set and loaded (app.picker.RoutePresenter then starts its stops holder on the destination). */
+    public boolean isReady() {
+        return isLoaded();
+    }
+
     @Override
     public final RouteCommand getAction() {
         return RouteCommand.SET_PICKUP_VALUE;

@@ -7,7 +7,7 @@ import directions.model.AddressLines;
  * A route point given as ready address lines (app.waypoint2.WaypointListItem shows lines.primary
  * as title and lines.secondary as subtitle).
  */
-public final class AddressPoint implements RoutePoint {
+public class AddressPoint implements RoutePoint {
     public final String id;
     public final RoutePointType type;
     public final AddressLines lines;

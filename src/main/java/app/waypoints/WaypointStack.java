@@ -8,8 +8,6 @@ import java.util.ArrayList;
  * is the stack the order screen really builds.
  */
 public class WaypointStack extends waypoint.AddressStore {
-    public final ArrayList items = stops;
-
     public Object removeAt(int index) {
         return items.remove(index);
     }

@@ -5,7 +5,7 @@ package places.autocomplete;
  * session id, the preference store it is persisted in (a prefs.PreferenceStore) and the logger for
  * load errors (a logging.LoggerFactory).
  */
-public class ProcessorListener {
+public class ProcessorListener implements app.settings.ServiceOptions {
     public String sessionId;
     public Object preferences;
     public Object logger;
@@ -85,6 +85,11 @@ public class ProcessorListener {
             }
             return hints;
         }).doOnError(new AutocompleteCallback(this, 1));
+    }
+
+    /** A saved place's address (the route screen's picked favourite, app.picker.RoutePresenter). */
+    public io.reactivex.rxjava3.core.Single resolve(places.SavedPlaceItem entry) {
+        return fetchPlace(SAVED + entry.id);
     }
 
     /** A Places place as an address: its id, name, street, house, city, the line and the position. */

@@ -71,6 +71,24 @@ final class PlacesScreens {
         return titles;
     }
 
+    /** Clicks the item of a list (a RecyclerView, laid out first) whose text starts with the title. */
+    static void clickItem(androidx.recyclerview.widget.RecyclerView list, String title) {
+        idle();
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        List<String> shown = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            String text = ((TextView) list.getChildAt(i)).getText().toString();
+            if (text.startsWith(title)) {
+                list.getChildAt(i).performClick();
+                idle();
+                return;
+            }
+            shown.add(text);
+        }
+        throw new AssertionError("No item " + title + " in " + shown);
+    }
+
     /** Clicks the row with the title. */
     static void click(ViewGroup rows, String title) {
         for (int i = 0; i < rows.getChildCount(); i++) {

@@ -13,7 +13,7 @@ import app.waypoint.WaypointHolder;
 import com.lanviren.taxi.design.customviews.TextField;
 import com.lanviren.taxi.passenger.R;
 import com.lanviren.taxi.passenger.view.PassengerEditStopsActivity;
-import com.lanviren.taxi.passenger.view.PassengerSelectAddressActivity;
+import com.lanviren.taxi.passenger.view.PassengerEditWaypointsActivity;
 import directions.model.GeoLocation;
 import directions.model.Waypoint;
 import directions.model.WaypointType;
@@ -32,7 +32,8 @@ import waypoint.AddressStore;
 /**
  * The stops of the order's route, as the order screen's EDIT_STOPS opens them for a route of more
  * than three waypoints (ControllerScreenFactory 3 on NavigatorAction 17): the list shows the order
- * graph's stops, "Add stop" searches an address that becomes the last stop, and a stop's remove
+ * graph's stops, "Add stop" opens the route editor (app.picker.RoutePresenter), whose place searched by a
+ * few letters and picked becomes the last stop, and a stop's remove
  * button takes it out of the order's route; a dragged stop trades places with the one it passed.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -84,13 +85,15 @@ public class StopsTest {
         RecyclerView list = screen.findViewById(R.id.stopsRecycler);
         assertEquals(List.of("Railway Station", "Market Square", "High Castle", "Stryiskyi Park"), rows(list));
 
+        // "Add stop" opens the route editor on a new stop past the last.
         screen.findViewById(R.id.stopsAddButton).performClick();
         PlacesScreens.idle();
-        PassengerSelectAddressActivity search = Robolectric.buildActivity(PassengerSelectAddressActivity.class,
+        PassengerEditWaypointsActivity editor = Robolectric.buildActivity(PassengerEditWaypointsActivity.class,
                 shadowOf(screen).getNextStartedActivity()).setup().get();
-        ((TextField) search.findViewById(R.id.select_address_search_text_view)).input.setText("opera");
+        ((TextField) editor.findViewById(R.id.edit_waypoints_last_text_field_input)).input.setText("opera");
         PlacesScreens.idle();
-        PlacesScreens.click(search.findViewById(R.id.select_address_hints), "Opera House");
+        PlacesScreens.clickItem(editor.findViewById(R.id.edit_waypoints_hints), "Opera House");
+        assertTrue(editor.isFinishing());
         assertEquals(List.of("Railway Station", "Market Square", "High Castle", "Stryiskyi Park", "Opera House"), route(stops));
         assertEquals(List.of("Railway Station", "Market Square", "High Castle", "Stryiskyi Park", "Opera House"), rows(list));
 

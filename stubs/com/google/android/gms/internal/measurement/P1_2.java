@@ -32,6 +32,12 @@ public class P1_2 {
         this.a = a;
     }
 
+    /** The same merged name as a pair (app.picker.RoutePresenter's place sources: a the demand, b the assets). */
+    public P1_2(Object a, Object b) {
+        this.a = a;
+        this.b = b;
+    }
+
     public Object b;
 
     public P1_2(int kind) {

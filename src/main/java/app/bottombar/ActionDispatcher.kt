@@ -19,8 +19,30 @@ class ActionDispatcher(
     val target: Any,
     val value: Int,
     val mode: Int,
-) : Priced, Dispatchable
+) : Priced, Dispatchable, java.util.function.Supplier<Any>
 {
+    /** The order whose stop the route screen's map pick is for (mode 5). */
+    var order: app.availability.OrderStreamController? = null
+
+    /**
+     * The route screen's map pick (app.picker.RoutePresenter SELECT_POINT_ON_MAP): the screen factory of the
+     * map picker (app.checkout.WaypointPresenter2) over the stop at [value] of the order's route.
+     */
+    constructor(screens: navigation.ScreenContext, order: app.availability.OrderStreamController, index: Int) : this(screens, index, 5)
+    {
+        this.order = order
+    }
+
+    override fun get(): Any
+    {
+        val screens = target as navigation.ScreenContext
+        val stops = order!!.stopStore
+        val route = app.order.OrderParams.Route { i ->
+            (if (i < stops.stops.size) stops.stops[i] as? app.waypoint.WaypointHolder else null)?.waypoint?.let { app.route.RouteStop(it) }
+        }
+        return app.checkout.WaypointPresenter2(screens.navigator, app.order.OrderParams(route), value)
+    }
+
     override fun perform(view: View): Boolean
     {
         when (mode)
@@ -75,7 +97,7 @@ class ActionDispatcher(
             4 ->
             {
                 val event = t as PresenterEvent
-                target as RoutePresenter
+                target as app.checkout.OrderPresenter
                 if (event == PresenterEvent.BACK)
                 {
                     // Pop entries until the stack is no larger than the requested size

@@ -1,16 +1,16 @@
 package app.picker;
 
-import navargs.PickerArgs;
+import navigation.ScrollRequest;
 
 import app.bottombar.ActionDispatcher;
 import navigation.NavigationCallback;
 import navigation.ScreenContext;
 
-import Sg.w_2;
-import Sg.x_2;
+import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.core.Observable;
 
-import Ug.D_2;
-import Ug.I_2;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import app.screen.state.RemoveMode;
 import app.screen.state.RouteCommand;
@@ -26,8 +26,8 @@ import java.util.Objects;
 
 import app.checkout.EventFactory;
 
-import places.PointType;
-import places.Suggestion;
+import directions.model.WaypointType;
+import app.places.PlaceHint;
 import directions.model.Waypoint;
 
 import logging.Logger;
@@ -37,7 +37,7 @@ import presenter.CloseReason;
 import app.wrapper.PayloadHolder;
 import app.availability.OrderStreamController;
 import app.waypoint.WaypointHolder;
-import waypoints.WaypointStore;
+import waypoint.AddressStore;
 import lambdas.Callback;
 import stops.StopHolder;
 import routes.RoutePicker;
@@ -52,7 +52,7 @@ import search.SearchQuery;
 import di.ScreenComponent;
 import core.CoreComponent;
 import ui.UiEvent;
-import ui.ViewFactory;
+import controllers.ControllerConfig;
 import app.waypoint2.RouteController;
 import app.waypoint2.RouteViewState;
 import app.waypoint2.WaypointMapper;
@@ -66,13 +66,13 @@ import services.ServiceContext;
 import places.autocomplete.ProcessorListener;
 import analytics.AnalyticsEvents;
 import analytics.WaypointSelectedEvent;
-import tracker.Tracker;
+import tracking.Tracker;
 import placeitems.FavoriteItem;
 import placeitems.PlaceItem;
 import placeitems.PlaceKind;
 import placeitems.ResolvedItem;
 import placeitems.SuggestionItem;
-import cache.ValbeRen;
+import cache.SizedCache;
 import lookup.CacheLookup;
 import app.nearby.TaskHandler;
 import results.ResultHandler;
@@ -89,12 +89,12 @@ public class RoutePresenter extends Controller {
     public boolean awaitingResult;
     public P1_2 routeSources;
     public PayloadHolder payloadHolder;
-    public final WaypointStore waypoints;
+    public final AddressStore waypoints;
     public final OrderStreamController routeState;
     public boolean isDone;
     public ScreenContext screenContext;
 
-    public RoutePresenter(PayloadHolder belowGoogleMapView, OrderStreamController controller, PickerArgs args) {
+    public RoutePresenter(PayloadHolder belowGoogleMapView, OrderStreamController controller, ScrollRequest args) {
         super(belowGoogleMapView);
         this.routeState = controller;
         this.waypoints = controller.stopStore;
@@ -112,7 +112,7 @@ public class RoutePresenter extends Controller {
                 bc = new RoutePicker(new ForwardingConsumer(this, 1), controller, index, new Callback(this, 12));
                 break;
             case 2:
-                bc = new QueueState(new ForwardingConsumer(this, 2), controller, null, new Callback(this, 12));
+                bc = new PickupPicker(new ForwardingConsumer(this, 2), controller, null, new Callback(this, 12));
                 break;
             default:
                 ForwardingConsumer cb3 = new ForwardingConsumer(this, 3);
@@ -120,24 +120,24 @@ public class RoutePresenter extends Controller {
                 // Combines a queue picker and a fallback picker; whichever is active gets the first refresh
                 StopHolder holder = new StopHolder();
                 bc = holder;
-                holder.subscriptions = new Ig.b_2(0);
+                holder.subscriptions = new io.reactivex.rxjava3.disposables.CompositeDisposable();
                 holder.callback = cb5;
                 holder.consumer = cb3;
                 holder.controller = controller;
                 // Both inner pickers share cb3 and the holder's own callback, so their output
                 // reaches this presenter through the same consumer whichever one is active.
-                QueueState queue = new QueueState(cb3, controller, new Callback(bc, 11), null);
+                PickupPicker queue = new PickupPicker(cb3, controller, new Callback(bc, 11), null);
                 holder.primary = queue;
-                FallbackPicker fallback = new FallbackPicker(cb3, controller, new Callback(bc, 11));
+                DestinationPicker fallback = new DestinationPicker(cb3, controller, new Callback(bc, 11));
                 holder.fallback = fallback;
                 // Exactly one inner picker is made active and sent its first refresh here; the
                 // other gets none until the holder switches.
                 if (queue.isReady()) {
                     holder.active = fallback;
-                    fallback.refreshSubject.d(da.a_2.INSTANCE);
+                    fallback.disposables.onNext(kotlin.Unit.INSTANCE);
                 } else {
                     holder.active = queue;
-                    queue.reloadSubject.d(da.a_2.INSTANCE);
+                    queue.disposables.onNext(kotlin.Unit.INSTANCE);
                 }
                 break;
         }
@@ -188,76 +188,75 @@ public class RoutePresenter extends Controller {
         send(RouteCommand.SET_PICKUP_STATE, d.pickupState());
         send(RouteCommand.SET_DESTINATION_STATE, d.destinationState());
         P1_2 sources = routeSources;
-        BaseController controller = stateMachine;
-        Hg.j_2 waypointStream = d.waypointUpdates(controller.dataSource);
-        Hg.j_2 inputStream = d.inputUpdates(controller.dataSource);
-        Hg.j_2 mappedInput = S1.i_2.r(new I_2(inputStream, new StepFunction(8), 3));
+        BaseController controller = screen;
+        Observable waypointStream = d.waypointUpdates(controller.dataSource);
+        Observable inputStream = d.inputUpdates(controller.dataSource);
+        Observable mappedInput = inputStream.map(new StepFunction(8));
 
         // An empty query for the focused field, otherwise nothing
-        Hg.j_2 queryStream = (d.pickupState().focused) ? Hg.j_2.w(new SearchQuery("", LocationKind.PICKUP)) :
-                (d.destinationState().focused ? Hg.j_2.w(new SearchQuery("", LocationKind.DESTINATION)) :
-                        S1.i_2.r(D_2.a));
+        Observable queryStream = (d.pickupState().focused) ? Observable.just(new SearchQuery("", LocationKind.PICKUP)) :
+                (d.destinationState().focused ? Observable.just(new SearchQuery("", LocationKind.DESTINATION)) :
+                        Observable.empty());
 
         Objects.requireNonNull(waypointStream, "source1 is null");
         Objects.requireNonNull(mappedInput, "source2 is null");
         Objects.requireNonNull(queryStream, "source3 is null");
         // The three sources are merged with concurrency 3, so all of them stay subscribed at once
         // and none waits for another to finish.
-        Hg.j_2 merged = Hg.j_2.u(new Hg.k[]{waypointStream, mappedInput, queryStream}).t(Mg.e_2.a, 3);
+        Observable merged = Observable.mergeArray(3, io.reactivex.rxjava3.core.Flowable.bufferSize(), waypointStream, mappedInput, queryStream);
 
         // The merged stream is switch-mapped onto routeSources, so a newer query replaces the work
         // started for an older one.
-        Hg.j_2 switched = merged.F(new Mappers(sources, 1));
-        Pg.i_2 stateSubscription = new Pg.i_2(new StateConsumer(this, 1), Mg.e_2.e);
-        switched.b(stateSubscription);
-        Hg.j_2 statusStream = S1.i_2.r(new I_2(routeState.statusModel.changes, new StatusFunction(9), 3));
+        Observable switched = merged.switchMap(new Mappers(sources, 1));
+        Disposable stateSubscription = switched.subscribe(new PickerDispatcher(this, 1));
+        Observable statusStream = routeState.stopStore.changes.map(new StatusFunction(9));
         Boolean threshold = true;
 
         // The status stream starts with true so the combine below can emit before the status model
         // first changes.
-        Hg.j_2 statusWithInitial = Hg.j_2.j(Hg.j_2.w(threshold), statusStream);
+        Observable statusWithInitial = Observable.concat(Observable.just(threshold), statusStream);
         P1_2 pair = routeSources;
-        Hg.j_2 combined = Hg.j_2.g(statusWithInitial,
-                Hg.j_2.y(((DemandSource) pair.a).updates, ((AssetSource) pair.b).items), new CombineFunction(8));
-        Pg.i_2 sub = new Pg.i_2(new StateConsumer(this, 0), Mg.e_2.e);
-        combined.b(sub);
+        Observable combined = Observable.combineLatest(statusWithInitial,
+                Observable.merge(((DemandSource) pair.a).updates, ((AssetSource) pair.b).items), new CombineFunction(8));
+        Disposable sub = combined.subscribe(new PickerDispatcher(this, 0));
 
-        Ig.c_2[] subscriptions = {stateSubscription, sub};
+        Disposable[] subscriptions = {stateSubscription, sub};
         // Both subscriptions go into the presenter's disposables and are released together with
         // it.
-        disposables.b(subscriptions);
+        disposables.addAll(subscriptions);
     }
 
     @Override
     public final void inject(Object component0) { ScreenComponent component = (ScreenComponent) component0;
         CoreComponent appComponent = component.core;
-        ViewFactory viewFactory = appComponent.viewFactory();
-        O.e_2.b(viewFactory);
+        ControllerConfig viewFactory = appComponent.viewFactory();
+        Objects.requireNonNull(viewFactory);
         // routeSources, payloadHolder and screenContext are all set here, so inject must run
         // before onAttach and onEvent read them.
         RouteController controller = new RouteController(viewFactory);
         RouteTexts params = controller.texts();
-        RouteViewState routeViewState = (RouteViewState) controller.viewState;
-        routeViewState.header.setIcon(controller.icons.get("CROSS"));
-        String formattedAddress = controller.locationProvider.current().formattedAddress();
-        routeViewState.header.setTitle(formattedAddress);
-        routeViewState.pickupField.setText(params.pickupHint());
+        RouteViewState routeViewState = (RouteViewState) controller.parentScreen;
+        routeViewState.listener.setIcon(controller.resources.get("CROSS"));
+        String formattedAddress = controller.localization.current().pickupAddress();
+        routeViewState.listener.setText(formattedAddress);
+        routeViewState.pickupField.setHint(params.pickupHint());
         // Both text fields get the same input type, so pickup and destination accept the same
         // keyboard input.
         routeViewState.pickupField.setInputType(257);
-        routeViewState.destinationField.setText(params.destinationHint());
+        routeViewState.destinationField.setHint(params.destinationHint());
         routeViewState.destinationField.setInputType(257);
-        routeViewState.actionButton.setLabel(params.actionLabel());
+        routeViewState.dialogState.setText(params.actionLabel());
         WaypointMapper mapper = new WaypointMapper(controller);
         routeViewState.waypointList.setMapper(mapper);
         controller.addressFormatter = (AddressMapper) component.addressMapperProvider.get();
         controller.favoriteResolver = (RouteRequestBuilder) component.requestBuilderProvider.get();
 
-        viewController = controller;
+        screen = controller;
+        postUnbound();
 
         TaskDispatcher demandDispatcher = (TaskDispatcher) component.dispatcherProvider.get();
         AppResources demandResources = appComponent.resources();
-        O.e_2.b(demandResources);
+        Objects.requireNonNull(demandResources);
         DemandSource demand = new DemandSource(new ServiceContext(4, demandDispatcher, demandResources),
                 appComponent.processorListener(), component.modeHolder());
         AssetSource assets = new AssetSource(appComponent.processorListener(), component.modeHolder());
@@ -267,12 +266,12 @@ public class RoutePresenter extends Controller {
         // demand ones.
         TaskDispatcher payloadDispatcher = (TaskDispatcher) component.dispatcherProvider.get();
         AppResources payloadResources = appComponent.resources();
-        O.e_2.b(payloadResources);
+        Objects.requireNonNull(payloadResources);
         payloadHolder =
                 new PayloadHolder(new ServiceContext(4, payloadDispatcher, payloadResources),
                         appComponent.processorListener());
         ScreenContext context = component.navigationModule.screenContext();
-        O.e_2.b(context);
+        Objects.requireNonNull(context);
         screenContext = context;
     }
 
@@ -286,6 +285,21 @@ public class RoutePresenter extends Controller {
         }
         this.awaitingResult = true;
         setAwaiting(true);
+    }
+
+    /**
+     * The screen's work is done: a stop picked is awaited (startAwaiting, the picker ready: lambdas.Callback
+     * 12), the screen showing its progress until every stop of the route is resolved, then it closes, the
+     * route being its result (awaitingResult tells the opener); a stop deleted closes it at once.
+     */
+    public final void setAwaiting(boolean awaiting) {
+        send(RouteCommand.SHOW_PROGRESS, awaiting);
+        if (!awaiting) {
+            close();
+            return;
+        }
+        disposables.add(Observable.concat(Observable.just(new ArrayList(waypoints.stops)), waypoints.changes)
+                .map(new StatusFunction(9)).filter(Boolean.TRUE::equals).take(1).subscribe(resolved -> close()));
     }
 
     @Override
@@ -312,7 +326,7 @@ public class RoutePresenter extends Controller {
                 // The index is bounds-checked because it can point one past the last stop (a new
                 // stop), and that slot has nothing to remove.
                 if (index < ((ArrayList) waypoints.items).size()) {
-                    waypoints.remove(index);
+                    waypoints.removeStop(index);
                 }
                 awaitingResult = false;
                 setAwaiting(false);
@@ -324,30 +338,30 @@ public class RoutePresenter extends Controller {
                 isDone = true;
                 int index = contract.selectedIndex();
                 ScreenContext bc1 = this.screenContext;
-                Hg.f_2 s = bc1.navigator.open(this, new ActionDispatcher(bc1, routeState, index),
+                Maybe s = bc1.navigator.open(this, new ActionDispatcher(bc1, routeState, index),
                         new NavigationCallback(bc1, 15));
-                Hg.f_2 p = S1.i_2.q(new w_2(s, new TaskHandler(21), 0));
+                Maybe p = s.flatMap(new TaskHandler(21));
                 Logger logger = new Logger(this, 4);
-                Hg.f_2 obs3 = S1.i_2.q(new Sg.k(p, logger, 2));
+                Maybe obs3 = p.doOnError(logger);
 
-                Ig.c_2[] resultSubscriptions = new Ig.c_2[]{
-                        obs3.o(new ResultHandler(this, index, 5), Mg.e_2.e, Mg.e_2.c)};
-                disposables.b(resultSubscriptions);
+                Disposable[] resultSubscriptions = new Disposable[]{
+                        obs3.subscribe(new ResultHandler(this, index, 5), io.reactivex.rxjava3.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION)};
+                disposables.addAll(resultSubscriptions);
                 return;
             }
             case 8: {
                 PickerContract bc2 = contract;
-                WaypointStore store = waypoints;
+                AddressStore store = waypoints;
                 TextRange selection = (TextRange) signal.payload;
                 // selectedIndex is read both here and at replace; the store is changed at
                 // whichever index the contract reports at that later point.
                 int selectedIndex = bc2.selectedIndex();
-                PlaceKind kind = selection.place.kind();
+                PlaceKind kind = ((PlaceItem) selection.source).kind();
                 int index1 = AnalyticsEvents.code;
                 Tracker.logEvent("Waypoint_Selected_From_List",
-                        new WaypointSelectedEvent(selectedIndex, kind, selection.listSection, selection.listPosition));
+                        new WaypointSelectedEvent(selectedIndex, kind, selection.endIndex, selection.startIndex));
                 PayloadHolder na = payloadHolder;
-                PlaceItem item = selection.place;
+                PlaceItem item = (PlaceItem) selection.source;
                 WaypointHolder store1;
                 switch (item.kind().ordinal()) {
                     case 0:
@@ -359,20 +373,20 @@ public class RoutePresenter extends Controller {
                     case 2: {
                         SuggestionItem searchSuggestion = (SuggestionItem) item;
                         TaskDispatcher dispatcher = (TaskDispatcher) ((ServiceContext) na.secondary).receiver;
-                        Suggestion saved = searchSuggestion.suggestion;
-                        String suggestionId = saved.id;
-                        ValbeRen cache = dispatcher.valbeRen;
+                        PlaceHint saved = searchSuggestion.suggestion;
+                        String suggestionId = saved.placeId;
+                        SizedCache cache = dispatcher.valbeRen;
                         // Cached place first, otherwise resolve the suggestion
-                        Hg.f_2 cached = S1.i_2.q(new x_2(new CacheLookup(9, cache, suggestionId)));
-                        Hg.r_2 rc2 = cached.s(S1.i_2.s(new Vg.d_2(new DispatchAction(1, dispatcher, saved), 0)));
+                        Maybe cached = Maybe.fromCallable(new CacheLookup(9, cache, suggestionId));
+                        Single rc2 = cached.switchIfEmpty(Single.defer(new DispatchAction(1, dispatcher, saved)));
                         Mappers cb1 = new Mappers(na, 14);
-                        Hg.r_2 rc3 = S1.i_2.s(new Vg.e_2(rc2, cb1, 1));
+                        Single rc3 = rc2.map(cb1);
                         String displayName = item.title();
-                        Hg.f_2 obs = rc3.l();
+                        Observable obs = rc3.toObservable();
                         // Until the lookup finishes, the waypoint has only the item's title;
                         // address and location are null and are filled by the resolving stream
                         // passed to the holder.
-                        Waypoint waypoint = new Waypoint(PointType.ADDRESS_POINT);
+                        Waypoint waypoint = new Waypoint(WaypointType.ADDRESS_POINT);
                         waypoint.address = null;
                         waypoint.location = null;
                         waypoint.displayName = displayName;
@@ -381,12 +395,12 @@ public class RoutePresenter extends Controller {
                     }
                     case 3: {
                         FavoriteItem favorite = (FavoriteItem) item;
-                        Hg.r_2 rc = ((ProcessorListener) na.tertiary).resolve(favorite.entry);
+                        Single rc = ((ProcessorListener) na.tertiary).resolve(favorite.entry);
                         Mappers cb2 = new Mappers(na, 14);
-                        Hg.r_2 rc2 = S1.i_2.s(new Vg.e_2(rc, cb2, 1));
+                        Single rc2 = rc.map(cb2);
                         String displayName = item.title();
-                        Hg.f_2 obs = rc2.l();
-                        Waypoint waypoint = new Waypoint(PointType.ADDRESS_POINT);
+                        Observable obs = rc2.toObservable();
+                        Waypoint waypoint = new Waypoint(WaypointType.ADDRESS_POINT);
                         waypoint.address = null;
                         waypoint.location = null;
                         waypoint.displayName = displayName;
@@ -402,7 +416,7 @@ public class RoutePresenter extends Controller {
                 // The store is updated before the selection command is sent and the contract is
                 // notified, so both see the new waypoint.
                 store.replace(bc2.selectedIndex(), store1);
-                send(bc2.selectionCommand(), selection.value);
+                send(bc2.selectionCommand(), selection.text);
                 bc2.onWaypointSet();
                 return;
             }

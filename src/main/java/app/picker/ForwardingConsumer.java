@@ -16,11 +16,11 @@ public final class ForwardingConsumer implements Consumer {
     @Override
     public final void accept(Object value) {
         switch (type) {
-            // Every type routes to the same onEvent call; the type does not change behaviour.
-            case 1: this.target.onEvent((BasketEvent) value); return;
-            case 2: this.target.onEvent((BasketEvent) value); return;
-            case 3: this.target.onEvent((BasketEvent) value); return;
-            default: this.target.onEvent((BasketEvent) value); return;
+            // Every type hands the picker's command to the route screen (post: RouteController.onBind); the type does not change behaviour.
+            case 1: this.target.post((BasketEvent) value); return;
+            case 2: this.target.post((BasketEvent) value); return;
+            case 3: this.target.post((BasketEvent) value); return;
+            default: this.target.post((BasketEvent) value); return;
         }
     }
 }

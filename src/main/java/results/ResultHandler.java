@@ -1,0 +1,26 @@
+package results;
+
+/**
+ * Kind 5 (app.picker.RoutePresenter): the waypoint picked on the map for the stop at an index becomes that
+ * stop, and the picker hears it was set.
+ */
+public final class ResultHandler implements io.reactivex.rxjava3.functions.Consumer<Object> {
+    public final app.picker.RoutePresenter presenter;
+    public final int index;
+    public final int kind;
+
+    public ResultHandler(app.picker.RoutePresenter presenter, int index, int kind) {
+        this.presenter = presenter;
+        this.index = index;
+        this.kind = kind;
+    }
+
+    @Override
+    public void accept(Object waypoint) {
+        if (kind != 5) {
+            throw new IllegalArgumentException("ResultHandler: no kind " + kind);
+        }
+        presenter.waypoints.replace(index, presenter.waypoints.createStop(waypoint));
+        presenter.contract.onWaypointSet();
+    }
+}
