@@ -20,6 +20,9 @@ public final class RouteViewState extends BaseFeatureController {
 
     public RouteViewState(ScreenArgs screenArgs) {
         super(screenArgs);
+        // The action button's taps (the action part's events) are the dialog clicks RouteController maps to
+        // DELETE or CONFIRM by its remove mode.
+        dialogState.events.subscribe(tap -> dialogState.clicks.onNext(new app.signal.ClickSignal()));
     }
 
     public BooleanBinding createTextField(java.util.function.Function selector) {

@@ -33,7 +33,7 @@ import waypoint.AddressStore;
  * The stops of the order's route, as the order screen's EDIT_STOPS opens them for a route of more
  * than three waypoints (ControllerScreenFactory 3 on NavigatorAction 17): the list shows the order
  * graph's stops, "Add stop" opens the route editor (app.picker.RoutePresenter), whose place searched by a
- * few letters and picked becomes the last stop, and a stop's remove
+ * few letters and picked becomes the last stop, a stop tapped opens it on that stop to delete it, and a stop's remove
  * button takes it out of the order's route; a dragged stop trades places with the one it passed.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -110,6 +110,19 @@ public class StopsTest {
         PlacesScreens.idle();
         assertEquals(List.of("Railway Station", "Market Square", "Opera House", "Stryiskyi Park"), route(stops));
         assertEquals(List.of("Railway Station", "Market Square", "Opera House", "Stryiskyi Park"), rows(list));
+
+        // A stop tapped opens the route editor on it, whose action deletes it from the order's route.
+        list.getChildAt(1).performClick();
+        PlacesScreens.idle();
+        PassengerEditWaypointsActivity stopEditor = Robolectric.buildActivity(PassengerEditWaypointsActivity.class,
+                shadowOf(screen).getNextStartedActivity()).setup().get();
+        TextView delete = stopEditor.findViewById(R.id.screen_action);
+        assertEquals("Delete stop", delete.getText().toString());
+        delete.performClick();
+        PlacesScreens.idle();
+        assertTrue(stopEditor.isFinishing());
+        assertEquals(List.of("Railway Station", "Opera House", "Stryiskyi Park"), route(stops));
+        assertEquals(List.of("Railway Station", "Opera House", "Stryiskyi Park"), rows(list));
 
         PlacesScreens.afterClickGuard();
         screen.findViewById(R.id.stopsDoneButton).performClick();
