@@ -95,7 +95,8 @@ public final class ControllerRouter implements ScreenNavigator.Router {
         /**
          * The route step of the main screen's "Where to?" (app.checkout.OrderPresenter
          * .openDestinationSearch, over the order graph it has just started on its place stack, the
-         * pickup on it): the route editor opens as its toolbar's destination picker (mode 0); with a
+         * pickup on it): the destination is picked as the toolbar's destination picker's (mode 0: the
+         * address search, see openAddressPicker); with a
          * destination picked the order screen follows, app.booking.OrderPresenter over the same
          * graph (which takes its decision, app.booking.OrderCallback) on PassengerOrderSummaryActivity.
          */
