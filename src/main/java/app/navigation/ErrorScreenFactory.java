@@ -5,7 +5,8 @@ package app.navigation;
  * the navigator next to a screen factory: app.payment5.PaymentOptionsPresenter 21,
  * PaymentSelectionCallback 15, SelectPaymentPresenter 11, app.checkout.TripCheckoutPresenter 0/8/9,
  * with the navigator). No caller shows which screen, so every kind throws. The navigators take it as
- * the route (the Consumer of the controller's id that starts its activity): kind 9, the screen
+ * the route (the Consumer of the controller's id that starts its activity): kind 0, the checkout's payment choice,
+ * starts PassengerSelectPaymentActivity; kind 9, the screen
  * TripCheckoutPresenter opens for the finished trip (ContentScreenFactory 8, the rating screen
  * app.checkout.TripSummaryPresenter), starts PassengerTripRatingActivity; kind 8, the checkout's trip details
  * (ContentScreenFactory 7), starts PassengerTripInfoActivity; kinds 11 (SelectPaymentPresenter)
@@ -26,6 +27,13 @@ public final class ErrorScreenFactory implements java.util.function.Supplier, ja
         if (kind == 11 || kind == 21) {
             PassengerNavigator.start((app.processor.Processor) ((Carousel) navigator).payloadHolder.tertiary).activityNavigator
                     .openAddCreditCard(id, app.transition.EnterTransition.TO_BOTTOM);
+            return;
+        }
+        if (kind == 0) {
+            // The checkout's payment choice (ContentScreenFactory 4: app.payment5.PaymentOptionsPresenter, whose screen
+            // model reads PassengerSelectPaymentActivity's views, paymentui.PaymentFunctions 22/24).
+            ((app.passenger.PassengerNavigator) ((ScreenContext) navigator).getNavigationHost()).navigateTo(
+                    com.lanviren.taxi.passenger.view.PassengerSelectPaymentActivity.class, id, app.transition.EnterTransition.FADE);
             return;
         }
         if (kind == 8) {

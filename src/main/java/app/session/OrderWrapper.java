@@ -60,6 +60,13 @@ public class OrderWrapper extends TripModel {
         return getProvider() != null;
     }
 
+    /** The company serving the order, with its emergency phone (the checkout's SOS calls it); null without one. */
+    @Override
+    public app.model.TripOperator getOperator() {
+        OrderMessage order = (OrderMessage) message;
+        return order.company != null && order.company.emergencyPhone != null ? new app.model.TripOperator(order.company.emergencyPhone) : null;
+    }
+
     @Override
     public TariffCode getId() {
         return getOrder().id;
@@ -70,6 +77,9 @@ public class OrderWrapper extends TripModel {
         if (details == null) {
             details = new app.view.TripRecord(getId());
         }
+        // The trip's payment methods (the order's, app.order.PaymentOptionsLoader offers them) as its tariff's.
+        if (details.tariff == null) details.tariff = new app.view.Tariff();
+        details.tariff.paymentTypes = new java.util.ArrayList(getOrder().paymentMethods);
         return details;
     }
 

@@ -140,7 +140,7 @@ open class TripModel(@JvmField val source: Any?, private val record: TripRecord)
     open var price: directions.model.Money? = null
     open var finalPrice: directions.model.Money? = null
     open var paidAmount: directions.model.Money? = null
-    var operator: app.model.TripOperator? = null
+    open var operator: app.model.TripOperator? = null
     var tag: Any? = null
     /** The trip's payment details (an app.data.TripDetails with its Apple Pay config; the checkout's Apple Pay reads it): none on this platform. */
     @JvmField

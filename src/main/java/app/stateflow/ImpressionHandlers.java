@@ -17,8 +17,8 @@ import util.ItemPair;
  *     17 (SessionHandler.sendRequest: only protocol messages count as answers).</li>
  * <li>Function: 2, 3 (DestinationPicker), 19 (CreateOrderStream): the value passes on as it is.</li>
  * <li>BiFunction: 1 (OrderStreamController: the search result, re-emitted on refresh),
- *     24 (values with their timestamps, as an ItemPair). 25 (PaymentOptionsPresenter's zip into
- *     x8.ItemBackgrounds) waits for that class (payment slice).</li>
+ *     24 (values with their timestamps, as an ItemPair). 25 (PaymentOptionsPresenter's zip of the methods
+ *     offered and the one picked into x8.ItemBackgrounds).</li>
  * <li>Function8: 0 (OrderStreamController: the eight states, in source order).</li>
  * <li>Runnable: 21 (WaypointPresenter's clear button; it holds nothing, so it does nothing).</li>
  * </ul>
@@ -63,6 +63,8 @@ public final class ImpressionHandlers implements Predicate, Function, BiFunction
                 return first;
             case 24:
                 return new ItemPair(first, second);
+            case 25:
+                return new x8.ItemBackgrounds((java.util.List) first, second);
             default:
                 throw new IllegalStateException("ImpressionHandlers(" + kind + ") is not a combiner of two");
         }

@@ -43,6 +43,12 @@ public final class WalletGraph implements app.cards.CardRepository {
     public final java.util.List<Object> cards = new java.util.concurrent.CopyOnWriteArrayList<>();
     /** Tells of a change of the stored cards (one added, the default one moved first). */
     public final io.reactivex.rxjava3.subjects.PublishSubject<Object> cardChanges = io.reactivex.rxjava3.subjects.PublishSubject.create();
+    /**
+     * The payment options of the session's trips (app.payment5.PaymentOptionsPresenter, the trip checkout's payment
+     * choice): the method picked is kept by the trip's place (app.caching.OptionCache) for the session.
+     */
+    public final app.order.PaymentOptionsLoader paymentOptions = new app.order.PaymentOptionsLoader(
+            new app.context.AppContextHolder(new app.caching.OptionCache(), 0), null, null);
 
     private WalletGraph(SessionHandler session) {
         this.session = session;

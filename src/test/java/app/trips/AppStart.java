@@ -51,6 +51,11 @@ final class AppStart {
     void stop() throws Exception {
         Endpoints.instance.urls = null;
         backend.stop();
+        // The app hears its socket close on the main looper: here, not in the next test's.
+        for (int i = 0; i < 8; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+        }
     }
 
     /** Clicks a side menu row (MenuPresenter2 with the row's event). */
