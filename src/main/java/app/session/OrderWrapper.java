@@ -65,12 +65,76 @@ public class OrderWrapper extends TripModel {
         return getOrder().id;
     }
 
+    /** The trip's details: the order's id, request (its route and payment methods), options and chat, as the order now has them. */
     @Override
     public app.view.TripRecord details() {
         if (details == null) {
             details = new app.view.TripRecord(getId());
         }
+        OrderMessage.Order order = getOrder();
+        details.orderId = order.id;
+        if (details.request == null || order.route != null && details.request.waypoints.size() != order.route.waypoints.size()) {
+            details.request = new model.OrderRequest(order.route != null ? new java.util.ArrayList<>(order.route.waypoints) : new java.util.ArrayList<>(),
+                    order.paymentMethods, null);
+        }
+        details.options = new app.view.TripOrderDetails.Options(order.tipsEnabled,
+                order.searchTimeout != null ? new app.view.TripOrderDetails.Timeout(order.searchTimeout) : null);
+        details.chatEnabled = order.chatEnabled;
         return details;
+    }
+
+    @Override
+    public messages.DriverSession getDriver() {
+        return ((OrderMessage) message).driverSession;
+    }
+
+    @Override
+    public directions.model.CancelPolicy company() {
+        return ((OrderMessage) message).company;
+    }
+
+    @Override
+    public TariffCode customerId() {
+        return getOrder().customerId;
+    }
+
+    @Override
+    public double tipAmount() {
+        return getOrder().tipAmount;
+    }
+
+    @Override
+    public Long etaTime() {
+        return getOrder().eta;
+    }
+
+    /** The order's status times come as pairs (status, when reached), oldest first: the latest one of the status. */
+    @Override
+    public Long timestampOf(OrderStatus status, boolean required) {
+        java.util.List<Object> times = getOrder().statusTimes;
+        for (int i = times.size() - 2; i >= 0; i -= 2) {
+            if (times.get(i) == status && times.get(i + 1) instanceof Long) {
+                return (Long) times.get(i + 1);
+            }
+        }
+        return required ? Long.valueOf(getOrder().createdAt) : null;
+    }
+
+    @Override
+    public java.util.List<directions.model.GeoPoint> routePoints() {
+        if (getOrder().route == null) {
+            return null;
+        }
+        java.util.List<directions.model.GeoPoint> points = new java.util.ArrayList<>();
+        for (directions.model.Waypoint waypoint : getOrder().route.waypoints) {
+            points.add(waypoint.location == null || waypoint.location.latitude == null || waypoint.location.longitude == null ? null : new directions.model.GeoPoint(waypoint.location.latitude, waypoint.location.longitude));
+        }
+        return points;
+    }
+
+    @Override
+    protected java.util.List<directions.model.Waypoint> pickups() {
+        return getOrder().route != null ? getOrder().route.waypoints : null;
     }
 
     @Override

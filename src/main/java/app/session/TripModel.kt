@@ -10,7 +10,7 @@ import app.view.TripRecord
  * its id is the trip's id, its creation time the time it was ordered, its change stream the trip's changes.
  * A session's order (app.session.OrderWrapper) is a trip: the session's orders and the trips pages hold them.
  */
-open class TripModel(@JvmField val source: Any?, private val record: TripRecord) : wrappers.Wrapper(null), placedata.Place {
+open class TripModel(@JvmField val source: Any?, private val record: TripRecord) : TripBase(null), placedata.Place {
     override fun getId(): directions.model.TariffCode? = record.code as? directions.model.TariffCode
     override fun getLastAccess(): Long = getCreated()
     override fun getExpiry(): Long? = null

@@ -1,7 +1,7 @@
 package app.view
 
 /** The stored details of one trip that its TripModel hands out. */
-open class TripRecord(@JvmField val code: Any?) {
+open class TripRecord(@JvmField val code: Any?) : TripOrderDetails() {
     /** The place the trip starts at (payment options are cached by it) and the trip's tariff. */
     @JvmField var placeId: directions.model.PlaceId? = null
     @JvmField var tariff: Tariff? = null
