@@ -58,6 +58,23 @@ public abstract class Controller extends presenters.Presenter {
     /** How the controller's screen comes in unless transition() says otherwise or a factory set enterTransition. */
     public EnterTransition defaultTransition = EnterTransition.DEFAULT_SYSTEM;
 
+    // ---- What trip.TripPresenter keeps on `this`: its view config, view interactor, the screen opened after it,
+    // the parts living as long as it and its toolbar's data.
+    public Object viewConfig;
+    public Object interactor;
+    public Object nextScreen;
+    public final java.util.List<Object> lifecycleComponents = new java.util.ArrayList<>();
+    public Object toolbarData;
+
+    public void setToolbarData(Object data) {
+        toolbarData = data;
+    }
+
+    /** Whether the controller is injected when made (its construction reads what inject() sets: trip.TripPresenter); else on start. */
+    protected boolean injectOnCreate() {
+        return false;
+    }
+
     public Controller(Object host) {
         super(host instanceof appcontext.AppContext ? (appcontext.AppContext) host : null);
         this.host = host;
@@ -66,6 +83,9 @@ public abstract class Controller extends presenters.Presenter {
         this.session = host instanceof screens.PresenterContext ? ((screens.PresenterContext) host).session() : null;
         this.processor = host instanceof app.wrapper.PayloadHolder && ((app.wrapper.PayloadHolder) host).tertiary instanceof app.processor.Processor
                 ? (app.processor.Processor) ((app.wrapper.PayloadHolder) host).tertiary : null;
+        if (injectOnCreate()) {
+            inject(getComponent());
+        }
     }
 
     /** The host the controller was made with (app.account.AccountPresenter hands it to the phone-code picker). */
@@ -103,7 +123,9 @@ public abstract class Controller extends presenters.Presenter {
     }
 
     public void onStart() {
-        inject(getComponent());
+        if (!injectOnCreate()) {
+            inject(getComponent());
+        }
         // The screen model inject set is the one onStart works with (WaypointPresenter, PlacePresenter read controller).
         if (controller == null) {
             controller = screen;

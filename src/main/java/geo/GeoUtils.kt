@@ -26,6 +26,15 @@ object GeoUtils {
     @JvmStatic
     fun toLatLng(waypoint: Waypoint?): LatLng2? = PricingUtils.toLatLng(waypoint?.location)
 
+    /** A route point (trip.TripPresenter's stop markers) as a map position. */
+    @JvmStatic
+    fun toLatLng(point: directions.model.GeoPoint?): LatLng2? = if (point == null) null else {
+        val position = LatLng2()
+        position.latitude = point.latitude
+        position.longitude = point.longitude
+        position
+    }
+
     /** A located point at [latLng] with the given accuracy in metres; null for null. */
     @JvmStatic
     fun withAccuracy(latLng: LatLng2?, accuracy: Float): GeoLocation? = PricingUtils.toGeoPoint(latLng, accuracy)

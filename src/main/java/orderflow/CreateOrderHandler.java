@@ -54,6 +54,10 @@ public final class CreateOrderHandler implements BiConsumer, Consumer, Function 
                     createOrderStream.secondOrder = true;
                 }
                 createOrderStream.reportState(resultKind == 1 ? "STATE_CREATE_ORDER_OK" : "STATE_CREATE_ORDER_FAILURE");
+                // The order was created (the pair's first is its id): its trip's screen opens.
+                if (resultKind == 1) {
+                    trip.TripOpener.open(createOrderStream.stateStore, (TariffCode) itemPair.first);
+                }
                 return;
             }
             default: {

@@ -21,6 +21,10 @@ public final class ResultMapper implements Function<Object, Optional<Object>> {
         if (kind == 19) {
             return Optional.ofNullable(((app.checkout.PreorderTimePresenter) result).confirmedTime);
         }
+        if (kind == 26) {
+            // The coupon the passenger picked for the trip (trip.TripPresenter's USE_COUPON): the closed picker's, none when left without one.
+            return Optional.ofNullable(result instanceof coupons.Coupon ? result : null);
+        }
         throw new UnsupportedOperationException("ResultMapper kind " + kind + ": its work is not in the first commit");
     }
 }

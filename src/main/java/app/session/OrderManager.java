@@ -31,6 +31,10 @@ public class OrderManager implements Iterable<Wrapper> {
         Wrapper wrapper = wrappers.get(key);
         if (wrapper != null) {
             wrapper.message = message;
+            // An order sent again (a driver took it, a tip was kept) changed: its trip's followers are told.
+            if (wrapper instanceof OrderWrapper) {
+                ((OrderWrapper) wrapper).changes.onNext(kotlin.Unit.INSTANCE);
+            }
             return;
         }
         if (kind == 1) {

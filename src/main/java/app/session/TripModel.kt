@@ -32,6 +32,9 @@ open class TripModel(@JvmField val source: Any?, private val record: TripRecord)
 
     open fun details(): TripRecord = record
 
+    /** What the trip screen's toolbar shows of the trip (trip.TripPresenter): its order's id. */
+    fun toolbarData(): Any? = getId()
+
     /** The tariff the trip is in (app.checkout.TransactionListPresenter compares a chosen tariff with it). */
     fun currentTariff(): directions.model.TariffCode? =
         throw UnsupportedOperationException("TripModel.currentTariff: its work is not in the first commit")

@@ -15,6 +15,8 @@ public final class TripScreens {
 
     public static void register() {
         ScreenComponents.register(app.checkout.TripsPresenter.class, controller -> controller.getSession().dependencies);
+        // The active trip's controller (trip.TripPresenter): its component over the session (trip.TripComponents).
+        ScreenComponents.register(trip.TripPresenter.class, trip.TripComponents::of);
         ScreenComponents.register(app.payment2.NotificationsPresenter.class, app.notifications.NotificationsGraph::host);
         ScreenComponents.register(app.payment2.CardsPresenter.class, app.notifications.NotificationsGraph::host);
     }

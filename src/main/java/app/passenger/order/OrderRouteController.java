@@ -79,6 +79,85 @@ public final class OrderRouteController extends MapLayerController {
         addItem(mapRouteDataController);
     }
 
+    // ---- The active trip's map layer as trip.TripPresenter drives it: the driver's marker and location, the driver
+    // search's area, the waypoints' markers, whether the trip panel shows and the pickup's visibility.
+
+    /** The trip screen's layer, on the map settings of this build (mapsettings.MapConfig has none) and the main handler. */
+    public OrderRouteController(TripModel trip, os.MainHandler handler) {
+        this(trip, new MapConfig());
+        this.handler = handler;
+    }
+
+    public os.MainHandler handler;
+    public Object mapStyle;
+    public directions.model.GeoLocation driverLocation;
+    public final map.MapMarker driverMarker = new map.MapMarker("DRIVER");
+    public final SearchArea searchArea = new SearchArea();
+    public final ArrayList waypointMarkers = new ArrayList();
+    public int selectedIndex = -1;
+    public Object driver;
+    public boolean panelShown;
+    public int mode;
+    public final RouteView view = new RouteView();
+    /** How often the route was drawn again for the trip (updateRoute). */
+    public int routeUpdates;
+
+    /** The area a driver is searched in, around the pickup, while it shows. */
+    public static final class SearchArea {
+        public directions.model.GeoLocation center;
+        public boolean isShown;
+        public int updates;
+
+        public void update() {
+            updates++;
+        }
+    }
+
+    /** What the trip screen shows over the map: whether the trip panel shows and the pickup's visibility. */
+    public static final class RouteView {
+        public final Value panelVisible = new Value();
+        public final Value pickupVisibility = new Value();
+    }
+
+    /** A value the screen shows; changes tells each new one. */
+    public static final class Value {
+        public Object value;
+        public final io.reactivex.rxjava3.subjects.BehaviorSubject<Object> changes = io.reactivex.rxjava3.subjects.BehaviorSubject.create();
+
+        public void setValue(Object value) {
+            this.value = value;
+            changes.onNext(value);
+        }
+    }
+
+    public TripModel getTrip() {
+        return tripModel;
+    }
+
+    public void setTrip(TripModel trip) {
+        tripModel = trip;
+    }
+
+    /** The driver the route runs from (none while the passenger rides: the route runs through the stops). */
+    public void setDriver(Object driver) {
+        this.driver = driver;
+    }
+
+    public void addMarker(Object marker) {
+        addItem(marker);
+    }
+
+    /** Joins the route line to the trip's stops again (the trip's state changed). */
+    public void updateRoute() {
+        routeUpdates++;
+        updateStops();
+    }
+
+    /** The trip screen stopped: the layer's markers and subscriptions go. */
+    public void release() {
+        dispose();
+    }
+
     @Override
     public final StopTypeConsumer createKindUpdater() {
         return new StopTypeConsumer();

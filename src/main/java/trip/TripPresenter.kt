@@ -1,6 +1,6 @@
 package trip
 
-import actions.Action
+import ui.ViewAction as Action
 import analytics.Analytics
 import analytics.CallTiming
 import android.content.Intent
@@ -12,10 +12,10 @@ import app.checkout.ErrorConsumer
 import common.MenuPresenter
 import common.TimingParam
 import contacts.ContactList
-import core.ApiClient
+import messaging.RequestQueue as ApiClient
 import core.PresenterComponent
 import coupons.Coupon
-import domain.GeoPoint
+import directions.model.GeoPoint
 import directions.model.PaymentType
 import factories.SubjectFactory
 import fallbacks.OrderServiceFallback
@@ -34,7 +34,7 @@ import intents.IntentLauncher
 import java.util.ArrayList
 import java.util.Optional
 import labels.MarkerLabel
-import lifecycle.PresenterObserver
+import app.lifecycle.PresenterObserver
 import map.MapMarker
 import map.WaypointMarker
 import mapping.AppStateFilter
@@ -44,9 +44,9 @@ import markers.MarkerIcon
 import model.ClientSettings
 import model.DriverPosition
 import model.OrderRequest
-import model.OrderStatus
+import directions.model.OrderStatus
 import navigation.NavigationRouter
-import orders.OrderService
+import app.session.SessionHandler as OrderService
 import orderstates.OrderStatusGroups
 import os.MainHandler
 import platform.ResourceProvider
@@ -66,20 +66,20 @@ import tips.TipsFormatter
 import tipsapi.TipsApi
 import tracking.FlagParam
 import tracking.TipAmountParam
-import transitions.TransitionDirection
-import tripactions.TripUserAction
-import tripactions.TripUserActionType
-import tripui.TripPanelState
+import app.transition.EnterTransition as TransitionDirection
+import app.pickup2.TripActionSignal as TripUserAction
+import app.pickup2.TripActionEvent as TripUserActionType
+import app.passenger.trip.TripStage as TripPanelState
 import tripui.TripViewInteractor
 import app.screen.state.TipsInfo
-import tripview.TripOperation
-import tripview.TripViewKey
-import tripview.WaypointsInfo
-import ui.ViewConfig
-import util.GeoUtils
-import util.OperationItem
+import app.screen.state.OrderAction as TripOperation
+import app.screen.state.TripCommand as TripViewKey
+import app.screen.state.WaypointsState as WaypointsInfo
+import model.ViewConfig
+import geo.GeoUtils
+import util.ItemPair as OperationItem
 import util.TextChecks
-import visibility.MarkerVisibility
+import mapstate.MarkerVisibility
 import wrappers.SourceWrapper
 
 public class TripPresenter(context: PayloadHolder, trip: TripModel) : Controller(context) {
@@ -104,13 +104,13 @@ public class TripPresenter(context: PayloadHolder, trip: TripModel) : Controller
 
     public var coupon: Coupon? = null
 
-    public var driverSubscription: Sg.d_2? = null
-    public var tipsSubscription: Lg.a_2? = null
+    public var driverSubscription: io.reactivex.rxjava3.disposables.Disposable? = null
+    public var tipsSubscription: io.reactivex.rxjava3.disposables.Disposable? = null
 
     public var timeoutOffsetMillis: Long? = null
     public var orderToRecreate: OrderRequest? = null
 
-    public val stateSubject: gh.b_2 = gh.b_2.I()
+    public val stateSubject: io.reactivex.rxjava3.subjects.BehaviorSubject<TripModel> = io.reactivex.rxjava3.subjects.BehaviorSubject.create()
     public val timeoutRunnable: TimeoutRunnable = TimeoutRunnable(this)
 
     public var trip: TripModel = trip
@@ -138,69 +138,57 @@ public class TripPresenter(context: PayloadHolder, trip: TripModel) : Controller
         appServices.registerView(menuPresenter.menuView())
 
         val state = appState()
-        val errorMissing = Mg.e_2.e
+        val errorMissing = io.reactivex.rxjava3.internal.functions.Functions.ON_ERROR_MISSING
 
-        val tripUpdates = S1.i_2.r(Ug.I_2(S1.i_2.r(Ug.e_2(state.tripUpdates, AppStateMapper(18), 5)), AppStateFilter(18), 3))
-        val tripUpdatesObserver = Pg.i_2(TripConsumer(this, 1), errorMissing)
-        tripUpdates.b(tripUpdatesObserver)
+        val tripUpdates = state.tripUpdates.filter(AppStateMapper(18)).map(AppStateFilter(18))
+        val tripUpdatesObserver = tripUpdates.subscribe(TripConsumer(this, 1), errorMissing)
 
-        val connectionObserver = Pg.i_2(TripConsumer(this, 5), errorMissing)
-        state.connectionChanges.b(connectionObserver)
+        val connectionObserver = state.connectionChanges.subscribe(TripConsumer(this, 5), errorMissing)
 
-        val mappedLocations = S1.i_2.r(Ug.I_2(state.locationUpdates, TripMapper(), 3))
-        val filteredLocations = S1.i_2.r(Ug.e_2(mappedLocations, TripConsumer(this, 6), 5))
-        val locationObserver = Pg.i_2(TripConsumer(this, 7), errorMissing)
-        filteredLocations.b(locationObserver)
+        val mappedLocations = state.locationUpdates.map(TripMapper())
+        val filteredLocations = mappedLocations.filter(TripConsumer(this, 6))
+        val locationObserver = filteredLocations.subscribe(TripConsumer(this, 7), errorMissing)
 
-        val routes = state.routeState.routes as gh.b_2
-        val routesObserver = Pg.i_2(RouteUpdater(orderRouteController, 26), errorMissing)
-        routes.b(routesObserver)
+        val routes = state.routeState.routes
+        val routesObserver = routes.subscribe(RouteUpdater(orderRouteController, 26), errorMissing)
 
-        val settingsObserver = Pg.i_2(TripConsumer(this, 8), errorMissing)
-        state.settingsChanges.b(settingsObserver)
+        val settingsObserver = state.settingsChanges.subscribe(TripConsumer(this, 8), errorMissing)
 
         // The card store changes are tracked so that card-dependent state, such as tips and the
         // add-card hint, can follow additions and removals.
         val cardStore = (coordinator.b as CardStoreHolder).store
-        val cardChanges = Hg.j_2.y(cardStore.cardsAdded, cardStore.cardsRemoved)
-        val cardsObserver = Pg.i_2(TripConsumer(this, 9), errorMissing)
-        cardChanges.b(cardsObserver)
+        val cardChanges = io.reactivex.rxjava3.core.Observable.merge(cardStore.cardsAdded, cardStore.cardsRemoved)
+        val cardsObserver = cardChanges.subscribe(TripConsumer(this, 9), errorMissing)
 
         val orderId = this.trip.details().orderId
         val orderStore = (smsTemplateInteractor.first as OrderStoreHolder).storeProvider.get() as OrderStore
         // computeIfAbsent makes this share one subject per order id with any other user of the
         // store.
-        val orderUpdates = orderStore.subjects.computeIfAbsent(orderId, SubjectFactory(6)) as gh.o_2
-        val orderObserver = Pg.i_2(TripConsumer(this, 10), errorMissing)
-        orderUpdates.b(orderObserver)
+        val orderUpdates = orderStore.subjects.computeIfAbsent(orderId, SubjectFactory(6)) as io.reactivex.rxjava3.subjects.Subject<Any>
+        val orderObserver = orderUpdates.subscribe(TripConsumer(this, 10), errorMissing)
 
-        val tripEvents = S1.i_2.r(Ug.e_2(state.tripEvents, TripConsumer(this, 13), 5))
-        val distinctTripEvents = S1.i_2.r(Ug.e_2(tripEvents, TripFilter(1), 5)).m(TripSelector())
-        val tripEventsObserver = Pg.i_2(TripConsumer(this, 18), errorMissing)
-        distinctTripEvents.b(tripEventsObserver)
+        val tripEvents = state.tripEvents.filter(TripConsumer(this, 13))
+        val distinctTripEvents = tripEvents.filter(TripFilter(1)).distinctUntilChanged(TripSelector())
+        val tripEventsObserver = distinctTripEvents.subscribe(TripConsumer(this, 18), errorMissing)
 
-        val otherTripEvents = S1.i_2.r(Ug.e_2(state.tripEvents, TripConsumer(this, 19), 5))
-        val otherTripEventsObserver = Pg.i_2(TripConsumer(this, 20), errorMissing)
-        otherTripEvents.b(otherTripEventsObserver)
+        val otherTripEvents = state.tripEvents.filter(TripConsumer(this, 19))
+        val otherTripEventsObserver = otherTripEvents.subscribe(TripConsumer(this, 20), errorMissing)
 
-        val transferEvents = S1.i_2.r(Ug.e_2(state.transferEvents, TripConsumer(this, 21), 5))
-        val transferObserver = Pg.i_2(TripConsumer(this, 22), errorMissing)
-        transferEvents.b(transferObserver)
+        val transferEvents = state.transferEvents.filter(TripConsumer(this, 21))
+        val transferObserver = transferEvents.subscribe(TripConsumer(this, 22), errorMissing)
 
-        val firstState = S1.i_2.r(Ug.e_2(stateSubject, TripMapper(), 5)).G(1L)
-            .t(StateFlatMapper(5, this, state), Int.MAX_VALUE)
-        val firstStateObserver = Pg.i_2(TripConsumer(this, 2), errorMissing)
-        firstState.b(firstStateObserver)
+        val firstState = stateSubject.filter(TripMapper()).take(1L)
+            .flatMap(StateFlatMapper(5, this, state), Int.MAX_VALUE)
+        val firstStateObserver = firstState.subscribe(TripConsumer(this, 2), errorMissing)
 
-        val firstMatch = S1.i_2.r(Ug.e_2(stateSubject, TripFilter(0), 5)).G(1L)
-        val mappedMatch = S1.i_2.r(Ug.I_2(firstMatch, TripConsumer(this, 3), 2))
-        val selectedMatch = S1.i_2.r(Ug.e_2(mappedMatch, TripSelector(), 5))
-        val matchObserver = Pg.i_2(TripConsumer(this, 4), errorMissing)
-        selectedMatch.b(matchObserver)
+        val firstMatch = stateSubject.filter(TripFilter(0)).take(1L)
+        val mappedMatch = firstMatch.concatMap(TripConsumer(this, 3))
+        val selectedMatch = mappedMatch.filter(TripSelector())
+        val matchObserver = selectedMatch.subscribe(TripConsumer(this, 4), errorMissing)
 
         // All stream observers are registered together so they are released with this presenter's
         // disposables.
-        disposables.b(
+        disposables.addAll(
             tripUpdatesObserver, connectionObserver, locationObserver, routesObserver,
             settingsObserver, cardsObserver, orderObserver, tripEventsObserver,
             otherTripEventsObserver, transferObserver, firstStateObserver, matchObserver
@@ -221,6 +209,12 @@ public class TripPresenter(context: PayloadHolder, trip: TripModel) : Controller
         updateSosButton()
     }
 
+    /** Its construction reads what inject() sets (the cards, the order store): it is injected when made. */
+    override fun injectOnCreate(): Boolean = true
+
+    /** The screen comes in as the factory that built it says, else as defaultTransitionStyle. */
+    override fun transition(): TransitionDirection = enterTransition ?: defaultTransitionStyle
+
     override fun onStop() {
         super.onStop()
         val handler = services.mainHandler()
@@ -229,8 +223,8 @@ public class TripPresenter(context: PayloadHolder, trip: TripModel) : Controller
         if (timeoutRunnable.isScheduled) {
             handler.removeCallbacks(timeoutRunnable)
         }
-        O.e_2.f(driverSubscription)
-        O.e_2.f(tipsSubscription)
+        driverSubscription?.dispose()
+        tipsSubscription?.dispose()
         menuPresenter.release()
         orderRouteController.release()
     }
@@ -238,19 +232,19 @@ public class TripPresenter(context: PayloadHolder, trip: TripModel) : Controller
     override fun inject(component0: Any?) { val component = component0 as PresenterComponent
         val appComponent = component.appComponent
         val actionDispatcher = appComponent.actionDispatcher()
-        O.e_2.b(actionDispatcher)
-        // Each dependency is passed to O.e_2.b before use.
+        java.util.Objects.requireNonNull(actionDispatcher)
+        // Each dependency is checked for null before use.
         val handler = appComponent.handlerProvider.get() as MainHandler
-        O.e_2.b(handler)
+        java.util.Objects.requireNonNull(handler)
         val resources = appComponent.resourceProvider.get() as ResourceProvider
-        O.e_2.b(resources)
+        java.util.Objects.requireNonNull(resources)
         val viewInteractor = TripViewInteractor(actionDispatcher, handler, resources)
         viewInteractor.tipsFormatter = component.tipsFormatterProvider.get() as TipsFormatter
         interactor = viewInteractor
 
         val serviceModule = component.serviceModule
-        val orderService = (serviceModule.orderServiceProvider as bg.f_2).get() as OrderService
-        val apiClient = (serviceModule.apiClientProvider as bg.f_2).get() as ApiClient
+        val orderService = serviceModule.orderServiceProvider.get() as OrderService
+        val apiClient = serviceModule.apiClientProvider.get() as ApiClient
         val apiSource = Sg.v_2(apiClient, 3)
         // The order service and its API source are bundled so the share flow can reach both
         // through the holder.
@@ -268,7 +262,7 @@ public class TripPresenter(context: PayloadHolder, trip: TripModel) : Controller
         smsTemplateInteractor = repositoryModule.orderSource()
         tipsConfig = component.tipsConfig()
         val interactorInstance = component.interactorModule.tripInteractor()
-        O.e_2.b(interactorInstance)
+        java.util.Objects.requireNonNull(interactorInstance)
         tripInteractor = interactorInstance
         navigationRouter = serviceModule.navigationRouter()
     }
@@ -279,11 +273,11 @@ public class TripPresenter(context: PayloadHolder, trip: TripModel) : Controller
         val request = TripRequest(tripActions, tripData, 9)
         val resultHandler = ResultHandler(tripActions, 10)
         val result = tripActions.navigator.openForResult(this, request, resultHandler)
-        val filtered = S1.i_2.q(Sg.w_2(result, ResultFilter(25), 1))
+        val filtered = result.filter(ResultFilter(25))
         val handler = errorHandler
         // The returned disposable joins the presenter's disposables, so the result stream ends
         // with the screen.
-        disposables.b(*arrayOf<Ig.c_2>(filtered.o(TripConsumer(this, 11), ErrorConsumer(handler, 7), Mg.e_2.c)))
+        disposables.add(filtered.subscribe(TripConsumer(this, 11), ErrorConsumer(handler, 7)))
     }
 
     public fun updateSosButton() {
@@ -341,7 +335,7 @@ public class TripPresenter(context: PayloadHolder, trip: TripModel) : Controller
         // A request with no waypoints, or no request, gives -1 here. Three waypoints give 2.
         val lastWaypointIndex = (trip.details().request?.waypointCount() ?: 0) - 1
         val startedAt = trip.toDeviceTime(trip.timestampOf(OrderStatus.STARTED, false))
-        p(TripViewKey.SET_WAYPOINTS_INFO, WaypointsInfo(waypoints, lastWaypointIndex, startedAt))
+        publish(TripViewKey.SET_WAYPOINTS_INFO, WaypointsInfo(waypoints, lastWaypointIndex, startedAt))
         val driverInfo = trip.driver
         publish(TripViewKey.SET_DRIVER_INFO, driverInfo)
 
@@ -357,7 +351,7 @@ public class TripPresenter(context: PayloadHolder, trip: TripModel) : Controller
 
         // Any earlier coupon subscription is disposed before a new one starts, so only one is ever
         // active from this method.
-        O.e_2.f(driverSubscription)
+        driverSubscription?.dispose()
         val customerId = trip.customerId()
         // Without a customer id no coupon can be looked up, so a stale coupon is dropped.
         // Operations are refreshed only when the coupon actually changed.
@@ -367,10 +361,10 @@ public class TripPresenter(context: PayloadHolder, trip: TripModel) : Controller
                 updateTripOperations()
             }
         } else {
-            driverSubscription = paymentManager.activeCoupon(customerId).o(
+            driverSubscription = paymentManager.activeCoupon(customerId).subscribe(
                 TripConsumer(this, 17),
-                Mg.e_2.e, Mg.e_2.c
-            ) as Sg.d_2
+                io.reactivex.rxjava3.internal.functions.Functions.ON_ERROR_MISSING
+            )
         }
         updateTripOperations()
 
@@ -461,7 +455,7 @@ public class TripPresenter(context: PayloadHolder, trip: TripModel) : Controller
         }
 
         // Update ETA and pickup intervals
-        stateSubject.d(this.trip)
+        stateSubject.onNext(this.trip)
         updateTimer()
 
         // Run timeout timer
@@ -487,7 +481,7 @@ public class TripPresenter(context: PayloadHolder, trip: TripModel) : Controller
     }
 
     public fun updateTripState() {
-        val status = trip.x()
+        val status = trip.status()
         // The branches are checked in order, so a status in the searching group is shown as SEARCH
         // even if it also appears in a later group.
         val tripState: TripPanelState? = when {
@@ -614,7 +608,7 @@ public class TripPresenter(context: PayloadHolder, trip: TripModel) : Controller
         val subscription = driverSubscription
         // The coupon entry is offered only when there is no coupon subscription or k() returns
         // true for it.
-        if (subscription == null || subscription.k()) {
+        if (subscription == null || subscription.isDisposed) {
             val paymentOptions = trip.details().request.paymentOptions
             // Corporate-account orders never get a coupon entry. A null payment option list counts
             // as empty.
@@ -644,17 +638,17 @@ public class TripPresenter(context: PayloadHolder, trip: TripModel) : Controller
      * In right-to-left layouts the transition runs right to left; otherwise the default transition
      * is used.
      */
-    override val defaultTransitionStyle: TransitionDirection
+    val defaultTransitionStyle: TransitionDirection
         get() = if (isRtl) TransitionDirection.RIGHT_TO_LEFT else defaultTransition
 
     override fun onEvent(action0: Any?) { val action = action0 as Action
         val actionRequest = action as TripUserAction
         val ordinal = (actionRequest.type as TripUserActionType).ordinal
-        val errorMissing = Mg.e_2.e
+        val errorMissing = io.reactivex.rxjava3.internal.functions.Functions.ON_ERROR_MISSING
         val cancelConfirmation = TripViewKey.SHOW_CANCELLATION_CONFIRMATION
         val subscriptions = disposables
         val phone = phoneHelper
-        val payload = actionRequest.payload
+        val payload = actionRequest.data
 
         when (ordinal) {
             0 -> {
@@ -673,7 +667,7 @@ public class TripPresenter(context: PayloadHolder, trip: TripModel) : Controller
                     Analytics.logEvent("Chat_IconTap")
                     val tripActions = tripInteractor
                     val tripData = trip
-                    subscriptions.b(tripActions.open(this, TripRequest(tripActions, tripData, 6), ResultHandler(tripActions, 7)).k())
+                    subscriptions.add(tripActions.open(this, TripRequest(tripActions, tripData, 6), ResultHandler(tripActions, 7)).subscribe())
                     return
                 }
                 Analytics.logEvent("Order_SMS")
@@ -702,25 +696,25 @@ public class TripPresenter(context: PayloadHolder, trip: TripModel) : Controller
                 val amount = payload as Double
                 // Any tip request still in flight is disposed first, so a later selection replaces
                 // it.
-                O.e_2.f(tipsSubscription)
+                tipsSubscription?.dispose()
                 publish(TripViewKey.SHOW_PROCESSING_PROGRESS, true)
                 val source = tipsSource
                 val tripData = trip
                 // The tip API is called only when the amount actually changed; otherwise an
                 // already-completed source keeps the same callback chain.
-                val changeObservable: Hg.a_2 = if (amount != tripData.tipAmount()) {
+                val changeObservable: io.reactivex.rxjava3.core.Completable = if (amount != tripData.tipAmount()) {
                     ((source.holder as ApiHolder).api as TipsApi).changeTip(
                         tripData.details().orderId,
                         tripData.customerId(),
                         amount
                     )
                 } else {
-                    S1.i_2.n(Qg.k.a)
+                    io.reactivex.rxjava3.core.Completable.complete()
                 }
-                val withCallback = S1.i_2.n(Qg.j_2(changeObservable, TripCallback(this, 2), 0))
+                val withCallback = changeObservable.doOnComplete(TripCallback(this, 2))
                 val handler = errorHandler
-                val withErrorHandling = withCallback.i(ErrorConsumer(handler, 8)).i(TripConsumer(this, 15))
-                tipsSubscription = S1.i_2.n(Qg.a_2(3, withErrorHandling, Mg.e_2.f)).k() as Lg.a_2
+                val withErrorHandling = withCallback.doOnError(ErrorConsumer(handler, 8)).doOnError(TripConsumer(this, 15))
+                tipsSubscription = withErrorHandling.onErrorComplete().subscribe()
                 Analytics.logEventWithParams("Trip_TipsChangeAmountSelect", TipAmountParam(1, amount))
             }
             4 -> {
@@ -728,9 +722,9 @@ public class TripPresenter(context: PayloadHolder, trip: TripModel) : Controller
                 val route = RouteMapper.routeOf(trip)
                 val request = RouteRequest(tripActions, route, 1)
                 val resultHandler = ResultHandler(tripActions, 6)
-                subscriptions.b(
+                subscriptions.add(
                     tripActions.navigator.openForResult(this, request, resultHandler)
-                        .o(TripConsumer(this, 0), errorMissing, Mg.e_2.c)
+                        .subscribe(TripConsumer(this, 0), errorMissing)
                 )
             }
             5 -> {
@@ -740,37 +734,35 @@ public class TripPresenter(context: PayloadHolder, trip: TripModel) : Controller
                         val request = ScreenRequest(tripActions, 19)
                         val resultHandler = ResultHandler(tripActions, 20)
                         val result = tripActions.navigator.openForResult(this, request, resultHandler)
-                        val mapped = S1.i_2.q(Og.b_2(result, ResultMapper(26), 0))
-                        subscriptions.b(S1.i_2.n(Qg.a_2(5, mapped, TripConsumer(this, 16))).k())
+                        val mapped = result.mapOptional(ResultMapper(26) as io.reactivex.rxjava3.functions.Function<Any, java.util.Optional<out Any>>)
+                        subscriptions.add(mapped.doOnSuccess(TripConsumer(this, 16)).ignoreElement().subscribe())
                     }
                     1 -> {
                         val tripActions = tripInteractor
                         val tripData = trip
-                        subscriptions.b(tripActions.open(this, TripRequest(tripActions, tripData, 10), ResultHandler(tripActions, 12)).k())
+                        subscriptions.add(tripActions.open(this, TripRequest(tripActions, tripData, 10), ResultHandler(tripActions, 12)).subscribe())
                     }
                     2 -> {
                         val tripActions = tripInteractor
                         val tripData = trip
                         val completable = tripActions.open(this, TripRequest(tripActions, tripData, 12), ResultHandler(tripActions, 18))
-                        val observer = Pg.f_2(0, errorMissing, TripCallback(this, 3))
-                        completable.l(observer)
-                        subscriptions.b(observer)
+                        val observer = completable.subscribe(TripCallback(this, 3), errorMissing)
+                        subscriptions.add(observer)
                     }
                     3 -> {
                         val orderId = trip.details().orderId
                         val holder = orderActions.holder as DependencyHolder
                         val orderService = holder.first as OrderService
                         val call = OrderServiceCall(1, orderService, orderId)
-                        val maybe = S1.i_2.q(Sg.x_2(call))
+                        val maybe = io.reactivex.rxjava3.core.Maybe.fromCallable(call)
                         val fallback = OrderServiceFallback(5, holder, orderId)
                         // When the first call yields nothing, the fallback for the same order id
                         // supplies the result.
-                        val single = maybe.s(S1.i_2.s(Vg.d_2(fallback, 0)))
-                        val withConsumer = S1.i_2.s(Vg.e_2(single, TripConsumer(this, 12), 2))
-                        val withCallback = S1.i_2.s(Vg.g_2(withConsumer, TripCallback(this, 0), 2))
-                        val observer = Pg.f_2(1, TripConsumer(this, 14), errorMissing)
-                        withCallback.i(observer)
-                        subscriptions.b(observer)
+                        val single = maybe.switchIfEmpty(io.reactivex.rxjava3.core.Single.fromCallable(fallback))
+                        val withConsumer = single.doOnSuccess(TripConsumer(this, 12))
+                        val withCallback = withConsumer.doFinally(TripCallback(this, 0))
+                        val observer = withCallback.subscribe(TripConsumer(this, 14), errorMissing)
+                        subscriptions.add(observer)
                     }
                     4 -> {
                         // Before arrival, cancelling asks for confirmation first. Once the driver
@@ -796,12 +788,12 @@ public class TripPresenter(context: PayloadHolder, trip: TripModel) : Controller
                     val tripActions = tripInteractor
                     val firstPhone = contacts[0] as String
                     val secondPhone = contacts[1] as String
-                    subscriptions.b(
+                    subscriptions.add(
                         tripActions.open(
                             this,
                             PhoneChoiceRequest(tripActions, firstPhone, secondPhone, 1),
                             ResultHandler(tripActions, 3)
-                        ).k()
+                        ).subscribe()
                     )
                 }
                 Analytics.logEventWithParams("Trip_SOS", FlagParam("active", 1))

@@ -1,0 +1,163 @@
+package app.booking;
+
+import static app.booking.OrderConfirmationTest.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import androidx.recyclerview.widget.RecyclerView;
+import app.availability.OrderStreamController;
+import app.endpoints.Endpoints;
+import app.navigation.PassengerNavigator;
+import app.passenger.trip.TripStage;
+import app.pickup2.TripActionEvent;
+import app.pickup2.TripActionSignal;
+import app.processor.Processor;
+import app.screen.state.TripCommand;
+import backend.BackendStandIn;
+import com.lanviren.taxi.passenger.R;
+import com.lanviren.taxi.passenger.application.PassengerApp;
+import com.lanviren.taxi.passenger.view.PassengerLauncherActivity;
+import com.lanviren.taxi.passenger.view.PassengerMainActivity;
+import com.lanviren.taxi.passenger.view.PassengerOrderSummaryActivity;
+import com.lanviren.taxi.passenger.view.PassengerTripActivity;
+import directions.model.OrderStatus;
+import directions.model.TipRequest;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import trip.TripPresenter;
+
+/**
+ * Job 8, the active trip: the order created on the order screen opens its trip screen (PassengerTripActivity with the
+ * controller trip.TripPresenter), whose controller follows the order as the backend stand-in moves it (searching, a
+ * driver on the way, arrived), shows the driver and the company's SOS phone, and sends a tip the passenger sets.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ActiveTripTest {
+    BackendStandIn backend;
+    PassengerMainActivity main;
+    Processor processor;
+
+    @Before
+    public void start() throws Exception {
+        backend = BackendStandIn.start();
+        Endpoints.instance.urls = new String[] {backend.url()};
+        Application app = RuntimeEnvironment.getApplication();
+        String stored = backend.passengerSession();
+        app.getSharedPreferences("settings", 0).edit().putString("sessionId", stored).putString("paymentMethodTag", "CASH").commit();
+        PassengerApp.from(app).processor().requestProcessor.sessionId = directions.model.TariffCode.of(stored);
+        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
+        Robolectric.buildActivity(PassengerLauncherActivity.class, launch).setup();
+        main = Robolectric.buildActivity(PassengerMainActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        processor = PassengerApp.from(main).processor();
+        await(() -> Boolean.TRUE.equals(processor.locationState.sessionReadySubject.getValue()));
+    }
+
+    @After
+    public void stop() throws Exception {
+        Endpoints.instance.urls = null;
+        backend.stop();
+    }
+
+    /** The trip screen's model as the screen gets the controller's commands: the last payload of each. */
+    static final class Screen extends app.screen4.BaseController {
+        final java.util.Map<Object, Object> shown = new java.util.concurrent.ConcurrentHashMap<>();
+
+        Screen() {
+            super(config());
+        }
+
+        static controllers.ControllerConfig config() {
+            controllers.ControllerConfig config = new controllers.ControllerConfig();
+            config.formatters = new formatting.FormatterProvider();
+            return config;
+        }
+
+        @Override
+        public io.reactivex.rxjava3.core.Observable createLoader() {
+            return io.reactivex.rxjava3.core.Observable.never();
+        }
+
+        @Override
+        public screen.ScreenHost createParent() {
+            return null;
+        }
+
+        @Override
+        public void onBind(Object event) {
+            event.ViewEvent command = (event.ViewEvent) event;
+            shown.put(command.type, command.payload == null ? "none" : command.payload);
+        }
+    }
+
+    @Test
+    public void theCreatedOrdersTripScreenFollowsItsStatusAndDriverAndSendsATip() throws Exception {
+        messages.DriverSession ann = app.trips.TripHistoryTest.driver("Ann", "Corolla", "white", "AB 123");
+        backend.freeDrivers.put(ann, 180_000L);
+        backend.tariffs.add(OrderConfirmationTest.tariff("economy", "Economy", 300, 100));
+        OrderStreamController order = ((app.checkout.OrderPresenter) main.controller).timeZoneTracker;
+        order.updateStop(0, OrderConfirmationTest.stop("Alexanderplatz", 52.5219, 13.4132));
+        order.updateStop(1, OrderConfirmationTest.stop("Zoo", 52.5074, 13.3326));
+        PassengerNavigator navigator = PassengerNavigator.start(processor);
+        OrderPresenter confirmation = new OrderPresenter(order, navigator.screens.payloadHolder, order, null);
+        int id = ((screens.ControllerRouter) navigator.screens.router).register(confirmation);
+        PassengerOrderSummaryActivity summary = Robolectric.buildActivity(PassengerOrderSummaryActivity.class,
+                new Intent(main, PassengerOrderSummaryActivity.class).putExtra("controller_id", id)).setup().get();
+        RecyclerView classes = summary.findViewById(R.id.servicesList);
+        await(() -> OrderConfirmationTest.rows(classes).size() == 1);
+        classes.getChildAt(0).performClick();
+        await(() -> confirmation.selectedServiceClass != null);
+        summary.findViewById(R.id.order_confirm_button).performClick();
+
+        // The created order's trip screen opens, its controller over the session's order.
+        Intent[] opened = new Intent[1];
+        await(() -> {
+            Intent next;
+            while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+                if (next.getComponent().getClassName().equals(PassengerTripActivity.class.getName())) {
+                    opened[0] = next;
+                }
+            }
+            return opened[0] != null;
+        });
+        String created = backend.orders.keySet().iterator().next();
+        TripPresenter controller = (TripPresenter) processor.controllers.get(opened[0].getIntExtra("controller_id", 0));
+        assertEquals(created, controller.getTrip().getId().code);
+        Screen screen = new Screen();
+        controller.bind(screen);
+        // Searching a driver: the search panel, no driver yet, no SOS phone.
+        assertEquals(TripStage.SEARCH, screen.shown.get(TripCommand.SET_TRIP_STATE));
+        assertEquals("none", screen.shown.get(TripCommand.SET_DRIVER_INFO));
+        assertEquals(Boolean.FALSE, screen.shown.get(TripCommand.SHOW_SOS_BUTTON));
+
+        // A driver of a company takes the order: the driver shows, the company's emergency phone is offered.
+        directions.model.CancelPolicy company = new directions.model.CancelPolicy();
+        company.name = "City Cabs";
+        company.emergencyPhone = "+49301234567";
+        backend.assignDriver(created, ann, company, 120_000);
+        await(() -> TripStage.STARTED == screen.shown.get(TripCommand.SET_TRIP_STATE));
+        await(() -> screen.shown.get(TripCommand.SET_DRIVER_INFO) instanceof messages.DriverSession);
+        assertEquals("Ann", ((messages.DriverSession) screen.shown.get(TripCommand.SET_DRIVER_INFO)).driver.name);
+        assertEquals("City Cabs", screen.shown.get(TripCommand.SET_COMPANY_NAME));
+        assertEquals(Boolean.TRUE, screen.shown.get(TripCommand.SHOW_SOS_BUTTON));
+        backend.moveOrder(created, OrderStatus.ARRIVED);
+        await(() -> TripStage.ARRIVED == screen.shown.get(TripCommand.SET_TRIP_STATE));
+
+        // A tip set on the trip screen reaches the stand-in, and the trip has it.
+        controller.onEvent(new TripActionSignal(TripActionEvent.SET_TIPS, 10.0));
+        await(() -> backend.kept.containsKey(668) && controller.getTrip().tipAmount() == 10.0);
+        TipRequest sent = (TipRequest) backend.kept.get(668).get(0);
+        assertEquals(created, sent.orderId.code);
+        assertEquals(10.0, sent.amount, 0);
+        await(() -> Boolean.FALSE.equals(screen.shown.get(TripCommand.SHOW_PROCESSING_PROGRESS)));
+    }
+}
