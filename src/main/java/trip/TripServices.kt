@@ -25,9 +25,15 @@ class TripServices(@JvmField val app: android.content.Context) {
     class NotificationSettings(@JvmField val app: android.content.Context)
 }
 
-/** The host's services: the app the controller's processor runs in. */
+/** The host's services, one per controller (its timeout is removed from the handler that posted it): the app the controller's processor runs in. */
 val Controller.services: TripServices
-    get() = TripServices(app.component.PassengerAppComponent.of(app.wallet.WalletScreens.processor(this)).context)
+    get() = synchronized(servicesByController) {
+        servicesByController.getOrPut(this) {
+            TripServices(app.component.PassengerAppComponent.of(app.wallet.WalletScreens.processor(this)).context)
+        }
+    }
+
+private val servicesByController = java.util.WeakHashMap<Controller, TripServices>()
 
 /** The session's streams the trip screen follows (TripAppState). */
 fun Controller.appState(): TripAppState = TripAppState(session())

@@ -131,6 +131,8 @@ public class ActiveTripTest {
         });
         String created = backend.orders.keySet().iterator().next();
         TripPresenter controller = (TripPresenter) processor.controllers.get(opened[0].getIntExtra("controller_id", 0));
+        Robolectric.buildActivity(PassengerTripActivity.class, opened[0]).setup();
+        assertTrue(controller.started);
         assertEquals(created, controller.getTrip().getId().code);
         Screen screen = new Screen();
         controller.bind(screen);
@@ -159,5 +161,18 @@ public class ActiveTripTest {
         assertEquals(created, sent.orderId.code);
         assertEquals(10.0, sent.amount, 0);
         await(() -> Boolean.FALSE.equals(screen.shown.get(TripCommand.SHOW_PROCESSING_PROGRESS)));
+
+        // The driver can be written to (the order has the chat): the chat opens; a confirmed cancel opens the cancel screen.
+        assertEquals(Boolean.TRUE, screen.shown.get(TripCommand.ENABLE_MESSAGES));
+        controller.onEvent(new TripActionSignal(TripActionEvent.SEND_MESSAGE, null));
+        assertEquals(com.lanviren.taxi.android.presentation.chat.ChatActivity.class.getName(), next().getComponent().getClassName());
+        controller.onEvent(new TripActionSignal(TripActionEvent.CANCEL_CONFIRMED, null));
+        assertEquals(com.lanviren.taxi.passenger.view.PassengerCancelOrderActivity.class.getName(), next().getComponent().getClassName());
+    }
+
+    static Intent next() throws InterruptedException {
+        Intent[] started = new Intent[1];
+        await(() -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        return started[0];
     }
 }
