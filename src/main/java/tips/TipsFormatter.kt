@@ -1,7 +1,6 @@
 package tips
 
-/** Formats a tip (a percent of the fare) as the trip screen shows it. */
+/** Formats a tip (a share of the fare) as the trip screen shows it: 0.1 is "10%". */
 class TipsFormatter {
-    fun format(percent: Double): String =
-        if (percent == Math.floor(percent)) "${percent.toLong()}%" else "$percent%"
+    fun format(rate: Double): String = Math.round(rate * 100).toString() + "%"
 }

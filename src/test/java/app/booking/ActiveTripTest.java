@@ -134,8 +134,11 @@ public class ActiveTripTest {
         Robolectric.buildActivity(PassengerTripActivity.class, opened[0]).setup();
         assertTrue(controller.started);
         assertEquals(created, controller.getTrip().getId().code);
+        // Its commands as the screen gets them (in place of the screen's model): the trip as it stands is shown again.
         Screen screen = new Screen();
-        controller.bind(screen);
+        controller.screen = screen;
+        controller.refreshOrderState();
+        controller.updateSosButton();
         // Searching a driver: the search panel, no driver yet, no SOS phone.
         assertEquals(TripStage.SEARCH, screen.shown.get(TripCommand.SET_TRIP_STATE));
         assertEquals("none", screen.shown.get(TripCommand.SET_DRIVER_INFO));
@@ -155,11 +158,11 @@ public class ActiveTripTest {
         await(() -> TripStage.ARRIVED == screen.shown.get(TripCommand.SET_TRIP_STATE));
 
         // A tip set on the trip screen reaches the stand-in, and the trip has it.
-        controller.onEvent(new TripActionSignal(TripActionEvent.SET_TIPS, 10.0));
-        await(() -> backend.kept.containsKey(668) && controller.getTrip().tipAmount() == 10.0);
+        controller.onEvent(new TripActionSignal(TripActionEvent.SET_TIPS, 0.1));
+        await(() -> backend.kept.containsKey(668) && controller.getTrip().tipAmount() == 0.1);
         TipRequest sent = (TipRequest) backend.kept.get(668).get(0);
         assertEquals(created, sent.orderId.code);
-        assertEquals(10.0, sent.amount, 0);
+        assertEquals(0.1, sent.amount, 0);
         await(() -> Boolean.FALSE.equals(screen.shown.get(TripCommand.SHOW_PROCESSING_PROGRESS)));
 
         // The driver can be written to (the order has the chat): the chat opens; a confirmed cancel opens the cancel screen.
