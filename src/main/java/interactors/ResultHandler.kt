@@ -2,16 +2,19 @@ package interactors
 
 /**
  * The route that starts a trip screen's activity, by kind (app.navigation.PassengerActionRouter's index): 7 the
- * chat (25), 10 the cancel (19), 12 and 18 the trip's details (6), 3 the SOS phone choice (EmergencyActivity, 29),
- * 20 the promo code (10), 6 the route's stops (27).
+ * chat (25), 10 the cancel (19), 18 the trip's details (6), 3 the SOS phone choice (EmergencyActivity, 29),
+ * 6 the route's stops (27); 12 and 20 the passenger's coupons (app.navigation.PassengerMenuRouter 24, CustomerCouponsActivity).
  */
 class ResultHandler(@JvmField val interactor: TripInteractor, @JvmField val kind: Int) : java.util.function.Consumer<Int> {
     override fun accept(id: Int) {
+        if (kind == 12 || kind == 20) {
+            app.navigation.PassengerMenuRouter(interactor.presenters, 24).accept(id)
+            return
+        }
         val index = when (kind) {
             7 -> 25
             10 -> 19
-            12, 18 -> 6
-            20 -> 10
+            18 -> 6
             6 -> 27
             else -> 29
         }
