@@ -20,6 +20,12 @@ class TripConsumer(@JvmField val presenter: TripPresenter, @JvmField val kind: I
                 p.refreshOrderState()
                 p.updateSosButton()
                 p.updateTipsInfo()
+                // The ride is over: its total shows (app.checkout.TripCheckoutPresenter), once.
+                if (p.trip.status() == directions.model.OrderStatus.REVIEW_SUMMARY && !p.checkoutOpened) {
+                    p.checkoutOpened = true
+                    p.disposables.add(app.checkout.TripCheckoutPresenter.open(app.wallet.WalletScreens.navigator(p), p, p.trip)
+                        .subscribe({}, { error -> p.logger.error("The trip's total did not open", error as Throwable) }))
+                }
             }
             // Back from a screen it opened (route edit, cancel), reconnected, or an event of this trip's order.
             0, 11, 18, 20, 22 -> p.refreshOrderState()

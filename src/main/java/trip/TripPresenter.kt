@@ -209,6 +209,9 @@ public class TripPresenter(context: PayloadHolder, trip: TripModel) : Controller
         updateSosButton()
     }
 
+    /** Whether the trip's total (app.checkout.TripCheckoutPresenter) was opened: once the ride is over (TripConsumer). */
+    public var checkoutOpened = false
+
     /** Its construction reads what inject() sets (the cards, the order store): it is injected when made. */
     override fun injectOnCreate(): Boolean = true
 

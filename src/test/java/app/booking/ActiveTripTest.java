@@ -171,6 +171,11 @@ public class ActiveTripTest {
         assertEquals(com.lanviren.taxi.android.presentation.chat.ChatActivity.class.getName(), next().getComponent().getClassName());
         controller.onEvent(new TripActionSignal(TripActionEvent.CANCEL_CONFIRMED, null));
         assertEquals(com.lanviren.taxi.passenger.view.PassengerCancelOrderActivity.class.getName(), next().getComponent().getClassName());
+
+        // The ride over, its total shows.
+        backend.moveOrder(created, OrderStatus.REVIEW_SUMMARY);
+        await(() -> TripStage.REVIEW_SUMMARY == screen.shown.get(TripCommand.SET_TRIP_STATE));
+        assertEquals(com.lanviren.taxi.passenger.view.PassengerTripTotalActivity.class.getName(), next().getComponent().getClassName());
     }
 
     static Intent next() throws InterruptedException {
