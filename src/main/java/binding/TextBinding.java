@@ -31,10 +31,21 @@ public class TextBinding extends MutableState {
         this.onClick = listener;
     }
 
+    /** How the list view shows an item (app.passenger.trip.TripPresenter's tips and operations rows): its text. */
+    public java.util.function.Function<Object, String> itemFactory;
+
+    public void setItemFactory(java.util.function.Function<Object, String> factory) {
+        this.itemFactory = factory;
+        onWidget(widget);
+    }
+
     /** A list view shows the items set (app.auth.model.ScreenFlow 7: the top-up methods); its clicks are itemClicks. */
     @Override
     protected void onWidget(Object widget) {
         super.onWidget(widget);
+        if (widget instanceof ListWidget && itemFactory != null) {
+            ((ListWidget) widget).setItemFactory(itemFactory);
+        }
         if (widget instanceof ListWidget) {
             ((ListWidget) widget).show((java.util.List) value, itemClicks::accept);
         }

@@ -16,9 +16,9 @@ public final class Observables {
         return RxJavaPlugins.onAssembly(source);
     }
 
-    /** The confirm dialog for cancelling an order (app.orderdetails.OrderDetailsPresenter). */
+    /** The confirm dialog for cancelling an order (app.orderdetails.OrderDetailsPresenter; the trip screen's, app.passenger.trip.TripPresenter, with its trip actions). */
     public static dialogs.ConfirmDialog cancellationDialog(appcontext.AppContext context, directions.model.CancelRequest request,
-            app.pickup2.OrderActionSignal confirmAction, Object cancelAction) {
+            app.events.BaseSignal confirmAction, Object cancelAction) {
         throw new UnsupportedOperationException("Observables.cancellationDialog: its work is not in the first commit");
     }
 }

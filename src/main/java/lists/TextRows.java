@@ -20,7 +20,7 @@ public final class TextRows implements binding.ListWidget {
     private Consumer<Object> clicks = item -> { };
 
     /** How an item is shown (its text, unless the list names it otherwise). */
-    private final java.util.function.Function<Object, String> label;
+    private java.util.function.Function<Object, String> label;
 
     public TextRows(RecyclerView list) {
         this(list, String::valueOf);
@@ -29,7 +29,10 @@ public final class TextRows implements binding.ListWidget {
     public TextRows(RecyclerView list, java.util.function.Function<Object, String> label) {
         this.list = list;
         this.label = label;
-        list.setLayoutManager(new LinearLayoutManager(list.getContext()));
+        // A list laid out already (the trip screen's horizontal tips row) keeps its layout.
+        if (list.getLayoutManager() == null) {
+            list.setLayoutManager(new LinearLayoutManager(list.getContext()));
+        }
         list.setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             @Override
             public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
@@ -42,7 +45,7 @@ public final class TextRows implements binding.ListWidget {
             @Override
             public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
                 Object item = items.get(position);
-                ((TextView) holder.itemView).setText(label.apply(item));
+                ((TextView) holder.itemView).setText(TextRows.this.label.apply(item));
                 holder.itemView.setOnClickListener(clicked -> clicks.accept(item));
             }
 
@@ -51,6 +54,12 @@ public final class TextRows implements binding.ListWidget {
                 return items.size();
             }
         });
+    }
+
+    /** The rows' text from the part's item factory (the trip screen's tips and operations). */
+    @Override
+    public void setItemFactory(java.util.function.Function<Object, String> factory) {
+        this.label = factory;
     }
 
     @Override

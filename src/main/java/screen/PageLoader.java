@@ -25,4 +25,9 @@ public class PageLoader extends ScreenPart {
     public void show(dialogs.ConfirmDialog dialog) {
         shown.onNext(java.util.Optional.of(dialog));
     }
+
+    /** Closes the dialog shown, if any (the trip screen's dialogs belong to the trip state they were shown in). */
+    public void dismiss() {
+        shown.onNext(java.util.Optional.empty());
+    }
 }

@@ -23,7 +23,7 @@ class TipsInfoHolder(view: ViewGroup) : ViewBinding(view) {
      * The list scrolls horizontally, so the decoration's padding and spacing dimensions apply
      * along that axis.
      */
-    val tipsList = RecyclerAdapter(
+    val tipsList: RecyclerAdapter = object : RecyclerAdapter(
         view,
         R.id.tipsList,
         ListLayoutSpec(
@@ -37,5 +37,12 @@ class TipsInfoHolder(view: ViewGroup) : ViewBinding(view) {
             R.dimen.list_vertical_padding,
             R.dimen.list_vertical_space
         )
-    )
+    ), binding.ListWidget {
+        /** The rows as the tips part shows them (its item factory gives each tip's text); a tap on one picks it. */
+        val rows = lists.TextRows(view.findViewById(R.id.tipsList))
+
+        override fun setItemFactory(factory: java.util.function.Function<Any, String>) = rows.setItemFactory(factory)
+
+        override fun show(items: List<*>?, clicks: java.util.function.Consumer<Any>) = rows.show(items, clicks)
+    }
 }

@@ -1,54 +1,54 @@
 package app.passenger.trip
 
-import tripstate.CancellationInfo
-import tripstate.TransferProgress
-import tripstate.TripAction
-import tripstate.TripActionType
-import tripstate.TripFailure
-import tripstate.TipState
+import directions.model.CancelRequest as CancellationInfo
+import app.screen.state.TipsInfo as TransferProgress
+import event.ViewEvent as TripAction
+import app.screen.state.TripCommand as TripActionType
+import app.screen.state.ReassignCommand as TripFailure
+import app.screen.state.WaypointsState as TipState
 
-import tripevent.TripEvent
-import tripevent.TripEventCommand
+import app.pickup2.TripActionEvent as TripEvent
+import app.pickup2.TripActionSignal as TripEventCommand
 
 import android.content.Intent
 
-import widgets.BlockWidget
-import widgets.ButtonWidget
-import widgets.IconButtonWidget
-import widgets.ImageWidget
-import widgets.ListWidget
-import widgets.ScreenModel
-import widgets.StateWidget
-import widgets.TextWidget
-import widgets.Widget
+import binding.MapBinding as BlockWidget
+import binding.ActionHandler as ButtonWidget
+import binding.ListState as IconButtonWidget
+import binding.ListAdapterState as ImageWidget
+import binding.TextBinding as ListWidget
+import screen.ScreenHost as ScreenModel
+import binding.MutableState as StateWidget
+import binding.ValueBinding as TextWidget
+import binding.ProgressState as Widget
 
 import platform.ShareHelper
 
 import mvp.Action
-import mvp.PresenterDependencies
+import controllers.ControllerConfig as PresenterDependencies
 
 import app.screen4.BaseController
-import threading.MainThreadHandler
-import tips.TipMapper
-import listeners.ViewListener
-import binding.ListenerBuilder
-import callbacks.CallbackLambda
-import callbacks.DialogLambda
+import android.os.Handler as MainThreadHandler
+import app.order.AddressMapper as TipMapper
+import io.reactivex.rxjava3.core.Observable as ViewListener
+import app.payment.flow.PaymentEventChain as ListenerBuilder
+import app.factory.IndexedBiFunction as CallbackLambda
+import app.factory.IndexedSupplier as DialogLambda
 import lambdas.ViewLambda
 import tripui.TripRunnable
 import tripui.TripUiLambda
 import presenterlambdas.PresenterLambda
-import driver.TripDriver
+import messages.DriverSession as TripDriver
 import images.ImageSource
-import utils.Utils
+import util.CollectionUtils as Utils
 import messages.MessageLambda
-import actions.DialogAction
-import texts.ButtonStyle
-import texts.ButtonText
-import dialogs.DialogBuilder
-import dialogs.MessageDialog
-import cancellation.CancellationDialogs
-import dialoglambdas.ButtonLambda
+import buttons.DialogButton as DialogAction
+import dialogs.ButtonStyle
+import dialogs.DialogButton as ButtonText
+import dialogs.ConfirmDialogBuilder as DialogBuilder
+import dialogs.ConfirmDialog as MessageDialog
+import helpers.Observables as CancellationDialogs
+import mappers.Mapper as ButtonLambda
 import loading.LoadingLambda
 
 import java.util.Locale
@@ -58,6 +58,24 @@ class TripPresenter(
     val handler: MainThreadHandler,
     val shareHelper: ShareHelper,
 ) : BaseController(dependencies) {
+
+    /** The screen's texts: the app's strings by name (the view context's texts.ResourceTexts), as the trip texts. */
+    private val texts: TripTexts = (dependencies as ui.ViewContext).names.`as`(TripTexts::class.java)
+
+    override fun strings(): TripTexts = texts
+
+    /** The texts of the action buttons (the cancel button's). */
+    fun actionStrings(): TripTexts = texts
+
+    /** The screen's formats and common texts. */
+    val environment: TripEnvironment = TripEnvironment(appContext, texts, components)
+
+    /** The screen model: the parent screen the base controller made (createParent). */
+    val viewModel: ScreenModel get() = parentScreen
+
+    init {
+        icons = icons ?: tripIcons(resources)
+    }
 
     var state: TripState? = null
     var hasPendingCall = false
@@ -102,24 +120,24 @@ class TripPresenter(
         updateTransferDialog(false)
     }
 
-    override fun createListener(): ViewListener {
+    override fun createLoader(): ViewListener<*> {
         val builder = ListenerBuilder(this, CallbackLambda(23))
         val view = viewModel as TripScreenModel
-        builder.bind(view.sosButton, TripEvent.SOS)
-        builder.bind(view.cancelTripButton, TripEvent.CANCEL_TRIP)
-        builder.bind(view.callButton, TripEvent.MAKE_CALL)
-        builder.bind(view.messageButton, TripEvent.SEND_MESSAGE)
-        builder.bind(view.cardCallButton, TripEvent.MAKE_CALL)
-        builder.bind(view.cardMessageButton, TripEvent.SEND_MESSAGE)
-        builder.bind(view.changeTipsButton, TripEvent.CHANGE_TIPS)
-        builder.bind(view.addCardButton, TripEvent.ADD_CARD)
-        builder.bindItems(view.operationsList.itemClicks, TripEvent.DO_TRIP_OPERATION, TripLambda(28))
-        builder.bindItems(view.tipsList.itemClicks, TripEvent.SET_TIPS, TripLambda(29))
-        builder.bindDialogs(view.dialogs.events)
-        return builder.build()
+        builder.addTimedSource(view.sosButton, TripEvent.SOS)
+        builder.addTimedSource(view.cancelTripButton, TripEvent.CANCEL_TRIP)
+        builder.addTimedSource(view.callButton, TripEvent.MAKE_CALL)
+        builder.addTimedSource(view.messageButton, TripEvent.SEND_MESSAGE)
+        builder.addTimedSource(view.cardCallButton, TripEvent.MAKE_CALL)
+        builder.addTimedSource(view.cardMessageButton, TripEvent.SEND_MESSAGE)
+        builder.addTimedSource(view.changeTipsButton, TripEvent.CHANGE_TIPS)
+        builder.addTimedSource(view.addCardButton, TripEvent.ADD_CARD)
+        builder.addMappedSource(view.operationsList.itemClicks, TripEvent.DO_TRIP_OPERATION, TripLambda(28))
+        builder.addMappedSource(view.tipsList.itemClicks, TripEvent.SET_TIPS, TripLambda(29))
+        builder.addSource(view.dialogs.events)
+        return builder.combineSources()
     }
 
-    override fun createScreenModel(): ScreenModel {
+    override fun createParent(): ScreenModel {
         val model = TripScreenModel(this)
         model.headerButton = ButtonWidget(model, ViewLambda(21))
         model.driverTitle = Widget(model, ViewLambda(23))
@@ -161,7 +179,7 @@ class TripPresenter(
         return model
     }
 
-    override fun render(action: Action) {
+    override fun onBind(action: Any?) {
         action as TripAction
         // The payload type depends on the position of the action type
         when ((action.type as TripActionType).ordinal) {
@@ -275,7 +293,7 @@ class TripPresenter(
                     av.vehicleModel.setValue(r?.model)
                     av.vehicleColor.setValue(r?.color)
                     av.vehiclePlate.setValue(r?.licensePlate)
-                    av.driverPhoto.setValue(ImageSource.fromUrl(ans.driver()?.photoUrl))
+                    av.driverPhoto.setValue(ImageSource.of(ans.driver()?.photoUrl))
                     av.driverName.setValue(ans.driver()?.name)
                     val ansItem = ans.driver()
                     // A rating of 0 is treated as absent and hides the field. Other values are
@@ -366,8 +384,8 @@ class TripPresenter(
                 val strings = strings()
                 val priceFormatter = environment.priceFormatter()
                 val unitFormatter = environment.unitFormatter()
-                (viewModel as TripScreenModel).operationsList.setItems(
-                    Utils.mapItems(ops, OperationItemLambda(strings, priceFormatter, unitFormatter, 0)),
+                (viewModel as TripScreenModel).operationsList.setValue(
+                    Utils.mapList(ops, OperationItemLambda(strings, priceFormatter, unitFormatter, 0)),
                 )
             }
             11 -> {
@@ -395,15 +413,15 @@ class TripPresenter(
                     2 -> strings().requestFailureMessage()
                     else -> null
                 }
-                val errorSpec = MessageDialog(title, errorText, button)
+                val errorSpec = MessageDialog(title, errorText, button, null)
 
                 (viewModel as TripScreenModel).dialogs.show(errorSpec)
             }
             13 -> {
                 val info = action.payload as CancellationInfo
 
-                val error = CancellationDialogs.create(
-                    environment,
+                val error = CancellationDialogs.cancellationDialog(
+                    environment.context,
                     info,
                     TripEventCommand(TripEvent.HANDLE_ORDER_CANCELLATION, null),
                     TripEventCommand(TripEvent.RECREATE_ORDER, null),
@@ -416,11 +434,11 @@ class TripPresenter(
                 val spec = DialogBuilder(6)
                 spec.title = environment.commonTexts().confirmTitle()
                 spec.message = environment.commonTexts().confirmMessage()
-                spec.primaryButton(ButtonLambda(5), environment.commonTexts().okText())
+                spec.addPositive(ButtonLambda(5), environment.commonTexts().okText())
                 // The cancel button is added only when the payload asks for it. OK is always
                 // present.
                 if (withCancel) {
-                    spec.secondaryButton(DialogLambda(4), actionStrings().cancelText())
+                    spec.addNegative(DialogLambda(4), actionStrings().cancelText())
                 }
                 (viewModel as TripScreenModel).dialogs.show(spec.build())
             }
@@ -453,8 +471,8 @@ class TripPresenter(
                 spec.message = strings().tripDialogMessage()
                 // The confirm action sits in the secondary slot and dismiss sits in the primary
                 // slot.
-                spec.secondaryButton(ButtonLambda(5), strings().tripDialogConfirm())
-                spec.primaryButton(DialogLambda(6), strings().tripDialogDismiss())
+                spec.addNegative(ButtonLambda(5), strings().tripDialogConfirm())
+                spec.addPositive(DialogLambda(6), strings().tripDialogDismiss())
                 (viewModel as TripScreenModel).dialogs.show(spec.build())
             }
         }
@@ -515,8 +533,8 @@ class TripPresenter(
                 },
             )
             (viewModel as TripScreenModel).transferHint.setVisible(hasProgress)
-            (viewModel as TripScreenModel).tipsList.setItems(
-                Utils.mapItems(transferProgress!!.tipOptions, TipOptionLambda(progress)),
+            (viewModel as TripScreenModel).tipsList.setValue(
+                Utils.mapList(transferProgress!!.tipOptions, TipOptionLambda(progress)),
             )
 
             (viewModel as TripScreenModel).tipsList.setVisible(!hasProgress || transferProgress!!.tipsExpanded)
