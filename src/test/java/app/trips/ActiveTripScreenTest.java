@@ -26,8 +26,8 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * Job 8, the active trip screen's side: a trip controller opened on PassengerTripActivity (registered and started by
  * the screens' router, the activity taking it by its controller_id) gets its screen model from TripScreens; the
- * commands it posts show the trip's phase and driver, and the passenger's taps (SOS, a tip) come back to it as trip
- * actions.
+ * commands it posts show the trip's phase and driver, and the passenger's taps (SOS, a tip, the cancel's confirmation)
+ * come back to it as trip actions.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ActiveTripScreenTest {
@@ -98,5 +98,13 @@ public class ActiveTripScreenTest {
         AppStart.await(() -> trip.actions.size() == 2);
         assertEquals(TripActionEvent.SET_TIPS, trip.actions.get(1).type);
         assertEquals(0.1, (Double) trip.actions.get(1).data, 0.0);
+
+        // The cancel asks first; its confirmation is sent back.
+        trip.post(TripCommand.SHOW_CANCELLATION_CONFIRMATION, null);
+        android.app.AlertDialog confirm = (android.app.AlertDialog) org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("Cancel the trip?", org.robolectric.Shadows.shadowOf(confirm).getTitle().toString());
+        confirm.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        AppStart.await(() -> trip.actions.size() == 3);
+        assertEquals(TripActionEvent.CANCEL_CONFIRMED, trip.actions.get(2).type);
     }
 }
