@@ -89,6 +89,7 @@ public class ActiveTripScreenTest {
         // On the way the tips show; the one tapped is sent as the tip to set.
         trip.post(TripCommand.SET_TRIP_STATE, TripStage.TRANSFERRING);
         trip.post(TripCommand.SET_TIPS_INFO, new TipsInfo(true, 0.0, Arrays.asList(0.05, 0.1, 0.15), false));
+        assertEquals(android.view.View.GONE, screen.findViewById(R.id.tripDriverCard).getVisibility());
         RecyclerView tips = screen.findViewById(R.id.tipsList);
         tips.measure(0, 0);
         tips.layout(0, 0, 1000, 2000);

@@ -71,12 +71,15 @@ class PassengerTripActivity : BaseActivity(), PassengerTripView {
                 override fun show(items: List<*>?, clicks: java.util.function.Consumer<Any>) = rows.show(items, clicks)
             }
         }
+        tripState.shown = findViewById(R.id.tripDriverSection)
+        tripBinding.shown = findViewById(R.id.tripDriverDetails)
+        headerSection.shown = findViewById(R.id.tripDriverCard)
         headerSection.title = findViewById(R.id.tripCarModel)
         headerSection.subtitle = findViewById(R.id.tripCarColor)
     }
 
     /** The trip's places, route and details as the screen holds them. */
-    class TripState {
+    class TripState : Section() {
         @JvmField var pickup: Any? = null
         @JvmField var dropoff: Any? = null
         @JvmField var routeSource: Any? = null
@@ -85,13 +88,33 @@ class PassengerTripActivity : BaseActivity(), PassengerTripView {
     }
 
     /** The trip list binding: its adapter, made on first use. */
-    class TripBinding {
+    class TripBinding : Section() {
         @JvmField var adapter: Lazy<Any?> = lazyOf(null)
     }
 
     /** The screen header: its title and subtitle. */
-    class HeaderSection {
+    class HeaderSection : Section() {
         @JvmField var title: Any? = null
         @JvmField var subtitle: Any? = null
+    }
+
+    /**
+     * A part of the screen the trip screen model shows or hides as a whole (PassengerTripFieldExtractor 20, 24, 25: the
+     * driver section, its driver rows and its card): the view it stands for.
+     */
+    abstract class Section : widgetapi.ViewControl {
+        @JvmField var shown: View? = null
+
+        override fun setVisible(visible: Boolean) {
+            shown?.visibility = if (visible) View.VISIBLE else View.GONE
+        }
+
+        override fun setEnabled(enabled: Boolean) {
+            shown?.isEnabled = enabled
+        }
+
+        override fun setContentDescription(text: String?) {
+            shown?.contentDescription = text
+        }
     }
 }
