@@ -1,11 +1,10 @@
 package interactors
 
 /**
- * Kind 1: the SOS screen with a choice between two emergency phones (EmergencyActivity): its controller is the text
- * screen app.navigation.TextScreenFactory makes, which waits in src/pending; this build has none, so it cannot open.
+ * Kind 1: the SOS screen with a choice between two emergency phones (EmergencyActivity, ResultHandler 3): its
+ * controller is the text screen app.navigation.TextScreenFactory makes (mode 0, as the trip total's SOS opens it).
  */
 class PhoneChoiceRequest(@JvmField val interactor: TripInteractor, @JvmField val first: String, @JvmField val second: String, @JvmField val kind: Int) :
     java.util.function.Supplier<Any?> {
-    override fun get(): Any? =
-        throw UnsupportedOperationException("PhoneChoiceRequest: app.navigation.TextScreenFactory waits in src/pending")
+    override fun get(): Any? = app.navigation.TextScreenFactory(interactor.presenters, first, second, 0).get()
 }

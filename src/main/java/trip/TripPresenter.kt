@@ -244,6 +244,7 @@ public class TripPresenter(context: PayloadHolder, trip: TripModel) : Controller
         val viewInteractor = TripViewInteractor(actionDispatcher, handler, resources)
         viewInteractor.tipsFormatter = component.tipsFormatterProvider.get() as TipsFormatter
         interactor = viewInteractor
+        if (screen == null) screen = app.passenger.trip.TripScreens.create(this)
 
         val serviceModule = component.serviceModule
         val orderService = serviceModule.orderServiceProvider.get() as OrderService

@@ -131,11 +131,12 @@ public class ActiveTripTest {
         });
         String created = backend.orders.keySet().iterator().next();
         TripPresenter controller = (TripPresenter) processor.controllers.get(opened[0].getIntExtra("controller_id", 0));
-        Robolectric.buildActivity(PassengerTripActivity.class, opened[0]).setup();
+        PassengerTripActivity activity = Robolectric.buildActivity(PassengerTripActivity.class, opened[0]).setup().get();
         assertTrue(controller.started);
         assertEquals(created, controller.getTrip().getId().code);
         // Its commands as the screen gets them (in place of the screen's model): the trip as it stands is shown again.
         Screen screen = new Screen();
+        app.screen4.BaseController model = controller.screen;
         controller.screen = screen;
         controller.refreshOrderState();
         controller.updateSosButton();
@@ -156,6 +157,12 @@ public class ActiveTripTest {
         assertEquals(Boolean.TRUE, screen.shown.get(TripCommand.SHOW_SOS_BUTTON));
         backend.moveOrder(created, OrderStatus.ARRIVED);
         await(() -> TripStage.ARRIVED == screen.shown.get(TripCommand.SET_TRIP_STATE));
+        // The trip screen shows it.
+        controller.screen = model;
+        controller.refreshOrderState();
+        assertEquals("The driver has arrived", ((android.widget.TextView) activity.findViewById(R.id.tripPhaseText)).getText().toString());
+        assertEquals("Ann", ((android.widget.TextView) activity.findViewById(R.id.tripDriverName)).getText().toString());
+        controller.screen = screen;
 
         // A tip set on the trip screen reaches the stand-in, and the trip has it.
         controller.onEvent(new TripActionSignal(TripActionEvent.SET_TIPS, 0.1));
