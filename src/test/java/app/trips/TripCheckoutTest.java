@@ -79,7 +79,6 @@ public class TripCheckoutTest {
     public void theTripSwitchedToCashThroughThePaymentChoiceIsNotPaidInTheApp() throws Exception {
         String id = TripHistoryTest.order(app.backend, app.session, "Home", "Airport");
         app.backend.assignDriver(id, TripHistoryTest.driver("Ann", "Corolla", "white", "AB 123"), null, 60_000);
-        app.backend.orders.get(id).order.paymentMethods.add(directions.model.PaymentType.CASH);
         PassengerTripTotalActivity total = openTheTotal(finishWithACard(id));
         AppStart.await(() -> total.findViewById(R.id.trip_total_pay_button).isEnabled());
 
