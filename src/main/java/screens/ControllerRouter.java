@@ -66,18 +66,19 @@ public final class ControllerRouter implements ScreenNavigator.Router {
         /**
          * The route editor the first commit opens here: app.picker.RoutePresenter over the order graph
          * and the request, on its route (PassengerActionRouter 27, PassengerEditWaypointsActivity); it
-         * sets the stop picked on the order graph's stops itself. It opens so for a stop (mode 2: the
-         * stop at the index, a new one past the last; ADD_STOP, EDIT_STOPS). The other modes still open
-         * the address search (TransitionScreenFactory 2 on the menu router's route 13), whose picked
-         * waypoint becomes the stop the request names (OrderStreamController.stopStore; the order's
-         * route follows its stops): mode 3 the pickup, 0 (the toolbar's destination picker,
-         * app.picker.ToolbarDestinationPicker), 1 and 4 the destination. The result is the screen's
-         * controller, as open gives it.
+         * sets the stop picked on the order graph's stops itself. It opens so for the destination (mode 0:
+         * "Where to?", 1: EDIT_DESTINATION; app.picker.ToolbarDestinationPicker) and a stop (mode 2: the
+         * stop at the index, a new one past the last; ADD_STOP, EDIT_STOPS). The pickup (3) and the whole
+         * route (4) still open the address search (TransitionScreenFactory 2 on the menu router's route 13):
+         * their pickers (app.picker.PickupPicker) map the order stream by alerts.AlertMapper, whose work is
+         * not in the first commit. Its picked waypoint becomes the stop the request names
+         * (OrderStreamController.stopStore; the order's route follows its stops): mode 3 the pickup, 4 the
+         * destination. The result is the screen's controller, as open gives it.
          */
         @Override
         public Maybe<Object> openAddressPicker(Object presenter, Object orderController, navigation.ScrollRequest request) {
             app.navigation.PassengerNavigator navigator = app.navigation.PassengerNavigator.start(((ControllerRouter) router).processor);
-            if (request.mode == 2) {
+            if (request.mode <= 2) {
                 return open(presenter, (io.reactivex.rxjava3.functions.Supplier<Object>) () -> new app.picker.RoutePresenter(payloadHolder,
                         (app.availability.OrderStreamController) orderController, request), new app.navigation.PassengerActionRouter(navigator, 27));
             }
@@ -86,7 +87,7 @@ public final class ControllerRouter implements ScreenNavigator.Router {
                     .doOnSuccess(search -> {
                         directions.model.Waypoint picked = ((app.checkout.WaypointPresenter) search).waypoint;
                         if (picked != null) {
-                            int index = request.mode == 3 ? 0 : request.mode == 2 ? request.index : Math.max(stops.stops.size() - 1, 1);
+                            int index = request.mode == 3 ? 0 : Math.max(stops.stops.size() - 1, 1);
                             stops.setStop(index, stops.createStop(picked));
                         }
                     });
@@ -102,7 +103,7 @@ public final class ControllerRouter implements ScreenNavigator.Router {
          */
         public Maybe<Object> openRoute(Object presenter, app.availability.OrderStreamController order) {
             return openAddressPicker(presenter, order, new navigation.ScrollRequest(0))
-                    .filter(search -> ((app.checkout.WaypointPresenter) search).waypoint != null)
+                    .filter(picker -> ((app.picker.RoutePresenter) picker).awaitingResult)
                     .flatMap(search -> open(presenter,
                             (io.reactivex.rxjava3.functions.Supplier<Object>) () -> new app.booking.OrderPresenter(order, payloadHolder, order, null),
                             (io.reactivex.rxjava3.functions.Consumer<Integer>) id -> app.navigation.PassengerNavigator.start(((ControllerRouter) router).processor)

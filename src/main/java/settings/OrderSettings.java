@@ -2,8 +2,11 @@ package settings;
 
 import view.FieldMode;
 
-/** The order's settings as the destination picker reads them: NONE (no settings) or a config naming the destination field's mode. */
-public final class OrderSettings {
+/**
+ * The order's settings as the destination picker reads them: NONE (no settings) or a config naming the destination
+ * field's mode. The order stream's ac.Route is one: its offer's availability is the destination's mode.
+ */
+public class OrderSettings {
     public static final OrderSettings NONE = new OrderSettings(null);
 
     public final Config config;

@@ -1,7 +1,8 @@
 package view;
 
-/** How an address field of the order shows (app.picker.PickerUpdater reads the destination's). */
+/** How an address field of the order shows (app.picker.PickerUpdater reads the destination's; app.view.Availability by name). */
 public enum FieldMode {
     REQUIRED,
-    HIDDEN
+    HIDDEN,
+    OPTIONAL
 }

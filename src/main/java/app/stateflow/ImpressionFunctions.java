@@ -8,8 +8,8 @@ import io.reactivex.rxjava3.functions.Predicate;
 /**
  * Merged stream lambdas keyed by kind: 25 maps the region info response (app.stateflow.TimestampController:
  * the prices of the tariffs offered at the pickup, a directions.model.PriceResponse) to the offer there (an
- * Optional of an app.view.Offer, its rides one per tariff, paid as the order screen offers them), 5 maps the pickup picker's taps and 2 is DestinationPicker's retry function (Function); 3 filters the
- * destination picker's stream (Predicate); 19 (BiFunction) gives CreateOrderStream the creation data; 4 combines the pickup picker's streams (BiFunction). No caller
+ * Optional of an app.view.Offer, its rides one per tariff, paid as the order screen offers them), 5 maps the pickup picker's taps; 2 and 3 filter DestinationPicker's retry stream (the destination typed) and
+ * stream (its field focused), as routes.RoutePicker's; 19 (BiFunction) gives CreateOrderStream the creation data; 4 combines the pickup picker's streams (BiFunction). No caller
  * shows what those kinds do, so they throw. Kind 1 (built with the order's OrderStreamState) combines the
  * seven value holders of app.availability.OrderStreamController's first stage (Function7) into the order
  * draft (a model.OrderSummary), each value back where the controller seeds that holder from a summary: the
@@ -60,6 +60,14 @@ public final class ImpressionFunctions implements Function<Object, Object>, Pred
 
     @Override
     public boolean test(Object value) {
+        if (kind == 2) {
+            // DestinationPicker.buildRetry: the text typed in the destination field.
+            return ((ui.UiEvent) value).type == app.pickup2.PickupEvent.DESTINATION_VALUE_CHANGED;
+        }
+        if (kind == 3) {
+            // DestinationPicker.buildStream, after PipelineFunctions 3: the field gained the focus.
+            return Boolean.TRUE.equals(((ui.UiEvent) value).payload);
+        }
         throw unsupported();
     }
 

@@ -15,7 +15,9 @@ import util.ItemPair;
  * <ul>
  * <li>Predicate: 4 and 5 (PickupPicker: 4 lets typed text through, 5 only cleared text),
  *     17 (SessionHandler.sendRequest: only protocol messages count as answers).</li>
- * <li>Function: 2, 3 (DestinationPicker), 19 (CreateOrderStream): the value passes on as it is.</li>
+ * <li>Function: 2, 3 (DestinationPicker: the destination typed as the text and field StepFunction 8 reads, the
+ *     field focused or refreshed as the empty query for saved and recent places), 19 (CreateOrderStream): the value
+ *     passes on as it is.</li>
  * <li>BiFunction: 1 (OrderStreamController: the search result, re-emitted on refresh),
  *     24 (values with their timestamps, as an ItemPair). 25 (PaymentOptionsPresenter's zip of the methods
  *     offered and the one picked into x8.ItemBackgrounds).</li>
@@ -48,7 +50,9 @@ public final class ImpressionHandlers implements Predicate, Function, BiFunction
     public Object apply(Object value) {
         switch (kind) {
             case 2:
+                return new ItemPair(((ui.UiEvent) value).payload, kinds.LocationKind.DESTINATION);
             case 3:
+                return new search.SearchQuery("", kinds.LocationKind.DESTINATION);
             case 19:
                 return value;
             default:

@@ -10,8 +10,8 @@ import io.reactivex.rxjava3.functions.Predicate;
  * time-zone step's values (app.availability.AvailabilityLoader mode 0: an ItemPair of the zone's offset
  * and code, nulls while unknown) into the fare breakdown the timestamps step asks with
  * (app.stateflow.TimestampController mode 0: time, offset, zone code, as the order summary's are built);
- * 4 and 6 map the picker streams and 3 and 5 filter them (app.picker.PickupPicker, DestinationPicker),
- * which no caller shows, so they throw. Kind 0 pairs the timestamps step's values (an Optional list of
+ * 4 and 6 map the picker streams and 5 filters them (app.picker.PickupPicker), which no caller shows, so
+ * they throw; 3 keeps DestinationPicker's destination focus changes (as routes.RoutePicker's stream). Kind 0 pairs the timestamps step's values (an Optional list of
  * the pickup times offered) with the pickup time chosen (an Optional) for the pickup-time node
  * (ItemPair). Kind 1 combines the five state streams of app.availability.OrderStreamController's last
  * stage (Function5: the first stage's list of state sets, then four sets) into the one set of the
@@ -39,6 +39,10 @@ public final class PipelineFunctions implements Function<Object, Object>, Predic
 
     @Override
     public boolean test(Object value) {
+        if (kind == 3) {
+            // DestinationPicker.buildStream: the destination field's focus changes (ImpressionFunctions 3 keeps the gained).
+            return ((ui.UiEvent) value).type == app.pickup2.PickupEvent.DESTINATION_FOCUS_CHANGED;
+        }
         throw unsupported();
     }
 

@@ -12,7 +12,7 @@ import com.lanviren.taxi.design.customviews.TextField;
 import com.lanviren.taxi.passenger.R;
 import com.lanviren.taxi.passenger.view.PassengerOrderSummaryActivity;
 import com.lanviren.taxi.passenger.view.PassengerPickupTimeActivity;
-import com.lanviren.taxi.passenger.view.PassengerSelectAddressActivity;
+import com.lanviren.taxi.passenger.view.PassengerEditWaypointsActivity;
 import java.text.DateFormat;
 import java.util.Calendar;
 import org.junit.Test;
@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * "Where to?" in preorder mode (the delivery settings give preorders only, CheckoutEventHandler 27): the
  * pickup-time screen opens first; the time confirmed is the order's, and the route step follows (the
- * address search), then the order screen at that time.
+ * route editor), then the order screen at that time.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PreorderWhereToTest {
@@ -53,11 +53,11 @@ public class PreorderWhereToTest {
         long booked = (Long) presenter.timeZoneTracker.deadline.valueSubject.getValue();
         assertEquals(later.getTimeInMillis(), booked, 60 * 60 * 1000L);
         Intent route = shadowOf(screens.main.getApplication()).getNextStartedActivity();
-        assertEquals(PassengerSelectAddressActivity.class.getName(), route.getComponent().getClassName());
-        PassengerSelectAddressActivity search = Robolectric.buildActivity(PassengerSelectAddressActivity.class, route).setup().get();
-        ((TextField) search.findViewById(R.id.select_address_search_text_view)).input.setText("opera");
+        assertEquals(PassengerEditWaypointsActivity.class.getName(), route.getComponent().getClassName());
+        PassengerEditWaypointsActivity search = Robolectric.buildActivity(PassengerEditWaypointsActivity.class, route).setup().get();
+        ((TextField) search.findViewById(R.id.edit_waypoints_last_text_field_input)).input.setText("opera");
         PlacesScreens.idle();
-        PlacesScreens.click(search.findViewById(R.id.select_address_hints), "Opera House");
+        PlacesScreens.clickItem(search.findViewById(R.id.edit_waypoints_hints), "Opera House");
 
         // The order screen follows, at the time booked.
         PassengerOrderSummaryActivity order = Robolectric.buildActivity(PassengerOrderSummaryActivity.class,

@@ -20,7 +20,7 @@ import com.lanviren.taxi.passenger.application.PassengerApp;
 import com.lanviren.taxi.passenger.view.PassengerLauncherActivity;
 import com.lanviren.taxi.passenger.view.PassengerMainActivity;
 import com.lanviren.taxi.passenger.view.PassengerOrderSummaryActivity;
-import com.lanviren.taxi.passenger.view.PassengerSelectAddressActivity;
+import com.lanviren.taxi.passenger.view.PassengerEditWaypointsActivity;
 import directions.model.LocationFix;
 import directions.model.WaypointType;
 import java.util.ArrayList;
@@ -34,9 +34,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * The route step (jobs 3-5): on the started main screen, "Where to?" opens the address search with the
- * device's position as the pickup (its address shown); a picked result becomes the order's destination and the order screen
- * opens over that order, priced by the backend stand-in; the destination edited there (the search again)
+ * The route step (jobs 3-5): on the started main screen, "Where to?" opens the route editor (app.picker.RoutePresenter,
+ * its destination picker) with the device's position as the pickup (its address shown); a place searched there and
+ * picked becomes the order's destination and the order screen opens over that order, priced by the backend stand-in;
+ * the destination edited there (the route editor again)
  * changes the order and its prices.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -89,11 +90,11 @@ public class WhereToTest {
         main.findViewById(R.id.destination_location_view).performClick();
         PlacesScreens.idle();
         Intent opened = shadowOf(app).getNextStartedActivity();
-        assertEquals(PassengerSelectAddressActivity.class.getName(), opened.getComponent().getClassName());
-        PassengerSelectAddressActivity search = Robolectric.buildActivity(PassengerSelectAddressActivity.class, opened).setup().get();
-        ((TextField) search.findViewById(R.id.select_address_search_text_view)).input.setText("opera");
+        assertEquals(PassengerEditWaypointsActivity.class.getName(), opened.getComponent().getClassName());
+        PassengerEditWaypointsActivity search = Robolectric.buildActivity(PassengerEditWaypointsActivity.class, opened).setup().get();
+        ((TextField) search.findViewById(R.id.edit_waypoints_last_text_field_input)).input.setText("opera");
         PlacesScreens.idle();
-        PlacesScreens.click(search.findViewById(R.id.select_address_hints), "Opera House");
+        PlacesScreens.clickItem(search.findViewById(R.id.edit_waypoints_hints), "Opera House");
         assertTrue(search.isFinishing());
 
         // The order: the device's position, then the picked destination.
@@ -118,11 +119,11 @@ public class WhereToTest {
         PlacesScreens.afterClickGuard();
         screen.findViewById(R.id.destination_text2).performClick();
         PlacesScreens.idle();
-        PassengerSelectAddressActivity edit = Robolectric.buildActivity(PassengerSelectAddressActivity.class,
+        PassengerEditWaypointsActivity edit = Robolectric.buildActivity(PassengerEditWaypointsActivity.class,
                 shadowOf(app).getNextStartedActivity()).setup().get();
-        ((TextField) edit.findViewById(R.id.select_address_search_text_view)).input.setText("squ");
+        ((TextField) edit.findViewById(R.id.edit_waypoints_last_text_field_input)).input.setText("squ");
         PlacesScreens.idle();
-        PlacesScreens.click(edit.findViewById(R.id.select_address_hints), "Market Square");
+        PlacesScreens.clickItem(edit.findViewById(R.id.edit_waypoints_hints), "Market Square");
         assertEquals(2, order.stopStore.stops.size());
         assertEquals("Market Square", ((WaypointHolder) order.stopStore.stops.get(1)).waypoint.displayName);
         await(() -> !rows(classes).isEmpty() && !rows(classes).get(0).equals("Economy\n~3.54 USD"));
