@@ -172,6 +172,22 @@ public class ActiveTripTest {
         assertEquals(0.1, sent.amount, 0);
         await(() -> Boolean.FALSE.equals(screen.shown.get(TripCommand.SHOW_PROCESSING_PROGRESS)));
 
+        // Share: the trip screen sends the order's link as plain text to an app that takes it.
+        Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain");
+        android.content.pm.ResolveInfo taker = new android.content.pm.ResolveInfo();
+        taker.activityInfo = new android.content.pm.ActivityInfo();
+        taker.activityInfo.packageName = "mail";
+        taker.activityInfo.name = "mail.Compose";
+        taker.activityInfo.applicationInfo = new android.content.pm.ApplicationInfo();
+        taker.activityInfo.applicationInfo.packageName = "mail";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(send, taker);
+        controller.screen = model;
+        controller.onEvent(new TripActionSignal(TripActionEvent.DO_TRIP_OPERATION, app.screen.state.OrderAction.SHARE_ORDER));
+        Intent shared = next();
+        assertEquals(Intent.ACTION_SEND, shared.getAction());
+        assertTrue(shared.getStringExtra(Intent.EXTRA_TEXT).contains("/orders/" + created));
+        controller.screen = screen;
+
         // The driver can be written to (the order has the chat): the chat opens; a confirmed cancel opens the cancel screen.
         assertEquals(Boolean.TRUE, screen.shown.get(TripCommand.ENABLE_MESSAGES));
         controller.onEvent(new TripActionSignal(TripActionEvent.SEND_MESSAGE, null));
