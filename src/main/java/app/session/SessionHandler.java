@@ -277,8 +277,8 @@ public final class SessionHandler extends RequestQueue implements RouteStateList
     public final PublishSubject orderDeclined;
     public final OrderManager mainOrderManager;
     public final CompositeDisposable retryPolicy;
-    /** The last status update (WalletTopUpPresenter waits on it for a tariff's payment); nothing in the first commit feeds it. */
-    public final BehaviorSubject lastStatusSubject = BehaviorSubject.create();
+    /** The last status update (WalletTopUpPresenter waits on it for a tariff's payment): latestItemSubject, the payment updates (1140). */
+    public final BehaviorSubject lastStatusSubject;
     /** The order component OrderStreamController takes its route calculation from (handed in). */
     public component.OrderComponent routeCalculator;
     /** The client listeners Processor adds. */
@@ -297,6 +297,7 @@ public final class SessionHandler extends RequestQueue implements RouteStateList
         this.driverLocationSubject = PublishSubject.create();
         this.placeItemSubject = PublishSubject.create();
         this.latestItemSubject = BehaviorSubject.create();
+        this.lastStatusSubject = this.latestItemSubject;
         this.disposables = new CompositeDisposable();
         this.flowState = new FlowState(this);
         // The extra HashMap and Cache constructed below are not kept in any field.

@@ -63,7 +63,7 @@ public final class WalletApi implements wallet.WalletSession.Endpoints, app.wall
         });
     }
 
-    /** Pays an opened top-up by card (CardRequest 176); the backend's answer (CardResult 177) is the payment result. */
+    /** Pays an opened top-up by card (CardRequest 176); the backend's answer (CardResult 177) is the payment result (a payments.card.CardResult with its 3-D Secure page). */
     @Override
     public Single payByCard(directions.model.TariffCode topUp, Object cardId, Money amount, String cvv) {
         directions.model.CardRequest pay = new directions.model.CardRequest();
@@ -80,7 +80,8 @@ public final class WalletApi implements wallet.WalletSession.Endpoints, app.wall
             details.fare.amount = result.amount == null ? amount : new Money(result.amount, amount.currency);
             app.payment3.TripData paid = new app.payment3.TripData(details);
             paid.status = app.view.PaymentStatus.values()[result.status == null ? app.view.PaymentStatus.REJECTED.ordinal() : result.status];
-            return paid;
+            // A payment waiting on its 3-D Secure challenge carries the challenge's page.
+            return result.redirectUrl == null ? paid : new payments.card.CardResult(paid, result.redirectUrl);
         });
     }
 

@@ -79,7 +79,8 @@ public final class WalletScreens {
      * The session's wallet component (what the top-up confirmation, app.payment2.WalletTopUpPresenter, is
      * injected with): the wallet's backend calls and the stored cards, a top-up's fee (none: the backend
      * charges the amount), the gateway that shows a paid top-up's status screen (app.wallet.TopUpCall, as
-     * the coupon top-up's app.checkout.WalletResultHandler opens it) until it is closed, the app's link
+     * the coupon top-up's app.checkout.WalletResultHandler opens it) until it is closed, or a card payment's
+     * 3-D Secure page (presenter.PendingRequest, ThreeDSecurePage) until the challenge is done, the app's link
      * opener and settings.
      */
     static app.di.WalletComponent walletComponent(Controller controller, WalletGraph graph) {
@@ -88,8 +89,23 @@ public final class WalletScreens {
         repository.cards = ids -> io.reactivex.rxjava3.core.Observable.fromIterable(graph.cards)
                 .filter(card -> ids.contains(((app.payment3.PlaceKeyHolder) ((app.payment3.CreditCardItem) card).model).id));
         app.navigation.GatewayHandler gateway = new app.navigation.GatewayHandler((screen, call, onError) -> {
+            if (call instanceof presenter.PendingRequest) {
+                // A card payment's 3-D Secure challenge (WalletTopUpPresenter.start3dsFlow): its page opens on the 3-D
+                // Secure screen (app.passenger.bindings.ViewActionConsumer 2); once that closes the wallet is refreshed
+                // and the result is whether the challenge was completed.
+                presenter.PendingRequest pending = (presenter.PendingRequest) call;
+                app.navigation.PassengerNavigator navigator = navigator(controller);
+                ThreeDSecurePage page = new ThreeDSecurePage(controller.host, pending.url);
+                app.navigation.SheetState sheet = new app.navigation.SheetState();
+                sheet.childManager = new app.checkout.ChildManager(logging.Logger.forClass(app.checkout.ChildManager.class),
+                        new app.session.SessionServices(navigator.activityNavigator, new keyvalue.KeyValueStorage(
+                                context(controller).getSharedPreferences("settings", 0))));
+                return navigator.screens.open(screen, (java.util.function.Supplier<Object>) () -> page,
+                        new app.passenger.bindings.ViewActionConsumer<Integer>(sheet, 2))
+                        .flatMap(closed -> pending.refresh.andThen(io.reactivex.rxjava3.core.Maybe.just(new presenter.GatewayResult(page.completed))));
+            }
             if (!(call instanceof TopUpCall)) {
-                // 3-D Secure and the other methods' pages are not joined (issue 21, job 12).
+                // The other methods' pages are not joined (issue 21, job 12).
                 return io.reactivex.rxjava3.core.Maybe.error(new UnsupportedOperationException("No gateway page for " + call));
             }
             TopUpCall paid = (TopUpCall) call;

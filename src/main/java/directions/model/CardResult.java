@@ -7,12 +7,14 @@ import java.io.IOException;
 /**
  * Wire message, type id 177 (MenuModelFactory(23) in ModelRegistry; the name is an earlier label): the backend's answer to a card payment
  * of a top-up (CardRequest 176): how it went (an app.view.PaymentStatus ordinal), the top-up's code and the amount
- * paid. Fields (this build's choice): 2 status, 3 the top-up's code, 4 the amount (minor units).
+ * paid. Fields (this build's choice): 2 status, 3 the top-up's code, 4 the amount (minor units), 5 the page of the
+ * 3-D Secure challenge the payment waits on (its status PROCESSING_3DS; app.payment2.WalletTopUpPresenter.start3dsFlow).
  */
 public final class CardResult implements message.Message, protocol.Message {
   public Integer status;
   public String topUp;
   public Long amount;
+  public String redirectUrl;
 
   @Override
   public int getId() {
@@ -31,6 +33,9 @@ public final class CardResult implements message.Message, protocol.Message {
       case 4:
         this.amount = stream.readLong();
         return true;
+      case 5:
+        this.redirectUrl = stream.readString();
+        return true;
       default:
         return false;
     }
@@ -43,6 +48,7 @@ public final class CardResult implements message.Message, protocol.Message {
     builder.appendValue(2, "status", this.status);
     builder.appendString(3, "topUp", this.topUp);
     builder.appendValue(4, "amount", this.amount);
+    builder.appendString(5, "redirectUrl", this.redirectUrl);
     buf.append("}");
   }
 
@@ -65,6 +71,9 @@ public final class CardResult implements message.Message, protocol.Message {
     }
     if (amount != null) {
       out.writeInt64(4, amount);
+    }
+    if (redirectUrl != null) {
+      out.writeString(5, redirectUrl);
     }
   }
 

@@ -1,12 +1,8 @@
 package directions.model;
 
 /**
- * Wire message, type id 179 (MenuModelFactory(24) in ModelRegistry). No caller reads its fields yet, so on the wire it is
- * only its type id and a reader skips the rest.
+ * Wire message, type id 179 (MenuModelFactory(24) in ModelRegistry): the wallet refresh a card top-up's 3-D Secure
+ * challenge ends with, app.view.WalletRefreshRequest (its fields and comment), under the registry's name.
  */
-public final class CardVerification extends message.SimpleMessage {
-  @Override
-  public int getId() {
-    return 179;
-  }
+public final class CardVerification extends app.view.WalletRefreshRequest {
 }

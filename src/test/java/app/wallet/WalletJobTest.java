@@ -35,7 +35,8 @@ import org.robolectric.RuntimeEnvironment;
 /**
  * Job 11 against the backend stand-in: the wallet opened as the side menu's WALLET row opens it shows
  * the backend's balance, a coupon picked as the top-up method raises it (an unknown one shows its error),
- * the transactions list it; a card top-up takes an amount within the backend's limits and, confirmed, raises it.
+ * the transactions list it; a card top-up takes an amount within the backend's limits and, confirmed, raises it;
+ * by a card that asks for 3-D Secure, only once its challenge is passed.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WalletJobTest {
@@ -155,16 +156,7 @@ public class WalletJobTest {
         Activity wallet = next(main);
         await(() -> text(wallet, R.id.balance).equals("12.50 USD"));
 
-        wallet.findViewById(R.id.wallet_top_up).performClick();
-        Activity methods = next(wallet);
-        RecyclerView methodList = methods.findViewById(R.id.select_top_up_method_list);
-        await(() -> methodList.getAdapter() != null && methodList.getAdapter().getItemCount() == 2);
-        methodList.measure(0, 0);
-        methodList.layout(0, 0, 1000, 1000);
-        Thread.sleep(350);
-        methodList.getChildAt(0).performClick();
-        await(() -> methods.isFinishing() && shadowOf(methods).peekNextStartedActivity() != null);
-        Activity noCard = next(methods);
+        Activity noCard = openCardTopUp(wallet);
         assertEquals("Pay by card", text(noCard, R.id.top_up_method_label));
         ContextTextField amount = noCard.findViewById(R.id.top_up_amount);
         amount.input.setText("30");
@@ -178,16 +170,7 @@ public class WalletJobTest {
         card.maskedNumber = "4242";
         card.type = directions.model.CardType.values()[0];
         WalletGraph.of(app.processor().locationState).cards.add(new app.payment3.CreditCardItem(card, "Card", "4242"));
-        ((android.widget.Button) wallet.findViewById(R.id.wallet_top_up)).performClick();
-        Activity methods2 = next(wallet);
-        RecyclerView methodList2 = methods2.findViewById(R.id.select_top_up_method_list);
-        await(() -> methodList2.getAdapter() != null && methodList2.getAdapter().getItemCount() == 2);
-        methodList2.measure(0, 0);
-        methodList2.layout(0, 0, 1000, 1000);
-        Thread.sleep(350);
-        methodList2.getChildAt(0).performClick();
-        await(() -> methods2.isFinishing() && shadowOf(methods2).peekNextStartedActivity() != null);
-        Activity topUp = next(methods2);
+        Activity topUp = openCardTopUp(wallet);
         ContextTextField amount2 = topUp.findViewById(R.id.top_up_amount);
         amount2.input.setText("3");
         await(() -> topUp.findViewById(R.id.top_up_confirm_button).isEnabled());
@@ -212,6 +195,81 @@ public class WalletJobTest {
         status.findViewById(R.id.top_up_status_button).performClick();
         await(() -> status.isFinishing() && confirm.isFinishing() && topUp.isFinishing());
         await(() -> text(wallet, R.id.balance).equals("19.50 USD"));
+
+        // A card the backend asks 3-D Secure for (its card rule: the last four 3220), the top-up's card: confirmed, the
+        // payment opens the challenge page; only the challenge passed (the page's link, whose answer redirects to the
+        // app's return URL, as the page's web view client gets them) raises the balance.
+        directions.model.CardInfo held = new directions.model.CardInfo();
+        held.paymentMethod = "pm_3ds";
+        held.last4 = BackendStandIn.THREE_DS_LAST4;
+        backend.wallet(backend.sessions.iterator().next()).cards.add(held);
+        app.payment3.PlaceKeyHolder secure = new app.payment3.PlaceKeyHolder();
+        secure.id = held.paymentMethod;
+        secure.maskedNumber = held.last4;
+        secure.type = directions.model.CardType.values()[0];
+        WalletGraph.of(app.processor().locationState).cards.add(0, new app.payment3.CreditCardItem(secure, "Card", held.last4));
+        Activity topUp3ds = openCardTopUp(wallet);
+        ((ContextTextField) topUp3ds.findViewById(R.id.top_up_amount)).input.setText("5");
+        await(() -> topUp3ds.findViewById(R.id.top_up_confirm_button).isEnabled());
+        Thread.sleep(1100);
+        topUp3ds.findViewById(R.id.top_up_confirm_button).performClick();
+        Activity confirm3ds = next(topUp3ds);
+        await(() -> text(confirm3ds, R.id.top_up_confirmation_amount).equals("5.00 USD"));
+        Thread.sleep(1100);
+        confirm3ds.findViewById(R.id.top_up_confirmation_icon).performClick();
+        await(() -> shadowOf(confirm3ds).peekNextStartedActivity() != null);
+        Activity challenge = next(confirm3ds);
+        assertEquals(com.lanviren.taxi.android.presentation.credit_card.card3DS.Card3DSecureActivity.class, challenge.getClass());
+        android.webkit.WebView web = challenge.findViewById(R.id.web_3ds_challenge);
+        String page = shadowOf(web).getLastLoadedUrl();
+        android.webkit.WebViewClient client = shadowOf(web).getWebViewClient();
+        client.onPageStarted(web, page, null);
+        assertEquals(android.view.View.VISIBLE, challenge.findViewById(R.id.web_3ds_progress).getVisibility());
+        java.net.HttpURLConnection get = (java.net.HttpURLConnection) new java.net.URL(page).openConnection();
+        java.util.regex.Matcher link = java.util.regex.Pattern.compile("href=\"([^\"]+)\"")
+                .matcher(new String(get.getInputStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8));
+        client.onPageFinished(web, page);
+        assertTrue(link.find());
+        assertEquals("19.50 USD", text(wallet, R.id.balance));
+        String confirmLink = new java.net.URL(new java.net.URL(page), link.group(1)).toString();
+        assertFalse(client.shouldOverrideUrlLoading(web, request(confirmLink)));
+        java.net.HttpURLConnection passed = (java.net.HttpURLConnection) new java.net.URL(confirmLink).openConnection();
+        passed.setInstanceFollowRedirects(false);
+        assertEquals(302, passed.getResponseCode());
+        assertTrue(client.shouldOverrideUrlLoading(web, request(passed.getHeaderField("Location"))));
+        await(challenge::isFinishing);
+        await(() -> shadowOf(challenge).peekNextStartedActivity() != null);
+        Activity status3ds = next(challenge);
+        assertEquals("5.00 USD", text(status3ds, R.id.top_up_status_title));
+        status3ds.findViewById(R.id.top_up_status_button).performClick();
+        await(() -> status3ds.isFinishing() && confirm3ds.isFinishing() && topUp3ds.isFinishing());
+        await(() -> text(wallet, R.id.balance).equals("24.50 USD"));
+    }
+
+    /** A request of the main frame for a URL, as a web view hands it to its client. */
+    private static android.webkit.WebResourceRequest request(String url) {
+        return new android.webkit.WebResourceRequest() {
+            public android.net.Uri getUrl() { return android.net.Uri.parse(url); }
+            public boolean isForMainFrame() { return true; }
+            public boolean isRedirect() { return false; }
+            public boolean hasGesture() { return true; }
+            public String getMethod() { return "GET"; }
+            public java.util.Map<String, String> getRequestHeaders() { return java.util.Collections.emptyMap(); }
+        };
+    }
+
+    /** The card top-up, as the wallet's top-up opens it with the card method picked. */
+    private static Activity openCardTopUp(Activity wallet) throws Exception {
+        wallet.findViewById(R.id.wallet_top_up).performClick();
+        Activity methods = next(wallet);
+        RecyclerView methodList = methods.findViewById(R.id.select_top_up_method_list);
+        await(() -> methodList.getAdapter() != null && methodList.getAdapter().getItemCount() == 2);
+        methodList.measure(0, 0);
+        methodList.layout(0, 0, 1000, 1000);
+        Thread.sleep(350);
+        methodList.getChildAt(0).performClick();
+        await(() -> methods.isFinishing() && shadowOf(methods).peekNextStartedActivity() != null);
+        return next(methods);
     }
 
     @Test
@@ -243,16 +301,7 @@ public class WalletJobTest {
         navigator.navigate(null, new TransitionScreenFactory(navigator, 12), new PassengerMenuRouter(navigator, 27)).subscribe();
         Activity wallet = next(main);
         await(() -> text(wallet, R.id.balance).equals("12.50 USD"));
-        wallet.findViewById(R.id.wallet_top_up).performClick();
-        Activity methods = next(wallet);
-        RecyclerView methodList = methods.findViewById(R.id.select_top_up_method_list);
-        await(() -> methodList.getAdapter() != null && methodList.getAdapter().getItemCount() == 2);
-        methodList.measure(0, 0);
-        methodList.layout(0, 0, 1000, 1000);
-        Thread.sleep(350);
-        methodList.getChildAt(0).performClick();
-        await(() -> methods.isFinishing() && shadowOf(methods).peekNextStartedActivity() != null);
-        Activity topUp = next(methods);
+        Activity topUp = openCardTopUp(wallet);
         await(() -> text(topUp, R.id.top_up_method_button).equals("* 4242"));
         topUp.findViewById(R.id.top_up_method_button).performClick();
         return next(topUp);

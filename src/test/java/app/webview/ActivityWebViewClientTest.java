@@ -58,7 +58,7 @@ public class ActivityWebViewClientTest {
 
     @Test
     public void card3dsLoadingFollowsThePage() {
-        Card3DSecureActivity activity = Robolectric.buildActivity(Card3DSecureActivity.class).get();
+        Card3DSecureActivity activity = Robolectric.buildActivity(Card3DSecureActivity.class).create().get();
         ActivityWebViewClient client = new ActivityWebViewClient(activity, 0);
 
         client.onPageStarted(null, "https://bank.example", null);
