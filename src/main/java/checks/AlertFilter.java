@@ -2,7 +2,10 @@ package checks;
 
 import io.reactivex.rxjava3.functions.Predicate;
 
-/** Filters availability alerts (app.picker.PickupPicker, kind 6); no caller shows which pass. */
+/**
+ * Filters the pickup's availability (app.picker.PickupPicker, kind 6) before AlertFlagMapper makes it the
+ * pickup-available flag: an unknown one (the pickup's offer still loading) leaves the flag as it was.
+ */
 public final class AlertFilter implements Predicate<Object> {
     public final int kind;
 
@@ -12,6 +15,6 @@ public final class AlertFilter implements Predicate<Object> {
 
     @Override
     public boolean test(Object value) {
-        throw new UnsupportedOperationException("AlertFilter.test: its work is not in the first commit");
+        return value != app.availability.Availability.UNKNOWN;
     }
 }

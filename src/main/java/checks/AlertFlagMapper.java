@@ -1,8 +1,12 @@
 package checks;
 
+import app.availability.Availability;
 import io.reactivex.rxjava3.functions.Function;
 
-/** Maps an availability alert to the pickup-available flag (app.picker.PickupPicker, kind 6); no caller shows how. */
+/**
+ * Maps the pickup's availability to the pickup-available flag (app.picker.PickupPicker, kind 6): served, by
+ * the service or only a third party's (as app.nearby.TaskHandler reads an availability).
+ */
 public final class AlertFlagMapper implements Function<Object, Object> {
     public final int kind;
 
@@ -12,6 +16,6 @@ public final class AlertFlagMapper implements Function<Object, Object> {
 
     @Override
     public Object apply(Object value) {
-        throw new UnsupportedOperationException("AlertFlagMapper.apply: its work is not in the first commit");
+        return value == Availability.AVAILABLE || value == Availability.AVAILABLE_ONLY_THIRD_PARTY;
     }
 }

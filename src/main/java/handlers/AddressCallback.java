@@ -26,8 +26,7 @@ public final class AddressCallback implements Consumer {
     @Override
     public void accept(Object result) {
         if (kind == 1) {
-            boolean picked = result instanceof app.checkout.WaypointPresenter && ((app.checkout.WaypointPresenter) result).waypoint != null
-                    || result instanceof app.picker.RoutePresenter && ((app.picker.RoutePresenter) result).awaitingResult;
+            boolean picked = ((app.picker.RoutePresenter) result).awaitingResult;
             directions.model.Waypoint before = (directions.model.Waypoint) ((app.payment.flow.PaymentEventChain) snapshot).helper;
             waypoint.AddressStore stops = ((app.availability.OrderStreamController) ((app.booking.OrderPresenter) owner).controller).stopStore;
             Object now = position < stops.stops.size() ? stops.stops.get(position) : null;

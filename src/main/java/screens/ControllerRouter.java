@@ -66,38 +66,24 @@ public final class ControllerRouter implements ScreenNavigator.Router {
         /**
          * The route editor the first commit opens here: app.picker.RoutePresenter over the order graph
          * and the request, on its route (PassengerActionRouter 27, PassengerEditWaypointsActivity); it
-         * sets the stop picked on the order graph's stops itself. It opens so for the destination (mode 0:
-         * "Where to?", 1: EDIT_DESTINATION; app.picker.ToolbarDestinationPicker) and a stop (mode 2: the
-         * stop at the index, a new one past the last; ADD_STOP, EDIT_STOPS). The pickup (3) and the whole
-         * route (4) still open the address search (TransitionScreenFactory 2 on the menu router's route 13):
-         * their pickers (app.picker.PickupPicker) map the order stream by alerts.AlertMapper, whose work is
-         * not in the first commit. Its picked waypoint becomes the stop the request names
-         * (OrderStreamController.stopStore; the order's route follows its stops): mode 3 the pickup, 4 the
-         * destination. The result is the screen's controller, as open gives it.
+         * sets the stop picked on the order graph's stops itself. Its mode picks the picker: the destination
+         * (0: "Where to?", 1: EDIT_DESTINATION; app.picker.ToolbarDestinationPicker), a stop (2: the stop at
+         * the index, a new one past the last; ADD_STOP, EDIT_STOPS), the pickup (3: EDIT_PICKUP;
+         * app.picker.PickupPicker) or the whole route (4: stops.StopHolder, the pickup then the destination).
+         * The result is the screen's controller, as open gives it.
          */
         @Override
         public Maybe<Object> openAddressPicker(Object presenter, Object orderController, navigation.ScrollRequest request) {
             app.navigation.PassengerNavigator navigator = app.navigation.PassengerNavigator.start(((ControllerRouter) router).processor);
-            if (request.mode <= 2) {
-                return open(presenter, (io.reactivex.rxjava3.functions.Supplier<Object>) () -> new app.picker.RoutePresenter(payloadHolder,
-                        (app.availability.OrderStreamController) orderController, request), new app.navigation.PassengerActionRouter(navigator, 27));
-            }
-            waypoint.AddressStore stops = ((app.availability.OrderStreamController) orderController).stopStore;
-            return open(presenter, new app.navigation.TransitionScreenFactory(navigator, 2), new app.navigation.PassengerMenuRouter(navigator, 13))
-                    .doOnSuccess(search -> {
-                        directions.model.Waypoint picked = ((app.checkout.WaypointPresenter) search).waypoint;
-                        if (picked != null) {
-                            int index = request.mode == 3 ? 0 : Math.max(stops.stops.size() - 1, 1);
-                            stops.setStop(index, stops.createStop(picked));
-                        }
-                    });
+            return open(presenter, (io.reactivex.rxjava3.functions.Supplier<Object>) () -> new app.picker.RoutePresenter(payloadHolder,
+                    (app.availability.OrderStreamController) orderController, request), new app.navigation.PassengerActionRouter(navigator, 27));
         }
 
         /**
          * The route step of the main screen's "Where to?" (app.checkout.OrderPresenter
          * .openDestinationSearch, over the order graph it has just started on its place stack, the
-         * pickup on it): the destination is picked as the toolbar's destination picker's (mode 0: the
-         * address search, see openAddressPicker); with a
+         * pickup on it): the destination is picked in the route editor, as the toolbar's destination
+         * picker's (mode 0, see openAddressPicker); with a
          * destination picked the order screen follows, app.booking.OrderPresenter over the same
          * graph (which takes its decision, app.booking.OrderCallback) on PassengerOrderSummaryActivity.
          */

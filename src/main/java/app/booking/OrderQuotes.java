@@ -91,6 +91,7 @@ public final class OrderQuotes {
         tariffs.TariffInfo info = new tariffs.TariffInfo(tariffs, Collections.EMPTY_LIST, new app.options.OrderOptionDetails(details));
         info.priceEstimate = answer;
         order.tariffInfo.onNext(info);
+        order.prices.stream.onNext(answer);
         order.calculators.onNext(Optional.of((app.pricing.PriceCalculator) methods -> prices(tariffs)));
         ((io.reactivex.rxjava3.subjects.Subject) ((control.OrderController) order).prices.updates).onNext(Boolean.FALSE);
         long eta = Long.MAX_VALUE;

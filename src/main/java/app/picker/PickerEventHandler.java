@@ -1,6 +1,6 @@
 package app.picker;
 
-import alerts.AvailabilityAlert;
+import app.availability.Availability;
 import lambdas.Callback;
 import presenter.PickerPresenter;
 import route.RouteModel;
@@ -53,7 +53,7 @@ public final class PickerEventHandler implements io.reactivex.rxjava3.functions.
                 }
                 break;
             case 2:
-                AvailabilityAlert alert = (AvailabilityAlert) value;
+                Availability alert = (Availability) value;
                 PickerPresenter presenter = owner;
                 BasketEvent event = new BasketEvent(RouteCommand.SHOW_SERVICE_AVAILABILITY, alert);
                 ((Consumer<BasketEvent>) presenter.output).accept(event);

@@ -8,9 +8,11 @@ import io.reactivex.rxjava3.functions.Predicate;
 /**
  * Merged stream lambdas keyed by kind: 25 maps the region info response (app.stateflow.TimestampController:
  * the prices of the tariffs offered at the pickup, a directions.model.PriceResponse) to the offer there (an
- * Optional of an app.view.Offer, its rides one per tariff, paid as the order screen offers them), 5 maps the pickup picker's taps; 2 and 3 filter DestinationPicker's retry stream (the destination typed) and
- * stream (its field focused), as routes.RoutePicker's; 19 (BiFunction) gives CreateOrderStream the creation data; 4 combines the pickup picker's streams (BiFunction). No caller
- * shows what those kinds do, so they throw. Kind 1 (built with the order's OrderStreamState) combines the
+ * Optional of an app.view.Offer, its rides one per tariff, paid as the order screen offers them), 5 maps the pickup picker's
+ * field focused to the empty query for saved and recent places (as DestinationPicker's ImpressionHandlers 3); 2 and 3 filter
+ * DestinationPicker's retry stream (the destination typed) and stream (its field focused), as routes.RoutePicker's; 19
+ * (BiFunction) gives CreateOrderStream the creation data; 4 (BiFunction) combines the pickup picker's streams: the pickup
+ * is available where it is served and the route's prices offer a tariff. Kind 1 (built with the order's OrderStreamState) combines the
  * seven value holders of app.availability.OrderStreamController's first stage (Function7) into the order
  * draft (a model.OrderSummary), each value back where the controller seeds that holder from a summary: the
  * pickup and drop-off slots' waypoints are its stops (the stop list holder is seeded from the same stops),
@@ -38,6 +40,9 @@ public final class ImpressionFunctions implements Function<Object, Object>, Pred
         if (kind == 24) {
             // OrderStreamController's order stream: the pickup entry's waypoint (empty while none is set).
             return java.util.Optional.ofNullable(((ride.RideEntry) value).location);
+        }
+        if (kind == 5) {
+            return new search.SearchQuery("", kinds.LocationKind.PICKUP);
         }
         if (kind != 25) {
             throw unsupported();
@@ -73,6 +78,9 @@ public final class ImpressionFunctions implements Function<Object, Object>, Pred
 
     @Override
     public Object apply(Object first, Object second) {
+        if (kind == 4) {
+            return (Boolean) first && (Boolean) second;
+        }
         if (kind != 19) {
             throw unsupported();
         }

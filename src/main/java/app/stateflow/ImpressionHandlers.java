@@ -13,7 +13,8 @@ import util.ItemPair;
 /**
  * Stream steps picked by kind; each role has the type its callers hand it to:
  * <ul>
- * <li>Predicate: 4 and 5 (PickupPicker: 4 lets typed text through, 5 only cleared text),
+ * <li>Predicate: 4 and 5 (PickupPicker's view events, as DestinationPicker's: 4 the pickup field's focus changes,
+ *     5 the text typed in it),
  *     17 (SessionHandler.sendRequest: only protocol messages count as answers).</li>
  * <li>Function: 2, 3 (DestinationPicker: the destination typed as the text and field StepFunction 8 reads, the
  *     field focused or refreshed as the empty query for saved and recent places), 19 (CreateOrderStream): the value
@@ -36,9 +37,9 @@ public final class ImpressionHandlers implements Predicate, Function, BiFunction
     public boolean test(Object value) {
         switch (kind) {
             case 4:
-                return value instanceof CharSequence && ((CharSequence) value).length() > 0;
+                return ((ui.UiEvent) value).type == app.pickup2.PickupEvent.PICKUP_FOCUS_CHANGED;
             case 5:
-                return value == null || value instanceof CharSequence && ((CharSequence) value).length() == 0;
+                return ((ui.UiEvent) value).type == app.pickup2.PickupEvent.PICKUP_VALUE_CHANGED;
             case 17:
                 return value instanceof Message;
             default:

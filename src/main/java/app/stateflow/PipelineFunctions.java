@@ -10,8 +10,10 @@ import io.reactivex.rxjava3.functions.Predicate;
  * time-zone step's values (app.availability.AvailabilityLoader mode 0: an ItemPair of the zone's offset
  * and code, nulls while unknown) into the fare breakdown the timestamps step asks with
  * (app.stateflow.TimestampController mode 0: time, offset, zone code, as the order summary's are built);
- * 4 and 6 map the picker streams and 5 filters them (app.picker.PickupPicker), which no caller shows, so
- * they throw; 3 keeps DestinationPicker's destination focus changes (as routes.RoutePicker's stream). Kind 0 pairs the timestamps step's values (an Optional list of
+ * 3 keeps DestinationPicker's destination focus changes (as routes.RoutePicker's stream); app.picker.PickupPicker's
+ * steps: 4 maps the route's price answers (OrderStreamController.prices.stream, a directions.model.PriceResponse)
+ * to whether a tariff is offered, 5 keeps the pickup field's focus gained, 6 the pickup typed as the text and field
+ * StepFunction 8 reads. Kind 0 pairs the timestamps step's values (an Optional list of
  * the pickup times offered) with the pickup time chosen (an Optional) for the pickup-time node
  * (ItemPair). Kind 1 combines the five state streams of app.availability.OrderStreamController's last
  * stage (Function5: the first stage's list of state sets, then four sets) into the one set of the
@@ -27,6 +29,12 @@ public final class PipelineFunctions implements Function<Object, Object>, Predic
 
     @Override
     public Object apply(Object value) {
+        if (kind == 4) {
+            return !((directions.model.PriceResponse) value).tariffs.isEmpty();
+        }
+        if (kind == 6) {
+            return new util.ItemPair(((ui.UiEvent) value).payload, kinds.LocationKind.PICKUP);
+        }
         if (kind == 25) {
             // OrderStreamController's order stream: the pickup's waypoint and the offer there (kind 24's pair) as the
             // route app.payment5.SelectPaymentPresenter asks ec.RegionMatcher.buildOrders with (the region, the point).
@@ -42,6 +50,10 @@ public final class PipelineFunctions implements Function<Object, Object>, Predic
         if (kind == 3) {
             // DestinationPicker.buildStream: the destination field's focus changes (ImpressionFunctions 3 keeps the gained).
             return ((ui.UiEvent) value).type == app.pickup2.PickupEvent.DESTINATION_FOCUS_CHANGED;
+        }
+        if (kind == 5) {
+            // PickupPicker.buildStream, after ImpressionHandlers 4: the pickup field gained the focus.
+            return Boolean.TRUE.equals(((ui.UiEvent) value).payload);
         }
         throw unsupported();
     }

@@ -12,7 +12,7 @@ import app.screen.state.RouteCommand;
 import app.screen.state.FocusState;
 import app.screen.state.BasketEvent;
 
-import app.pickup.PickupStatus;
+import app.availability.Availability;
 
 import app.pickup2.PickupEvent;
 
@@ -242,7 +242,7 @@ public final class RouteController extends BaseController {
                 return;
 
             case 11:
-                ((RouteViewState) this.parentScreen).pickupField.setError(((PickupStatus) basketEvent.payload).ordinal() != 1 ? ((PickupStatus) basketEvent.payload).ordinal() == 3 ? messages().pickupStatusError() : null : messages().pickupStatusWarning());
+                ((RouteViewState) this.parentScreen).pickupField.setError(((Availability) basketEvent.payload).ordinal() != 1 ? ((Availability) basketEvent.payload).ordinal() == 3 ? messages().pickupStatusError() : null : messages().pickupStatusWarning());
 
                 return;
             default:

@@ -37,8 +37,8 @@ import org.robolectric.RuntimeEnvironment;
  * The route step (jobs 3-5): on the started main screen, "Where to?" opens the route editor (app.picker.RoutePresenter,
  * its destination picker) with the device's position as the pickup (its address shown); a place searched there and
  * picked becomes the order's destination and the order screen opens over that order, priced by the backend stand-in;
- * the destination edited there (the route editor again)
- * changes the order and its prices.
+ * the destination edited there (the route editor again) and then its pickup (the route editor's pickup field)
+ * change the order and its prices.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WhereToTest {
@@ -128,6 +128,21 @@ public class WhereToTest {
         assertEquals("Market Square", ((WaypointHolder) order.stopStore.stops.get(1)).waypoint.displayName);
         await(() -> !rows(classes).isEmpty() && !rows(classes).get(0).equals("Economy\n~3.54 USD"));
         assertEquals("Economy\n~3.28 USD", rows(classes).get(0));
+
+        // The pickup edited there: the route editor on its pickup field; the order's route starts at the place picked.
+        PlacesScreens.afterClickGuard();
+        pickupText.performClick();
+        PlacesScreens.idle();
+        PassengerEditWaypointsActivity pickupEdit = Robolectric.buildActivity(PassengerEditWaypointsActivity.class,
+                shadowOf(app).getNextStartedActivity()).setup().get();
+        ((TextField) pickupEdit.findViewById(R.id.edit_waypoints_first_text_field_input)).input.setText("stat");
+        PlacesScreens.idle();
+        PlacesScreens.clickItem(pickupEdit.findViewById(R.id.edit_waypoints_hints), "Central Station");
+        assertTrue(pickupEdit.isFinishing());
+        assertEquals("Central Station", ((WaypointHolder) order.stopStore.stops.get(0)).waypoint.displayName);
+        await(() -> pickupText.getText().toString().startsWith("Central Station"));
+        await(() -> !rows(classes).isEmpty() && !rows(classes).get(0).equals("Economy\n~3.28 USD"));
+        assertEquals("Economy\n~5.67 USD", rows(classes).get(0));
         // Re-pricing compares the chosen class's tariffs by id (WalletCallback's PaymentMapper 1): no error.
         assertTrue(undelivered.toString(), undelivered.isEmpty());
     }
