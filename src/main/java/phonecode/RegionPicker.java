@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.core.Maybe;
 import java.util.Optional;
 
 /**
- * The phone region picker (app.account.AccountPresenter's SELECT_REGION): opens RegionPickerActivity
+ * The phone region picker (app.account.AccountPresenter's and app.checkout.QueryPresenter's SELECT_REGION): opens RegionPickerActivity
  * over the presenter's screens with the current calling code's region marked, and gives the region
  * picked (an app.transport.backend.RequestKey), or an empty Optional when the picker was left.
  */

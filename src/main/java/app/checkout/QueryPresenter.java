@@ -1,6 +1,8 @@
 package app.checkout;
 
 import app.auth.model.ScreenFlow;
+import app.resources.ResponseKey;
+import app.transport.backend.RequestKey;
 import app.events.BaseSignal;
 import app.ui.actions.ProfileAction;
 import app.ui.events.ClearInputAction;
@@ -10,6 +12,9 @@ import app.wrapper.PayloadHolder;
 import controllers.Controller;
 import dto.Passenger;
 import dto.UpdateProfileRequest;
+import phone.PhoneNumberHelper;
+import phonecode.PhoneCodePicker;
+import phonecode.RegionPicker;
 
 /**
  * The passenger's profile form (UserInfoActivity, app.auth.model.ScreenFlow 3) that
@@ -18,7 +23,9 @@ import dto.UpdateProfileRequest;
  * the profile's USER_INFO row: it shows the profile the backend keeps (asked for by name, "profile":
  * the UpdateProfileRequest it saved), keeps what the passenger types, and CONTINUE saves it
  * (UpdateProfileRequest 138) once the first and last name are given and the e-mail, if any, is one;
- * saved, the form closes.
+ * saved, the form closes. The phone shows as its region (the stored number's, else the device's) and
+ * national number; the region selector opens the region picker (as app.account.AccountPresenter's),
+ * and the phone is saved with the region's calling code.
  */
 public final class QueryPresenter extends Controller {
     public final Object query;
@@ -31,7 +38,11 @@ public final class QueryPresenter extends Controller {
     public String name;
     public String surname;
     public String email;
+    /** The national number. */
     public String phone;
+    /** The phone's region. */
+    public RequestKey phoneCode;
+    public PhoneCodePicker phoneCodePicker = new RegionPicker();
 
     public QueryPresenter(PayloadHolder payloadHolder, Object query, boolean first, boolean second,
             app.transition.EnterTransition enter, app.transition.EnterTransition exit, boolean third) {
@@ -54,7 +65,7 @@ public final class QueryPresenter extends Controller {
                 name = user.firstName;
                 surname = user.lastName;
                 email = user.email;
-                phone = user.phoneNumber;
+                setPhone(user.phoneNumber);
                 showValues();
             }
         }, error -> logger.warn("The profile was not loaded", error)));
@@ -63,6 +74,9 @@ public final class QueryPresenter extends Controller {
     @Override
     public Object createViewModel(Object context) {
         screen = new ScreenFlow((di.AppComponent) context, 3);
+        if (phoneCode == null) {
+            phoneCode = phoneNumbers().getDefaultRegion();
+        }
         showValues();
         return screen;
     }
@@ -71,7 +85,19 @@ public final class QueryPresenter extends Controller {
         post(ClearInputAction.SET_NAME, name);
         post(ClearInputAction.SET_SURNAME, surname);
         post(ClearInputAction.SET_EMAIL, email);
+        post(ClearInputAction.SET_REGION, phoneCode == null ? null : ResponseKey.of(phoneCode));
         post(ClearInputAction.SET_PHONE, phone);
+    }
+
+    private PhoneNumberHelper phoneNumbers() {
+        return processor.getPhoneNumberHelper();
+    }
+
+    /** A stored number: its region and national number (a number that does not parse: the device's region), as AccountPresenter's account update. */
+    private void setPhone(String number) {
+        app.util3.ContactInfo contact = phoneNumbers().parse(number);
+        phoneCode = contact != null ? (RequestKey) contact.getPrimary() : phoneNumbers().getDefaultRegion();
+        phone = contact != null ? contact.getNationalNumber() : null;
     }
 
     @Override
@@ -94,6 +120,12 @@ public final class QueryPresenter extends Controller {
             case NATIONAL_NUMBER_CHANGED:
                 phone = text;
                 break;
+            case SELECT_REGION:
+                disposables.add(phoneCodePicker.pick(this, phoneCode.code, getHost()).subscribe(picked -> picked.ifPresent(region -> {
+                    phoneCode = (RequestKey) region;
+                    post(ClearInputAction.SET_REGION, ResponseKey.of(phoneCode));
+                }), error -> logger.warn("The region was not picked", error)));
+                break;
             case CONTINUE:
                 save();
                 break;
@@ -104,9 +136,12 @@ public final class QueryPresenter extends Controller {
 
     /** Checks the form and saves it. */
     public void save() {
+        app.util3.ContactInfo number = isBlank(phone) ? null : phoneNumbers().createNumber(phoneCode, phone);
+        String phoneNumber = number != null ? number.parseNumber() : null;
         ProfileField error = isBlank(name) ? ProfileField.NAME_REQUIRED
                 : isBlank(surname) ? ProfileField.SURNAME_REQUIRED
                 : !isBlank(email) && !android.util.Patterns.EMAIL_ADDRESS.matcher(email.trim()).matches() ? ProfileField.INVALID_EMAIL
+                : !isBlank(phone) && isBlank(phoneNumber) ? ProfileField.INVALID_PHONE
                 : null;
         if (error != null) {
             post(ClearInputAction.SHOW_FIELD_ERROR, error);
@@ -116,7 +151,7 @@ public final class QueryPresenter extends Controller {
         user.firstName = name.trim();
         user.lastName = surname.trim();
         user.email = isBlank(email) ? null : email.trim();
-        user.phoneNumber = phone;
+        user.phoneNumber = phoneNumber;
         post(ClearInputAction.SHOW_PROGRESS, Boolean.TRUE);
         disposables.add(getSession().submit(new UpdateProfileRequest(user))
                 .doFinally(() -> post(ClearInputAction.SHOW_PROGRESS, Boolean.FALSE))

@@ -6,12 +6,20 @@ package app.resources;
  */
 public class ResponseKey {
     public final Object value;
+    /** The region's name, in the device's language. */
+    public final String name;
 
-    public ResponseKey(Object value) {
+    public ResponseKey(Object value, String name) {
         this.value = value;
+        this.name = name;
+    }
+
+    /** A phone region (a picker row, app.transport.backend.RequestKey): its calling code ("+49") and its name. */
+    public static ResponseKey of(app.transport.backend.RequestKey region) {
+        return new ResponseKey("+" + region.code, new java.util.Locale("", region.id).getDisplayCountry());
     }
 
     public String displayValue() {
-        throw new UnsupportedOperationException("ResponseKey.displayValue: its work is not in the first commit");
+        return name;
     }
 }

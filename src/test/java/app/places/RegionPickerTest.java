@@ -4,32 +4,57 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
+import android.app.Activity;
 import android.view.View;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
-import app.account.AccountPresenter;
-import app.transport.backend.RequestKey;
+import app.checkout.MenuPresenter2;
+import app.endpoints.Endpoints;
+import app.navigation.PassengerNavigator;
+import app.pickup2.DrawerEvent;
+import app.pickup2.DrawerSignal;
+import app.prefs.WalletAccounts;
+import app.prefs.WalletCards;
+import app.processor.Processor;
+import app.wallet.WalletJobTest;
+import app.wallet.WalletManager;
+import backend.BackendStandIn;
 import com.lanviren.taxi.design.customviews.TextField;
 import com.lanviren.taxi.passenger.R;
+import com.lanviren.taxi.passenger.application.PassengerApp;
 import com.lanviren.taxi.passenger.view.RegionPickerActivity;
+import drawer.MenuType;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Optional;
-import io.reactivex.rxjava3.observers.TestObserver;
+import message.UnknownMessage;
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import phonecode.RegionPicker;
-import phonecode.RegionPickerPresenter;
 
 /**
- * The phone region picker as the account screen's region button opens it (AccountPresenter SELECT_REGION):
- * the regions list filtered by a name and by a calling code, and the picked region given back.
+ * The phone region picker as the profile form's region selector opens it (side menu -> profile -> its
+ * user info row -> UserInfoActivity, app.checkout.QueryPresenter SELECT_REGION): the regions list
+ * filtered by a name and by a calling code, the picked region shown on the form and the phone saved
+ * with its calling code.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RegionPickerTest {
+    private BackendStandIn backend;
+
+    @Before
+    public void startBackend() throws Exception {
+        backend = BackendStandIn.start();
+        Endpoints.instance.urls = new String[] {backend.url()};
+    }
+
+    @After
+    public void stopBackend() throws Exception {
+        Endpoints.instance.urls = null;
+        backend.stop();
+    }
 
     static List<String> rows(RecyclerView list) {
         for (int i = 0; i < 200 && list.getAdapter().getItemCount() == 0; i++) {
@@ -56,27 +81,49 @@ public class RegionPickerTest {
     }
 
     @Test
-    public void filtersTheRegionsByNameAndByCodeAndGivesThePickedOne() throws InterruptedException {
-        PlacesScreens screens = new PlacesScreens();
-        // What the account screen's region button (AccountPresenter SELECT_REGION) does with its picker.
-        AccountPresenter account = new AccountPresenter(screens.processor.environment, null);
-        TestObserver<Optional<Object>> picked = new RegionPicker().pick(account, new RequestKey("UA").code, account.getHost()).test();
-        Intent opened = shadowOf(screens.main).getNextStartedActivity();
-        RegionPickerActivity picker = Robolectric.buildActivity(RegionPickerActivity.class, opened).setup().get();
+    public void theProfilesRegionIsPickedFromTheListFilteredByNameAndByCode() throws Exception {
+        Activity main = WalletJobTest.startSignedIn(backend);
+        Processor processor = PassengerApp.from(main).processor();
+        // The side menu's profile row, with a card held: the profile menu; its first row is the user's details.
+        MenuPresenter2 menu = new MenuPresenter2(processor.environment, null);
+        menu.actionUseCase = PassengerNavigator.start(processor);
+        menu.walletManager = new WalletManager(new WalletAccounts(), new WalletCards());
+        menu.walletManager.cards.store.entries.put("card", "card");
+        menu.onEvent(new DrawerSignal(DrawerEvent.SELECT_MENU_ITEM, MenuType.PROFILE));
+        Activity profileMenu = WalletJobTest.next(main);
+        RecyclerView items = profileMenu.findViewById(R.id.phone_number_suffix);
+        items.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        items.layout(0, 0, 1080, items.getMeasuredHeight());
+        items.getChildAt(0).performClick();
+        Activity form = WalletJobTest.next(main);
+        TextView region = form.findViewById(R.id.user_info_region);
+        TextView code = form.findViewById(R.id.user_info_region_code);
+        // No phone saved yet: the device's region.
+        assertEquals(new java.util.Locale("", java.util.Locale.getDefault().getCountry()).getDisplayCountry(), region.getText().toString());
+
+        region.performClick();
+        RegionPickerActivity picker = (RegionPickerActivity) WalletJobTest.next(main);
         RecyclerView list = picker.findViewById(R.id.region_picker_list);
         TextField search = picker.findViewById(R.id.region_picker_search);
         assertTrue(rows(list).size() > 200);
-
         type(search, list, "germ");
         assertEquals(List.of("G", "Germany +49"), rows(list));
         type(search, list, "38");
         assertTrue(rows(list).contains("Ukraine +380"));
         assertTrue(rows(list).contains("Serbia +381"));
         assertTrue(!rows(list).contains("Germany +49"));
-
         list.getChildAt(rows(list).indexOf("Ukraine +380")).performClick();
-        PlacesScreens.idle();
+        WalletJobTest.await(() -> "Ukraine".equals(region.getText().toString()));
         assertTrue(picker.isFinishing());
-        assertEquals("UA", ((RequestKey) picked.values().get(0).get()).id);
+        assertEquals("+380", code.getText().toString());
+
+        ((TextField) form.findViewById(R.id.user_info_name)).setText("Ada");
+        ((TextField) form.findViewById(R.id.user_info_surname)).setText("Lovelace");
+        ((TextField) form.findViewById(R.id.user_info_phone)).setText("501234567");
+        Thread.sleep(350);
+        form.findViewById(R.id.user_info_continue_button).performClick();
+        WalletJobTest.await(form::isFinishing);
+        UnknownMessage user = (UnknownMessage) ((UnknownMessage) backend.kept.get(138).get(0)).get(3);
+        assertEquals("+380501234567", new String((byte[]) user.get(5), StandardCharsets.UTF_8));
     }
 }

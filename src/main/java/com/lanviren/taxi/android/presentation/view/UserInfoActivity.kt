@@ -52,6 +52,11 @@ class UserInfoActivity : BaseActivity(), UserInfoView, app.contact.ContactFormSc
     @JvmField
     val expirationHolder: Lazy<Any?> = lazy(LazyThreadSafetyMode.NONE) { IndicatorImageBinding(this, R.id.user_info_image) }
 
+    /** The profile form's region selector, region code and phone (app.auth.model.ScreenFlow 3; hidden on the sign-in's form). */
+    private val regionSelector by lazy(LazyThreadSafetyMode.NONE) { ButtonViewHolder(this, R.id.user_info_region) }
+    private val regionCode by lazy(LazyThreadSafetyMode.NONE) { TextViewBinding(this, R.id.user_info_region_code) }
+    private val phone by lazy(LazyThreadSafetyMode.NONE) { TextFieldBinding2(this, R.id.user_info_phone) }
+
     private val shown = CompositeDisposable()
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -64,7 +69,8 @@ class UserInfoActivity : BaseActivity(), UserInfoView, app.contact.ContactFormSc
     /**
      * The profile form of the side menu (app.checkout.QueryPresenter, app.auth.model.ScreenFlow 3): its
      * parts are the title, the three name and e-mail fields and the continue and back buttons
-     * (app.orderdetails.ActivityFieldGetter 21, 6, 12, 13, 18, 19); the rest of the screen is hidden.
+     * (app.orderdetails.ActivityFieldGetter 21, 6, 12, 13, 18, 19), the region selector, its code and
+     * the phone; the rest of the screen is hidden.
      */
     private fun showProfileForm() {
         val field = { index: Int -> (ActivityFieldGetter(index).apply(this) as TextFieldBinding2).view as TextField }
@@ -73,6 +79,9 @@ class UserInfoActivity : BaseActivity(), UserInfoView, app.contact.ContactFormSc
         field(13).setHint(getString(R.string.user_info_email))
         field(13).setInputType(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS)
         (ActivityFieldGetter(21).apply(this) as TextViewBinding).setValue(getString(R.string.user_info_profile_title))
+        (phone.view as TextField).setHint(getString(R.string.sign_in_phone_hint))
+        (phone.view as TextField).setInputType(InputType.TYPE_CLASS_PHONE)
+        for (part in arrayOf(regionSelector, regionCode, phone)) part.setVisible(true)
         for (hidden in intArrayOf(7, 8, 17, 22)) {
             (ActivityFieldGetter(hidden).apply(this) as ViewBinding).setVisible(false)
         }
@@ -85,6 +94,9 @@ class UserInfoActivity : BaseActivity(), UserInfoView, app.contact.ContactFormSc
         "email" -> ActivityFieldGetter(13).apply(this)
         "continue" -> ActivityFieldGetter(18).apply(this)
         "back" -> ActivityFieldGetter(19).apply(this)
+        "regionSelector" -> regionSelector
+        "regionCode" -> regionCode
+        "phone" -> phone
         else -> null
     }
 
