@@ -3,7 +3,9 @@ package filters;
 import io.reactivex.rxjava3.functions.Predicate;
 
 /**
- * Kind 14 (app.booking.OrderPresenter.checkPaymentAndProceed): lets through the service class list the order waits for. No caller shows which list passes, so it throws.
+ * Kind 14 (app.booking.OrderPresenter.checkPaymentAndProceed, refreshAvailability): of the order's price
+ * calculators (serviceClassesSubject: an Optional of app.pricing.PriceCalculator, empty until the route is
+ * priced or while it is priced again), lets through the one the order waits for: a present one.
  */
 public final class ValueFilter implements Predicate {
     public final int kind;
@@ -14,6 +16,6 @@ public final class ValueFilter implements Predicate {
 
     @Override
     public boolean test(Object value) {
-        throw new UnsupportedOperationException("ValueFilter kind " + kind + ": its work is not in the first commit");
+        return ((java.util.Optional) value).isPresent();
     }
 }

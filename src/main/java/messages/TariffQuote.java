@@ -9,9 +9,10 @@ import java.io.IOException;
  * A tariff offered for a route, with its price (directions.model.PriceResponse field 3; type id 1700,
  * this build's choice, as are its fields): 2 the tariff's id, 3 its service class's id, 4 the class's
  * name, 5 the price in minor units, 6 its currency, 7 the time a driver needs to the pickup (ms), 8
- * whether it is offered for a preorder (else for now), 9 its note.
+ * whether it is offered for a preorder (else for now), 9 its note. As the order's tariff's details
+ * (model.ServiceClassInfo) it is the tariff (tariffentries.TariffInfo): its code, named by its class.
  */
-public class TariffQuote implements protocol.Message {
+public class TariffQuote extends tariffentries.TariffInfo implements protocol.Message {
     public String tariffId;
     public String classId;
     public String className;
@@ -21,6 +22,10 @@ public class TariffQuote implements protocol.Message {
     public boolean preorder;
     public String note;
 
+    public TariffQuote() {
+        super(null);
+    }
+
     @Override
     public int getId() {
         return 1700;
@@ -29,9 +34,9 @@ public class TariffQuote implements protocol.Message {
     @Override
     public boolean mergeFrom(MessageReader stream, schema.TypeRegistry registry, int field) throws IOException {
         switch (field) {
-            case 2: tariffId = stream.readString(); return true;
+            case 2: tariffId = stream.readString(); code = directions.model.TariffCode.of(tariffId); return true;
             case 3: classId = stream.readString(); return true;
-            case 4: className = stream.readString(); return true;
+            case 4: className = stream.readString(); name = className; return true;
             case 5: price = stream.readLong(); return true;
             case 6: currency = stream.readString(); return true;
             case 7: eta = stream.readLong(); return true;

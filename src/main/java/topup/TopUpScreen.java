@@ -6,8 +6,10 @@ import binding.TextBinding;
 import screen.ScreenArgs;
 
 /**
- * The top-up screen model of app.screens.ScreenDelegate: its parts are created in the delegate's
- * createParent. Its exit action is the base screen's action part.
+ * The top-up screen model of app.screens.ScreenDelegate (kind 7: the not-enough-funds screen,
+ * CustomerNotEnoughFoundsActivity, of app.checkout.WalletPresenter): its parts are created in the
+ * delegate's createParent, its two texts the title and subtitle, its actions the top-up and continue
+ * buttons. Its exit action is the base screen's action part.
  */
 public final class TopUpScreen extends BaseFeatureController {
     public TextBinding exitBinding;

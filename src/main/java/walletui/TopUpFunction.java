@@ -1,9 +1,10 @@
 package walletui;
 
 /**
- * Kinds 18, 19, 20, 21 are the selectors of the top-up screen's parts (app.screens.ScreenDelegate
- * createParent): they pick the element of the attached view each part drives. That screen's view
- * declares no elements (as with parts.PartFactory), so apply(view) returns null.
+ * Kinds 18, 19, 20, 21 are the selectors of the not-enough-funds screen's parts (app.screens.ScreenDelegate
+ * 7's createParent): they pick the element of the attached view each part drives, the
+ * CustomerNotEnoughFoundsActivity's title, subtitle, top-up button and continue button (its
+ * NotEnoughFundsFactory 0-3). Another view declares no such elements: null.
  */
 public final class TopUpFunction implements java.util.function.Function {
     public final int kind;
@@ -14,14 +15,22 @@ public final class TopUpFunction implements java.util.function.Function {
 
     @Override
     public Object apply(Object value) {
+        if (kind < 18 || kind > 21) {
+            throw new IllegalArgumentException("TopUpFunction: unknown kind " + kind);
+        }
+        if (!(value instanceof com.lanviren.taxi.passenger.view.CustomerNotEnoughFoundsActivity)) {
+            return null;
+        }
+        com.lanviren.taxi.passenger.view.CustomerNotEnoughFoundsActivity screen = (com.lanviren.taxi.passenger.view.CustomerNotEnoughFoundsActivity) value;
         switch (kind) {
             case 18:
+                return screen.getTitleView();
             case 19:
+                return screen.getSubtitleView();
             case 20:
-            case 21:
-                return null;
+                return screen.getTopUpButton();
             default:
-                throw new IllegalArgumentException("TopUpFunction: unknown kind " + kind);
+                return screen.getContinueButton();
         }
     }
 }

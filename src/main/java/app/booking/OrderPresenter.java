@@ -333,13 +333,13 @@ public final class OrderPresenter extends controllers.Controller {
             DebtSyncHandler syncHandler = new DebtSyncHandler(selectionState);
             Observable synced = mapped.map(syncHandler);
             WalletCallback onFirst = new WalletCallback(this, 0);
-            Single first = synced.doOnNext(onFirst).firstOrError();
+            Single first = synced.firstOrError().flatMap(onFirst);
             WalletCallback onSubscribe = new WalletCallback(this, 1);
-            Single withSubscribe = first.doOnSubscribe(onSubscribe);
+            Single withSubscribe = first.doOnSuccess(onSubscribe);
             WalletCallback afterSuccess = new WalletCallback(this, 2);
-            Single withAfter = withSubscribe.doAfterSuccess(afterSuccess);
+            Single withAfter = withSubscribe.map(afterSuccess);
             WalletCallback onPeek = new WalletCallback(this, 3);
-            Single withPeek = withAfter.doOnSuccess(onPeek);
+            Single withPeek = withAfter.doOnSubscribe(onPeek);
             WalletProgressTask progressTask = new WalletProgressTask(this, 0);
             Single withFinally = withPeek.doFinally(progressTask);
             WalletCallback onSuccess = new WalletCallback(this, 4);

@@ -77,7 +77,8 @@ public final class OrderQuotes {
                     directions.model.PaymentType.CREDIT_CARD, directions.model.PaymentType.WALLET}) {
                 options.add(new PaymentOption(type));
             }
-            ServiceClassInfo tariff = new ServiceClassInfo(quote.tariffId, quote, options, Currency2.valueOf(quote.currency));
+            // Its id is the tariff's code (the order screen keeps the chosen class's tariffs by it: WalletCallback 2 reads them).
+            ServiceClassInfo tariff = new ServiceClassInfo(directions.model.TariffCode.of(quote.tariffId), quote, options, Currency2.valueOf(quote.currency));
             tariff.groupId = quote.classId;
             tariff.groupName = quote.className;
             tariff.note = quote.note;

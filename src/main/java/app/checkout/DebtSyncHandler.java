@@ -54,7 +54,7 @@ public final class DebtSyncHandler implements Function, Consumer {
       RouteCostMap costMap = (RouteCostMap) value;
       ShortcutUpdater state = this.state;
       PlaceCostList costList = new PlaceCostList();
-      PaymentMethod paymentMethod = (PaymentMethod) state.paymentMethod;
+      PaymentMethod paymentMethod = (PaymentMethod) state.serviceClass;
       PaymentType walletType = PaymentType.WALLET;
       ArrayList entries = new ArrayList();
       Map byType = (Map) costMap.byPaymentMethod.get(paymentMethod);

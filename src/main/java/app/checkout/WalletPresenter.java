@@ -8,7 +8,6 @@ import app.navigation.PassengerMenuRouter;
 import app.flow.RouterOrderAction;
 import app.flow.ScreenRouter;
 import app.navigation.Navigator;
-import app.order.OrderParams;
 import app.payment.WalletService;
 import app.screens.ScreenDelegate;
 import app.pickup2.TopUpEvent;
@@ -31,7 +30,7 @@ public final class WalletPresenter extends Controller {
   public Sg.v_2 balanceRelay;
   public Boolean isWalletEnabled;
   public ScreenRouter router;
-  public final OrderParams settings;
+  public final Object settings;
   public WalletService walletService;
   public final CheckoutRequest pendingRequest;
   /** Wallet-screen state app.checkout.WalletEventHandler, WalletMatcher and WalletMapper read and set; null until set. */
@@ -47,10 +46,8 @@ public final class WalletPresenter extends Controller {
   public accounts.MobileMoneyAccounts mobileMoneyAccounts;
   public flows.FlowLauncher flowLauncher;
   public wallet.WalletLoader walletLoader;
-  /** The wallet (app.dispatch3.SwitchDispatcher default kind reads it); null until set. */
-  public Object wallet;
 
-  public WalletPresenter(final Navigator dispatcher, final OrderParams settings, final CheckoutRequest pendingRequest) {
+  public WalletPresenter(final Navigator dispatcher, final Object settings, final CheckoutRequest pendingRequest) {
     super(dispatcher);
     this.settings = settings;
     this.pendingRequest = pendingRequest;

@@ -120,7 +120,7 @@ class SwitchDispatcher(val kind: Int) : Condition<Any?>, BiCondition<Any?, Any?>
 			}
             else -> {
 				val walletPresenter: WalletPresenter = (p1 as WalletPresenter)
-				return Optional.ofNullable(walletPresenter.wallet)
+				return Optional.ofNullable(walletPresenter.isWalletEnabled)
 			}
         }
     }

@@ -4,7 +4,7 @@ package app.listing;
  * Filters picked by kind, used as java.util.function.Predicate:
  * 0 a contact/country list's items when the query is blank (app.dispatch2.TaskDispatcher 4),
  * 2 and 6 the nearby lists (app.nearby.TaskHandler), 3 the launcher's dynamic shortcut ids
- * (app.tasks.DispatchTask), 8-11 wallet options (app.checkout.WalletCallback), 12 DNS answer
+ * (app.tasks.DispatchTask), 8-11 wallet options (app.checkout.WalletCallback: 8 and 10 the priced ones, 9 those the wallet covers, 11 those it does not), 12 DNS answer
  * records (app.payment2.SwitchCallbacks), 17 active notifications (app.auth.ui.SwitchCallback),
  * 19 the order summary an availability search accepts (app.availability.AvailabilityLoader via
  * OrderStreamController: every one with the pickup and offer it checks first), 20 tariff price options (app.order.CartPredicate).
@@ -35,13 +35,15 @@ public final class ShortcutFilter implements java.util.function.Predicate {
             case 6:
                 throw new UnsupportedOperationException("ShortcutFilter kind 6: its work is not in the first commit");
             case 8:
-                throw new UnsupportedOperationException("ShortcutFilter kind 8: its work is not in the first commit");
-            case 9:
-                throw new UnsupportedOperationException("ShortcutFilter kind 9: its work is not in the first commit");
             case 10:
-                throw new UnsupportedOperationException("ShortcutFilter kind 10: its work is not in the first commit");
+                // A wallet option the availability answer priced (app.view.WalletAvailability's entries).
+                return ((app.view.DataEntry) value).details != null && ((app.view.DataEntry) value).details.primary != null;
+            case 9:
+                // The ones the wallet covers: its balance lacks nothing for them (WalletCallback 2: the order goes on).
+                return Long.valueOf(0).equals(((app.view.DataEntry) value).details.secondary);
             case 11:
-                throw new UnsupportedOperationException("ShortcutFilter kind 11: its work is not in the first commit");
+                // The ones it does not cover (WalletCallback 4: the cheapest of them is what a top-up is for).
+                return !Long.valueOf(0).equals(((app.view.DataEntry) value).details.secondary);
             case 12:
                 // An address (A, type 1) record of four bytes.
                 app.dns2.ResourceRecord record = (app.dns2.ResourceRecord) value;

@@ -224,6 +224,16 @@ public final class ScreenDelegate extends BaseController {
         if (kind == 4) {
             binding = new app.promoview.PromotionsViews().binding();
         }
+        // The not-enough-funds screen's (app.checkout.WalletPresenter): its text parts.
+        if (kind == 7) {
+            binding = app.walletview.NotEnoughFundsViews.binding((TopUpScreen) parentScreen);
+        }
+    }
+
+    /** The not-enough-funds screen's texts are its own (kind 7, app.checkout.WalletPresenter's title). */
+    @Override
+    public controllers.ControllerStrings strings() {
+        return kind == 7 ? app.walletview.NotEnoughFundsViews.texts(super.strings()) : super.strings();
     }
 
     @Override

@@ -1,6 +1,5 @@
 package app.shortcuts;
 
-import app.payment.PaymentMethod;
 
 import java.util.Collection;
 import java.util.HashMap;
@@ -8,7 +7,7 @@ import java.util.HashMap;
 /**
  * Order state shared by the order screen's callbacks (a merged holder; the kind tells which
  * screen made it). app.checkout.DebtSyncHandler keeps the debts and their map by place id here
- * and reads the chosen payment method and the place-name map. app.booking.OrderPresenter keeps
+ * and reads the chosen service class (the payment method it prices by) and the place-name map. app.booking.OrderPresenter keeps
  * its service class selection here, and app.checkout.WalletCallback reads the same object as the
  * app.selection.SelectionState it extends (the wallet availability and options by id).
  */
@@ -18,8 +17,6 @@ public final class ShortcutUpdater extends app.selection.SelectionState {
     public Collection debts;
     /** place id -> debt wallet, rebuilt from {@link #debts}. */
     public final HashMap debtMap = new HashMap();
-    /** The payment method currently chosen. */
-    public PaymentMethod paymentMethod;
     /** place id -> the place id shown for it. */
     public final HashMap placeNames = new HashMap();
     /** The shortcut role (app.tasks.DispatchTask kind 12): the resources.ResourceProvider of the launcher icon. */
@@ -32,8 +29,11 @@ public final class ShortcutUpdater extends app.selection.SelectionState {
     public Object serviceClass;
     /** The service class role: the chosen class's tariffs. */
     public java.util.List tariffs;
-    /** The service class role: each tariff's details by tariff id, rebuilt on every selection. */
-    public final java.util.Map valuesById = new HashMap();
+    /**
+     * The service class role: each tariff's details by tariff id, rebuilt on every selection. They are the
+     * options by id app.checkout.WalletCallback 2 reads (SelectionState.optionsById): one map, two names.
+     */
+    public final java.util.Map valuesById = optionsById;
     /** The service class role: the accounts (balance.Account) whose balances the payment choice checks (none known: empty). */
     public Collection balances = new java.util.ArrayList();
 

@@ -1,8 +1,8 @@
 package app.view;
 
-import java.util.List;
-
-/** The wallet cost rows; {@code items} stays null until the first row is added. */
-public final class PlaceCostList {
-    public List<PlaceCost> items;
+/**
+ * The wallet cost rows app.checkout.DebtSyncHandler makes; {@code items} stays null until the first row
+ * is added. They are the trip's items the wallet's availability is asked for (WalletCallback kind 0).
+ */
+public final class PlaceCostList extends WalletTripAvailabilityParams {
 }

@@ -402,6 +402,9 @@ public final class ViewTypeRegistry extends ModelRegistry {
     // A trip's total paid, and the trip's payment the backend tells (app.checkout.TripCheckoutPresenter).
     ((FactoryMap) factories).put(1214, (message.MessageFactory) app.model.TripPaymentRequest::new);
     ((FactoryMap) factories).put(1215, (message.MessageFactory) app.model.TripPaymentUpdate::new);
+    // The wallet's availability for a trip's prices, and its answer (app.booking.OrderPresenter.getWalletService).
+    ((FactoryMap) factories).put(1216, (message.MessageFactory) WalletTripAvailabilityParams::new);
+    ((FactoryMap) factories).put(1217, (message.MessageFactory) WalletAvailability::new);
     ((FactoryMap) factories).put(215, new EventFactories(24));
     ((FactoryMap) factories).put(320, new EventFactories(25));
     ((FactoryMap) factories).put(216, new ResponseFactories(28));

@@ -64,6 +64,8 @@ public final class WalletScreens {
         });
         // The profile and promotions menus (app.checkout.MenuPresenter): the app component and the presenters' router.
         ScreenComponents.register(app.checkout.MenuPresenter.class, WalletScreens::presenterComponent);
+        // The not-enough-funds screen (app.checkout.WalletPresenter, app.flows.FlowStarter 6): the same.
+        ScreenComponents.register(app.checkout.WalletPresenter.class, WalletScreens::presenterComponent);
         // The bonus for the driver (app.bonus.BonusScreen): the app component's injector it is built with.
         ScreenComponents.register(app.checkout.BonusPresenter.class, controller -> app.component.PassengerAppComponent.of(processor(controller)).injector());
         // The transactions (app.auth.model.ScreenFlow 11): the view context and the wallets' transactions.
@@ -117,7 +119,8 @@ public final class WalletScreens {
         app.di.PresenterComponent component = new app.di.PresenterComponent() {
             @Override
             public app.payment.WalletService walletService() {
-                throw new UnsupportedOperationException("The wallet top-up steps are given to the about-wallet screen, which is not built yet");
+                // The top-up steps (prepare, coupons, confirm) the not-enough-funds screen replays.
+                return new app.payment.WalletService();
             }
 
             @Override
@@ -130,6 +133,8 @@ public final class WalletScreens {
         controller.eventFactory = new app.events.EventMapper(22);
         app.flow.ScreenRouter router = (app.flow.ScreenRouter) navigator(controller);
         component.routingModule = () -> router;
+        // The wallet's balance updates: the not-enough-funds screen keeps them and reads none.
+        component.walletModule = () -> new Sg.v_2(null, 0);
         return component;
     }
 

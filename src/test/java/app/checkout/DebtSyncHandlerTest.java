@@ -41,7 +41,7 @@ public class DebtSyncHandlerTest {
     public void walletCostListHasOnlyEstimatedWalletPricesOfTheChosenMethod() throws Throwable {
         ShortcutUpdater state = new ShortcutUpdater(3);
         PaymentMethod chosen = new PaymentMethod();
-        state.paymentMethod = chosen;
+        state.serviceClass = chosen;
         state.placeNames.put(PlaceId.parse("p1"), PlaceId.parse("home"));
         RouteCostMap costs = new RouteCostMap();
         Map<PaymentType, Object> byType = new HashMap<>();
@@ -62,7 +62,7 @@ public class DebtSyncHandlerTest {
         assertEquals(PlaceId.parse("p3"), list.items.get(1).placeId);
         assertNull(list.items.get(1).mappedPlaceId);
         // An unknown method gives an empty list whose items stay null.
-        state.paymentMethod = new PaymentMethod();
+        state.serviceClass = new PaymentMethod();
         assertNull(((PlaceCostList) new DebtSyncHandler(state).apply(costs)).items);
     }
 
