@@ -9,7 +9,8 @@ import java.io.IOException;
  * A tariff offered for a route, with its price (directions.model.PriceResponse field 3; type id 1700,
  * this build's choice, as are its fields): 2 the tariff's id, 3 its service class's id, 4 the class's
  * name, 5 the price in minor units, 6 its currency, 7 the time a driver needs to the pickup (ms), 8
- * whether it is offered for a preorder (else for now), 9 its note. As the order's tariff's details
+ * whether it is offered for a preorder (else for now), 9 its note, 10 (repeated) the payment types it takes
+ * (directions.model.PaymentType codes; a tariff's paymentTypes, as app.availability.AvailabilityLoader reads a ride's). As the order's tariff's details
  * (model.ServiceClassInfo) it is the tariff (tariffentries.TariffInfo): its code, named by its class.
  */
 public class TariffQuote extends tariffentries.TariffInfo implements protocol.Message {
@@ -21,6 +22,7 @@ public class TariffQuote extends tariffentries.TariffInfo implements protocol.Me
     public long eta;
     public boolean preorder;
     public String note;
+    public final java.util.List<directions.model.PaymentType> paymentTypes = new java.util.ArrayList<>();
 
     public TariffQuote() {
         super(null);
@@ -42,6 +44,7 @@ public class TariffQuote extends tariffentries.TariffInfo implements protocol.Me
             case 7: eta = stream.readLong(); return true;
             case 8: preorder = stream.readBool(); return true;
             case 9: note = stream.readString(); return true;
+            case 10: paymentTypes.add(directions.model.PaymentType.fromCode(stream.readInt())); return true;
             default: return false;
         }
     }
@@ -57,5 +60,8 @@ public class TariffQuote extends tariffentries.TariffInfo implements protocol.Me
         out.writeInt64(7, eta);
         out.writeBool(8, preorder);
         if (note != null) out.writeString(9, note);
+        for (directions.model.PaymentType type : paymentTypes) {
+            out.writeInt32(10, type.code);
+        }
     }
 }

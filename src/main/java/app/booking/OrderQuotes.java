@@ -73,8 +73,8 @@ public final class OrderQuotes {
         List tariffs = new ArrayList();
         for (TariffQuote quote : answer.tariffs) {
             List options = new ArrayList();
-            for (directions.model.PaymentType type : new directions.model.PaymentType[] {directions.model.PaymentType.CASH,
-                    directions.model.PaymentType.CREDIT_CARD, directions.model.PaymentType.WALLET}) {
+            // The payment types the tariff takes, as the backend gives them.
+            for (directions.model.PaymentType type : quote.paymentTypes) {
                 options.add(new PaymentOption(type));
             }
             // Its id is the tariff's code (the order screen keeps the chosen class's tariffs by it: WalletCallback 2 reads them).

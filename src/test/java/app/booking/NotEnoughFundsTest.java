@@ -86,6 +86,8 @@ public class NotEnoughFundsTest {
         choiceScreen.pause().stop().destroy();
         OrderConfirmationTest.await(notEnough::isFinishing);
 
+        // The order button takes one tap in 300 ms (flowables.ScheduledSource 3).
+        Thread.sleep(350);
         order.screen.findViewById(R.id.order_confirm_button).performClick();
         OrderConfirmationTest.await(() -> ((java.util.Set) order.order.driverSearch.states.getValue()).contains("STATE_CREATE_ORDER_OK"));
         directions.model.OrderRequest sent = (directions.model.OrderRequest) order.backend.kept.get(302).get(0);
