@@ -73,11 +73,12 @@ public final class OrderQuotes {
         List tariffs = new ArrayList();
         for (TariffQuote quote : answer.tariffs) {
             List options = new ArrayList();
-            for (directions.model.PaymentType type : new directions.model.PaymentType[] {directions.model.PaymentType.CASH,
-                    directions.model.PaymentType.CREDIT_CARD, directions.model.PaymentType.WALLET}) {
+            // The payment types the tariff takes, as the backend gives them.
+            for (directions.model.PaymentType type : quote.paymentTypes) {
                 options.add(new PaymentOption(type));
             }
-            ServiceClassInfo tariff = new ServiceClassInfo(quote.tariffId, quote, options, Currency2.valueOf(quote.currency));
+            // Its id is the tariff's code (the order screen keeps the chosen class's tariffs by it: WalletCallback 2 reads them).
+            ServiceClassInfo tariff = new ServiceClassInfo(directions.model.TariffCode.of(quote.tariffId), quote, options, Currency2.valueOf(quote.currency));
             tariff.groupId = quote.classId;
             tariff.groupName = quote.className;
             tariff.note = quote.note;
