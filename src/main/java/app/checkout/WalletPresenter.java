@@ -95,7 +95,7 @@ public final class WalletPresenter extends Controller {
           this.disposables.add(observer);
         } else {
           // The pending request is mutated in place: its method is cleared before replay, so the
-          // final TopUpHandler step sees a null method.
+          // method step (TopUpHandler 1) picks it anew.
           pendingRequest.method = null;
           final Maybe request = Maybe.just(pendingRequest);
           // Steps run in order: prepare, apply coupons, confirm, then route to a result screen;

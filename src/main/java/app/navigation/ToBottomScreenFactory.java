@@ -6,6 +6,8 @@ import app.payment2.CouponDetailsPresenter;
 /**
  * Coupon screens that all enter TO_BOTTOM; even modes give details, odd modes and the default give
  * activation.
+ * The details screen is the card top-up (app.payment2.CardTopUpPresenter on TopUpActivity, as app.checkout.TopUpHandler
+ * opens it with the menu router's 2 and app.nearby.TaskHandler 17 reads its result); activation is the coupon top-up.
  */
 public final class ToBottomScreenFactory implements java.util.function.Supplier {
 
@@ -26,7 +28,7 @@ public final class ToBottomScreenFactory implements java.util.function.Supplier 
         switch (mode) {
             case 0:
                 // The same coupon instance is handed to the presenter.
-                screen.AppComponent profileDetailsScreen = new CouponDetailsPresenter(owner.payloadHolder, source);
+                screen.AppComponent profileDetailsScreen = new app.payment2.CardTopUpPresenter(owner.payloadHolder, source);
                 app.transition.EnterTransition enterTransition = app.transition.EnterTransition.TO_BOTTOM;
 
                 profileDetailsScreen.enterTransition = enterTransition;
@@ -38,7 +40,7 @@ public final class ToBottomScreenFactory implements java.util.function.Supplier 
                 activationScreen.enterTransition = app.transition.EnterTransition.TO_BOTTOM;
                 return activationScreen;
             case 2:
-                screen.AppComponent profileDetailsScreen2 = new CouponDetailsPresenter(owner.payloadHolder, source);
+                screen.AppComponent profileDetailsScreen2 = new app.payment2.CardTopUpPresenter(owner.payloadHolder, source);
                 app.transition.EnterTransition enterTransition2 = app.transition.EnterTransition.TO_BOTTOM;
 
                 profileDetailsScreen2.enterTransition = enterTransition2;
@@ -48,7 +50,7 @@ public final class ToBottomScreenFactory implements java.util.function.Supplier 
                 activationScreen2.enterTransition = app.transition.EnterTransition.TO_BOTTOM;
                 return activationScreen2;
             case 4:
-                screen.AppComponent profileDetailsScreen3 = new CouponDetailsPresenter(owner.payloadHolder, source);
+                screen.AppComponent profileDetailsScreen3 = new app.payment2.CardTopUpPresenter(owner.payloadHolder, source);
                 app.transition.EnterTransition enterTransition3 = app.transition.EnterTransition.TO_BOTTOM;
 
                 profileDetailsScreen3.enterTransition = enterTransition3;

@@ -108,6 +108,14 @@ public final class CardTopUpPresenter extends Controller {
         this(payload, app.wallet.WalletScreens.cardTopUp(payload));
     }
 
+    /**
+     * The card top-up app.navigation.ToBottomScreenFactory 0/2/4 builds for a top-up request (app.checkout.TopUpHandler 3:
+     * the not-enough-funds screen's, its method the card): a card top-up of the session's wallet.
+     */
+    public CardTopUpPresenter(PayloadHolder payload, coupons.Coupon request) {
+        this(payload);
+    }
+
     public CardTopUpPresenter(PayloadHolder payload, TopUpConfig topUpConfig) {
         super(payload);
         this.topUpConfig = topUpConfig;
@@ -209,6 +217,7 @@ public final class CardTopUpPresenter extends Controller {
             newValue &= cardDetails != null;
         }
 
+        continueEnabled = newValue;
         emit(PaymentAction.ENABLE_CONTINUE, newValue);
     }
 

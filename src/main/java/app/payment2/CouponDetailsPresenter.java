@@ -4,7 +4,8 @@ import app.wrapper.PayloadHolder;
 import controllers.Controller;
 
 /**
- * The coupon details screen app.navigation.ToBottomScreenFactory builds (the coupon). It keeps what it is given; what the screen shows is not in the first commit.
+ * The coupon details screen app.navigation.ToBottomScreenFactory named: that factory builds the card top-up,
+ * app.payment2.CardTopUpPresenter, in its place (TopUpActivity, the menu router's 2). Nothing builds this one.
  */
 public final class CouponDetailsPresenter extends Controller {
     public final Object coupon;

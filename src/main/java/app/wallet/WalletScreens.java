@@ -135,8 +135,8 @@ public final class WalletScreens {
         app.di.PresenterComponent component = new app.di.PresenterComponent() {
             @Override
             public app.payment.WalletService walletService() {
-                // The top-up steps (prepare, coupons, confirm) the not-enough-funds screen replays.
-                return new app.payment.WalletService();
+                // The top-up steps (prepare, coupons, confirm) the not-enough-funds screen replays, of the session's wallet.
+                return new app.payment.WalletService(WalletGraph.of(controller));
             }
 
             @Override

@@ -4,10 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import app.view.PaymentMethodItem;
+import com.lanviren.taxi.android.presentation.SelectTopUpMethodActivity;
+import com.lanviren.taxi.android.presentation.TopUpConfirmationActivity;
+import com.lanviren.taxi.android.presentation.topupstatus.TopUpStatusActivity;
+import com.lanviren.taxi.android.presentation.topup.TopUpActivity;
+import com.lanviren.taxi.design.customviews.textfield.ContextTextField;
 import com.lanviren.taxi.passenger.R;
 import com.lanviren.taxi.passenger.view.CustomerNotEnoughFoundsActivity;
 import com.lanviren.taxi.passenger.view.PassengerSelectPaymentActivity;
@@ -24,9 +30,9 @@ import org.robolectric.RuntimeEnvironment;
 /**
  * Job 9 (not enough funds, at order time): with the wallet as the order's payment and a balance below the chosen
  * class's price, the order button asks the backend whether the wallet covers the price; it does not, so the
- * not-enough-funds screen opens with its message and no order is made. Topped up (on the backend), the
- * screen's continue (the order's payment choice, the wallet kept) brings the passenger back, and the order
- * button now creates the order.
+ * not-enough-funds screen opens with its message and no order is made. Its continue (the order's payment
+ * choice, the wallet kept) brings the passenger back; its top-up (method, card top-up, confirmation, status)
+ * tops the wallet up, and once paid the order is made.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NotEnoughFundsTest {
@@ -69,8 +75,7 @@ public class NotEnoughFundsTest {
         assertTrue(order.backend.received.contains(1216));
         assertTrue(order.backend.orders.isEmpty());
 
-        // Topped up on the backend; continue: the order's payment choice, where the wallet is kept.
-        wallet.balance(1500);
+        // Continue: the order's payment choice, where the wallet is kept; back from it, the screen closes too.
         notEnough.findViewById(R.id.continue_button).performClick();
         Intent choiceIntent = nextStarted();
         assertEquals(PassengerSelectPaymentActivity.class.getName(), choiceIntent.getComponent().getClassName());
@@ -81,14 +86,38 @@ public class NotEnoughFundsTest {
         OrderConfirmationTest.await(() -> OrderConfirmationTest.rows(payments).size() == 3);
         payments.getChildAt(2).performClick();
         OrderConfirmationTest.await(() -> walletPayment.equals(order.order.paymentOptions.subject.getValue()));
-        // The wallet choice leaves the choice open; back from it, the not-enough-funds screen closes too.
         choice.onBackPressed();
         choiceScreen.pause().stop().destroy();
         OrderConfirmationTest.await(notEnough::isFinishing);
 
-        // The order button takes one tap in 300 ms (flowables.ScheduledSource 3).
+        // Still short: the order button opens it again; its top-up tops the wallet up by card by what the
+        // class lacks (3.69 USD) through the wallet's top-up screens; paid, it closes and the order is made.
+        app.payment3.PlaceKeyHolder card = new app.payment3.PlaceKeyHolder();
+        card.maskedNumber = "4242";
+        card.type = directions.model.CardType.values()[0];
+        app.wallet.WalletGraph.of(((com.lanviren.taxi.passenger.application.PassengerApp) RuntimeEnvironment.getApplication()).processor().locationState)
+                .cards.add(new app.payment3.CreditCardItem(card, "Card", "4242"));
         Thread.sleep(350);
         order.screen.findViewById(R.id.order_confirm_button).performClick();
+        CustomerNotEnoughFoundsActivity again = Robolectric.buildActivity(CustomerNotEnoughFoundsActivity.class, nextStarted()).setup().get();
+        again.findViewById(R.id.top_up_button).performClick();
+        Activity methods = Robolectric.buildActivity(SelectTopUpMethodActivity.class, nextStarted()).setup().get();
+        RecyclerView methodList = methods.findViewById(R.id.select_top_up_method_list);
+        OrderConfirmationTest.await(() -> OrderConfirmationTest.rows(methodList).size() == 2);
+        Thread.sleep(350);
+        methodList.getChildAt(0).performClick();
+        Activity topUp = Robolectric.buildActivity(TopUpActivity.class, nextStarted()).setup().get();
+        ((ContextTextField) topUp.findViewById(R.id.top_up_amount)).input.setText("3.69");
+        OrderConfirmationTest.await(() -> topUp.findViewById(R.id.top_up_confirm_button).isEnabled());
+        Thread.sleep(1100);
+        topUp.findViewById(R.id.top_up_confirm_button).performClick();
+        Activity confirm = Robolectric.buildActivity(TopUpConfirmationActivity.class, nextStarted()).setup().get();
+        Thread.sleep(1100);
+        confirm.findViewById(R.id.top_up_confirmation_icon).performClick();
+        Activity status = Robolectric.buildActivity(TopUpStatusActivity.class, nextStarted()).setup().get();
+        assertEquals("3.69 USD", ((TextView) status.findViewById(R.id.top_up_status_title)).getText().toString());
+        status.findViewById(R.id.top_up_status_button).performClick();
+        OrderConfirmationTest.await(() -> topUp.isFinishing() && again.isFinishing());
         OrderConfirmationTest.await(() -> ((java.util.Set) order.order.driverSearch.states.getValue()).contains("STATE_CREATE_ORDER_OK"));
         directions.model.OrderRequest sent = (directions.model.OrderRequest) order.backend.kept.get(302).get(0);
         assertEquals("economy", sent.tariffId);
