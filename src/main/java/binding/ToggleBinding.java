@@ -18,9 +18,14 @@ public class ToggleBinding extends MutableState implements PublisherSource {
     /** The text shown beside the toggle (the wallet's top-up amount); null clears it. */
     public static final class Label {
         public Object value;
+        /** Who shows the change (the toggle: its text view). */
+        Runnable onChange;
 
         public void setValue(Object value) {
             this.value = value;
+            if (onChange != null) {
+                onChange.run();
+            }
         }
     }
 
@@ -30,6 +35,7 @@ public class ToggleBinding extends MutableState implements PublisherSource {
 
     public ToggleBinding(ScreenHost screen, Function selector) {
         super(screen, selector);
+        amountLabel.onChange = () -> onWidget(widget);
     }
 
     @Override
@@ -44,6 +50,10 @@ public class ToggleBinding extends MutableState implements PublisherSource {
     @Override
     protected void onWidget(Object widget) {
         super.onWidget(widget);
+        // A text view shows the amount's text (the main screen's debt top-up).
+        if (widget instanceof android.widget.TextView && amountLabel != null && amountLabel.value != null) {
+            ((android.widget.TextView) widget).setText(String.valueOf(amountLabel.value));
+        }
         if (widget instanceof app.drawer.DrawerState) {
             ((app.drawer.DrawerState) widget).openStateConsumer = open -> changes.onNext(java.util.Optional.ofNullable(open));
         }

@@ -126,10 +126,10 @@ public final class CheckoutEventHandler implements Consumer, Predicate, Function
             // other discount type uses variant 2 and action 11.
             if (topUpInfo.discountType.equals(DiscountType.BY_COUPON)) {
                Carousel couponNavigator = presenter.flowNavigator;
-               screenTask = couponNavigator.openScreen(presenter, new ToBottomScreenFactory(couponNavigator, topUpInfo, 3), new ViewActionConsumer(couponNavigator, 19));
+               screenTask = couponNavigator.openScreen(presenter, new ToBottomScreenFactory(couponNavigator, topUpInfo, 3), new app.navigation.PassengerMenuRouter((app.navigation.ScreenContext) couponNavigator, 19));
             } else {
                Carousel flowNavigator = presenter.flowNavigator;
-               screenTask = flowNavigator.openScreen(presenter, new ToBottomScreenFactory(flowNavigator, topUpInfo, 2), new ViewActionConsumer(flowNavigator, 11));
+               screenTask = flowNavigator.openScreen(presenter, new ToBottomScreenFactory(flowNavigator, topUpInfo, 2), new app.navigation.PassengerMenuRouter((app.navigation.ScreenContext) flowNavigator, 11));
             }
             return screenTask;
       }

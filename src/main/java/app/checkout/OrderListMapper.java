@@ -34,7 +34,7 @@ public final class OrderListMapper implements Function {
          presenter = this.presenter;
          Carousel flowNavigator = presenter.flowNavigator;
          ItemListScreenFactory screenFactory = new ItemListScreenFactory(flowNavigator, list, 3);
-         ViewActionConsumer actionConsumer = new ViewActionConsumer(flowNavigator, 25);
+         app.navigation.PassengerMenuRouter actionConsumer = new app.navigation.PassengerMenuRouter((app.navigation.ScreenContext) flowNavigator, 25);
          Maybe screenFlow = flowNavigator.navigator.open(presenter, screenFactory, actionConsumer);
          TaskHandler taskHandler = new TaskHandler(19);
          return screenFlow.flatMap(taskHandler);

@@ -132,7 +132,7 @@ public final class TaskHandler implements Function, Predicate, L4.d_2, ItemBinde
             case 18:
                 return Optional.ofNullable(((StopPresenter) obj).selectedStop);
             case 19:
-                return Optional.ofNullable(((TopUpMethodsPresenter) obj).selectedTopUpMethod);
+                return Maybe.fromOptional(Optional.ofNullable(((TopUpMethodsPresenter) obj).selectedTopUpMethod));
             case 20:
                 return Optional.ofNullable(((CardTopUpPresenter) (AppComponent) obj).topUpConfig.value);
             case 21:

@@ -8,7 +8,7 @@ import payments.CheckoutRequest;
  * not-enough-funds screen's top-up of the order's cheapest wallet option): prepare the request, pick its
  * method, confirm. They are the main screen's debt top-up steps under another name
  * (app.payment.flow.ProfileRepository topUp, topUpWith, topUpWithFallback: app.checkout.CheckoutEventHandler
- * 19, 23, 24 chain them with the same arguments), which have no body either.
+ * 19, 23, 24 chain them with the same arguments), which are these.
  */
 public class WalletService {
     /** The session's wallet the request tops up. */
@@ -28,7 +28,7 @@ public class WalletService {
 
     /**
      * The request's method: the one picked from the wallet's top-up methods (app.checkout.SearchPresenter.TOP_UP_METHODS)
-     * on the method list the mapper opens (app.checkout.CouponListMapper 1); none picked, the top-up ends.
+     * on the method list the mapper opens (app.checkout.CouponListMapper 1, OrderListMapper 1); none picked, the top-up ends.
      */
     public Maybe<Object> applyCoupons(CheckoutRequest request, Object couponMapper) {
         Maybe<?> picked = (Maybe<?>) ((java.util.function.Function) couponMapper).apply(app.checkout.SearchPresenter.TOP_UP_METHODS);

@@ -129,6 +129,10 @@ public final class MainPage implements screens.PresenterContext {
         OrderPresenter presenter = new OrderPresenter(this);
         presenter.componentRegistry = registry;
         registry.components.put(presenter, component);
+        // Its flow navigator (the screens it opens: the debt's top-up) is the presenters' navigator, and its profile's
+        // top-up steps are the session wallet's.
+        presenter.flowNavigator = PassengerNavigator.start(processor);
+        presenter.profileRepository = new app.payment.flow.ProfileRepository(wallet);
         return presenter;
     }
 
