@@ -1,7 +1,8 @@
 // Written for app.session.SessionHandler (issue 2): only the members it uses.
 package dto;
 
-public class Location {
+/** A location fix (the session's, a driver's in LocationUpdate 31): a directions.model.GeoLocation with its time. */
+public class Location extends directions.model.GeoLocation {
     /** Fix time in milliseconds. */
     public long time;
 }

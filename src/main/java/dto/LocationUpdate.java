@@ -1,7 +1,10 @@
 // Written for app.session.SessionHandler (issue 2): only the members it uses.
 package dto;
 
-/** A driver's location (type id 31): the key it is kept under (field 2) and the fix's time in ms (field 3). */
+/**
+ * A driver's location (type id 31): the key it is kept under (field 2, the driver's id), the fix's time in ms (field 3)
+ * and its latitude (4) and longitude (5) (this build's choice, next to the time).
+ */
 public class LocationUpdate implements protocol.Message {
     public directions.model.TariffCode key;
     public Location location = new Location();
@@ -20,6 +23,12 @@ public class LocationUpdate implements protocol.Message {
             case 3:
                 location.time = stream.readLong();
                 return true;
+            case 4:
+                location.latitude = stream.readDouble();
+                return true;
+            case 5:
+                location.longitude = stream.readDouble();
+                return true;
             default:
                 return false;
         }
@@ -33,6 +42,12 @@ public class LocationUpdate implements protocol.Message {
         }
         if (location != null) {
             out.writeInt64(3, location.time);
+            if (location.latitude != null) {
+                out.writeDouble(4, location.latitude);
+            }
+            if (location.longitude != null) {
+                out.writeDouble(5, location.longitude);
+            }
         }
     }
 }

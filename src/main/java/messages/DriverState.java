@@ -1,6 +1,7 @@
 // Written for app.session.SessionHandler (issue 2): only the members it uses.
 package messages;
 
+/** A driver the session follows (OrderManager drivers): its last location (LocationUpdate 31). model.DriverPosition is one. */
 public class DriverState {
-    public dto.Location location;
+    public directions.model.GeoLocation location;
 }

@@ -28,6 +28,9 @@ public class OrderManager implements Iterable<Wrapper> {
 
     /** Stores the message under its key; a new key is announced on the handler's subject (lead). */
     public void put(TariffCode key, Object message) {
+        if (kind == 1 && message instanceof messages.OrderMessage) {
+            followDriver(((messages.OrderMessage) message).driverSession);
+        }
         Wrapper wrapper = wrappers.get(key);
         if (wrapper != null) {
             wrapper.message = message;
@@ -48,6 +51,24 @@ public class OrderManager implements Iterable<Wrapper> {
         } else {
             wrappers.put(key, new LocationWrapper(message));
         }
+    }
+
+    /**
+     * An order's driver is followed: its position (model.DriverPosition, a messages.DriverState) is kept in the
+     * handler's drivers by the driver's id, where a driver's location (31) moves it; sent without one, it keeps the
+     * one it had.
+     */
+    private void followDriver(messages.DriverSession session) {
+        if (session == null || session.driver == null || session.driver.driverId == null) {
+            return;
+        }
+        TariffCode driverKey = TariffCode.of(session.driver.driverId);
+        Wrapper kept = handler.drivers.wrappers.get(driverKey);
+        if (session.position == null) {
+            session.position = kept != null && kept.message instanceof model.DriverPosition
+                    ? (model.DriverPosition) kept.message : new model.DriverPosition(null);
+        }
+        handler.drivers.put(driverKey, session.position);
     }
 
     public void remove(TariffCode key) {

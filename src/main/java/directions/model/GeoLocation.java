@@ -8,9 +8,10 @@ import java.io.IOException;
  * A located point, the protocol's "Geo.Location" (type id 24): degrees plus the fix's accuracy,
  * provider, bearing, speed and elapsed-realtime stamp. Waypoint.location holds one; callers also name
  * it GeoPoint, GeoPosition and directions.Position. Fields 4, 6, 7, 8 and 11 are the numbers
- * app.processor.Processor logs; 2 and 3 (latitude, longitude) are this build's choice.
+ * app.processor.Processor logs; 2 and 3 (latitude, longitude) are this build's choice. dto.Location, the
+ * session's fix (a driver's in message 31, the device's), is one.
  */
-public final class GeoLocation implements message.Message {
+public class GeoLocation implements message.Message {
   public Double latitude;
   public Double longitude;
   public Float accuracy;

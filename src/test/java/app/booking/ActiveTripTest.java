@@ -102,6 +102,7 @@ public class ActiveTripTest {
     @Test
     public void theCreatedOrdersTripScreenFollowsItsStatusAndDriverAndSendsATip() throws Exception {
         messages.DriverSession ann = app.trips.TripHistoryTest.driver("Ann", "Corolla", "white", "AB 123");
+        ann.driver.driverId = "driver-ann";
         backend.freeDrivers.put(ann, 180_000L);
         backend.tariffs.add(OrderConfirmationTest.tariff("economy", "Economy", 300, 100));
         OrderStreamController order = ((app.checkout.OrderPresenter) main.controller).timeZoneTracker;
@@ -155,6 +156,11 @@ public class ActiveTripTest {
         assertEquals("Ann", ((messages.DriverSession) screen.shown.get(TripCommand.SET_DRIVER_INFO)).driver.name);
         assertEquals("City Cabs", screen.shown.get(TripCommand.SET_COMPANY_NAME));
         assertEquals(Boolean.TRUE, screen.shown.get(TripCommand.SHOW_SOS_BUTTON));
+        // The driver drives up: the trip's driver marker stands where the stand-in says the driver is.
+        backend.moveDriver(created, 52.5200, 13.4100);
+        map.MapMarker marker = controller.getOrderRouteController().driverMarker;
+        await(() -> marker.point != null && marker.point.latitude == 52.5200 && marker.point.longitude == 13.4100);
+        assertTrue(marker.isShown);
         backend.moveOrder(created, OrderStatus.ARRIVED);
         await(() -> TripStage.ARRIVED == screen.shown.get(TripCommand.SET_TRIP_STATE));
         // The trip screen shows it.
