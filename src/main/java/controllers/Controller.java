@@ -34,11 +34,17 @@ public abstract class Controller extends presenters.Presenter {
             return state.active;
         }
 
-        /** Observers handed in (app.checkout.WaypointPresenter2's PresenterObserver); kept, nothing of them is called. */
+        /** The controller whose lifecycle it is. */
+        Controller owner;
+
+        /** Observers handed in (app.checkout.WaypointPresenter2's PresenterObserver): an action among them runs each time the controller's view is attached. */
         public final java.util.List<Object> observers = new java.util.ArrayList<>();
 
         public void observe(Object observer) {
             observers.add(observer);
+            if (observer instanceof io.reactivex.rxjava3.functions.Action && owner != null && owner.controller != null) {
+                owner.controller.addCallback(observer);
+            }
         }
     }
 
@@ -79,10 +85,13 @@ public abstract class Controller extends presenters.Presenter {
         super(host instanceof appcontext.AppContext ? (appcontext.AppContext) host : null);
         this.host = host;
         this.appServices = host instanceof screens.PresenterContext ? ((screens.PresenterContext) host).appServices() : null;
-        this.environment = host instanceof app.environment.Environment ? (app.environment.Environment) host : null;
         this.session = host instanceof screens.PresenterContext ? ((screens.PresenterContext) host).session() : null;
         this.processor = host instanceof app.wrapper.PayloadHolder && ((app.wrapper.PayloadHolder) host).tertiary instanceof app.processor.Processor
                 ? (app.processor.Processor) ((app.wrapper.PayloadHolder) host).tertiary : null;
+        // A controller on a processor's holder builds its map state on that processor's map (app.environment.MapEnvironment).
+        this.environment = host instanceof app.environment.Environment ? (app.environment.Environment) host
+                : this.processor != null ? new app.environment.MapEnvironment(this.processor) : null;
+        lifecycle.owner = this;
         if (injectOnCreate()) {
             inject(getComponent());
         }

@@ -13,10 +13,10 @@ object GeoUtils {
     @JvmField
     val precision: Int = 0
 
-    /** The seed of app.checkout.WaypointPresenter2's query stream from the last location (LocationCallable kind 0). */
+    /** The seed of app.checkout.WaypointPresenter2's query stream from the last location (LocationCallable kind 0): its
+     *  degrees, as the map's camera gives the points after it; null for null. */
     @JvmStatic
-    fun toRef(point: GeoLocation?): Any? =
-        throw UnsupportedOperationException("GeoUtils.toRef: its work is not in the first commit")
+    fun toRef(point: GeoLocation?): Any? = PricingUtils.toLatLng(point)
 
     /** The located point's degrees; null for null. */
     @JvmStatic

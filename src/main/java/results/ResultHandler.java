@@ -2,7 +2,7 @@ package results;
 
 /**
  * Kind 5 (app.picker.RoutePresenter): the waypoint picked on the map for the stop at an index becomes that
- * stop, and the picker hears it was set.
+ * stop, and the picker hears it was set (as for a place picked from the list).
  */
 public final class ResultHandler implements io.reactivex.rxjava3.functions.Consumer<Object> {
     public final app.picker.RoutePresenter presenter;
@@ -20,6 +20,9 @@ public final class ResultHandler implements io.reactivex.rxjava3.functions.Consu
         if (kind != 5) {
             throw new IllegalArgumentException("ResultHandler: no kind " + kind);
         }
+        // The map screen has closed: the route screen's picker takes the stop as it takes a place picked from its list
+        // (onWaypointSet; once the route is ready the screen awaits it, RoutePresenter.startAwaiting).
+        presenter.isDone = false;
         presenter.waypoints.replace(index, presenter.waypoints.createStop(waypoint));
         presenter.contract.onWaypointSet();
     }

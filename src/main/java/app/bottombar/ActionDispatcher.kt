@@ -40,7 +40,8 @@ class ActionDispatcher(
         val route = app.order.OrderParams.Route { i ->
             (if (i < stops.stops.size) stops.stops[i] as? app.waypoint.WaypointHolder else null)?.waypoint?.let { app.route.RouteStop(it) }
         }
-        return app.checkout.WaypointPresenter2(screens.navigator, app.order.OrderParams(route), value)
+        // Made on the navigator's holder, as app.navigation.BottomSlideSupplier makes it.
+        return app.checkout.WaypointPresenter2(screens.host.payloadHolder, app.order.OrderParams(route), value)
     }
 
     override fun perform(view: View): Boolean

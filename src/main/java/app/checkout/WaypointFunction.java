@@ -3,7 +3,8 @@ package app.checkout;
 /**
  * Merged lambdas of the first commit, one role picked by {@code kind}.
  * Kinds 1 and 2: app.checkout.AvailabilityMapper's steps after the delayed place search around the
- * captured waypoint (1: doOnSuccess, 2: maps the search result). Their work is not in the first commit (throw).
+ * captured waypoint (1: doOnSuccess, the address found becomes the waypoint's; 2: maps the search result to
+ * the waypoint), as PlacePresenter's WaypointLocationSetter does.
  */
 public final class WaypointFunction implements io.reactivex.rxjava3.functions.Consumer, io.reactivex.rxjava3.functions.Function {
     public final Object waypoint;
@@ -18,7 +19,8 @@ public final class WaypointFunction implements io.reactivex.rxjava3.functions.Co
     public void accept(Object value) {
         switch (kind) {
             case 1:
-                throw new UnsupportedOperationException("WaypointFunction kind 1: its work is not in the first commit");
+                ((directions.model.Waypoint) waypoint).address = (directions.model.Address) value;
+                return;
             default:
                 throw new IllegalStateException("WaypointFunction: no accept for kind " + kind);
         }
@@ -28,7 +30,7 @@ public final class WaypointFunction implements io.reactivex.rxjava3.functions.Co
     public Object apply(Object value) {
         switch (kind) {
             case 2:
-                throw new UnsupportedOperationException("WaypointFunction kind 2: its work is not in the first commit");
+                return waypoint;
             default:
                 throw new IllegalStateException("WaypointFunction: no apply for kind " + kind);
         }

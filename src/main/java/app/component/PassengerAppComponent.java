@@ -93,6 +93,7 @@ public class PassengerAppComponent extends AppComponent {
         controllers.ScreenComponents.register(app.places.FavouritePlacesPresenter.class, controller -> of(controller.processor));
         controllers.ScreenComponents.register(app.places.StopsPresenter.class, controller -> of(controller.processor));
         controllers.ScreenComponents.register(app.picker.RoutePresenter.class, controller -> of(controller.processor).routeScreen());
+        controllers.ScreenComponents.register(app.checkout.WaypointPresenter2.class, controller -> of(controller.processor).mapPick());
     }
 
     /** The application among the processor's holders (app.wrapper.PayloadHolder.acquireProcessor). */
@@ -122,11 +123,48 @@ public class PassengerAppComponent extends AppComponent {
     /** What the checkout presenters are injected with; the place screen (the map picker) writes addresses with a route request builder. */
     public app.di.ScreenInjector injector() {
         return new app.di.ScreenInjector(this, this::routeRequestBuilder, new app.di.ScreenInjector.NavigationComponent(app.navigation.PassengerNavigator.start(processor)),
-                () -> {
-                    app.screen3.ScreenLogic place = new app.screen3.ScreenLogic(ui, 4);
-                    place.addressFormatter = routeRequestBuilder();
-                    return place;
-                });
+                this::placeScreen);
+    }
+
+    /** The map picker's screen (PassengerSelectOnMapActivity's), which writes addresses with a route request builder. */
+    app.screen3.ScreenLogic placeScreen() {
+        app.screen3.ScreenLogic place = new app.screen3.ScreenLogic(ui, 4);
+        place.addressFormatter = routeRequestBuilder();
+        return place;
+    }
+
+    /**
+     * What the route editor's map pick (app.checkout.WaypointPresenter2, app.bottombar.ActionDispatcher 5) is injected
+     * with: this component, the map picker's screen and the pricing module: the session prices what the order screen
+     * prices (app.booking.OrderQuotes: a price request, 167), here a pickup at the point; where the answer offers a
+     * tariff the point is served (as the route editor reads its pickup's offer, app.stateflow.ImpressionFunctions 25 and
+     * alerts.AlertMapper), and the service area (app.view.AreaInfo) is the point's cell (app.tiles.TileKey's 0.00005
+     * degrees); elsewhere it has no zone.
+     */
+    public app.di.PresenterComponent mapPick() {
+        app.di.PresenterComponent component = new app.di.PresenterComponent() {
+            @Override public app.payment.WalletService walletService() { throw walletGraph("walletService"); }
+            @Override public app.screen4.BaseController screen() { return placeScreen(); }
+        };
+        component.appComponent = this;
+        component.pricingModule = () -> location -> {
+            directions.model.PriceRequest request = new directions.model.PriceRequest();
+            directions.model.Waypoint pickup = new directions.model.Waypoint(directions.model.WaypointType.POINT_ON_MAP);
+            pickup.location = location;
+            request.route.add(pickup);
+            return processor.locationState.submit(request).map(answer -> {
+                app.view.AreaInfo area = new app.view.AreaInfo();
+                if (location != null && !((directions.model.PriceResponse) answer).tariffs.isEmpty()) {
+                    java.util.List<directions.model.LocationFix> cell = new java.util.ArrayList<>();
+                    for (double[] corner : new double[][] {{-1, -1}, {-1, 1}, {1, 1}, {1, -1}}) {
+                        cell.add(app.places.SavedPlaces.fixOf(location.latitude + corner[0] * 0.000025, location.longitude + corner[1] * 0.000025));
+                    }
+                    area.zones.add(cell);
+                }
+                return area;
+            });
+        };
+        return component;
     }
 
     /** Writes waypoints' addresses (app.passenger.data.RouteRequestBuilder over this component). */

@@ -5,8 +5,8 @@ import java.util.function.Function;
 /**
  * Kinds 8-11 are SELECTORS of the route editor's screen parts (app.waypoint2.RouteController.createParent)
  * on its activity (PassengerEditWaypointsActivity, app.picker.RoutePresenter's screen): 8 the pickup field
- * (the first input), 9 the destination field (the last input), 10 the "on the map" row (hidden in the layout:
- * the map pick it opens, app.checkout.WaypointPresenter2, has no injector yet), 11 the list of
+ * (the first input), 9 the destination field (the last input), 10 the "on the map" row (the map pick of the
+ * selected stop, app.checkout.WaypointPresenter2), 11 the list of
  * places (each route row, an app.waypoint2.WaypointListItem, shown by its title over its subtitle).
  */
 public final class ViewLookup implements Function {

@@ -2,8 +2,9 @@ package app.order;
 
 /**
  * Merged lambdas of the first commit, one role picked by {@code kind}.
- * Kind 15: WaypointPresenter2 maps its query stream to waypoints with it; kind 16: AvailabilityMapper's
- * doOnSubscribe before a place search. Neither work is in the first commit (throw).
+ * Kind 15: WaypointPresenter2 maps its query stream (the points the map settles on) to waypoints with it: a
+ * point on the map (as PlacePresenter's MixedCallbackHandler 15); kind 16: AvailabilityMapper's doOnSubscribe
+ * before a place search: the geocoding analytics of the waypoint editor's pin (as MixedCallbackHandler's).
  */
 public final class OrderFilter implements io.reactivex.rxjava3.functions.Function, io.reactivex.rxjava3.functions.Consumer {
     public final int kind;
@@ -16,7 +17,7 @@ public final class OrderFilter implements io.reactivex.rxjava3.functions.Functio
     public Object apply(Object value) {
         switch (kind) {
             case 15:
-                throw new UnsupportedOperationException("OrderFilter kind 15: its work is not in the first commit");
+                return new app.availability.MixedCallbackHandler(15).apply(value);
             default:
                 throw new IllegalStateException("OrderFilter: no apply for kind " + kind);
         }
@@ -26,7 +27,8 @@ public final class OrderFilter implements io.reactivex.rxjava3.functions.Functio
     public void accept(Object value) {
         switch (kind) {
             case 16:
-                throw new UnsupportedOperationException("OrderFilter kind 16: its work is not in the first commit");
+                analytics.Analytics.logEvent("DEV_Geo_Geocode_UX_Pin_Edit_Waypoint");
+                return;
             default:
                 throw new IllegalStateException("OrderFilter: no accept for kind " + kind);
         }

@@ -10,7 +10,8 @@ import io.reactivex.rxjava3.functions.Function;
  * <ul>
  * <li>16: the device's last location (LocationCallable kind 1) becomes the waypoint the presenter
  * starts from: a LOCATION waypoint at that location, as onStart builds its fallback waypoint.</li>
- * <li>15: the key the query stream is deduplicated by; no caller shows it, so it throws.</li>
+ * <li>15: the key the query stream (the points the map settles on, directions.model.LatLng2) is deduplicated by:
+ * the point itself, so the camera settling again where it was asks nothing new.</li>
  * </ul>
  */
 public final class OrderMapper implements Function<Object, Object> {
@@ -28,6 +29,8 @@ public final class OrderMapper implements Function<Object, Object> {
                 waypoint.location = (GeoLocation) value;
                 return waypoint;
             }
+            case 15:
+                return value;
             default:
                 throw new UnsupportedOperationException("OrderMapper kind " + kind + ": its work is not in the first commit");
         }

@@ -12,7 +12,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.availability.OrderStreamController;
 import app.endpoints.Endpoints;
 import app.processor.Processor;
+import app.checkout.WaypointPresenter2;
 import app.waypoint.WaypointHolder;
+import com.google.android.gms.maps.model.LatLng;
+import com.lanviren.taxi.passenger.view.PassengerSelectOnMapActivity;
+import mapdelegate.MapDelegateProxy;
 import backend.BackendStandIn;
 import com.lanviren.taxi.design.customviews.TextField;
 import com.lanviren.taxi.passenger.R;
@@ -60,8 +64,8 @@ public class WhereToTest {
         assertTrue(condition.getAsBoolean());
     }
 
-    @Test
-    public void whereToPicksTheDestinationAndOpensTheOrderScreen() throws Exception {
+    /** The started main screen over the backend stand-in (one tariff), the device at the cafe on Main Street. */
+    PassengerMainActivity startMain() throws Exception {
         io.reactivex.rxjava3.plugins.RxJavaPlugins.setErrorHandler(undelivered::add);
         backend = BackendStandIn.start();
         Endpoints.instance.urls = new String[] {backend.url()};
@@ -86,7 +90,13 @@ public class WhereToTest {
         here.latitude = 49.8397;
         here.longitude = 24.0297;
         processor.locationSubject.onNext(here);
+        return main;
+    }
 
+    @Test
+    public void whereToPicksTheDestinationAndOpensTheOrderScreen() throws Exception {
+        PassengerMainActivity main = startMain();
+        Application app = RuntimeEnvironment.getApplication();
         main.findViewById(R.id.destination_location_view).performClick();
         PlacesScreens.idle();
         Intent opened = shadowOf(app).getNextStartedActivity();
@@ -144,6 +154,56 @@ public class WhereToTest {
         await(() -> !rows(classes).isEmpty() && !rows(classes).get(0).equals("Economy\n~3.28 USD"));
         assertEquals("Economy\n~5.67 USD", rows(classes).get(0));
         // Re-pricing compares the chosen class's tariffs by id (WalletCallback's PaymentMapper 1): no error.
+        assertTrue(undelivered.toString(), undelivered.isEmpty());
+    }
+
+    /**
+     * "Where to?", then the route editor's "on the map" row: the map pick (app.checkout.WaypointPresenter2) starts at
+     * the device, shows the address where the map settles, and the point confirmed is the order's destination, priced.
+     */
+    @Test
+    public void whereToPicksTheDestinationOnTheMap() throws Exception {
+        PassengerMainActivity main = startMain();
+        Application app = RuntimeEnvironment.getApplication();
+        main.findViewById(R.id.destination_location_view).performClick();
+        PlacesScreens.idle();
+        PassengerEditWaypointsActivity route = Robolectric.buildActivity(PassengerEditWaypointsActivity.class,
+                shadowOf(app).getNextStartedActivity()).setup().get();
+        assertTrue(route.findViewById(R.id.edit_waypoints_row).isShown());
+        android.location.Location device = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
+        device.setLatitude(49.8397);
+        device.setLongitude(24.0297);
+        device.setTime(System.currentTimeMillis());
+        shadowOf(app.getSystemService(android.location.LocationManager.class)).simulateLocation(device);
+        route.findViewById(R.id.edit_waypoints_row).performClick();
+        PlacesScreens.idle();
+        Intent opened = shadowOf(app).getNextStartedActivity();
+        assertEquals(PassengerSelectOnMapActivity.class.getName(), opened.getComponent().getClassName());
+        PassengerSelectOnMapActivity map = Robolectric.buildActivity(PassengerSelectOnMapActivity.class, opened).setup().get();
+        PlacesScreens.idle();
+        WaypointPresenter2 pick = (WaypointPresenter2) PassengerApp.from(app).processor().controllers.get(opened.getIntExtra("controller_id", -1));
+        MapDelegateProxy camera = (MapDelegateProxy) pick.waypointEditor.googleMap.a;
+        assertEquals(49.8397, camera.cameraPosition.target.latitude, 1e-6);
+        TextView title = map.findViewById(R.id.select_map_address);
+        await(() -> "Main Street Cafe".equals(title.getText().toString()));
+
+        camera.moveCamera(new LatLng(49.8420, 24.0317));
+        await(() -> "Market Square".equals(title.getText().toString()));
+        map.findViewById(R.id.select_map_confirm).performClick();
+        PlacesScreens.idle();
+        assertTrue(map.isFinishing());
+        assertTrue(route.isFinishing());
+        OrderStreamController order = ((app.checkout.OrderPresenter) main.controller).timeZoneTracker;
+        WaypointHolder destination = (WaypointHolder) order.stopStore.stops.get(1);
+        assertEquals(WaypointType.POINT_ON_MAP, destination.waypoint.type);
+        assertEquals("Market Square", destination.waypoint.address.name);
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertEquals(PassengerOrderSummaryActivity.class.getName(), next.getComponent().getClassName());
+        PassengerOrderSummaryActivity screen = Robolectric.buildActivity(PassengerOrderSummaryActivity.class, next).setup().get();
+        RecyclerView classes = screen.findViewById(R.id.servicesList);
+        await(() -> rows(classes).size() == 1);
+        // The point picked is priced (a little off the square's own place).
+        assertEquals("Economy\n~3.29 USD", rows(classes).get(0));
         assertTrue(undelivered.toString(), undelivered.isEmpty());
     }
 
