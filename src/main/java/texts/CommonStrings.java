@@ -28,6 +28,13 @@ public interface CommonStrings {
 
     String cancelledText();
 
+    /** The notice of a cancelled order (helpers.Observables.cancellationDialog): its title, message and "order again". */
+    String orderCancelledTitle();
+
+    String orderCancelledText();
+
+    String recreateOrderText();
+
     /** The dialog message announcing the cancellation fee (already formatted). */
     String cancellationFeeMessage(String fee);
 

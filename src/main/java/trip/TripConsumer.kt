@@ -26,6 +26,12 @@ class TripConsumer(@JvmField val presenter: TripPresenter, @JvmField val kind: I
                     p.disposables.add(app.checkout.TripCheckoutPresenter.open(app.wallet.WalletScreens.navigator(p), p, p.trip)
                         .subscribe({}, { error -> p.logger.error("The trip's total did not open", error as Throwable) }))
                 }
+                // The order was cancelled (by the passenger or the backend): its notice shows, once; its answers are the
+                // trip actions HANDLE_ORDER_CANCELLATION and RECREATE_ORDER.
+                if (p.trip.status() == directions.model.OrderStatus.CANCELLED && !p.cancelNoticeShown) {
+                    p.cancelNoticeShown = true
+                    p.publish(TripCommand.NOTIFY_ORDER_CANCELLED, directions.model.CancelRequest().also { it.orderId = p.trip.details().orderId })
+                }
             }
             // Back from a screen it opened (route edit, cancel), reconnected, or an event of this trip's order.
             0, 11, 18, 20, 22 -> p.refreshOrderState()

@@ -212,6 +212,9 @@ public class TripPresenter(context: PayloadHolder, trip: TripModel) : Controller
     /** Whether the trip's total (app.checkout.TripCheckoutPresenter) was opened: once the ride is over (TripConsumer). */
     public var checkoutOpened = false
 
+    /** Whether the notice of the cancelled order (NOTIFY_ORDER_CANCELLED) was shown: once the order is cancelled (TripConsumer). */
+    public var cancelNoticeShown = false
+
     /** Its construction reads what inject() sets (the cards, the order store): it is injected when made. */
     override fun injectOnCreate(): Boolean = true
 

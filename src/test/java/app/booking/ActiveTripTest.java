@@ -99,9 +99,14 @@ public class ActiveTripTest {
         }
     }
 
-    @Test
-    public void theCreatedOrdersTripScreenFollowsItsStatusAndDriverAndSendsATip() throws Exception {
-        messages.DriverSession ann = app.trips.TripHistoryTest.driver("Ann", "Corolla", "white", "AB 123");
+    TripPresenter controller;
+    PassengerTripActivity activity;
+    String created;
+    messages.DriverSession ann;
+
+    /** An order for Ann's free car confirmed on the order screen: its trip screen opened on its controller. */
+    void openTheCreatedOrdersTripScreen() throws Exception {
+        ann = app.trips.TripHistoryTest.driver("Ann", "Corolla", "white", "AB 123");
         ann.driver.driverId = "driver-ann";
         backend.freeDrivers.put(ann, 180_000L);
         backend.tariffs.add(OrderConfirmationTest.tariff("economy", "Economy", 300, 100));
@@ -130,9 +135,14 @@ public class ActiveTripTest {
             }
             return opened[0] != null;
         });
-        String created = backend.orders.keySet().iterator().next();
-        TripPresenter controller = (TripPresenter) processor.controllers.get(opened[0].getIntExtra("controller_id", 0));
-        PassengerTripActivity activity = Robolectric.buildActivity(PassengerTripActivity.class, opened[0]).setup().get();
+        created = backend.orders.keySet().iterator().next();
+        controller = (TripPresenter) processor.controllers.get(opened[0].getIntExtra("controller_id", 0));
+        activity = Robolectric.buildActivity(PassengerTripActivity.class, opened[0]).setup().get();
+    }
+
+    @Test
+    public void theCreatedOrdersTripScreenFollowsItsStatusAndDriverAndSendsATip() throws Exception {
+        openTheCreatedOrdersTripScreen();
         assertTrue(controller.started);
         assertEquals(created, controller.getTrip().getId().code);
         // Its commands as the screen gets them (in place of the screen's model): the trip as it stands is shown again.
@@ -205,6 +215,20 @@ public class ActiveTripTest {
         backend.moveOrder(created, OrderStatus.REVIEW_SUMMARY);
         await(() -> TripStage.REVIEW_SUMMARY == screen.shown.get(TripCommand.SET_TRIP_STATE));
         assertEquals(com.lanviren.taxi.passenger.view.PassengerTripTotalActivity.class.getName(), next().getComponent().getClassName());
+    }
+
+    /** The backend cancels the order: the trip screen tells it, and its OK closes the screen. */
+    @Test
+    public void aCancelledOrdersNoticeShowsOnTheTripScreen() throws Exception {
+        openTheCreatedOrdersTripScreen();
+        backend.moveOrder(created, OrderStatus.CANCELLED);
+        android.app.AlertDialog[] notice = new android.app.AlertDialog[1];
+        await(() -> (notice[0] = (android.app.AlertDialog) org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()) != null
+                && "Your order was cancelled".contentEquals(shadowOf(notice[0]).getTitle()));
+        assertEquals("The trip will not take place.", shadowOf(notice[0]).getMessage().toString());
+        assertEquals("Order again", notice[0].getButton(android.content.DialogInterface.BUTTON_NEGATIVE).getText().toString());
+        notice[0].getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        await(() -> activity.isFinishing());
     }
 
     static Intent next() throws InterruptedException {

@@ -11,7 +11,10 @@ object TripScreens {
     fun create(controller: controllers.Controller): TripPresenter {
         val context = app.wallet.WalletScreens.context(controller)
         val processor = app.wallet.WalletScreens.processor(controller)
-        val screen = TripPresenter(ui.ViewContexts.of(context), android.os.Handler(android.os.Looper.getMainLooper()), platform.ShareHelper(context))
+        val config = ui.ViewContexts.of(context)
+        // The cancelled order's notice reads the common texts of the screen's app context (helpers.Observables).
+        config.appContext = appcontext.AppContext().also { it.commonStrings = config.components.commonStrings }
+        val screen = TripPresenter(config, android.os.Handler(android.os.Looper.getMainLooper()), platform.ShareHelper(context))
         screen.tipMapper = app.order.AddressMapper(app.component.PassengerAppComponent.of(processor).routeRequestBuilder())
         return screen
     }
