@@ -23,7 +23,34 @@ public class DialogHost extends ScreenPart {
         current = model;
         if (widget instanceof android.app.Activity && model instanceof dialog.InputDialog) {
             showInput((android.app.Activity) widget, (dialog.InputDialog) model);
+        } else if (widget instanceof android.app.Activity && model instanceof dialog.MessageDialog) {
+            showMessage((android.app.Activity) widget, (dialog.MessageDialog) model);
         }
+    }
+
+    /**
+     * A message dialog shows its title, message and its buttons in order (positive, negative, neutral); a tap gives
+     * the event its button's action makes (a Supplier) to the results, unless it makes none.
+     */
+    void showMessage(android.app.Activity activity, dialog.MessageDialog message) {
+        android.app.AlertDialog.Builder builder = new android.app.AlertDialog.Builder(activity).setTitle(message.title).setMessage(message.message);
+        for (int i = 0; i < message.buttons.size() && i < 3; i++) {
+            buttons.DialogButton button = message.buttons.get(i);
+            android.content.DialogInterface.OnClickListener click = (shown, which) -> {
+                Object event = button.action instanceof java.util.function.Supplier ? ((java.util.function.Supplier<?>) button.action).get() : null;
+                if (event != null) {
+                    results.onNext(event);
+                }
+            };
+            if (i == 0) {
+                builder.setPositiveButton(button.label.text, click);
+            } else if (i == 1) {
+                builder.setNegativeButton(button.label.text, click);
+            } else {
+                builder.setNeutralButton(button.label.text, click);
+            }
+        }
+        builder.show();
     }
 
     /**

@@ -19,7 +19,8 @@ import util.ItemPair;
  * app.status.StatusPresenter's texts name the first five), the cancelling state and a failed cancel.
  * A reason picked (OrderCancelSignal CANCEL_ORDER_WITH_REASON; the last one asks for the passenger's own
  * words, REQUEST_CUSTOM_REASON_TEXT, which the screen's input dialog sends as CANCEL_ORDER_WITH_TEXT) cancels
- * the trip through the session (SessionHandler.cancelOrder); once the backend answers, the screen closes. ContentScreenFactory 1 builds it too.
+ * the trip through the session (SessionHandler.cancelOrder); once the backend answers, the screen tells the order is
+ * cancelled (NOTIFY_ORDER_CANCELLED) and closes on its OK (HANDLE_ORDER_CANCELLATION). ContentScreenFactory 1 builds it too.
  */
 public final class TripStatusPresenter extends controllers.Controller {
     public final PayloadHolder payloadHolder;
@@ -97,7 +98,7 @@ public final class TripStatusPresenter extends controllers.Controller {
         Tuple request = new Tuple(null, trip.getProvider());
         request.fourth = comment;
         disposables.add(getSession().cancelOrder(trip.getId(), request, reason).observeOn(mainThread).subscribe(
-                answer -> close(),
+                answer -> post(CancelOrderCommand.NOTIFY_ORDER_CANCELLED, new effects.CancellationResult()),
                 error -> {
                     logger.error("Cancelling the order failed", (Throwable) error);
                     cancelling = false;

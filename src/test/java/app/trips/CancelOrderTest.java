@@ -22,8 +22,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Job 8, cancel with a reason: a running trip's details (side menu TRIPS, its row) offer the cancel; the
- * cancel screen lists the reasons, and the one picked cancels the order on the backend stand-in, whose
- * status update the details then show.
+ * cancel screen lists the reasons, and the one picked cancels the order on the backend stand-in; the cancel screen
+ * tells it, and the details show the status update.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CancelOrderTest {
@@ -73,7 +73,13 @@ public class CancelOrderTest {
         assertTrue(app.backend.received.stream().noneMatch(id -> id == 1152));
 
         reasons.getChildAt(1).performClick();
-        AppStart.await(() -> app.backend.orders.get(running).order.state.status == OrderStatus.CANCELLED && cancel.isFinishing());
+        AppStart.await(() -> app.backend.orders.get(running).order.state.status == OrderStatus.CANCELLED);
+        // The cancel screen tells the order is cancelled; its OK closes it.
+        android.app.AlertDialog[] notice = new android.app.AlertDialog[1];
+        AppStart.await(() -> (notice[0] = (android.app.AlertDialog) org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()) != null);
+        assertEquals("Your order was cancelled", org.robolectric.Shadows.shadowOf(notice[0]).getTitle().toString());
+        notice[0].getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        AppStart.await(cancel::isFinishing);
         CancelRequest sent = (CancelRequest) app.backend.kept.get(1152).get(0);
         assertEquals(running, sent.orderId.code);
         assertEquals("My plans changed", sent.cancelReason.text);
@@ -102,7 +108,7 @@ public class CancelOrderTest {
         assertTrue(app.backend.received.stream().noneMatch(id -> id == 1152));
         ((android.widget.EditText) org.robolectric.Shadows.shadowOf(dialog[0]).getView()).setText("Found a lift with a friend");
         dialog[0].getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
-        AppStart.await(() -> app.backend.orders.get(running).order.state.status == OrderStatus.CANCELLED && cancel.isFinishing());
+        AppStart.await(() -> app.backend.orders.get(running).order.state.status == OrderStatus.CANCELLED);
         assertEquals("Found a lift with a friend", ((CancelRequest) app.backend.kept.get(1152).get(0)).comment);
     }
 
