@@ -24,18 +24,22 @@ public class DialogHost extends ScreenPart {
         if (widget instanceof android.app.Activity && model instanceof dialog.InputDialog) {
             showInput((android.app.Activity) widget, (dialog.InputDialog) model);
         } else if (widget instanceof android.app.Activity && model instanceof dialog.MessageDialog) {
-            showMessage((android.app.Activity) widget, (dialog.MessageDialog) model);
+            dialog.MessageDialog message = (dialog.MessageDialog) model;
+            showMessage((android.app.Activity) widget, message.title, message.message, message.buttons);
+        } else if (widget instanceof android.app.Activity && model instanceof dialog.SimpleDialog) {
+            dialog.SimpleDialog simple = (dialog.SimpleDialog) model;
+            showMessage((android.app.Activity) widget, simple.title, simple.message, java.util.Collections.singletonList(simple.button));
         }
     }
 
     /**
-     * A message dialog shows its title, message and its buttons in order (positive, negative, neutral); a tap gives
-     * the event its button's action makes (a Supplier) to the results, unless it makes none.
+     * A message dialog (or a simple one) shows its title, message and its buttons in order (positive, negative,
+     * neutral); a tap gives the event its button's action makes (a Supplier) to the results, unless it makes none.
      */
-    void showMessage(android.app.Activity activity, dialog.MessageDialog message) {
-        android.app.AlertDialog.Builder builder = new android.app.AlertDialog.Builder(activity).setTitle(message.title).setMessage(message.message);
-        for (int i = 0; i < message.buttons.size() && i < 3; i++) {
-            buttons.DialogButton button = message.buttons.get(i);
+    void showMessage(android.app.Activity activity, String title, String text, java.util.List<buttons.DialogButton> choices) {
+        android.app.AlertDialog.Builder builder = new android.app.AlertDialog.Builder(activity).setTitle(title).setMessage(text);
+        for (int i = 0; i < choices.size() && i < 3; i++) {
+            buttons.DialogButton button = choices.get(i);
             android.content.DialogInterface.OnClickListener click = (shown, which) -> {
                 Object event = button.action instanceof java.util.function.Supplier ? ((java.util.function.Supplier<?>) button.action).get() : null;
                 if (event != null) {

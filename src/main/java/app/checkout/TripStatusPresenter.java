@@ -98,12 +98,24 @@ public final class TripStatusPresenter extends controllers.Controller {
         Tuple request = new Tuple(null, trip.getProvider());
         request.fourth = comment;
         disposables.add(getSession().cancelOrder(trip.getId(), request, reason).observeOn(mainThread).subscribe(
-                answer -> post(CancelOrderCommand.NOTIFY_ORDER_CANCELLED, new effects.CancellationResult()),
+                answer -> {
+                    // The backend's answer tells whether it cancelled the order.
+                    if (answer instanceof directions.model.CancelResult && Boolean.FALSE.equals(((directions.model.CancelResult) answer).cancelled)) {
+                        failed();
+                    } else {
+                        post(CancelOrderCommand.NOTIFY_ORDER_CANCELLED, new effects.CancellationResult());
+                    }
+                },
                 error -> {
                     logger.error("Cancelling the order failed", (Throwable) error);
-                    cancelling = false;
-                    post(CancelOrderCommand.SET_PAGE_TITLE, false);
-                    post(CancelOrderCommand.SHOW_ORDER_CANCELLATION_FAILED, null);
+                    failed();
                 }));
+    }
+
+    /** The cancel did not happen: the screen says so, and another reason may be picked. */
+    void failed() {
+        cancelling = false;
+        post(CancelOrderCommand.SET_PAGE_TITLE, false);
+        post(CancelOrderCommand.SHOW_ORDER_CANCELLATION_FAILED, null);
     }
 }

@@ -88,7 +88,7 @@ public class CancelOrderTest {
         AppStart.await(() -> "CANCELLED".contentEquals(status.getText()) && banner.getVisibility() == View.GONE);
     }
 
-    /** The last reason asks for the passenger's own words, which go with the cancel. */
+    /** The last reason asks for the passenger's own words, which go with the cancel; none given, the cancel fails and says so. */
     @Test
     public void anotherReasonSendsThePassengersOwnWords() throws Exception {
         openTheRunningTrip(null);
@@ -101,15 +101,26 @@ public class CancelOrderTest {
         reasons.layout(0, 0, 1000, 2000);
         AppStart.await(() -> reasons.getChildCount() == 5);
 
+        // No words given: the backend refuses the cancel, and the screen says so; the screen stays for another try.
+        reasons.getChildAt(4).performClick();
+        android.app.AlertDialog[] empty = new android.app.AlertDialog[1];
+        AppStart.await(() -> (empty[0] = (android.app.AlertDialog) org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()) != null);
+        empty[0].getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        android.app.AlertDialog[] refused = new android.app.AlertDialog[1];
+        AppStart.await(() -> (refused[0] = (android.app.AlertDialog) org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()) != empty[0] && refused[0] != null);
+        assertEquals("The trip could not be cancelled", org.robolectric.Shadows.shadowOf(refused[0]).getMessage().toString());
+        assertTrue(app.backend.orders.get(running).order.state.status != OrderStatus.CANCELLED);
+        refused[0].getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(!cancel.isFinishing());
+
         reasons.getChildAt(4).performClick();
         android.app.AlertDialog[] dialog = new android.app.AlertDialog[1];
-        AppStart.await(() -> (dialog[0] = (android.app.AlertDialog) org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()) != null);
+        AppStart.await(() -> (dialog[0] = (android.app.AlertDialog) org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()) != refused[0] && dialog[0] != null);
         assertEquals("Your reason", org.robolectric.Shadows.shadowOf(dialog[0]).getTitle().toString());
-        assertTrue(app.backend.received.stream().noneMatch(id -> id == 1152));
         ((android.widget.EditText) org.robolectric.Shadows.shadowOf(dialog[0]).getView()).setText("Found a lift with a friend");
         dialog[0].getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         AppStart.await(() -> app.backend.orders.get(running).order.state.status == OrderStatus.CANCELLED);
-        assertEquals("Found a lift with a friend", ((CancelRequest) app.backend.kept.get(1152).get(0)).comment);
+        assertEquals("Found a lift with a friend", ((CancelRequest) app.backend.kept.get(1152).get(1)).comment);
     }
 
     /** SOS on the details: the call button shows the company's emergency phone and dials it. */
