@@ -30,8 +30,9 @@ public class q_2 {
         this.a = context;
     }
 
+    /** One instance for the application, as the process has one (a new application, as each Robolectric test makes, gets its own). */
     public static synchronized q_2 r(Context context) {
-        if (instance == null) {
+        if (instance == null || instance.a.getApplicationContext() != context.getApplicationContext()) {
             instance = new q_2(context);
         }
         return instance;

@@ -163,6 +163,8 @@ class WebSocketSession(
         }
 
         state = ConnectionState.CONNECTED
+        // The socket can open before newWebSocket has returned it to the connect action: hold it now.
+        socket = webSocket as RealWebSocket
         connectedListener(webSocket)
         // The emitter completes only after the state and the connected callback are set.
         completableEmitter.takeUnless(CompletableEmitter::isDisposed)?.onComplete()

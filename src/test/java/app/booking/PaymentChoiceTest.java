@@ -92,7 +92,12 @@ public class PaymentChoiceTest {
         assertTrue(rows.get(1), rows.get(1).endsWith("* 4242"));
     }
 
+    /**
+     * The payment view's taps pass a 300 ms throttle (flowables.ScheduledSource: a double tap acts once), so a
+     * second tap sooner than that after the first, as a warmed-up run makes it, is dropped: wait it out as a user does.
+     */
     PassengerSelectPaymentActivity openTheChoice() throws Exception {
+        Thread.sleep(350);
         order.screen.findViewById(R.id.changePaymentView).performClick();
         Intent[] opened = new Intent[1];
         OrderConfirmationTest.await(() -> (opened[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
