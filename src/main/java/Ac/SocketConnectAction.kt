@@ -21,7 +21,7 @@ import java.security.KeyStore
 /**
  * Opens one web socket to the record's server (kind 19, as WebSocketConnector.createConnection
  * builds it): scheme, host header and port make the address, sni overrides the TLS server name and
- * the pins are checked by PinnedHostnameVerifier. The connector's pool and executor carry the
+ * the pins are checked by PinnedHostnameVerifier; the connector's Dns finds the host's address. The connector's pool and executor carry the
  * socket, and its set of open sockets holds it while connected. Completes once the socket is open.
  */
 class SocketConnectAction(
@@ -43,6 +43,7 @@ class SocketConnectAction(
             .connectionPool(connector.connectionPool)
             .dispatcher(Dispatcher(connector.singleThreadExecutor))
             .hostnameVerifier(PinnedHostnameVerifier(record))
+            .dns(connector.dns)
         if (secure && record.sni != null) {
             val factory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm())
             factory.init(null as KeyStore?)

@@ -26,6 +26,8 @@ class WebSocketConnector : ConnectionHandler {
     lateinit var singleThreadExecutor: ExecutorService
     lateinit var connectionPool: ConnectionPool
     val openSockets = LinkedHashSet<WebSocket>()
+    /** How the sockets find a record's host: the system's DNS unless the app sets dns.DohResolver. */
+    var dns: okhttp3.Dns = okhttp3.Dns.SYSTEM
 
     override fun createConnection(
         serverURLDescription: ServerUrlDescription,

@@ -97,6 +97,11 @@ class PassengerGraph(val application: PassengerApp, val component: PassengerComp
         core.connectionHandlerProvider = once {
             val connector = (ServiceProvider(component, 3).get() as connection.ConnectionManager).sockets.connector
             connector.initialize()
+            // The DNS-over-HTTPS resolvers (app.dns2.ResolverFactory 0-2, Cloudflare, Google, OpenDNS, over the backend
+            // client) find an endpoint's host the system cannot resolve.
+            val backend = app.di.InstanceProvider<Any?> { component.backendClientProvider.get() }
+            val resolvers = (0..2).map { app.dns2.ResolverFactory(backend, it).get() as dns.DohClient }
+            connector.dns = dns.DohResolver(resolvers[0], resolvers[1], resolvers[2], logging.LoggerFactory.getLogger(dns.DohResolver::class.java))
             connector
         }
         core.clientListenerSetProvider = once { location.ClientListenerSet() }
