@@ -34,10 +34,17 @@ public final class PaymentFunctions implements java.util.function.Function {
         }
     }
 
-    /** A payment method row's text: its card, else its method's type, marked when it is the one chosen. */
-    public static String label(Object row) {
+    /** A payment method row's text: its card, else its method's type in words, marked when it is the one chosen. */
+    public static String label(android.content.Context context, Object row) {
         app.screen.state.PaymentTypeInfo info = (app.screen.state.PaymentTypeInfo) row;
-        String name = info.paymentKind != null ? info.paymentKind.getDescription() : String.valueOf(info.paymentMethod.method);
+        String name = info.paymentKind != null ? info.paymentKind.getDescription() : typeName(context, info.paymentMethod.method);
         return info.selected ? name + " \u2713" : name;
+    }
+
+    /** A payment type in words: its string (payment_type_cash, ...), else its name as words ("Corporate account"). */
+    static String typeName(android.content.Context context, directions.model.PaymentType type) {
+        String name = type.name().toLowerCase(java.util.Locale.ROOT);
+        int id = context.getResources().getIdentifier("payment_type_" + name, "string", context.getPackageName());
+        return id != 0 ? context.getString(id) : Character.toUpperCase(name.charAt(0)) + name.substring(1).replace('_', ' ');
     }
 }

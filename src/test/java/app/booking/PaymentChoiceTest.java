@@ -51,7 +51,7 @@ public class PaymentChoiceTest {
         RecyclerView payments = choice.findViewById(R.id.payments_list);
         OrderConfirmationTest.await(() -> !OrderConfirmationTest.rows(payments).isEmpty());
         // The tariffs at the pickup take cash, card and wallet; cash is the order's method.
-        assertEquals(List.of("CASH \u2713", "CREDIT_CARD", "WALLET"), OrderConfirmationTest.rows(payments));
+        assertEquals(List.of("Cash \u2713", "Card", "Wallet"), OrderConfirmationTest.rows(payments));
 
         payments.getChildAt(2).performClick();
         List wallet = List.of(new PaymentMethodItem(PaymentType.WALLET));
@@ -88,7 +88,7 @@ public class PaymentChoiceTest {
         OrderConfirmationTest.await(() -> !OrderConfirmationTest.rows(reopened).isEmpty());
         // The card payment is listed as the card added; cash is no longer the order's method.
         List<String> rows = OrderConfirmationTest.rows(reopened);
-        assertEquals(List.of("CASH", "WALLET"), List.of(rows.get(0), rows.get(2)));
+        assertEquals(List.of("Cash", "Wallet"), List.of(rows.get(0), rows.get(2)));
         assertTrue(rows.get(1), rows.get(1).endsWith("* 4242"));
     }
 

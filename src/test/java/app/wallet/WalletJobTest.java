@@ -175,7 +175,7 @@ public class WalletJobTest {
         amount2.input.setText("3");
         await(() -> topUp.findViewById(R.id.top_up_confirm_button).isEnabled());
         topUp.findViewById(R.id.top_up_confirm_button).performClick();
-        await(() -> "Amount too low".equals(amount2.message.getText().toString()));
+        await(() -> "The minimum is 5.00 USD".equals(amount2.message.getText().toString()));
         amount2.input.setText("7");
         await(() -> amount2.message.getVisibility() == android.view.View.GONE);
         // The screen takes one click in a while.

@@ -22,7 +22,7 @@ class PassengerSelectPaymentActivity : BaseScreenActivity(), SelectPaymentView {
 
     /** The add card button and the payments list (paymentui.PaymentFunctions 22 and 24 pick them for the payment screen's parts). */
     fun addCardButton(): Any? = addCardView
-    fun paymentsList(): Any? = lists.TextRows((paymentListView as app.binding.ViewBinding).view as androidx.recyclerview.widget.RecyclerView, paymentui.PaymentFunctions::label)
+    fun paymentsList(): Any? = lists.TextRows((paymentListView as app.binding.ViewBinding).view as androidx.recyclerview.widget.RecyclerView, { paymentui.PaymentFunctions.label(this, it) })
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
