@@ -12,9 +12,10 @@ import app.localization3.LocalizedStrings as Localization3Strings
  * words app.format.TimeFormat writes durations with): each text
  * comes from the [table] app.utils.getLocalizedRole gives for the language (app.strings,
  * app.localization2 or app.localization3 LocalizedStrings, with Sf.LocalizedStrings beside
- * app.strings under the same variant). A language whose table carries no texts
- * (callbacks.IndexedCallback, helpers.RequestHelper) reads the tables' fallback language,
- * Ukrainian (app.strings variant 15). A text no table holds is a plain English word.
+ * app.strings under the same variant). English, whose table (helpers.RequestHelper 8) carries no
+ * texts and which no table holds throughout, reads plain English words. Another language whose table
+ * carries no texts (callbacks.IndexedCallback, helpers.RequestHelper) reads the tables' fallback
+ * language, Ukrainian (app.strings variant 15). A text no table holds is a plain English word.
  */
 class DeviceTexts(@JvmField val table: EventSink) : controllers.ScreenLocalization.Texts, CommonTexts,
     screens.StatusScreenController.Strings, app.i18n.Localizer.Strings, localization.FormStrings,
@@ -42,14 +43,17 @@ class DeviceTexts(@JvmField val table: EventSink) : controllers.ScreenLocalizati
         fun current(): DeviceTexts = DeviceTexts(tableFor(Locale.getDefault()))
     }
 
+    /** English: getLocalizedRole's English table ("en": helpers.RequestHelper 8). */
+    private val english = table is helpers.RequestHelper && table.variant == 8
+
     /** The table the texts are read from: [table], or Ukrainian when [table] has no texts. */
     private val source: Any = when (table) {
         is LocalizedStrings, is Localization2Strings, is Localization3Strings -> table
         else -> LocalizedStrings(15)
     }
 
-    private fun pick(main: (LocalizedStrings) -> String, second: (Localization2Strings) -> String,
-                     third: (Localization3Strings) -> String): String = when (source) {
+    private fun pick(en: String, main: (LocalizedStrings) -> String, second: (Localization2Strings) -> String,
+                     third: (Localization3Strings) -> String): String = if (english) en else when (source) {
         is Localization2Strings -> second(source)
         is Localization3Strings -> third(source)
         else -> main(source as LocalizedStrings)
@@ -59,22 +63,22 @@ class DeviceTexts(@JvmField val table: EventSink) : controllers.ScreenLocalizati
     private fun sf(strings: LocalizedStrings) = Sf.LocalizedStrings(strings.variant)
 
     override fun bonusHeader(): String =
-        pick({ sf(it).driverBonusLabel }, { it.getDriverBonusLabel() }, { it.getDriverBonusLabel() })
+        pick("Bonus for the driver", { sf(it).driverBonusLabel }, { it.getDriverBonusLabel() }, { it.getDriverBonusLabel() })
 
     override fun pickupAddress(): String =
-        pick({ sf(it).pickupAddressLabel }, { it.getPickupAddressLabel() }, { it.getPickupAddressLabel() })
+        pick("Pickup address", { sf(it).pickupAddressLabel }, { it.getPickupAddressLabel() }, { it.getPickupAddressLabel() })
 
     override fun cancel(): String =
-        pick({ it.getCancelOrderLabel() }, { it.getCancelOrderLabel() }, { it.getCancelOrderLabel() })
+        pick("Cancel order", { it.getCancelOrderLabel() }, { it.getCancelOrderLabel() }, { it.getCancelOrderLabel() })
 
     override fun topUpMethodsTitle(): String =
-        pick({ it.topUpText() }, { it.getTopUpTitle() }, { it.getTopUpLabel() })
+        pick("Top up", { it.topUpText() }, { it.getTopUpTitle() }, { it.getTopUpLabel() })
 
     override fun contactLabel(): String =
-        pick({ it.contactUsLabel() }, { it.contactSupport() }, { it.contactLabel() })
+        pick("Contact us", { it.contactUsLabel() }, { it.contactSupport() }, { it.contactLabel() })
 
     override fun tripsTitle(): String =
-        pick({ it.getMyOrdersLabel() }, { it.myOrders() }, { it.myOrdersLabel })
+        pick("My orders", { it.getMyOrdersLabel() }, { it.myOrders() }, { it.myOrdersLabel })
 
     override fun back(): String = "Back"
 

@@ -23,12 +23,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 /** The started main screen the places tests drive their screens from, with the device near the Opera House. */
-final class PlacesScreens {
+public final class PlacesScreens {
     final PassengerMainActivity main;
     final Processor processor;
-    final PassengerNavigator navigator;
+    public final PassengerNavigator navigator;
 
-    PlacesScreens() {
+    public PlacesScreens() {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         Location here = new Location(LocationManager.GPS_PROVIDER);
@@ -50,7 +50,7 @@ final class PlacesScreens {
     }
 
     /** Waits out the click guard (a button's repeated clicks within 300 ms count once: flowables.ScheduledSource). */
-    static void afterClickGuard() {
+    public static void afterClickGuard() {
         try {
             Thread.sleep(350);
         } catch (InterruptedException e) {
@@ -58,7 +58,7 @@ final class PlacesScreens {
         }
     }
 
-    static void idle() {
+    public static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
