@@ -84,8 +84,6 @@ public class PaymentChoiceTest {
                 && held.equals(((PaymentMethodItem) ((List) order.order.paymentOptions.subject.getValue()).get(0)).cardId));
         assertEquals(PaymentType.CREDIT_CARD, ((PaymentMethodItem) ((List) order.order.paymentOptions.subject.getValue()).get(0)).type);
 
-        // The payment button takes one click in a while (its click guard, 300 ms).
-        Thread.sleep(350);
         RecyclerView reopened = openTheChoice().findViewById(R.id.payments_list);
         OrderConfirmationTest.await(() -> !OrderConfirmationTest.rows(reopened).isEmpty());
         // The card payment is listed as the card added; cash is no longer the order's method.
