@@ -17,6 +17,7 @@ import app.pickup2.TripActionSignal;
 import app.processor.Processor;
 import app.screen.state.TripCommand;
 import backend.BackendStandIn;
+import backend.StandIns;
 import com.lanviren.taxi.passenger.R;
 import com.lanviren.taxi.passenger.application.PassengerApp;
 import com.lanviren.taxi.passenger.view.PassengerLauncherActivity;
@@ -65,7 +66,7 @@ public class ActiveTripTest {
     @After
     public void stop() throws Exception {
         Endpoints.instance.urls = null;
-        backend.stop();
+        StandIns.stop(backend);
     }
 
     /** The trip screen's model as the screen gets the controller's commands: the last payload of each. */

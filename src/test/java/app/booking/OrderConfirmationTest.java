@@ -15,6 +15,7 @@ import app.navigation.PassengerNavigator;
 import app.processor.Processor;
 import app.waypoint.WaypointHolder;
 import backend.BackendStandIn;
+import backend.StandIns;
 import com.lanviren.taxi.passenger.R;
 import com.lanviren.taxi.passenger.application.PassengerApp;
 import com.lanviren.taxi.passenger.view.PassengerLauncherActivity;
@@ -63,7 +64,7 @@ public class OrderConfirmationTest {
     @After
     public void stop() throws Exception {
         Endpoints.instance.urls = null;
-        backend.stop();
+        StandIns.stop(backend);
     }
 
     static void await(BooleanSupplier condition) throws InterruptedException {

@@ -9,6 +9,7 @@ import android.os.Looper;
 import app.endpoints.Endpoints;
 import app.session.SessionHandler;
 import backend.BackendStandIn;
+import backend.StandIns;
 import com.lanviren.taxi.passenger.application.PassengerApp;
 import com.lanviren.taxi.passenger.view.PassengerLauncherActivity;
 import java.util.ArrayList;
@@ -83,7 +84,7 @@ public class DohFailoverTest {
         CloudflareResolver.baseUrl = cloudflare;
         GoogleResolver.baseUrls.clear();
         GoogleResolver.baseUrls.addAll(google);
-        backend.stop();
+        StandIns.stop(backend);
         doh.shutdown();
     }
 

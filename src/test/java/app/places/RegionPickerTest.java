@@ -19,6 +19,7 @@ import app.processor.Processor;
 import app.wallet.WalletJobTest;
 import app.wallet.WalletManager;
 import backend.BackendStandIn;
+import backend.StandIns;
 import com.lanviren.taxi.design.customviews.TextField;
 import com.lanviren.taxi.passenger.R;
 import com.lanviren.taxi.passenger.application.PassengerApp;
@@ -53,7 +54,7 @@ public class RegionPickerTest {
     @After
     public void stopBackend() throws Exception {
         Endpoints.instance.urls = null;
-        backend.stop();
+        StandIns.stop(backend);
     }
 
     static List<String> rows(RecyclerView list) {

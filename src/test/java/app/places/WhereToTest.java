@@ -18,6 +18,7 @@ import com.google.android.gms.maps.model.LatLng;
 import com.lanviren.taxi.passenger.view.PassengerSelectOnMapActivity;
 import mapdelegate.MapDelegateProxy;
 import backend.BackendStandIn;
+import backend.StandIns;
 import com.lanviren.taxi.design.customviews.TextField;
 import com.lanviren.taxi.passenger.R;
 import com.lanviren.taxi.passenger.application.PassengerApp;
@@ -53,7 +54,7 @@ public class WhereToTest {
     public void stop() throws Exception {
         io.reactivex.rxjava3.plugins.RxJavaPlugins.reset();
         Endpoints.instance.urls = null;
-        backend.stop();
+        StandIns.stop(backend);
     }
 
     static void await(BooleanSupplier condition) throws InterruptedException {
@@ -119,8 +120,7 @@ public class WhereToTest {
         assertEquals(PassengerOrderSummaryActivity.class.getName(), next.getComponent().getClassName());
         PassengerOrderSummaryActivity screen = Robolectric.buildActivity(PassengerOrderSummaryActivity.class, next).setup().get();
         RecyclerView classes = screen.findViewById(R.id.servicesList);
-        await(() -> rows(classes).size() == 1);
-        assertEquals("Economy\n~3.54 USD", rows(classes).get(0));
+        await(() -> rows(classes).equals(List.of("Economy\n~3.54 USD")));
         // The pickup shows the address at the device's position (the main screen's geocoder).
         TextView pickupText = screen.findViewById(R.id.source_text2);
         await(() -> pickupText.getText().toString().equals("Main Street Cafe\nMain Street 5, Lviv"));
@@ -136,8 +136,8 @@ public class WhereToTest {
         PlacesScreens.clickItem(edit.findViewById(R.id.edit_waypoints_hints), "Market Square");
         assertEquals(2, order.stopStore.stops.size());
         assertEquals("Market Square", ((WaypointHolder) order.stopStore.stops.get(1)).waypoint.displayName);
-        await(() -> !rows(classes).isEmpty() && !rows(classes).get(0).equals("Economy\n~3.54 USD"));
-        assertEquals("Economy\n~3.28 USD", rows(classes).get(0));
+        // Priced again (the class shows without a price meanwhile).
+        await(() -> !rows(classes).isEmpty() && rows(classes).get(0).equals("Economy\n~3.28 USD"));
 
         // The pickup edited there: the route editor on its pickup field; the order's route starts at the place picked.
         PlacesScreens.afterClickGuard();
@@ -151,8 +151,7 @@ public class WhereToTest {
         assertTrue(pickupEdit.isFinishing());
         assertEquals("Central Station", ((WaypointHolder) order.stopStore.stops.get(0)).waypoint.displayName);
         await(() -> pickupText.getText().toString().startsWith("Central Station"));
-        await(() -> !rows(classes).isEmpty() && !rows(classes).get(0).equals("Economy\n~3.28 USD"));
-        assertEquals("Economy\n~5.67 USD", rows(classes).get(0));
+        await(() -> !rows(classes).isEmpty() && rows(classes).get(0).equals("Economy\n~5.67 USD"));
         // Re-pricing compares the chosen class's tariffs by id (WalletCallback's PaymentMapper 1): no error.
         assertTrue(undelivered.toString(), undelivered.isEmpty());
     }
@@ -201,9 +200,8 @@ public class WhereToTest {
         assertEquals(PassengerOrderSummaryActivity.class.getName(), next.getComponent().getClassName());
         PassengerOrderSummaryActivity screen = Robolectric.buildActivity(PassengerOrderSummaryActivity.class, next).setup().get();
         RecyclerView classes = screen.findViewById(R.id.servicesList);
-        await(() -> rows(classes).size() == 1);
         // The point picked is priced (a little off the square's own place).
-        assertEquals("Economy\n~3.29 USD", rows(classes).get(0));
+        await(() -> rows(classes).equals(List.of("Economy\n~3.29 USD")));
         assertTrue(undelivered.toString(), undelivered.isEmpty());
     }
 

@@ -14,6 +14,7 @@ import app.navigation.PassengerNavigator;
 import app.navigation.TransitionScreenFactory;
 import app.wallet.WalletJobTest;
 import backend.BackendStandIn;
+import backend.StandIns;
 import com.lanviren.taxi.passenger.R;
 import com.lanviren.taxi.passenger.application.PassengerApp;
 import org.junit.After;
@@ -37,7 +38,7 @@ public class PromotionsJobTest {
     @After
     public void stopBackend() throws Exception {
         Endpoints.instance.urls = null;
-        backend.stop();
+        StandIns.stop(backend);
     }
 
     private static int rows(RecyclerView list) {

@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.os.Looper;
 import app.endpoints.Endpoints;
 import backend.BackendStandIn;
+import backend.StandIns;
 import com.lanviren.taxi.passenger.application.PassengerApp;
 import com.lanviren.taxi.passenger.view.PassengerLauncherActivity;
 import java.util.function.BooleanSupplier;
@@ -33,7 +34,7 @@ public class SessionStartTest {
     @After
     public void stopBackend() throws Exception {
         Endpoints.instance.urls = null;
-        backend.stop();
+        StandIns.stop(backend);
     }
 
     /** The passenger signed in before: the app has the session stored (the login resumes it; without one it is refused). */

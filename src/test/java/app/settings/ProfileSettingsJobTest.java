@@ -13,6 +13,7 @@ import app.navigation.PassengerNavigator;
 import app.navigation.TransitionScreenFactory;
 import app.wallet.WalletJobTest;
 import backend.BackendStandIn;
+import backend.StandIns;
 import com.lanviren.taxi.passenger.R;
 import com.lanviren.taxi.passenger.application.PassengerApp;
 import org.junit.After;
@@ -36,7 +37,7 @@ public class ProfileSettingsJobTest {
     @After
     public void stopBackend() throws Exception {
         Endpoints.instance.urls = null;
-        backend.stop();
+        StandIns.stop(backend);
     }
 
     private static com.lanviren.taxi.design.customviews.TextField field(Activity activity, int id) {

@@ -17,6 +17,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 import app.endpoints.Endpoints;
 import backend.BackendStandIn;
+import backend.StandIns;
 import com.google.android.gms.auth.api.phone.SmsRetriever;
 import com.lanviren.taxi.android.presentation.auth.AuthActivity;
 import com.lanviren.taxi.android.presentation.view.IdentityCodeActivity;
@@ -55,7 +56,7 @@ public class SignInTest {
     @After
     public void stopBackend() throws Exception {
         Endpoints.instance.urls = null;
-        backend.stop();
+        StandIns.stop(backend);
     }
 
     private static void await(BooleanSupplier condition) throws InterruptedException {

@@ -12,6 +12,7 @@ import app.navigation.PassengerNavigator;
 import app.processor.Processor;
 import app.session.SessionHandler;
 import backend.BackendStandIn;
+import backend.StandIns;
 import com.lanviren.taxi.passenger.application.PassengerApp;
 import com.lanviren.taxi.passenger.view.PassengerLauncherActivity;
 import com.lanviren.taxi.passenger.view.PassengerMainActivity;
@@ -49,13 +50,7 @@ final class AppStart {
     }
 
     void stop() throws Exception {
-        Endpoints.instance.urls = null;
-        backend.stop();
-        // The app hears its socket close on the main looper: here, not in the next test's.
-        for (int i = 0; i < 8; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(25);
-        }
+        StandIns.stop(backend);
     }
 
     /** Clicks a side menu row (MenuPresenter2 with the row's event). */

@@ -13,6 +13,7 @@ import app.navigation.PassengerMenuRouter;
 import app.navigation.PassengerNavigator;
 import app.navigation.TransitionScreenFactory;
 import backend.BackendStandIn;
+import backend.StandIns;
 import com.lanviren.taxi.passenger.R;
 import com.lanviren.taxi.passenger.application.PassengerApp;
 import java.util.ArrayList;
@@ -40,7 +41,7 @@ public class DefaultTipTest {
     @After
     public void stopBackend() throws Exception {
         Endpoints.instance.urls = null;
-        backend.stop();
+        StandIns.stop(backend);
     }
 
     static List<String> rows(RecyclerView list) {

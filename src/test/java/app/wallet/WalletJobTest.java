@@ -19,6 +19,7 @@ import app.navigation.PassengerNavigator;
 import app.navigation.TransitionScreenFactory;
 import app.session.SessionHandler;
 import backend.BackendStandIn;
+import backend.StandIns;
 import com.lanviren.taxi.passenger.R;
 import com.lanviren.taxi.passenger.application.PassengerApp;
 import com.lanviren.taxi.passenger.view.PassengerLauncherActivity;
@@ -51,7 +52,7 @@ public class WalletJobTest {
     @After
     public void stopBackend() throws Exception {
         Endpoints.instance.urls = null;
-        backend.stop();
+        StandIns.stop(backend);
     }
 
     public static void await(BooleanSupplier condition) throws InterruptedException {
