@@ -4,8 +4,8 @@ import io.reactivex.rxjava3.functions.Action;
 
 /**
  * Actions app.payment2.CardsPresenter runs when its calls end: kind 0 when setting the default card
- * terminates, kind 1 after a card deletion, kind 2 when the cards panel update completes. No caller
- * shows what they do, so they throw.
+ * terminates (adding allowed again as the list allows it, the cards shown in their new order), kind 1 after a
+ * card deletion, kind 2 when the cards panel update completes. No caller shows what kinds 1 and 2 do, so they throw.
  */
 public final class PresenterAction implements Action {
     public final Object presenter;
@@ -18,6 +18,13 @@ public final class PresenterAction implements Action {
 
     @Override
     public void run() {
+        if (kind == 0) {
+            // Setting the default card ended: adding is as the list allows it, the cards shown in their order now.
+            app.payment2.CardsPresenter cards = (app.payment2.CardsPresenter) presenter;
+            cards.setState(app.ui.events.CardsState.ALLOW_ADD_CARD, !((java.util.List) cards.argument).isEmpty());
+            cards.showCards(((interactors.CardsInteractor) ((cards.CardsManager) cards.model).interactor).cards());
+            return;
+        }
         throw new UnsupportedOperationException("PresenterAction kind " + kind + ": its work is not in the first commit");
     }
 }

@@ -10,8 +10,8 @@ import app.payment2.CardsPresenter;
  * Consumers app.payment2.CardsPresenter subscribes with: kind 1 shows each emitted card collection
  * (the interactor's current cards, then each change of the store) with showCards. Kind 0 takes the
  * add-card screen's result (its closed controller): the cards are shown again, with the one added.
- * Kind 2 the start of setting the default card, kind 3 a deletion's result; no caller shows what
- * those do, so they throw.
+ * Kind 2 the start of setting the default card: no card is added meanwhile. Kind 3 a deletion's result;
+ * no caller shows what it does, so it throws.
  */
 public final class PresenterConsumer implements Consumer {
     public final CardsPresenter presenter;
@@ -30,6 +30,10 @@ public final class PresenterConsumer implements Consumer {
                 return;
             case 0:
                 presenter.showCards(((interactors.CardsInteractor) ((cards.CardsManager) presenter.model).interactor).cards());
+                return;
+            case 2:
+                // While the default card is being set no card is added.
+                presenter.setState(app.ui.events.CardsState.ALLOW_ADD_CARD, false);
                 return;
             default:
                 throw new UnsupportedOperationException("PresenterConsumer kind " + kind + ": its work is not in the first commit");

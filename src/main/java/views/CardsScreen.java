@@ -9,7 +9,8 @@ import app.screen4.BaseController;
  * 16 the title, 17 the add button, 18 the list, whose rows show each card's number and expiry); the toolbar,
  * subtitle and description are the screen's own (the activity shows none of them: the system back closes it).
  * The presenter's states: ALLOW_ADD_CARD shows the add button, SHOW_CARDS the cards (app.ui.events.CreditCardViewState).
- * The add button runs the click listener the presenter gives it; its clicks are the ADD_CARD action.
+ * The add button runs the click listener the presenter gives it; its clicks are the ADD_CARD action; a tap on a card
+ * is SET_DEFAULT_CARD with the card's description.
  */
 public class CardsScreen extends BaseController {
     public int kind;
@@ -50,6 +51,9 @@ public class CardsScreen extends BaseController {
         app.payment.flow.PaymentEventChain chain = new app.payment.flow.PaymentEventChain(this,
                 (type, payload) -> new actions.CardsScreenAction((Enum) type, payload));
         chain.addSource(((Screen) parentScreen).addClicks.map(click -> new actions.CardsScreenAction(actions.CardsScreenActionType.ADD_CARD, null)));
+        // A tap on a card makes it the default one (the card named by its description, as the presenter's rows name it).
+        chain.addSource(((Screen) parentScreen).cards.itemClicks.map(card -> new actions.CardsScreenAction(actions.CardsScreenActionType.SET_DEFAULT_CARD,
+                ((app.ui.events.CreditCardViewState) card).description)));
         return chain.combineSources();
     }
 

@@ -114,9 +114,9 @@ public final class CreditCardItem extends MapValue implements app.cards.Card, to
     public final String getDescription() {
         PaymentMethodType paymentMethod = ((PlaceKeyHolder) this.model).paymentMethod;
         // Underscores in the method name become spaces, and the result is joined to the label with
-        // "_", e.g. "CREDIT CARD_VISA * 1234".
+        // "_", e.g. "CREDIT CARD_VISA * 1234"; a card of no method is its label alone.
         String paymentMethodString = paymentMethod != null ? paymentMethod.toString().replace('_', ' ') : "";
-        return SharedHelpers.joinThree(paymentMethodString, "_", getCardLabel());
+        return paymentMethod == null ? getCardLabel() : SharedHelpers.joinThree(paymentMethodString, "_", getCardLabel());
     }
 
     public final String getMaskedNumber() {

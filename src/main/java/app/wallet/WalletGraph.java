@@ -56,6 +56,11 @@ public final class WalletGraph implements app.cards.CardRepository {
             update((WalletBalance) message);
             return Boolean.TRUE;
         });
+        // The cards the backend holds for the passenger, as it sends them after the login.
+        session.handlerRegistry.handlers.put(175, message -> {
+            storeCards((directions.model.CardList) message);
+            return Boolean.TRUE;
+        });
         api = new WalletApi(this);
         payments = new app.di.payment.PaymentComponent(null, () -> api);
         walletSession.services.walletService.client.endpoints = api;

@@ -170,7 +170,8 @@ public final class WalletScreens {
             public io.reactivex.rxjava3.core.Completable setDefaultCard(String cardId, java.util.List listed) {
                 return io.reactivex.rxjava3.core.Completable.fromAction(() -> {
                     for (Object card : graph.cards) {
-                        if (cardId.equals(((app.payment3.PlaceKeyHolder) ((app.payment3.CreditCardItem) card).model).id)) {
+                        if (cardId.equals(((app.payment3.PlaceKeyHolder) ((app.payment3.CreditCardItem) card).model).id)
+                                || cardId.equals(((app.payment3.CreditCardItem) card).getDescription())) {
                             graph.cards.remove(card);
                             graph.cards.add(0, card);
                             graph.cardChanges.onNext(card);

@@ -14,9 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lanviren.taxi.design.customviews.textfield.ContextTextField;
 import app.endpoints.Endpoints;
 import app.filters.TransactionFilter;
-import app.navigation.PassengerMenuRouter;
-import app.navigation.PassengerNavigator;
-import app.navigation.TransitionScreenFactory;
 import app.session.SessionHandler;
 import backend.BackendStandIn;
 import com.lanviren.taxi.passenger.R;
@@ -65,7 +62,8 @@ public class WalletJobTest {
     /** The main screen, as the launcher opens it for a passenger who signed in before, once the session is signed in with the backend. */
     public static Activity startSignedIn(BackendStandIn backend) throws Exception {
         PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
-        String stored = backend.passengerSession();
+        // A session a test made beforehand (with its wallet's cards), else a new one.
+        String stored = backend.sessions.isEmpty() ? backend.passengerSession() : backend.sessions.iterator().next();
         app.getSharedPreferences("settings", 0).edit().putString("sessionId", stored).commit();
         app.processor().requestProcessor.sessionId = directions.model.TariffCode.of(stored);
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
@@ -78,7 +76,57 @@ public class WalletJobTest {
     public static Activity next(Activity from) throws Exception {
         shadowOf(Looper.getMainLooper()).idle();
         Intent next = shadowOf(from).getNextStartedActivity();
-        return (Activity) Robolectric.buildActivity((Class) Class.forName(next.getComponent().getClassName()), next).setup().get();
+        return draw((Activity) Robolectric.buildActivity((Class) Class.forName(next.getComponent().getClassName()), next).setup().get());
+    }
+
+    /** Draws the screen once, laid out on a phone's size, as the device does when it shows it. */
+    public static Activity draw(Activity screen) {
+        android.view.View root = screen.getWindow().getDecorView();
+        root.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        root.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(1080, 1920, android.graphics.Bitmap.Config.ARGB_8888)));
+        return screen;
+    }
+
+    /** Opens the side menu by its button and clicks the row of that title; gives the screen it opened, drawn. */
+    public static Activity menu(Activity main, String row) throws Exception {
+        main.findViewById(R.id.top_toolbar_back_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        boolean found = false;
+        for (int list : new int[] {R.id.sideMenuTopList, R.id.sideMenuBottomList}) {
+            RecyclerView rows = main.findViewById(list);
+            for (int i = 0; i < rows.getChildCount() && !found; i++) {
+                if (row.equals(text(rows.getChildAt(i).findViewById(R.id.itemSideMenuTitle)))) {
+                    rows.getChildAt(i).performClick();
+                    found = true;
+                }
+            }
+        }
+        assertTrue(row, found);
+        return next(main);
+    }
+
+    /** The wallet, from the side menu's Wallet row: the first time through its onboarding, whose main button opens it. */
+    public static Activity openWallet(Activity main) throws Exception {
+        Activity shown = menu(main, "Wallet");
+        if (shown instanceof com.lanviren.taxi.passenger.view.CustomerOnboardingActivity) {
+            shown.findViewById(R.id.onboarding_main_button).performClick();
+            shown = next(main);
+        }
+        return shown;
+    }
+
+    /** A card the backend holds for the passenger's session (made here when none is yet), sent to the app after the login. */
+    public static void holds(BackendStandIn backend, String last4) {
+        String session = backend.sessions.isEmpty() ? backend.passengerSession() : backend.sessions.iterator().next();
+        directions.model.CardInfo card = new directions.model.CardInfo();
+        card.paymentMethod = "pm_" + last4;
+        card.last4 = last4;
+        card.brand = "visa";
+        card.expiryMonth = 12;
+        card.expiryYear = 2030;
+        backend.wallet(session).cards.add(card);
     }
 
     public static String text(Activity activity, int id) {
@@ -94,10 +142,9 @@ public class WalletJobTest {
         backend.startingBalance = 1250;
         backend.coupons.put("GIFT500", 500L);
         Activity main = startSignedIn(backend);
-        PassengerNavigator navigator = PassengerNavigator.start(((PassengerApp) RuntimeEnvironment.getApplication()).processor());
-        navigator.navigate(null, new TransitionScreenFactory(navigator, 12), new PassengerMenuRouter(navigator, 27)).subscribe();
-
-        Activity wallet = next(main);
+        // The backend sent the wallet after the login: the main screen shows its balance.
+        await(() -> text(main, R.id.wallet_balance_view).contains("12.50"));
+        Activity wallet = openWallet(main);
         await(() -> text(wallet, R.id.balance).equals("12.50 USD"));
 
         wallet.findViewById(R.id.wallet_top_up).performClick();
@@ -143,33 +190,29 @@ public class WalletJobTest {
         assertEquals("Top-up", text(filters.getChildAt(1)));
         filters.getChildAt(1).performClick();
         await(() -> sections.getChildCount() == 2);
+        transactions.finish();
+
+        // Without a stored card a card top-up cannot go on.
+        Activity noCard = openCardTopUp(wallet);
+        assertEquals("Pay by card", text(noCard, R.id.top_up_method_label));
+        ((ContextTextField) noCard.findViewById(R.id.top_up_amount)).input.setText("30");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(noCard.findViewById(R.id.top_up_confirm_button).isEnabled());
     }
 
     @Test
     public void aCardTopUpTakesTheAmountWithinTheBackendsLimits() throws Exception {
         backend.startingBalance = 1250;
         backend.topUpMinimum = 500L;
+        // The passenger's cards, the first the default one; the second the backend asks 3-D Secure for (its card rule:
+        // the last four 3220).
+        holds(backend, "4242");
+        holds(backend, BackendStandIn.THREE_DS_LAST4);
         Activity main = startSignedIn(backend);
-        PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
-        PassengerNavigator navigator = PassengerNavigator.start(app.processor());
-        navigator.navigate(null, new TransitionScreenFactory(navigator, 12), new PassengerMenuRouter(navigator, 27)).subscribe();
-        Activity wallet = next(main);
+        Activity wallet = openWallet(main);
         await(() -> text(wallet, R.id.balance).equals("12.50 USD"));
 
-        Activity noCard = openCardTopUp(wallet);
-        assertEquals("Pay by card", text(noCard, R.id.top_up_method_label));
-        ContextTextField amount = noCard.findViewById(R.id.top_up_amount);
-        amount.input.setText("30");
-        shadowOf(Looper.getMainLooper()).idle();
-        // Without a stored card the top-up cannot go on.
-        assertFalse(noCard.findViewById(R.id.top_up_confirm_button).isEnabled());
-        noCard.finish();
-
-        // A card the passenger added (the cards job): the top-up is made with it.
-        app.payment3.PlaceKeyHolder card = new app.payment3.PlaceKeyHolder();
-        card.maskedNumber = "4242";
-        card.type = directions.model.CardType.values()[0];
-        WalletGraph.of(app.processor().locationState).cards.add(new app.payment3.CreditCardItem(card, "Card", "4242"));
+        // The top-up is made with the default card.
         Activity topUp = openCardTopUp(wallet);
         ContextTextField amount2 = topUp.findViewById(R.id.top_up_amount);
         amount2.input.setText("3");
@@ -196,19 +239,19 @@ public class WalletJobTest {
         await(() -> status.isFinishing() && confirm.isFinishing() && topUp.isFinishing());
         await(() -> text(wallet, R.id.balance).equals("19.50 USD"));
 
-        // A card the backend asks 3-D Secure for (its card rule: the last four 3220), the top-up's card: confirmed, the
-        // payment opens the challenge page; only the challenge passed (the page's link, whose answer redirects to the
-        // app's return URL, as the page's web view client gets them) raises the balance.
-        directions.model.CardInfo held = new directions.model.CardInfo();
-        held.paymentMethod = "pm_3ds";
-        held.last4 = BackendStandIn.THREE_DS_LAST4;
-        backend.wallet(backend.sessions.iterator().next()).cards.add(held);
-        app.payment3.PlaceKeyHolder secure = new app.payment3.PlaceKeyHolder();
-        secure.id = held.paymentMethod;
-        secure.maskedNumber = held.last4;
-        secure.type = directions.model.CardType.values()[0];
-        WalletGraph.of(app.processor().locationState).cards.add(0, new app.payment3.CreditCardItem(secure, "Card", held.last4));
+        // The card the backend asks 3-D Secure for, made the default on the cards list (a tap on it), is the top-up's
+        // card: confirmed, the payment opens the challenge page; only the challenge passed (the page's link, whose answer
+        // redirects to the app's return URL, as the page's web view client gets them) raises the balance.
+        Activity cardsTopUp = openCardTopUp(wallet);
+        Activity cards = openCardsList(cardsTopUp);
+        RecyclerView cardRows = cards.findViewById(R.id.credit_cards_list);
+        await(() -> rows(cardRows) == 2);
+        cardRows.getChildAt(1).performClick();
+        await(() -> rows(cardRows) == 2 && text(cardRows.getChildAt(0)).startsWith("* " + BackendStandIn.THREE_DS_LAST4));
+        cards.finish();
+        cardsTopUp.finish();
         Activity topUp3ds = openCardTopUp(wallet);
+        await(() -> text(topUp3ds, R.id.top_up_method_button).equals("* " + BackendStandIn.THREE_DS_LAST4));
         ((ContextTextField) topUp3ds.findViewById(R.id.top_up_amount)).input.setText("5");
         await(() -> topUp3ds.findViewById(R.id.top_up_confirm_button).isEnabled());
         Thread.sleep(1100);
@@ -275,33 +318,28 @@ public class WalletJobTest {
     @Test
     public void theCardTopUpsCardOpensTheStoredCards() throws Exception {
         backend.startingBalance = 1250;
+        holds(backend, "4242");
+        holds(backend, "5555");
         Activity main = startSignedIn(backend);
-        PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
-        for (String number : new String[] {"4242", "5555"}) {
-            app.payment3.PlaceKeyHolder card = new app.payment3.PlaceKeyHolder();
-            card.id = "card-" + number;
-            card.maskedNumber = number;
-            card.expiryMonth = "12";
-            card.expiryYear = "30";
-            WalletGraph.of(app.processor().locationState).cards.add(new app.payment3.CreditCardItem(card, "Card", number));
-        }
-        Activity cards = openCardsList(main);
+        Activity cards = openCardsList(openCardTopUp(openWallet(main)));
         RecyclerView list = cards.findViewById(R.id.credit_cards_list);
-        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 1000);
+        await(() -> rows(list) == 2);
         assertEquals("* 4242  12/30", text(list.getChildAt(0)));
         assertEquals("* 5555  12/30", text(list.getChildAt(1)));
     }
 
-    /** The stored cards, as the card top-up's card (the first stored card, 4242) opens them from the wallet. */
-    private static Activity openCardsList(Activity main) throws Exception {
-        PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
-        PassengerNavigator navigator = PassengerNavigator.start(app.processor());
-        navigator.navigate(null, new TransitionScreenFactory(navigator, 12), new PassengerMenuRouter(navigator, 27)).subscribe();
-        Activity wallet = next(main);
-        await(() -> text(wallet, R.id.balance).equals("12.50 USD"));
-        Activity topUp = openCardTopUp(wallet);
+    /** The list's rows, laid out. */
+    static int rows(RecyclerView list) {
+        if (list.getAdapter() == null) {
+            return -1;
+        }
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 1000);
+        return list.getChildCount();
+    }
+
+    /** The stored cards, as the card top-up's card (the default stored card, 4242) opens them. */
+    private static Activity openCardsList(Activity topUp) throws Exception {
         await(() -> text(topUp, R.id.top_up_method_button).equals("* 4242"));
         topUp.findViewById(R.id.top_up_method_button).performClick();
         return next(topUp);
@@ -310,15 +348,9 @@ public class WalletJobTest {
     @Test
     public void aCardAddedOnTheCardsListIsListedAndTheBackendHoldsIt() throws Exception {
         backend.startingBalance = 1250;
+        holds(backend, "4242");
         Activity main = startSignedIn(backend);
-        PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
-        app.payment3.PlaceKeyHolder stored = new app.payment3.PlaceKeyHolder();
-        stored.id = "card-4242";
-        stored.maskedNumber = "4242";
-        stored.expiryMonth = "12";
-        stored.expiryYear = "30";
-        WalletGraph.of(app.processor().locationState).cards.add(new app.payment3.CreditCardItem(stored, "Card", "4242"));
-        Activity cards = openCardsList(main);
+        Activity cards = openCardsList(openCardTopUp(openWallet(main)));
         RecyclerView list = cards.findViewById(R.id.credit_cards_list);
         await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
 
@@ -338,9 +370,9 @@ public class WalletJobTest {
         list.layout(0, 0, 1000, 1000);
         assertEquals("* 4444  07/41", text(list.getChildAt(1)));
         java.util.List<directions.model.CardInfo> held = backend.wallet(backend.sessions.iterator().next()).cards;
-        assertEquals(1, held.size());
-        assertEquals("4444", held.get(0).last4);
-        assertEquals("MASTERCARD", directions.model.CardType.fromCode(held.get(0).brand).name());
-        assertTrue(held.get(0).paymentMethod.startsWith("pm_"));
+        assertEquals(2, held.size());
+        assertEquals("4444", held.get(1).last4);
+        assertEquals("MASTERCARD", directions.model.CardType.fromCode(held.get(1).brand).name());
+        assertTrue(held.get(1).paymentMethod.startsWith("pm_"));
     }
 }

@@ -114,8 +114,21 @@ public final class SessionDependencies implements plugins.ProcessorCallback {
 
         ServiceWiring core = (ServiceWiring) session.wiringGraph.serviceWiringProvider.get();
         core.walletAccounts = once(new WalletAccounts());
-        core.walletCards = once(new WalletCards());
-        core.cardStatus = once(new CardStatusStore());
+        WalletCards walletCards = new WalletCards();
+        CardStatusStore cardStatus = new CardStatusStore();
+        // The wallet's cards are the passenger's stored cards (those the backend sent, app.wallet.WalletGraph): the
+        // side menu's profile row opens the profile menu once one is held, and the card status (the menu's card
+        // availability, its FEEDBACK row) tells whether any is.
+        app.wallet.WalletGraph graph = app.wallet.WalletGraph.of(session);
+        graph.cardChanges.startWithItem(graph.cards).subscribe(change -> {
+            walletCards.store.entries.clear();
+            for (Object card : graph.cards) {
+                walletCards.store.entries.put(((app.payment3.PlaceKeyHolder) ((app.payment3.CreditCardItem) card).model).id, card);
+            }
+            cardStatus.status.onNext(!graph.cards.isEmpty());
+        });
+        core.walletCards = once(walletCards);
+        core.cardStatus = once(cardStatus);
         core.preferences = (PreferenceStore) session.viewGraph.preferenceStoreProvider.get();
         core.screenState = screenState(application, mainThread);
         context.core = core;
