@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import app.processor.Processor;
+import backend.BackendStandIn;
 import com.lanviren.taxi.passenger.R;
 import com.lanviren.taxi.passenger.application.PassengerApp;
 import com.lanviren.taxi.passenger.view.CustomerOnboardingActivity;
@@ -34,9 +35,22 @@ import org.robolectric.RuntimeEnvironment;
  */
 @RunWith(RobolectricTestRunner.class)
 public class WalletOnboardingTest {
+    private BackendStandIn backend;
+
+    @org.junit.Before
+    public void startBackend() throws Exception {
+        backend = BackendStandIn.start();
+        app.endpoints.Endpoints.instance.urls = new String[] {backend.url()};
+    }
+
+    @org.junit.After
+    public void stopBackend() throws Exception {
+        app.endpoints.Endpoints.instance.urls = null;
+        backend.stop();
+    }
 
     @Test
-    public void theFirstWalletRowShowsTheOnboardingThenTheWallet() {
+    public void theFirstWalletRowShowsTheOnboardingThenTheWallet() throws Exception {
         PassengerMainActivity main = startWithAWallet();
         Activity onboarding = Robolectric.buildActivity(CustomerOnboardingActivity.class, clickWalletRow(main)).setup().get();
         assertEquals(CustomerOnboardingActivity.class.getName(), onboarding.getIntent().getComponent().getClassName());
@@ -51,7 +65,7 @@ public class WalletOnboardingTest {
 
     /** The main screen's wallet balance, tapped the first time, shows the onboarding before the wallet too. */
     @Test
-    public void theMainScreensBalanceShowsTheOnboardingFirst() {
+    public void theMainScreensBalanceShowsTheOnboardingFirst() throws Exception {
         PassengerMainActivity main = startWithAWallet();
         android.view.View balance = main.findViewById(R.id.wallet_balance_view);
         assertTrue(balance.isShown());
@@ -81,19 +95,11 @@ public class WalletOnboardingTest {
         return next;
     }
 
-    /** The main screen started from the launcher; the backend sent the wallet's balance (message 163). */
-    static PassengerMainActivity startWithAWallet() {
-        Application app = RuntimeEnvironment.getApplication();
-        app.getSharedPreferences("settings", 0).edit().putString("sessionId", "stored-session").commit();
-        Intent start = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
-        Robolectric.buildActivity(PassengerLauncherActivity.class, start).setup();
-        PassengerMainActivity main = Robolectric.buildActivity(PassengerMainActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
-        Processor processor = PassengerApp.from(main).processor();
-        WalletBalance balance = new WalletBalance();
-        balance.amount = 1250L;
-        balance.currency = "USD";
-        processor.locationState.handlerRegistry.handlers.get(163).apply(balance);
-        shadowOf(Looper.getMainLooper()).idle();
+    /** The main screen started from the launcher, signed in; the backend sent the wallet after the login. */
+    PassengerMainActivity startWithAWallet() throws Exception {
+        backend.startingBalance = 1250;
+        PassengerMainActivity main = (PassengerMainActivity) app.wallet.WalletJobTest.startSignedIn(backend);
+        app.wallet.WalletJobTest.await(() -> main.findViewById(R.id.wallet_balance_view).isShown());
         return main;
     }
 }

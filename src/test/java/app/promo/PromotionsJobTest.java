@@ -51,11 +51,9 @@ public class PromotionsJobTest {
         backend.promoCoupons.put("RIDE10", "10% off the next ride");
         backend.referredFriends.add(new Object[] {"Grace", 300L});
         Activity main = WalletJobTest.startSignedIn(backend);
-        PassengerNavigator navigator = PassengerNavigator.start(((PassengerApp) RuntimeEnvironment.getApplication()).processor());
 
-        // The side menu's PROMO row (TransitionScreenFactory 4, the menu router's 12), then its COUPON row.
-        navigator.navigate(null, new TransitionScreenFactory(navigator, 4), new PassengerMenuRouter(navigator, 12)).subscribe();
-        Activity promotions = WalletJobTest.next(main);
+        // The side menu's Promotions row, then its Coupons row.
+        Activity promotions = WalletJobTest.menu(main, "Promotions");
         RecyclerView menu = promotions.findViewById(R.id.list_page_list);
         WalletJobTest.await(() -> rows(menu) == 2);
         assertEquals("Coupons", WalletJobTest.text(menu.getChildAt(0)));
@@ -73,9 +71,11 @@ public class PromotionsJobTest {
         assertEquals("10% off the next ride", WalletJobTest.text(list.getChildAt(0).findViewById(R.id.secondary_label)));
         assertEquals(View.GONE, coupons.findViewById(R.id.couponsEmpty).getVisibility());
 
-        // The promotions' REFERRAL row (TransitionScreenFactory 15, the action router's 1).
-        navigator.navigate(null, new TransitionScreenFactory(navigator, 15), new PassengerActionRouter(navigator, 1)).subscribe();
-        Activity referrals = WalletJobTest.next(coupons);
+        // The promotions' second row, the referrals.
+        coupons.finish();
+        rows(menu);
+        menu.getChildAt(1).performClick();
+        Activity referrals = WalletJobTest.next(promotions);
         RecyclerView friends = referrals.findViewById(R.id.referralsList);
         WalletJobTest.await(() -> rows(friends) == 2);
         String code = backend.referrals(backend.sessions.iterator().next()).code;

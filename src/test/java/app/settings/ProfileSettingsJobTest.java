@@ -8,9 +8,6 @@ import android.content.res.Configuration;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import app.endpoints.Endpoints;
-import app.navigation.PassengerMenuRouter;
-import app.navigation.PassengerNavigator;
-import app.navigation.TransitionScreenFactory;
 import app.wallet.WalletJobTest;
 import backend.BackendStandIn;
 import com.lanviren.taxi.passenger.R;
@@ -43,17 +40,15 @@ public class ProfileSettingsJobTest {
         return activity.findViewById(id);
     }
 
-    /** The profile form as the side menu's PROFILE row opens it (no cards: app.navigation.QueryScreenFactory and the menu router's 16). */
-    private static Activity openProfile(Activity main, PassengerNavigator navigator) throws Exception {
-        navigator.navigate(null, new app.navigation.QueryScreenFactory(navigator, null, 0), new PassengerMenuRouter(navigator, 16)).subscribe();
-        return WalletJobTest.next(main);
+    /** The profile form as the side menu's Profile row opens it for a passenger who holds no card. */
+    private static Activity openProfile(Activity main) throws Exception {
+        return WalletJobTest.menu(main, "Profile");
     }
 
     @Test
     public void theProfileIsEditedAndSaved() throws Exception {
         Activity main = WalletJobTest.startSignedIn(backend);
-        PassengerNavigator navigator = PassengerNavigator.start(((PassengerApp) RuntimeEnvironment.getApplication()).processor());
-        Activity profile = openProfile(main, navigator);
+        Activity profile = openProfile(main);
         field(profile, R.id.user_info_name).setText("Ada");
         field(profile, R.id.user_info_email).setText("ada@example.org");
         Thread.sleep(350);
@@ -67,7 +62,7 @@ public class ProfileSettingsJobTest {
         WalletJobTest.await(profile::isFinishing);
         assertTrue(backend.kept.containsKey(138));
 
-        Activity again = openProfile(main, navigator);
+        Activity again = openProfile(main);
         WalletJobTest.await(() -> "Lovelace".equals(String.valueOf(field(again, R.id.user_info_surname).getText())));
         assertEquals("Ada", String.valueOf(field(again, R.id.user_info_name).getText()));
         assertEquals("ada@example.org", String.valueOf(field(again, R.id.user_info_email).getText()));
@@ -79,10 +74,10 @@ public class ProfileSettingsJobTest {
         backend.feedbackTopics.add("Driver behaviour");
         backend.supportPhone = "+15550100";
         backend.supportEmail = "help@example.org";
+        // The side menu offers feedback to a passenger who holds a card (its card availability).
+        WalletJobTest.holds(backend, "4242");
         Activity main = WalletJobTest.startSignedIn(backend);
-        PassengerNavigator navigator = PassengerNavigator.start(((PassengerApp) RuntimeEnvironment.getApplication()).processor());
-        navigator.navigate(null, new TransitionScreenFactory(navigator, 7), new PassengerMenuRouter(navigator, 17)).subscribe();
-        Activity feedback = WalletJobTest.next(main);
+        Activity feedback = WalletJobTest.menu(main, "Feedback");
         RecyclerView topics = feedback.findViewById(R.id.feedback_topics_list);
         WalletJobTest.await(() -> {
             topics.measure(0, 0);
@@ -113,9 +108,7 @@ public class ProfileSettingsJobTest {
     @Test
     public void nightModeSwitchesTheTheme() throws Exception {
         Activity main = WalletJobTest.startSignedIn(backend);
-        PassengerNavigator navigator = PassengerNavigator.start(((PassengerApp) RuntimeEnvironment.getApplication()).processor());
-        navigator.navigate(null, new TransitionScreenFactory(navigator, 1), new PassengerMenuRouter(navigator, 8)).subscribe();
-        Activity settings = WalletJobTest.next(main);
+        Activity settings = WalletJobTest.menu(main, "Settings");
         RecyclerView rows = settings.findViewById(R.id.settingsList);
         rows.measure(0, 0);
         rows.layout(0, 0, 1000, 1000);
@@ -132,8 +125,7 @@ public class ProfileSettingsJobTest {
         }
         assertEquals("On", WalletJobTest.text(rows.getChildAt(1).findViewById(R.id.valueText)));
         settings.finish();
-        navigator.navigate(null, new TransitionScreenFactory(navigator, 1), new PassengerMenuRouter(navigator, 8)).subscribe();
-        Activity again = WalletJobTest.next(main);
+        Activity again = WalletJobTest.menu(main, "Settings");
         assertEquals(Configuration.UI_MODE_NIGHT_YES, nightOf(again));
         assertTrue(((PassengerApp) RuntimeEnvironment.getApplication()).processor().getNightModeSettings().getNightMode() == app.passenger.inject.NightMode.ON);
     }
