@@ -259,6 +259,8 @@ public final class SessionHandler extends RequestQueue implements RouteStateList
     public io.reactivex.rxjava3.core.Observable timeUpdates;
     public ordering.OrderContext orderContext;
     public app.injection.RequestContext dependencies;
+    /** The company's documents (their titles), as the server sent them with the sign-in's answer (messages.AuthSucceededResponse 131). */
+    public final java.util.List<String> companyDocuments = new java.util.concurrent.CopyOnWriteArrayList<>();
     /** The app settings (an app.data.AppSettings): no emergency phone until one is given. */
     public Object settings = new app.data.AppSettings();
     /** The wallet's info, a WalletHolder with the wallet's place id (app.checkout.CheckoutEventHandler reads it); null until set. */

@@ -68,6 +68,8 @@ public final class SessionMessages {
         return new messages.SendOrderChatMessageRequest();
       case 799:
         return new app.view.TransactionEvent();
+      case 405:
+        return new messages.AuthSucceededResponse.Extra();
       default:
         return new message.UnknownMessage(id);
     }

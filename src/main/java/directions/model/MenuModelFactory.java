@@ -14,8 +14,8 @@ public final class MenuModelFactory implements message.MessageFactory {
       case 6:
         return new AuthSession();
       case 7:
-        // AccountInfo is a plain value class in this build, not a wire message.
-        return new message.UnknownMessage(131);
+        // AccountInfo is a plain value class in this build, not a wire message; 131 is the sign-in's answer.
+        return new messages.AuthSucceededResponse();
       case 8:
         return new ActionItem();
       case 9:

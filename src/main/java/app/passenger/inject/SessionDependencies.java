@@ -57,6 +57,15 @@ public final class SessionDependencies implements plugins.ProcessorCallback {
             session.dependencies = requestContext(processor, session);
         }
         presenterStreams(session);
+        // The sign-in's answer carries the company's documents (the profile's documents list shows them).
+        session.handlerRegistry.handlers.put(131, message -> {
+            messages.AuthSucceededResponse.Extra extra = ((messages.AuthSucceededResponse) message).extra;
+            session.companyDocuments.clear();
+            if (extra != null) {
+                session.companyDocuments.addAll(extra.companyDocuments);
+            }
+            return Boolean.TRUE;
+        });
         // The driver's chat messages are kept from the start (app.presenters.ChatPresenter lists them when a chat opens).
         Application application = processor.component.componentProvider.getModule().appModule.getApplication();
         app.presenters.ChatPresenter.relayMessages(session, com.lanviren.taxi.passenger.application.PassengerApp.from(application).getChatStore(),

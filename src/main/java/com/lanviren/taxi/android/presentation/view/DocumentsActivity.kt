@@ -42,6 +42,8 @@ class DocumentsActivity : BaseActivity() {
             documents.add(value as Value)
             list.adapter!!.notifyDataSetChanged()
         })
+        // The documents its controller lists, each delivered to the pending binding.
+        (controller as? settings.SettingsPresenter)?.documents()?.forEach { app.dispatch.ScreenActionConsumer(this, 26).accept(it) }
     }
 
     private inner class Rows : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
