@@ -583,6 +583,29 @@ public final class OrderPresenter extends controllers.Controller {
      * The same setup as openDestinationSearch, but always with an empty first entry, and it opens
      * the wallet route for a result instead of asking for location.
      */
+    /**
+     * The app opened from a saved place's launcher shortcut (app.places.SavedPlaceOrders: once, the place kept in the
+     * launch): the order to that place, as a predefined drop-off's click opens it (event 7).
+     */
+    public final void orderToSavedPlace(app.places.SavedPlaceOrders orders) {
+        disposables.add(orders.savedPlace()
+                .filter(place -> place.details != null && place.details.address != null && place.details.address.location != null)
+                .subscribe(place -> {
+                    // The place's point, resolved to the place's own address.
+                    model.Address point = new model.Address();
+                    point.latitude = place.details.address.location.latitude;
+                    point.longitude = place.details.address.location.longitude;
+                    navigation.PlaceEntry entry = new navigation.PlaceEntry(backStack, point, Maybe.just(place.details.address));
+                    if (isPreorderMode) {
+                        openPreorder(entry);
+                    } else {
+                        openDestinationSearch(entry);
+                    }
+                    // The destination is named as the place is (as its form names it, app.places.FavouritePlacesPresenter).
+                    ((app.waypoint.WaypointHolder) backStack.stops.get(backStack.stops.size() - 1)).waypoint.displayName = place.title;
+                }));
+    }
+
     public final void openPreorder(navigation.PlaceEntry extraEntry) {
         timeZoneTracker.stop();
         navigation.PlaceStack stack = backStack;

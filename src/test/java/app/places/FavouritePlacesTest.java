@@ -19,6 +19,8 @@ import com.lanviren.taxi.passenger.R;
 import app.navigation.PassengerMenuRouter;
 import app.navigation.TransitionScreenFactory;
 import com.lanviren.taxi.passenger.view.CustomerSettingsActivity;
+import com.lanviren.taxi.passenger.view.PassengerMainActivity;
+import app.wallet.WalletJobTest;
 import com.lanviren.taxi.passenger.view.PassengerEditPlaceActivity;
 import com.lanviren.taxi.passenger.view.PassengerFavouritePlacesActivity;
 import com.lanviren.taxi.passenger.view.PassengerSelectAddressActivity;
@@ -34,10 +36,9 @@ import places.PlacesState;
 import util.ItemPair;
 
 /**
- * Saved places from the started main screen: the settings' saved places row opens the saved places
- * screen, which adds a place through the
- * address search and the place form, edits its name, reorders and deletes places; the launcher's
- * shortcuts follow the saved places.
+ * Saved places from the started main screen: the side menu's settings, their saved places row opens the saved
+ * places screen, which adds a place through the address search and the place form, edits its name, reorders and
+ * deletes places; the launcher's shortcuts follow the saved places, and one opens the order to its place.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FavouritePlacesTest {
@@ -85,11 +86,10 @@ public class FavouritePlacesTest {
     }
 
     @Test
-    public void savesEditsReordersAndDeletesPlacesAndTheirShortcuts() {
+    public void savesEditsReordersAndDeletesPlacesAndTheirShortcuts() throws Exception {
         PlacesScreens screens = new PlacesScreens();
         // The side menu's settings, then their saved places row.
-        screens.navigator.navigate(null, new TransitionScreenFactory(screens.navigator, 1), new PassengerMenuRouter(screens.navigator, 8)).subscribe();
-        CustomerSettingsActivity settings = next(CustomerSettingsActivity.class);
+        Activity settings = WalletJobTest.menu(screens.main, "Settings");
         RecyclerView settingsRows = settings.findViewById(R.id.settingsList);
         settingsRows.measure(0, 0);
         settingsRows.layout(0, 0, 1000, 1000);
@@ -127,11 +127,16 @@ public class FavouritePlacesTest {
         assertEquals(List.of("PREFIX_SAVED_PLACE_1 Opera"), shortcuts());
         assertEquals("Opera", SavedPlaces.saved(presenter.places.placesById.values()).get(0).title);
 
-        // The app is opened from the place's shortcut: the launch's place is the one to order to, once.
+        // The app is opened from the place's shortcut: the main screen it opens orders to the place, once.
         Intent shortcut = app.getSystemService(ShortcutManager.class).getDynamicShortcuts().get(0).getIntent();
         Robolectric.buildActivity(com.lanviren.taxi.passenger.view.PassengerLauncherActivity.class, shortcut).setup();
+        PassengerMainActivity again = next(PassengerMainActivity.class);
+        PlacesScreens.idle();
+        next(com.lanviren.taxi.passenger.view.PassengerEditWaypointsActivity.class);
+        app.waypoint.WaypointHolder destination = (app.waypoint.WaypointHolder) ((app.checkout.OrderPresenter) again.controller).timeZoneTracker.stopStore.stops.get(1);
+        assertEquals("Opera", destination.waypoint.displayName);
+        assertEquals(49.8441, destination.waypoint.location.latitude, 1e-3);
         SavedPlaceOrders orders = PassengerAppComponent.of(screens.processor).savedPlaceOrders;
-        assertEquals("Opera", orders.savedPlace().blockingGet().title);
         assertTrue(orders.savedPlace().isEmpty().blockingGet());
     }
 }

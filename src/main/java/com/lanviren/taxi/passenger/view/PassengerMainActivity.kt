@@ -81,6 +81,13 @@ class PassengerMainActivity : BaseMapActivity(), ViewTarget {
     /** The side menu's panel (MainScreenViewFactory's default case wraps it). */
     val menuView: View get() = findViewById(R.id.sideMenuContainer)
 
+    override fun onResume() {
+        super.onResume()
+        // Opened from a saved place's shortcut, the order form orders to that place (app.places.SavedPlaceOrders).
+        val processor = processor() ?: return
+        (controller as? app.checkout.OrderPresenter)?.orderToSavedPlace(app.component.PassengerAppComponent.of(processor).savedPlaceOrders)
+    }
+
     override fun onDestroy() {
         menuEvents?.dispose()
         super.onDestroy()
