@@ -30,7 +30,7 @@ public final class PaymentScreens {
         prefs.PreferenceStore settings = new prefs.PreferenceStore(new app.tasks.KeyedStore(
                 new keyvalue.KeyValueStorage(context.getSharedPreferences("settings", 0))));
         app.payment.flow.WalletService wallet = new app.payment.flow.WalletService(
-                new app.payment.flow.WalletService.Source(app.wallet.WalletGraph.of(order.appComponent).wallet));
+                new app.payment.flow.WalletService.Source(app.wallet.WalletGraph.of(order.appComponent).wallet.map(current -> (Object) current.balances)));
         return new Bc.ScreenComponent(new app.screens.ScreenDelegate(ui.ViewContexts.of(context), 11),
                 new c9.ConfigData(cardResolver, new services.Services()), settings, wallet,
                 new app.navigation.NavigationInteractor((app.wrapper.PayloadHolder) controller.host), null);

@@ -56,6 +56,8 @@ public class PaymentChoiceTest {
         payments.getChildAt(2).performClick();
         List wallet = List.of(new PaymentMethodItem(PaymentType.WALLET));
         OrderConfirmationTest.await(() -> wallet.equals(order.order.paymentOptions.subject.getValue()));
+        // The passenger has a wallet (the backend sent it after the login): the choice closes.
+        OrderConfirmationTest.await(choice::isFinishing);
     }
 
     @Test

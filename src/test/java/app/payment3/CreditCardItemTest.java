@@ -22,7 +22,7 @@ public class CreditCardItemTest {
         card.expiryYear = "27";
         assertEquals("12/27", item.getExpiry());
         assertTrue(item.isAcceptedPending());
-        assertEquals("_* 1234", item.getDescription());
+        assertEquals("* 1234", item.getDescription());
         assertEquals(item, new CreditCardItem(card, "other", null));
     }
 }

@@ -3,8 +3,9 @@ package app.payment.flow;
 import io.reactivex.rxjava3.core.Observable;
 
 /**
- * The wallet as app.payment5.SelectPaymentPresenter reads it: source.getStream() gives the wallet
- * stream whose two mapped flags keep the screen open after a wallet choice. A holder.
+ * The wallet as app.payment5.SelectPaymentPresenter reads it: source.getStream() gives the wallet's
+ * balances (as the side menu reads them, com.google.firebase.messaging.h_2 16), whose two mapped flags
+ * keep the screen open after a wallet choice. A holder.
  */
 public class WalletService {
     public final Source source;
