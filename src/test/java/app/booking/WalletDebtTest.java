@@ -1,6 +1,8 @@
 package app.booking;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
@@ -12,6 +14,8 @@ import com.lanviren.taxi.android.presentation.topup.TopUpActivity;
 import com.lanviren.taxi.android.presentation.topupstatus.TopUpStatusActivity;
 import com.lanviren.taxi.design.customviews.textfield.ContextTextField;
 import com.lanviren.taxi.passenger.R;
+import app.wallet.WalletJobTest;
+import backend.BackendStandIn;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -25,50 +29,62 @@ import org.robolectric.RobolectricTestRunner;
  * backend's new balance hides the debt.
  */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 public class WalletDebtTest {
-    final OrderConfirmationTest order = new OrderConfirmationTest();
+    BackendStandIn backend;
 
     @Before
     public void start() throws Exception {
-        order.start();
+        backend = BackendStandIn.start();
+        app.endpoints.Endpoints.instance.urls = new String[] {backend.url()};
     }
 
     @After
     public void stop() throws Exception {
-        order.stop();
+        app.endpoints.Endpoints.instance.urls = null;
+        backend.stop();
+    }
+
+    /** The screen of that activity the app started next, shown and drawn. */
+    static Activity shown(Class<? extends Activity> type) throws Exception {
+        return WalletJobTest.draw(Robolectric.buildActivity(type, NotEnoughFundsTest.nextStarted()).setup().get());
     }
 
     @Test
     public void aDebtShowsOnTheMainScreenAndIsGoneOncePaidOff() throws Exception {
-        String session = order.backend.sessions.iterator().next();
-        app.payment3.PlaceKeyHolder card = new app.payment3.PlaceKeyHolder();
-        card.maskedNumber = "4242";
-        card.type = directions.model.CardType.values()[0];
-        app.wallet.WalletGraph.of(order.processor.locationState).cards.add(new app.payment3.CreditCardItem(card, "Card", "4242"));
-        order.backend.setBalance(session, -500);
-        TextView debt = order.main.findViewById(R.id.wallet_debt_view);
+        WalletJobTest.holds(backend, "4242");
+        Activity main = WalletJobTest.startSignedIn(backend);
+        String session = backend.sessions.iterator().next();
+        backend.setBalance(session, -1830);
+        TextView debt = main.findViewById(R.id.wallet_debt_view);
         OrderConfirmationTest.await(() -> debt.getVisibility() == View.VISIBLE);
-        assertEquals("Pay off 5.00 USD", debt.getText().toString());
+        assertEquals("Pay off 18.30 USD", debt.getText().toString());
+        // Drawn on the device's display (its fonts' real widths), the debt's text is whole on its one line.
+        WalletJobTest.draw(main);
+        assertEquals(1, debt.getLayout().getLineCount());
+        assertTrue(debt.getLayout().getLineWidth(0) <= debt.getWidth() - debt.getTotalPaddingLeft() - debt.getTotalPaddingRight());
+        assertTrue(debt.getRight() <= ((View) debt.getParent()).getWidth());
 
         debt.performClick();
-        Activity methods = Robolectric.buildActivity(SelectTopUpMethodActivity.class, NotEnoughFundsTest.nextStarted()).setup().get();
+        Activity methods = shown(SelectTopUpMethodActivity.class);
         RecyclerView methodList = methods.findViewById(R.id.select_top_up_method_list);
         OrderConfirmationTest.await(() -> OrderConfirmationTest.rows(methodList).size() == 2);
         Thread.sleep(350);
         methodList.getChildAt(0).performClick();
-        Activity topUp = Robolectric.buildActivity(TopUpActivity.class, NotEnoughFundsTest.nextStarted()).setup().get();
-        ((ContextTextField) topUp.findViewById(R.id.top_up_amount)).input.setText("5.00");
+        OrderConfirmationTest.await(() -> methods.isFinishing());
+        Activity topUp = shown(TopUpActivity.class);
+        ((ContextTextField) topUp.findViewById(R.id.top_up_amount)).input.setText("18.30");
         OrderConfirmationTest.await(() -> topUp.findViewById(R.id.top_up_confirm_button).isEnabled());
         Thread.sleep(1100);
         topUp.findViewById(R.id.top_up_confirm_button).performClick();
-        Activity confirm = Robolectric.buildActivity(TopUpConfirmationActivity.class, NotEnoughFundsTest.nextStarted()).setup().get();
+        Activity confirm = shown(TopUpConfirmationActivity.class);
         Thread.sleep(1100);
         confirm.findViewById(R.id.top_up_confirmation_icon).performClick();
-        Activity status = Robolectric.buildActivity(TopUpStatusActivity.class, NotEnoughFundsTest.nextStarted()).setup().get();
-        assertEquals("5.00 USD", ((TextView) status.findViewById(R.id.top_up_status_title)).getText().toString());
+        Activity status = shown(TopUpStatusActivity.class);
+        assertEquals("18.30 USD", ((TextView) status.findViewById(R.id.top_up_status_title)).getText().toString());
         status.findViewById(R.id.top_up_status_button).performClick();
 
         OrderConfirmationTest.await(() -> debt.getVisibility() == View.GONE);
-        assertEquals(0, order.backend.wallet(session).balance);
+        assertEquals(0, backend.wallet(session).balance);
     }
 }

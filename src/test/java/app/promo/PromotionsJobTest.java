@@ -70,6 +70,8 @@ public class PromotionsJobTest {
         assertEquals("RIDE10", WalletJobTest.text(list.getChildAt(0).findViewById(R.id.primary_label)));
         assertEquals("10% off the next ride", WalletJobTest.text(list.getChildAt(0).findViewById(R.id.secondary_label)));
         assertEquals(View.GONE, coupons.findViewById(R.id.couponsEmpty).getVisibility());
+        // The refused code's error is gone once a code is added.
+        assertEquals("Enter a coupon code to add it", WalletJobTest.text(coupons, R.id.couponsInfo));
 
         // The promotions' second row, the referrals.
         coupons.finish();

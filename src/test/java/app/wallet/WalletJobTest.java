@@ -79,13 +79,15 @@ public class WalletJobTest {
         return draw((Activity) Robolectric.buildActivity((Class) Class.forName(next.getComponent().getClassName()), next).setup().get());
     }
 
-    /** Draws the screen once, laid out on a phone's size, as the device does when it shows it. */
+    /** Draws the screen once, laid out on the device's display, as the device does when it shows it. */
     public static Activity draw(Activity screen) {
         android.view.View root = screen.getWindow().getDecorView();
-        root.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
-                android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
-        root.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(1080, 1920, android.graphics.Bitmap.Config.ARGB_8888)));
+        int width = screen.getResources().getDisplayMetrics().widthPixels;
+        int height = screen.getResources().getDisplayMetrics().heightPixels;
+        root.measure(android.view.View.MeasureSpec.makeMeasureSpec(width, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(height, android.view.View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, width, height);
+        root.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(width, height, android.graphics.Bitmap.Config.ARGB_8888)));
         return screen;
     }
 

@@ -51,6 +51,8 @@ class CustomerCouponsActivity : BaseActivity(), ScreenPresenter.CouponsView {
         list.notifyDataSetChanged()
         (emptyView as TextViewBinding).setValue(getString(R.string.coupons_empty))
         (emptyView as TextViewBinding).setVisible(coupons.isEmpty())
+        // The coupons as they are now: the info says what to do again (a code the backend refused says so after).
+        (infoView as TextViewBinding).setValue(getString(R.string.coupons_info))
     }
 
     override fun showProgress(shown: Boolean) {
