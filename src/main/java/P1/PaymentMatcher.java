@@ -23,10 +23,10 @@ public final class PaymentMatcher {
     }
 
     /**
-     * The card options of an order stream (app.payment5.SelectPaymentPresenter's cards): the order graph holds no card
-     * of its own (app.availability.OrderStreamController names none), so none; the saved cards are the card resolver's.
+     * The card options of an order stream (app.payment5.SelectPaymentPresenter's cards): the passenger's stored cards
+     * (app.wallet.WalletGraph of the order graph's session), the default one first.
      */
     public static java.util.ArrayList buildOptions(Object orderStream) {
-        return new java.util.ArrayList();
+        return new java.util.ArrayList(app.wallet.WalletGraph.of(((app.availability.OrderStreamController) orderStream).appComponent).cards);
     }
 }

@@ -91,7 +91,7 @@ public class PaymentChoiceTest {
         // The card payment is listed as the card added; cash is no longer the order's method.
         List<String> rows = OrderConfirmationTest.rows(reopened);
         assertEquals(List.of("CASH", "WALLET"), List.of(rows.get(0), rows.get(2)));
-        assertTrue(rows.get(1), rows.get(1).endsWith("* 4242"));
+        assertTrue(rows.get(1), rows.get(1).endsWith("* 4242 \u2713"));
     }
 
     PassengerSelectPaymentActivity openTheChoice() throws Exception {

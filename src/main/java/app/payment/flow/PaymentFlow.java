@@ -32,9 +32,9 @@ public class PaymentFlow {
         return findCard(description, cards) != null;
     }
 
-    /** Whether the card with this description is the preferred one (app.payment5 presenters check it). */
+    /** Whether the card with this description is the preferred one (app.payment5 presenters check it): the first, the default card. */
     public boolean isPreferred(String description, List cards) {
-        throw new UnsupportedOperationException("PaymentFlow.isPreferred: its work is not in the first commit");
+        return !cards.isEmpty() && cards.get(0) instanceof CreditCardItem && Objects.equals(((CreditCardItem) cards.get(0)).getDescription(), description);
     }
 
     /** The saved cards that match a description (app.payment5.PaymentSelectionCallback/Action select them). */
