@@ -95,6 +95,8 @@ public class PaymentChoiceTest {
     }
 
     PassengerSelectPaymentActivity openTheChoice() throws Exception {
+        // The order screen takes one click of a control in 300 ms.
+        Thread.sleep(350);
         order.screen.findViewById(R.id.changePaymentView).performClick();
         Intent[] opened = new Intent[1];
         OrderConfirmationTest.await(() -> (opened[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
