@@ -52,7 +52,7 @@ public class WalletOnboardingTest {
     @Test
     public void theFirstWalletRowShowsTheOnboardingThenTheWallet() throws Exception {
         PassengerMainActivity main = startWithAWallet();
-        Activity onboarding = Robolectric.buildActivity(CustomerOnboardingActivity.class, clickWalletRow(main)).setup().get();
+        Activity onboarding = app.wallet.WalletJobTest.draw(Robolectric.buildActivity(CustomerOnboardingActivity.class, clickWalletRow(main)).setup().get());
         assertEquals(CustomerOnboardingActivity.class.getName(), onboarding.getIntent().getComponent().getClassName());
         onboarding.findViewById(R.id.onboarding_main_button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -73,7 +73,7 @@ public class WalletOnboardingTest {
         shadowOf(Looper.getMainLooper()).idle();
         Intent first = shadowOf(main).getNextStartedActivity();
         assertEquals(CustomerOnboardingActivity.class.getName(), first.getComponent().getClassName());
-        Activity onboarding = Robolectric.buildActivity(CustomerOnboardingActivity.class, first).setup().get();
+        Activity onboarding = app.wallet.WalletJobTest.draw(Robolectric.buildActivity(CustomerOnboardingActivity.class, first).setup().get());
         onboarding.findViewById(R.id.onboarding_main_button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(CustomerWalletActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());

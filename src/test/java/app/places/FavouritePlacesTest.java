@@ -47,7 +47,7 @@ public class FavouritePlacesTest {
     <A extends Activity> A next(Class<A> type) {
         Intent opened = shadowOf(app).getNextStartedActivity();
         assertEquals(type.getName(), opened.getComponent().getClassName());
-        return Robolectric.buildActivity(type, opened).setup().get();
+        return (A) WalletJobTest.draw(Robolectric.buildActivity(type, opened).setup().get());
     }
 
     static List<String> rows(RecyclerView list) {
