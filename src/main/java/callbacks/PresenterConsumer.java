@@ -10,8 +10,8 @@ import app.payment2.CardsPresenter;
  * Consumers app.payment2.CardsPresenter subscribes with: kind 1 shows each emitted card collection
  * (the interactor's current cards, then each change of the store) with showCards. Kind 0 takes the
  * add-card screen's result (its closed controller): the cards are shown again, with the one added.
- * Kind 2 the start of setting the default card: no card is added meanwhile. Kind 3 a deletion's result;
- * no caller shows what it does, so it throws.
+ * Kind 2 the start of setting the default card: no card is added meanwhile. Kind 3 a deletion's result: the
+ * cards the backend still holds become the stored ones.
  */
 public final class PresenterConsumer implements Consumer {
     public final CardsPresenter presenter;
@@ -30,6 +30,12 @@ public final class PresenterConsumer implements Consumer {
                 return;
             case 0:
                 presenter.showCards(((interactors.CardsInteractor) ((cards.CardsManager) presenter.model).interactor).cards());
+                return;
+            case 3:
+                // A deletion's result: the cards the backend still holds are the stored ones (ResultStatus.ERROR: none deleted).
+                if (value instanceof directions.model.CardList) {
+                    app.wallet.WalletGraph.of(presenter).holdCards((directions.model.CardList) value);
+                }
                 return;
             case 2:
                 // While the default card is being set no card is added.

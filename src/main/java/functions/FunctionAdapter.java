@@ -7,8 +7,8 @@ import io.reactivex.rxjava3.functions.Function;
  * Built as new FunctionAdapter(target, kind): kind 4 receives app.payment2.NotificationsPresenter's
  * notification events (onNext: the notifications to show, handed to its screen), kind 13 maps each card
  * deletion of app.payment2.CardsPresenter to a source (concatMap, target: the cards interactor), kind 17
- * loads notifications from an offset (flatMapCompletable, target: the notifications repository). What
- * kind 13 does is not in the first commit, so it throws.
+ * loads notifications from an offset (flatMapCompletable, target: the notifications repository). Kind 13:
+ * the deletion of a stored card told to the backend (the interactor's deleter), its answer.
  */
 public final class FunctionAdapter implements Function, Consumer {
     public final Object target;
@@ -23,6 +23,10 @@ public final class FunctionAdapter implements Function, Consumer {
     public Object apply(Object value) {
         if (kind == 17) {
             return ((repositories.NotificationsRepository) target).load(((Number) value).intValue());
+        }
+        if (kind == 13) {
+            // A card's deletion: the backend told (the interactor's deleter), its answer the cards it still holds.
+            return ((interactors.CardsInteractor) target).deleter.apply(value).toObservable();
         }
         throw new UnsupportedOperationException("FunctionAdapter kind " + kind + ": its work is not in the first commit");
     }

@@ -25,9 +25,22 @@ public class CardsInteractor {
         return groups;
     }
 
-    /** The deletions a card's removal takes (app.payment2.CardsPresenter maps each to a request). */
+    /** Tells the backend a stored card is deleted (app.wallet.WalletApi.deleteCard); its answer is the cards it still holds. */
+    public java.util.function.Function<Object, io.reactivex.rxjava3.core.Single<Object>> deleter;
+
+    /**
+     * The deletions a card's removal takes (app.payment2.CardsPresenter maps each to a request): the stored cards
+     * with that id or description (as the cards list names a card).
+     */
     public Iterable deleteCard(String cardId) {
-        throw new UnsupportedOperationException("CardsInteractor.deleteCard: its work is not in the first commit");
+        java.util.List<Object> deleted = new java.util.ArrayList<>();
+        for (Object card : (java.util.List<?>) repository) {
+            app.payment3.CreditCardItem item = (app.payment3.CreditCardItem) card;
+            if (cardId.equals(((app.payment3.PlaceKeyHolder) item.model).id) || cardId.equals(item.getDescription())) {
+                deleted.add(card);
+            }
+        }
+        return deleted;
     }
 
     /** Holds the stream of card list changes. */

@@ -18,6 +18,8 @@ public final class TextRows implements binding.ListWidget {
     private final RecyclerView list;
     private final List<Object> items = new ArrayList<>();
     private Consumer<Object> clicks = item -> { };
+    /** What a long press on an item does (the cards list deletes the card); none by default. */
+    public Consumer<Object> longClicks;
 
     /** How an item is shown (its text, unless the list names it otherwise). */
     private java.util.function.Function<Object, String> label;
@@ -47,6 +49,12 @@ public final class TextRows implements binding.ListWidget {
                 Object item = items.get(position);
                 ((TextView) holder.itemView).setText(TextRows.this.label.apply(item));
                 holder.itemView.setOnClickListener(clicked -> clicks.accept(item));
+                if (longClicks != null) {
+                    holder.itemView.setOnLongClickListener(pressed -> {
+                        longClicks.accept(item);
+                        return true;
+                    });
+                }
             }
 
             @Override

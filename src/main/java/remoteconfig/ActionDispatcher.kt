@@ -245,6 +245,14 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val target: Any?, @Jvm
     override fun accept(obj: Any?) {
         when (kind) {
             1 -> {
+                val cardsList = payload as? app.payment2.CardsPresenter
+                if (cardsList != null) {
+                    // The cards list (app.payment2.CardsPresenter) shows its cards but the one deleted (named by its description).
+                    val groups = ((cardsList.model as cards.CardsManager).interactor as CardsInteractor).cards()
+                    cardsList.showCards(groups.filter { (it as Collection<*>).iterator().next().let { card ->
+                        !Objects.equals((card as app.payment3.CreditCardItem).description, target as String?) } })
+                    return
+                }
                 val viewModel = payload as CardsViewModel
                 viewModel.setFlag(ViewFlag.SHOW_CARD_PROCESSING_PROGRESS, true)
                 val iterable = ((viewModel.interactor as CardsInteractor).repository as CardRepository).loadCards()

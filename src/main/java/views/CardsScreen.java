@@ -10,7 +10,7 @@ import app.screen4.BaseController;
  * subtitle and description are the screen's own (the activity shows none of them: the system back closes it).
  * The presenter's states: ALLOW_ADD_CARD shows the add button, SHOW_CARDS the cards (app.ui.events.CreditCardViewState).
  * The add button runs the click listener the presenter gives it; its clicks are the ADD_CARD action; a tap on a card
- * is SET_DEFAULT_CARD with the card's description.
+ * is SET_DEFAULT_CARD with the card's description, a long press on one DELETE_CARD.
  */
 public class CardsScreen extends BaseController {
     public int kind;
@@ -22,6 +22,8 @@ public class CardsScreen extends BaseController {
         public binding.ListBinding cards;
         /** The add button's clicks (listeners.ScreenClickListener kind 11, the presenter's click listener of it). */
         public final io.reactivex.rxjava3.subjects.PublishSubject<Object> addClicks = io.reactivex.rxjava3.subjects.PublishSubject.create();
+        /** The cards long pressed (the card to delete). */
+        public final io.reactivex.rxjava3.subjects.PublishSubject<Object> deleteClicks = io.reactivex.rxjava3.subjects.PublishSubject.create();
 
         Screen(CardsScreen owner) {
             super(owner);
@@ -54,6 +56,9 @@ public class CardsScreen extends BaseController {
         // A tap on a card makes it the default one (the card named by its description, as the presenter's rows name it).
         chain.addSource(((Screen) parentScreen).cards.itemClicks.map(card -> new actions.CardsScreenAction(actions.CardsScreenActionType.SET_DEFAULT_CARD,
                 ((app.ui.events.CreditCardViewState) card).description)));
+        // A long press on a card deletes it.
+        chain.addSource(((Screen) parentScreen).deleteClicks.map(card -> new actions.CardsScreenAction(actions.CardsScreenActionType.DELETE_CARD,
+                ((app.ui.events.CreditCardViewState) card).description)));
         return chain.combineSources();
     }
 
@@ -80,9 +85,14 @@ public class CardsScreen extends BaseController {
         };
         screen.cards = new binding.ListBinding(screen, view -> {
             Object list = part(18).apply(view);
-            return list == null ? null : new lists.TextRows((androidx.recyclerview.widget.RecyclerView) ((app.binding.ViewBinding) list).view,
+            if (list == null) {
+                return null;
+            }
+            lists.TextRows rows = new lists.TextRows((androidx.recyclerview.widget.RecyclerView) ((app.binding.ViewBinding) list).view,
                     card -> ((app.ui.events.CreditCardViewState) card).maskedNumber
                             + (((app.ui.events.CreditCardViewState) card).expiry == null ? "" : "  " + ((app.ui.events.CreditCardViewState) card).expiry));
+            rows.longClicks = screen.deleteClicks::onNext;
+            return rows;
         });
         return screen;
     }

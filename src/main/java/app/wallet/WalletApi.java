@@ -89,4 +89,12 @@ public final class WalletApi implements wallet.WalletSession.Endpoints, app.wall
     public Single<Object> addCard(directions.model.CardInfo card) {
         return session.submit(card).doOnSuccess(answer -> graph.storeCards((directions.model.CardList) answer));
     }
+
+    /** Tells the backend the passenger deleted a stored card (CardInfo 174 marked deleted); the answer is the cards it still holds (CardList 175). */
+    public Single<Object> deleteCard(app.payment3.CreditCardItem card) {
+        directions.model.CardInfo deleted = new directions.model.CardInfo();
+        deleted.paymentMethod = ((app.payment3.PlaceKeyHolder) card.model).id;
+        deleted.deleted = true;
+        return session.submit(deleted);
+    }
 }

@@ -173,6 +173,17 @@ public final class WalletGraph implements app.cards.CardRepository {
         }
     }
 
+    /** The cards the backend still holds (CardList 175, after a deletion) are the stored ones: any other is gone; a change is told. */
+    public void holdCards(directions.model.CardList list) {
+        java.util.Set<String> held = new java.util.HashSet<>();
+        for (directions.model.CardInfo card : list.cards) {
+            held.add(card.paymentMethod);
+        }
+        cards.removeIf(stored -> !held.contains(((app.payment3.PlaceKeyHolder) ((app.payment3.CreditCardItem) stored).model).id));
+        storeCards(list);
+        cardChanges.onNext(list);
+    }
+
     /** The stored cards with these ids (app.checkout.TripCheckoutPresenter pays with one), as they are now. */
     @Override
     public Observable load(java.util.List codes) {

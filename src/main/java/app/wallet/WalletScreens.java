@@ -165,6 +165,7 @@ public final class WalletScreens {
         ui.AppViewContext shared = app.notifications.NotificationsGraph.of(controller).component;
         interactors.CardsInteractor interactor = new interactors.CardsInteractor(graph.cards);
         interactor.store = new interactors.CardsInteractor.CardStore(graph.cardChanges.map(change -> interactor.cards()));
+        interactor.deleter = card -> graph.api.deleteCard((app.payment3.CreditCardItem) card);
         cards.CardsManager manager = new cards.CardsManager(interactor, logging.LoggerFactory.forClass(app.payment2.CardsPresenter.class)) {
             @Override
             public io.reactivex.rxjava3.core.Completable setDefaultCard(String cardId, java.util.List listed) {

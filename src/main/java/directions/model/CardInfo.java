@@ -9,7 +9,8 @@ import java.io.IOException;
  * passenger added, as its payment method (the card payment provider's id for it) and what the cards list
  * shows of it (app.wallet.WalletApi.addCard); the backend keeps it and answers with the cards it holds
  * (CardList 175). Also one entry of that list. Fields (this build's choice): 2 the payment method's id,
- * 3 the last four digits, 4 the brand (a CardType name), 5 the expiry month, 6 the expiry year (four digits).
+ * 3 the last four digits, 4 the brand (a CardType name), 5 the expiry month, 6 the expiry year (four digits), 7 set
+ * when the passenger deletes the card (the backend no longer holds it).
  */
 public final class CardInfo implements message.Message, protocol.Message {
   public String paymentMethod;
@@ -17,6 +18,7 @@ public final class CardInfo implements message.Message, protocol.Message {
   public String brand;
   public Integer expiryMonth;
   public Integer expiryYear;
+  public boolean deleted;
 
   @Override
   public int getId() {
@@ -41,6 +43,9 @@ public final class CardInfo implements message.Message, protocol.Message {
       case 6:
         this.expiryYear = stream.readInt();
         return true;
+      case 7:
+        this.deleted = stream.readBool();
+        return true;
       default:
         return false;
     }
@@ -53,6 +58,9 @@ public final class CardInfo implements message.Message, protocol.Message {
     out.writeString(4, brand == null ? "" : brand);
     out.writeInt32(5, expiryMonth == null ? 0 : expiryMonth);
     out.writeInt32(6, expiryYear == null ? 0 : expiryYear);
+    if (deleted) {
+      out.writeBool(7, true);
+    }
   }
 
   @Override

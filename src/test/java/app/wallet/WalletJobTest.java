@@ -318,7 +318,7 @@ public class WalletJobTest {
     }
 
     @Test
-    public void theCardTopUpsCardOpensTheStoredCards() throws Exception {
+    public void theCardTopUpsCardOpensTheStoredCardsAndOneIsDeleted() throws Exception {
         backend.startingBalance = 1250;
         holds(backend, "4242");
         holds(backend, "5555");
@@ -328,6 +328,14 @@ public class WalletJobTest {
         await(() -> rows(list) == 2);
         assertEquals("* 4242  12/30", text(list.getChildAt(0)));
         assertEquals("* 5555  12/30", text(list.getChildAt(1)));
+
+        // A long press on a card deletes it: the backend no longer holds it, the list no longer shows it.
+        list.getChildAt(1).performLongClick();
+        await(() -> rows(list) == 1);
+        assertEquals("* 4242  12/30", text(list.getChildAt(0)));
+        java.util.List<directions.model.CardInfo> held = backend.wallet(backend.sessions.iterator().next()).cards;
+        assertEquals(1, held.size());
+        assertEquals("4242", held.get(0).last4);
     }
 
     /** The list's rows, laid out. */

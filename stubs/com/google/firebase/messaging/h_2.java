@@ -6,7 +6,7 @@
 // Processor 26, UpdateCoordinator 29).
 // Kinds 6 and 16 are the side menu's and the order form's (their combiners take Booleans): 16 tells whether
 // the wallet's balances list holds any, 6 whether an Optional (the payment status, the selected card) holds
-// a value. Kind 22 tells whether the booking OrderPresenter's pickup time makes the order a preorder. No caller shows what the other kinds do (the lookups they map are never shown, and the results
+// a value. Kind 9 maps CardsPresenter's card deletions' answers to the last (the cards the backend still holds). Kind 22 tells whether the booking OrderPresenter's pickup time makes the order a preorder. No caller shows what the other kinds do (the lookups they map are never shown, and the results
 // are only passed on), so they throw UnsupportedOperationException; the kinds are listed in the README
 // section "f2 (sixth stop)".
 package com.google.firebase.messaging;
@@ -35,6 +35,9 @@ public final class h_2 implements Function, Predicate, Callable {
                 return ((java.util.Optional) value).isPresent();
             case 16:
                 return !((java.util.Collection) value).isEmpty();
+            case 9:
+                // app.payment2.CardsPresenter's card deletions: their answers (CardList 175) map to the last, the cards still held.
+                return ((java.util.List) value).isEmpty() ? app.view.ResultStatus.ERROR : ((java.util.List) value).get(((java.util.List) value).size() - 1);
             case 22:
                 // The booking OrderPresenter's pickup time: whether it makes the order a preorder (the tariffs
                 // offered differ, app.availability.MappingFunction's default kind).
