@@ -56,6 +56,11 @@ public final class WalletGraph implements app.cards.CardRepository {
             update((WalletBalance) message);
             return Boolean.TRUE;
         });
+        // The cards the backend holds for the passenger, as it sends them after the login.
+        session.handlerRegistry.handlers.put(175, message -> {
+            storeCards((directions.model.CardList) message);
+            return Boolean.TRUE;
+        });
         api = new WalletApi(this);
         payments = new app.di.payment.PaymentComponent(null, () -> api);
         walletSession.services.walletService.client.endpoints = api;
@@ -166,6 +171,17 @@ public final class WalletGraph implements app.cards.CardRepository {
                 cardChanges.onNext(item);
             }
         }
+    }
+
+    /** The cards the backend still holds (CardList 175, after a deletion) are the stored ones: any other is gone; a change is told. */
+    public void holdCards(directions.model.CardList list) {
+        java.util.Set<String> held = new java.util.HashSet<>();
+        for (directions.model.CardInfo card : list.cards) {
+            held.add(card.paymentMethod);
+        }
+        cards.removeIf(stored -> !held.contains(((app.payment3.PlaceKeyHolder) ((app.payment3.CreditCardItem) stored).model).id));
+        storeCards(list);
+        cardChanges.onNext(list);
     }
 
     /** The stored cards with these ids (app.checkout.TripCheckoutPresenter pays with one), as they are now. */

@@ -165,12 +165,14 @@ public final class WalletScreens {
         ui.AppViewContext shared = app.notifications.NotificationsGraph.of(controller).component;
         interactors.CardsInteractor interactor = new interactors.CardsInteractor(graph.cards);
         interactor.store = new interactors.CardsInteractor.CardStore(graph.cardChanges.map(change -> interactor.cards()));
+        interactor.deleter = card -> graph.api.deleteCard((app.payment3.CreditCardItem) card);
         cards.CardsManager manager = new cards.CardsManager(interactor, logging.LoggerFactory.forClass(app.payment2.CardsPresenter.class)) {
             @Override
             public io.reactivex.rxjava3.core.Completable setDefaultCard(String cardId, java.util.List listed) {
                 return io.reactivex.rxjava3.core.Completable.fromAction(() -> {
                     for (Object card : graph.cards) {
-                        if (cardId.equals(((app.payment3.PlaceKeyHolder) ((app.payment3.CreditCardItem) card).model).id)) {
+                        if (cardId.equals(((app.payment3.PlaceKeyHolder) ((app.payment3.CreditCardItem) card).model).id)
+                                || cardId.equals(((app.payment3.CreditCardItem) card).getDescription())) {
                             graph.cards.remove(card);
                             graph.cards.add(0, card);
                             graph.cardChanges.onNext(card);

@@ -56,6 +56,8 @@ public class PaymentChoiceTest {
         payments.getChildAt(2).performClick();
         List wallet = List.of(new PaymentMethodItem(PaymentType.WALLET));
         OrderConfirmationTest.await(() -> wallet.equals(order.order.paymentOptions.subject.getValue()));
+        // The passenger has a wallet (the backend sent it after the login): the choice closes.
+        OrderConfirmationTest.await(choice::isFinishing);
     }
 
     @Test
@@ -89,7 +91,7 @@ public class PaymentChoiceTest {
         // The card payment is listed as the card added; cash is no longer the order's method.
         List<String> rows = OrderConfirmationTest.rows(reopened);
         assertEquals(List.of("Cash", "Wallet"), List.of(rows.get(0), rows.get(2)));
-        assertTrue(rows.get(1), rows.get(1).endsWith("* 4242"));
+        assertTrue(rows.get(1), rows.get(1).endsWith("* 4242 \u2713"));
     }
 
     /**
