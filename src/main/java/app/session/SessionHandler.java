@@ -249,8 +249,12 @@ public final class SessionHandler extends RequestQueue implements RouteStateList
     public subscription.VertexSubscription vertexSubscription;
     /** The outgoing message queue Processor primes with the stored snapshot and the network type. */
     public queue.MessageQueue messageQueue = new queue.MessageQueue();
-    /** Where Processor's raw location fixes are recorded (onLocation). */
-    public location.PositionRecorder positionRecorder;
+    /** Where Processor's raw location fixes are recorded (onLocation), raw positions going to this session. */
+    public location.PositionRecorder positionRecorder = new location.PositionRecorder();
+    {
+        positionRecorder.queue = this;
+        positionRecorder.log = logging.LoggerFactory.getLogger(location.PositionRecorder.class);
+    }
     // What the controllers read off their session (controllers.Controller.getSession()): the feature
     // switches, the account (an account.AccountState), the time updates, the order context, the
     // request-scoped dependencies, the app settings (an app.data.AppSettings) and the contact options.

@@ -18,7 +18,6 @@ import com.lanviren.taxi.passenger.R;
 import com.lanviren.taxi.passenger.application.PassengerApp;
 import com.lanviren.taxi.passenger.view.PassengerLauncherActivity;
 import com.lanviren.taxi.passenger.view.PassengerMainActivity;
-import directions.model.LocationFix;
 import directions.model.WalletBalance;
 import java.util.Arrays;
 import navigation.PlaceEntry;
@@ -54,10 +53,12 @@ public class OrderFormTest {
      */
     @Test
     public void whereToStartsTheDestinationSearchAtTheLastKnownPosition() {
-        LocationFix fix = new LocationFix();
-        fix.latitude = 52.52;
-        fix.longitude = 13.405;
-        processor.locationSubject.onNext(fix);
+        android.location.Location fix = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
+        fix.setLatitude(52.52);
+        fix.setLongitude(13.405);
+        fix.setTime(System.currentTimeMillis());
+        shadowOf(main.getSystemService(android.location.LocationManager.class)).simulateLocation(fix);
+        shadowOf(Looper.getMainLooper()).idle();
 
         main.findViewById(R.id.destination_location_view).performClick();
         shadowOf(Looper.getMainLooper()).idle();

@@ -25,7 +25,6 @@ import com.lanviren.taxi.passenger.view.PassengerLauncherActivity;
 import com.lanviren.taxi.passenger.view.PassengerMainActivity;
 import com.lanviren.taxi.passenger.view.PassengerOrderSummaryActivity;
 import com.lanviren.taxi.passenger.view.PassengerEditWaypointsActivity;
-import directions.model.LocationFix;
 import directions.model.WaypointType;
 import java.util.ArrayList;
 import java.util.List;
@@ -78,6 +77,11 @@ public class WhereToTest {
         backend.tariffs.add(economy);
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        android.location.Location here = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
+        here.setLatitude(49.8397);
+        here.setLongitude(24.0297);
+        here.setTime(System.currentTimeMillis());
+        shadowOf(app.getSystemService(android.location.LocationManager.class)).simulateLocation(here);
         String stored = backend.passengerSession();
         app.getSharedPreferences("settings", 0).edit().putString("sessionId", stored).commit();
         PassengerApp.from(app).processor().requestProcessor.sessionId = directions.model.TariffCode.of(stored);
@@ -86,10 +90,6 @@ public class WhereToTest {
         PassengerMainActivity main = Robolectric.buildActivity(PassengerMainActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
         Processor processor = PassengerApp.from(main).processor();
         await(() -> Boolean.TRUE.equals(processor.locationState.sessionReadySubject.getValue()));
-        LocationFix here = new LocationFix();
-        here.latitude = 49.8397;
-        here.longitude = 24.0297;
-        processor.locationSubject.onNext(here);
         return main;
     }
 

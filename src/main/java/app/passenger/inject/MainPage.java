@@ -267,7 +267,7 @@ public final class MainPage implements screens.PresenterContext {
 
     /**
      * The app services the main page's presenters reach (core.AppServices): the resources, the map
-     * service, the dispatcher, the location tracker (the processor's location fixes), the order being
+     * service, the dispatcher, the location tracker (the processor's location fixes, captured while followed), the order being
      * drafted, and the listeners a shown presenter registers (app.checkout.OrderServices) until it pauses.
      */
     public static final class Services extends core.AppServices {
@@ -281,7 +281,10 @@ public final class MainPage implements screens.PresenterContext {
         Services(MainPage page) {
             this.page = page;
             this.dispatcher = new app.dispatch5.Dispatcher(0);
-            this.locationTracker = () -> (Observable) page.processor.locationSubject;
+            // The processor's fixes; while the order form follows them the processor captures the device's location.
+            this.locationTracker = () -> ((Observable<Object>) page.processor.locationSubject)
+                    .doOnSubscribe(d -> page.processor.resumeLocationCapture(this, false))
+                    .doFinally(() -> page.processor.suspendLocationCapture(this));
             this.orderDrafts = () -> draft;
         }
 
