@@ -40,7 +40,7 @@ public class OrderController extends app.component.OrderComponent implements app
         public Object updates = BehaviorSubject.createDefault(Boolean.FALSE);
     }
 
-    /** The surge changes: the payment chosen for the order, as the order screen shows it (app.screen.state.PaymentTypeInfo). */
+    /** The surge changes: the payment chosen for the order, as the order screen shows it (app.screen.state.PaymentTypeInfo), following the payment options. */
     public static final class Surge {
         public Observable changes = BehaviorSubject.create();
     }
@@ -60,6 +60,11 @@ public class OrderController extends app.component.OrderComponent implements app
     public final EtaInfo etaInfo = new EtaInfo();
     public final Prices prices = new Prices();
     public final Surge surge = new Surge();
+    {
+        // The payment chosen (the first of the order's payment methods, app.view.PaymentMethodItem) is what the order screen shows.
+        surge.changes = paymentOptions.subject.filter(options -> !((java.util.List) options).isEmpty())
+                .map(options -> new app.screen.state.PaymentTypeInfo(null, (app.view.PaymentMethodItem) ((java.util.List) options).get(0), true, false, false));
+    }
     /** The price calculators of the priced routes (an Optional of app.pricing.PriceCalculator: none before). */
     public final BehaviorSubject calculators = BehaviorSubject.createDefault(java.util.Optional.empty());
     public Supplier tariffSource = () -> calculators;

@@ -8,7 +8,7 @@ import java.util.Objects;
  * read by TimestampController; the times offered are the order's route options (app.inappmessaging
  * .TaskDispatcher 20 picks one); compared by value, so an equal fare is not published again.
  */
-public final class FareBreakdown extends app.routes.RouteOption {
+public final class FareBreakdown extends app.routes.RouteOption implements tuples.Triple {
     public final Long time;
     public final Long amount;
     public final String code;
@@ -30,5 +30,20 @@ public final class FareBreakdown extends app.routes.RouteOption {
     @Override
     public int hashCode() {
         return Objects.hash(time, amount, code);
+    }
+
+    @Override
+    public Object getFirst() {
+        return time;
+    }
+
+    @Override
+    public Object getSecond() {
+        return amount;
+    }
+
+    @Override
+    public Object getThird() {
+        return code;
     }
 }

@@ -320,8 +320,9 @@ public final class CollectionUtils {
         return (Boolean) equal.apply(a, b);
     }
 
+    /** Both null, or both there and equal by the given test, which takes the Optionals themselves (app.payment2.ProcessorFunction 17). */
     public static boolean optionalsEqual(Optional a, Optional b, BiFunction equal) {
-        return areEqual(a == null ? null : a.orElse(null), b == null ? null : b.orElse(null), equal);
+        return areEqual(a, b, equal);
     }
 
     /** Same size and equal item by item, in order, by the given test; two nulls are equal. */

@@ -64,7 +64,7 @@ import booking.PaymentCodeEvent;
 import app.ui.events.ChatMessageEvent;
 import chat.ChatMessageType;
 
-import kotlin.Triple;
+import tuples.Triple;
 
 import util.CollectionUtils;
 import utils.PricingUtils;

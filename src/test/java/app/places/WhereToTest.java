@@ -124,6 +124,11 @@ public class WhereToTest {
         // The pickup shows the address at the device's position (the main screen's geocoder).
         TextView pickupText = screen.findViewById(R.id.source_text2);
         await(() -> pickupText.getText().toString().equals("Main Street Cafe\nMain Street 5, Lviv"));
+        // The payment the order takes shows; the rating bars the order screen never fills do not.
+        TextView payment = screen.findViewById(R.id.order_payment_label);
+        await(() -> payment.getText().length() > 0);
+        assertEquals("Cash", payment.getText().toString());
+        assertEquals(android.view.View.GONE, screen.findViewById(R.id.rateView_).getVisibility());
 
         // The destination edited from the order screen: the search again, the order takes the new one.
         PlacesScreens.afterClickGuard();
