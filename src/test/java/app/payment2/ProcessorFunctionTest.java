@@ -12,7 +12,7 @@ import org.junit.Test;
 import app.pickup2.PromoCodeEvent;
 import app.pickup2.PromoCodeSignal;
 import directions.model.TariffCode;
-import kotlin.Triple;
+import fare.FareBreakdown;
 import places.PlaceRecordWrapper;
 import topupstate.TopUpState;
 
@@ -27,9 +27,9 @@ public class ProcessorFunctionTest {
     @Test
     public void optionalTriplesCompareFieldByFieldAndEmptyOnlyEqualsEmpty() {
         ProcessorFunction same = new ProcessorFunction(17);
-        Optional a = Optional.of(new Triple<>("x", null, 1));
-        assertTrue((Boolean) same.apply(a, Optional.of(new Triple<>("x", null, 1))));
-        assertFalse((Boolean) same.apply(a, Optional.of(new Triple<>("x", null, 2))));
+        Optional a = Optional.of(new FareBreakdown(1L, null, "x"));
+        assertTrue((Boolean) same.apply(a, Optional.of(new FareBreakdown(1L, null, "x"))));
+        assertFalse((Boolean) same.apply(a, Optional.of(new FareBreakdown(2L, null, "x"))));
         assertFalse((Boolean) same.apply(a, Optional.empty()));
         assertTrue((Boolean) same.apply(Optional.empty(), Optional.empty()));
     }
