@@ -184,6 +184,8 @@ public final class TripCheckoutPresenter extends Controller {
         ViewContext context = ui.ViewContexts.of(app.wallet.WalletScreens.context(this));
         final ScreenDelegate map = new ScreenDelegate(context, 3);
         this.binding = map;
+        // Its title, as the first commit's render gives the screen its texts' title.
+        ((trip.TripScreen) map.parentScreen).headerText.setValue(app.wallet.WalletScreens.context(this).getString(com.lanviren.taxi.passenger.R.string.trip_total_title));
         this.paymentManager = WalletGraph.of(this);
         this.paymentFlow = this.paymentManager;
         this.paymentProcessor = new PaymentInteractor(this.paymentManager);

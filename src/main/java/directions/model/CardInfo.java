@@ -9,7 +9,9 @@ import java.io.IOException;
  * passenger added, as its payment method (the card payment provider's id for it) and what the cards list
  * shows of it (app.wallet.WalletApi.addCard); the backend keeps it and answers with the cards it holds
  * (CardList 175). Also one entry of that list. Fields (this build's choice): 2 the payment method's id,
- * 3 the last four digits, 4 the brand (a CardType name), 5 the expiry month, 6 the expiry year (four digits).
+ * 3 the last four digits, 4 the brand (a CardType name), 5 the expiry month, 6 the expiry year (four digits), 7 whether
+ * the backend charges it only with its CVV (TripCheckoutPresenter's first-commit CardData.cvvRequired; the stored card's
+ * app.payment3.CardDetails.requiresCvv).
  */
 public final class CardInfo implements message.Message, protocol.Message {
   public String paymentMethod;
@@ -17,6 +19,7 @@ public final class CardInfo implements message.Message, protocol.Message {
   public String brand;
   public Integer expiryMonth;
   public Integer expiryYear;
+  public boolean cvvRequired;
 
   @Override
   public int getId() {
@@ -41,6 +44,9 @@ public final class CardInfo implements message.Message, protocol.Message {
       case 6:
         this.expiryYear = stream.readInt();
         return true;
+      case 7:
+        this.cvvRequired = stream.readBool();
+        return true;
       default:
         return false;
     }
@@ -53,6 +59,7 @@ public final class CardInfo implements message.Message, protocol.Message {
     out.writeString(4, brand == null ? "" : brand);
     out.writeInt32(5, expiryMonth == null ? 0 : expiryMonth);
     out.writeInt32(6, expiryYear == null ? 0 : expiryYear);
+    out.writeBool(7, cvvRequired);
   }
 
   @Override
@@ -64,6 +71,7 @@ public final class CardInfo implements message.Message, protocol.Message {
     builder.appendString(4, "brand", this.brand);
     builder.appendValue(5, "expiryMonth", this.expiryMonth);
     builder.appendValue(6, "expiryYear", this.expiryYear);
+    builder.appendValue(7, "cvvRequired", this.cvvRequired);
     buf.append("}");
   }
 

@@ -15,6 +15,13 @@ import backend.BackendStandIn;
 import com.lanviren.taxi.passenger.application.PassengerApp;
 import com.lanviren.taxi.passenger.view.PassengerLauncherActivity;
 import com.lanviren.taxi.passenger.view.PassengerMainActivity;
+import android.view.View;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.lanviren.taxi.passenger.R;
+import com.lanviren.taxi.passenger.view.PassengerOrderSummaryActivity;
+import com.lanviren.taxi.passenger.view.PassengerSelectPaymentActivity;
+import com.lanviren.taxi.passenger.view.PassengerTripActivity;
 import java.util.function.BooleanSupplier;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -65,14 +72,103 @@ final class AppStart {
         menu.onEvent(new app.pickup2.DrawerSignal(app.pickup2.DrawerEvent.SELECT_MENU_ITEM, row));
     }
 
+    /**
+     * A ride ordered on the order screen, a driver free near: the order from the Alexanderplatz to the Zoo, its screen
+     * opened over it (as app.booking.ActiveTripTest opens it: "Where to?" does not give the order screen a pickup and
+     * its payment choice nothing to choose yet), the Economy class; with a card, one added through the payment choice
+     * (its card row: number, expiry, CVC) and the order then paid in cash (the payment choice again); the order
+     * confirmed. The trip screen it opens.
+     */
+    PassengerTripActivity orderARide(boolean withCard) throws Exception {
+        main.getSharedPreferences("settings", 0).edit().putString("paymentMethodTag", "CASH").commit();
+        BackendStandIn.Tariff economy = new BackendStandIn.Tariff();
+        economy.id = economy.classId = "economy";
+        economy.className = "Economy";
+        economy.base = 300;
+        economy.perKm = 100;
+        economy.etaMillis = 240_000;
+        backend.tariffs.add(economy);
+        messages.DriverSession free = TripHistoryTest.driver("Ann", "Corolla", "white", "AB 123");
+        free.driver.driverId = "driver-ann";
+        backend.freeDrivers.put(free, 180_000L);
+        app.availability.OrderStreamController order = ((app.checkout.OrderPresenter) main.controller).timeZoneTracker;
+        order.updateStop(0, stop("Alexanderplatz", 52.5219, 13.4132));
+        order.updateStop(1, stop("Zoo", 52.5074, 13.3326));
+        PassengerNavigator navigator = PassengerNavigator.start(processor);
+        app.booking.OrderPresenter confirmation = new app.booking.OrderPresenter(order, navigator.screens.payloadHolder, order, null);
+        int id = ((screens.ControllerRouter) navigator.screens.router).register(confirmation);
+        PassengerOrderSummaryActivity summary = Robolectric.buildActivity(PassengerOrderSummaryActivity.class,
+                new Intent(main, PassengerOrderSummaryActivity.class).putExtra("controller_id", id)).setup().get();
+        click(summary.findViewById(R.id.servicesList), "Economy");
+        if (withCard) {
+            Thread.sleep(350);
+            summary.findViewById(R.id.changePaymentView).performClick();
+            click(open(PassengerSelectPaymentActivity.class, main).findViewById(R.id.payments_list), "CREDIT_CARD");
+            Activity add = open(com.lanviren.taxi.android.presentation.creditcards.AddCreditCardActivity.class, main);
+            ((TextView) add.findViewById(R.id.add_credit_card_number)).setText("4242 4242 4242 4242");
+            ((TextView) add.findViewById(R.id.add_credit_card_expiry)).setText("07/41");
+            ((TextView) add.findViewById(R.id.add_credit_card_cvc)).setText("123");
+            add.findViewById(R.id.add_credit_card_button).performClick();
+            await(add::isFinishing);
+            Thread.sleep(350);
+            summary.findViewById(R.id.changePaymentView).performClick();
+            PassengerSelectPaymentActivity choice = open(PassengerSelectPaymentActivity.class, main);
+            click(choice.findViewById(R.id.payments_list), "CASH");
+            await(choice::isFinishing);
+        }
+        Thread.sleep(350);
+        summary.findViewById(R.id.order_confirm_button).performClick();
+        return open(PassengerTripActivity.class, main);
+    }
+
+    static app.waypoint.WaypointHolder stop(String name, double latitude, double longitude) {
+        directions.model.Waypoint waypoint = new directions.model.Waypoint(directions.model.WaypointType.ADDRESS_POINT);
+        waypoint.displayName = name;
+        waypoint.location = new directions.model.GeoLocation();
+        waypoint.location.latitude = latitude;
+        waypoint.location.longitude = longitude;
+        return new app.waypoint.WaypointHolder(null, waypoint, null);
+    }
+
+    /** The order the backend holds (the one ordered). */
+    String theOrder() {
+        return backend.orders.keySet().iterator().next();
+    }
+
+    /** Clicks the row of a list (laid out first) whose text holds the title, once it shows. */
+    static void click(RecyclerView list, String title) throws InterruptedException {
+        View[] row = new View[1];
+        java.util.List<String> shown = new java.util.ArrayList<>();
+        await(shown::toString, () -> {
+            shown.clear();
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+            list.layout(0, 0, 1080, list.getMeasuredHeight());
+            for (int i = 0; i < list.getChildCount(); i++) {
+                shown.add(((TextView) list.getChildAt(i)).getText().toString());
+                if (shown.get(i).contains(title)) {
+                    row[0] = list.getChildAt(i);
+                    return true;
+                }
+            }
+            return false;
+        });
+        row[0].performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     static void await(BooleanSupplier condition) throws InterruptedException {
+        await(() -> "", condition);
+    }
+
+    /** Waits for the condition; the message tells what was seen. */
+    static void await(java.util.function.Supplier<String> seen, BooleanSupplier condition) throws InterruptedException {
         boolean met = condition.getAsBoolean();
         for (int i = 0; i < 200 && !met; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(25);
             met = condition.getAsBoolean();
         }
-        assertTrue(met);
+        assertTrue(seen.get(), met);
     }
 
     /** The screen of that class one of the screens started next, shown (waiting for it). */

@@ -1,6 +1,7 @@
 package app.trips;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -52,6 +53,10 @@ public class NotificationsTest {
         RecyclerView rows = list.findViewById(R.id.notifications_list);
         AppStart.await(() -> rows.getChildCount() == 2);
         assertEquals("Rate your trip\nHow was your ride?", ((TextView) rows.getChildAt(0)).getText().toString());
+        // Above the rows only the list's header; the empty state's image and text are gone.
+        assertEquals("Your notifications", ((TextView) list.findViewById(R.id.notifications_title)).getText().toString());
+        assertFalse(list.findViewById(R.id.notifications_empty_text).isShown());
+        assertFalse(list.findViewById(R.id.notifications_empty_image).isShown());
 
         rows.getChildAt(1).performClick();
         NotificationDetailsActivity details = AppStart.open(NotificationDetailsActivity.class, app.main, list);

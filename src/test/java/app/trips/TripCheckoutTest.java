@@ -8,19 +8,12 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
-import androidx.recyclerview.widget.RecyclerView;
-import app.checkout.TripCheckoutPresenter;
 import app.model.TripPaymentRequest;
-import app.navigation.PassengerNavigator;
-import app.session.TripModel;
-import app.wallet.WalletGraph;
 import com.lanviren.taxi.android.presentation.EmergencyActivity;
 import com.lanviren.taxi.passenger.R;
 import com.lanviren.taxi.passenger.view.PassengerSelectPaymentActivity;
 import com.lanviren.taxi.passenger.view.PassengerTripRatingActivity;
 import com.lanviren.taxi.passenger.view.PassengerTripTotalActivity;
-import directions.model.OrderStatus;
-import directions.model.TariffCode;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -29,10 +22,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 9, the trip's end: the backend stand-in ends the ride at a price, the checkout opens as the trip screen's
- * controller opens it (TripCheckoutPresenter.open, on PassengerTripTotalActivity) and shows the total; paying by
- * the stored card asks for its CVV, a too-short one asks again, a good one pays the total on the stand-in, which
- * completes the trip, and the finished trip's rating opens. The payment type opens the payment choice
+ * Job 9, the trip's end: a ride ordered on the main screen, the backend stand-in ends it at a price and the trip
+ * screen opens its total (PassengerTripTotalActivity) with its title and amount; paying by the card added on the
+ * order screen, which the backend charges only with its CVV, asks for it, a too-short one asks again, a good one pays
+ * the total on the stand-in, which completes the trip, and the finished trip's rating opens with its five stars. The payment type opens the payment choice
  * (PassengerSelectPaymentActivity), where the trip can be switched to cash, which is not paid in the app; with two
  * emergency phones the SOS opens their choice (EmergencyActivity), and a tap dials the one picked.
  */
@@ -52,11 +45,12 @@ public class TripCheckoutTest {
 
     @Test
     public void theTotalIsPaidByCardWithItsCvvAndTheRatingOpens() throws Exception {
-        String id = TripHistoryTest.order(app.backend, app.session, "Home", "Airport");
-        app.backend.assignDriver(id, TripHistoryTest.driver("Ann", "Corolla", "white", "AB 123"), null, 60_000);
-        TripModel trip = finishWithACard(id);
-        PassengerTripTotalActivity total = openTheTotal(trip);
+        PassengerTripTotalActivity total = rideToTheTotal(true, null);
+        assertEquals("Trip total", ((TextView) total.findViewById(R.id.trip_total_title)).getText().toString());
+        // The total is paid with the stored card.
+        AppStart.await(() -> total.findViewById(R.id.trip_total_pay_button).isEnabled());
 
+        // The card the backend holds is charged only with its CVV: it is asked for.
         total.findViewById(R.id.trip_total_pay_button).performClick();
         AlertDialog first = enterCvv(null, "12");
         // Too short: the CVV is asked for again, nothing is paid.
@@ -65,32 +59,31 @@ public class TripCheckoutTest {
         AppStart.await(() -> app.backend.kept.get(1214) != null);
         TripPaymentRequest sent = (TripPaymentRequest) app.backend.kept.get(1214).get(0);
         assertEquals(1, app.backend.kept.get(1214).size());
-        assertEquals(id, sent.orderId.code);
-        assertEquals("pm_4242", sent.cardId);
+        assertEquals(app.theOrder(), sent.orderId.code);
+        assertEquals(app.backend.wallet(app.backend.sessions.iterator().next()).cards.get(0).paymentMethod, sent.cardId);
         assertEquals("123", sent.cvv);
-        AppStart.await(() -> trip.getPaidAmount() != null && trip.getPaidAmount().amount == 2500L);
 
+        // Paid, the trip is over: its rating opens, its five stars whole on the screen.
         PassengerTripRatingActivity rating = AppStart.open(PassengerTripRatingActivity.class, total, app.main);
         TextView text = rating.findViewById(R.id.trip_rating_text);
         AppStart.await(() -> "Rate your trip".contentEquals(text.getText()));
+        android.view.View first1 = rating.findViewById(R.id.trip_rating_star_1);
+        android.view.View fifth = rating.findViewById(R.id.trip_rating_star_5);
+        AppStart.await(() -> first1.getWidth() > 0);
+        // Each star as wide as the first (within a pixel's rounding), the fifth ending within the row.
+        assertEquals(first1.getWidth(), rating.findViewById(R.id.trip_rating_star_4).getWidth(), 1);
+        assertEquals(first1.getWidth(), fifth.getWidth(), 1);
+        assertTrue(fifth.getRight() <= ((android.view.View) fifth.getParent()).getWidth());
     }
 
     @Test
     public void theTripSwitchedToCashThroughThePaymentChoiceIsNotPaidInTheApp() throws Exception {
-        String id = TripHistoryTest.order(app.backend, app.session, "Home", "Airport");
-        app.backend.assignDriver(id, TripHistoryTest.driver("Ann", "Corolla", "white", "AB 123"), null, 60_000);
-        PassengerTripTotalActivity total = openTheTotal(finishWithACard(id));
+        PassengerTripTotalActivity total = rideToTheTotal(true, null);
         AppStart.await(() -> total.findViewById(R.id.trip_total_pay_button).isEnabled());
 
         total.findViewById(R.id.trip_total_payment_type_button).performClick();
         PassengerSelectPaymentActivity choice = AppStart.open(PassengerSelectPaymentActivity.class, total, app.main);
-        RecyclerView payments = choice.findViewById(R.id.payments_list);
-        AppStart.await(() -> {
-            payments.measure(0, 0);
-            payments.layout(0, 0, 2000, 400);
-            return payments.getChildCount() == 1;
-        });
-        payments.getChildAt(0).performClick();
+        AppStart.click(choice.findViewById(R.id.payments_list), "CASH");
 
         // Cash is the trip's method now: the total shows it and nothing is paid in the app.
         AppStart.await(() -> choice.isFinishing() && !total.findViewById(R.id.trip_total_pay_button).isEnabled());
@@ -99,12 +92,10 @@ public class TripCheckoutTest {
 
     @Test
     public void theSosOffersTheTwoEmergencyPhonesAndDialsThePickedOne() throws Exception {
-        String id = TripHistoryTest.order(app.backend, app.session, "Home", "Airport");
         directions.model.CancelPolicy company = new directions.model.CancelPolicy();
         company.emergencyPhone = "+15550100";
-        app.backend.assignDriver(id, TripHistoryTest.driver("Ann", "Corolla", "white", "AB 123"), company, 60_000);
         ((app.model.ContactSettings) app.session.settings).emergencyPhone = "112";
-        PassengerTripTotalActivity total = openTheTotal(finishWithACard(id));
+        PassengerTripTotalActivity total = rideToTheTotal(false, company);
 
         total.findViewById(R.id.trip_total_sos_button).performClick();
         EmergencyActivity choice = AppStart.open(EmergencyActivity.class, total, app.main);
@@ -117,30 +108,15 @@ public class TripCheckoutTest {
         AppStart.await(choice::isFinishing);
     }
 
-    /** The passenger's card stored, the ride ends at 25: the finished trip. */
-    private TripModel finishWithACard(String id) throws InterruptedException {
-        // The passenger's card, kept by the backend and the app; it is charged only with its CVV.
-        directions.model.CardInfo held = new directions.model.CardInfo();
-        held.paymentMethod = "pm_4242";
-        held.last4 = "4242";
-        app.backend.wallet(app.backend.sessions.iterator().next()).cards.add(held);
-        app.payment3.PlaceKeyHolder card = new app.payment3.PlaceKeyHolder();
-        card.id = "pm_4242";
-        card.maskedNumber = "4242";
-        card.requiresCvv = true;
-        WalletGraph.of(app.session).cards.add(new app.payment3.CreditCardItem(card, "Card", "4242"));
+    /**
+     * A ride ordered (with a card added on the order screen, or none), taken by a driver of the
+     * company and ended at 25: the trip screen opens its total, which shows the amount.
+     */
+    private PassengerTripTotalActivity rideToTheTotal(boolean byCard, directions.model.CancelPolicy company) throws Exception {
+        app.orderARide(byCard);
+        String id = app.theOrder();
+        app.backend.assignDriver(id, TripHistoryTest.driver("Ann", "Corolla", "white", "AB 123"), company, 60_000);
         app.backend.finishRide(id, 2500);
-        AppStart.await(() -> app.session.orders.wrappers.get(TariffCode.of(id)) != null
-                && ((TripModel) app.session.orders.wrappers.get(TariffCode.of(id))).status() == OrderStatus.REVIEW_SUMMARY);
-        TripModel trip = (TripModel) app.session.orders.wrappers.get(TariffCode.of(id));
-
-        return (TripModel) app.session.orders.wrappers.get(TariffCode.of(id));
-    }
-
-    /** Opens the trip's checkout as the trip screen does, once its total shows. */
-    private PassengerTripTotalActivity openTheTotal(TripModel trip) throws InterruptedException {
-        PassengerNavigator navigator = PassengerNavigator.start(app.processor);
-        TripCheckoutPresenter.open(navigator, null, trip).subscribe();
         PassengerTripTotalActivity total = AppStart.open(PassengerTripTotalActivity.class, app.main);
         TextView amount = total.findViewById(R.id.trip_total_subtitle);
         AppStart.await(() -> amount.getText().toString().contains("25"));

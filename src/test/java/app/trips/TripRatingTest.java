@@ -4,15 +4,11 @@ import static org.junit.Assert.assertEquals;
 
 import android.widget.EditText;
 import android.widget.TextView;
-import app.navigation.ContentScreenFactory;
-import app.navigation.ErrorScreenFactory;
-import app.navigation.PassengerNavigator;
-import app.session.TripModel;
 import app.view.RatingRequest;
 import com.lanviren.taxi.passenger.R;
 import com.lanviren.taxi.passenger.view.PassengerTripRatingActivity;
+import com.lanviren.taxi.passenger.view.PassengerTripTotalActivity;
 import directions.model.OrderStatus;
-import directions.model.TariffCode;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -20,10 +16,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 9, the rating: the backend stand-in finishes the trip (its status update), the finished trip's
- * rating screen opens as the trip's checkout opens it (ContentScreenFactory 8 on the route ErrorScreenFactory
- * 9; the checkout itself waits in src/pending), and the stars and comment picked reach the stand-in, which
- * keeps the rating on the trip.
+ * Job 9, the rating: a ride ordered on the main screen and paid in cash; the backend stand-in ends it and its total
+ * opens, then completes it (the driver took the cash): the total opens the finished trip's rating, and the stars and
+ * comment picked reach the stand-in, which keeps the rating on the trip.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TripRatingTest {
@@ -41,16 +36,14 @@ public class TripRatingTest {
 
     @Test
     public void theFinishedTripsRatingReachesTheBackend() throws Exception {
-        String id = TripHistoryTest.order(app.backend, app.session, "Home", "Airport");
+        app.orderARide(false);
+        String id = app.theOrder();
         app.backend.assignDriver(id, TripHistoryTest.driver("Ann", "Corolla", "white", "AB 123"), null, 60_000);
+        app.backend.finishRide(id, 2500);
+        PassengerTripTotalActivity total = AppStart.open(PassengerTripTotalActivity.class, app.main);
+        // Paid in cash to the driver: the backend completes the trip, its total opens the rating.
         app.backend.moveOrder(id, OrderStatus.COMPLETED);
-        AppStart.await(() -> app.session.orders.wrappers.get(TariffCode.of(id)) != null
-                && ((TripModel) app.session.orders.wrappers.get(TariffCode.of(id))).status() == OrderStatus.COMPLETED);
-        TripModel trip = (TripModel) app.session.orders.wrappers.get(TariffCode.of(id));
-
-        PassengerNavigator navigator = PassengerNavigator.start(app.processor);
-        navigator.screens.openForResult(null, new ContentScreenFactory(navigator, trip, 8), new ErrorScreenFactory(navigator, 9)).subscribe();
-        PassengerTripRatingActivity rating = AppStart.open(PassengerTripRatingActivity.class, app.main);
+        PassengerTripRatingActivity rating = AppStart.open(PassengerTripRatingActivity.class, total, app.main);
         TextView text = rating.findViewById(R.id.trip_rating_text);
         AppStart.await(() -> "Rate your trip".contentEquals(text.getText()));
 

@@ -36,7 +36,7 @@ class PassengerTripActivity : BaseActivity(), PassengerTripView {
     @JvmField val headerRow: Lazy<Any?> = lazy(LazyThreadSafetyMode.NONE) { object : app.passenger.bindings.HeaderRow() {} }
     @JvmField val primaryButton: Lazy<Any?> = lazy(LazyThreadSafetyMode.NONE) { ButtonViewHolder(this, R.id.tripCallButton) }
     @JvmField val rating: Lazy<Any?> = lazy(LazyThreadSafetyMode.NONE) { RatingViewWrapper(this, R.id.tripMessageButton) }
-    @JvmField val view: Lazy<Any?> = lazy(LazyThreadSafetyMode.NONE) { ViewBinding(this, R.id.tripSearchProgress) }
+    @JvmField val view: Lazy<Any?> = lazy(LazyThreadSafetyMode.NONE) { ViewBinding(this, R.id.tripSearchPanel) }
     @JvmField val textView: Lazy<Any?> = lazy(LazyThreadSafetyMode.NONE) { TextViewBinding(this, R.id.tripSearchText) }
     @JvmField val secondaryButton: Lazy<Any?> = lazy(LazyThreadSafetyMode.NONE) { ButtonViewHolder(this, R.id.tripCancelButton) }
     /** The driver card (lambdas.ViewLambda 21-29). */
