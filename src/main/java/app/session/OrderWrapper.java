@@ -54,10 +54,10 @@ public class OrderWrapper extends TripModel {
         return route;
     }
 
-    /** An order is active once a provider has taken it (lead). */
+    /** An order is active once a provider has taken it, while it is one of the passenger's current orders (lead). */
     @Override
     public boolean isActive() {
-        return getProvider() != null;
+        return getProvider() != null && isCurrent();
     }
 
     /** The company serving the order, with its emergency phone (the checkout's SOS calls it); null without one. */

@@ -26,7 +26,8 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * Trip history from the started main screen: the side menu's TRIPS row opens the trips list, which asks the
  * backend stand-in for the passenger's orders and shows the running one and the finished one in their
- * sections; a row opens the trip's details, which follow the running trip's status, driver and car.
+ * sections; a row opens the trip's details, which follow the running trip's status, driver and car; once the running
+ * trip ends (the backend no longer counts it current), the list opened again has it under the past trips.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TripHistoryTest {
@@ -99,6 +100,15 @@ public class TripHistoryTest {
         RecyclerView stops = past.findViewById(R.id.routeView);
         AppStart.await(() -> stops.getChildCount() == 2);
         assertEquals("Airport", ((TextView) stops.getChildAt(1).findViewById(R.id.stop_label)).getText().toString());
+
+        // The running trip ends: the list opened again has it under the past trips, no trip under the current ones.
+        app.backend.moveOrder(running, OrderStatus.COMPLETED);
+        AppStart.await(() -> "COMPLETED".contentEquals(status.getText()));
+        app.menu(MenuType.TRIPS);
+        RecyclerView again = AppStart.open(PassengerTripsActivity.class, app.main).findViewById(R.id.trips_list);
+        AppStart.await(() -> rows(again).toString(), () -> rows(again).size() == 4);
+        assertEquals(Arrays.asList("Past trips", "COMPLETED: Office \u2192 Station", "COMPLETED: Home \u2192 Airport",
+                "Show earlier trips"), rows(again));
     }
 
     public static messages.DriverSession driver(String name, String model, String color, String plate) {
