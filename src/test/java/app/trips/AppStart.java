@@ -98,7 +98,7 @@ final class AppStart {
         if (withCard) {
             Thread.sleep(350);
             summary.findViewById(R.id.changePaymentView).performClick();
-            click(open(PassengerSelectPaymentActivity.class, main).findViewById(R.id.payments_list), "CREDIT_CARD");
+            click(open(PassengerSelectPaymentActivity.class, main).findViewById(R.id.payments_list), "Card");
             Activity add = open(com.lanviren.taxi.android.presentation.creditcards.AddCreditCardActivity.class, main);
             ((TextView) add.findViewById(R.id.add_credit_card_number)).setText("4242 4242 4242 4242");
             ((TextView) add.findViewById(R.id.add_credit_card_expiry)).setText("07/41");
@@ -108,7 +108,7 @@ final class AppStart {
             Thread.sleep(350);
             summary.findViewById(R.id.changePaymentView).performClick();
             PassengerSelectPaymentActivity choice = open(PassengerSelectPaymentActivity.class, main);
-            click(choice.findViewById(R.id.payments_list), "CASH");
+            click(choice.findViewById(R.id.payments_list), "Cash");
             await(choice::isFinishing);
         }
         Thread.sleep(350);

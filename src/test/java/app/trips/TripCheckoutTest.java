@@ -83,7 +83,7 @@ public class TripCheckoutTest {
 
         total.findViewById(R.id.trip_total_payment_type_button).performClick();
         PassengerSelectPaymentActivity choice = AppStart.open(PassengerSelectPaymentActivity.class, total, app.main);
-        AppStart.click(choice.findViewById(R.id.payments_list), "CASH");
+        AppStart.click(choice.findViewById(R.id.payments_list), "Cash");
 
         // Cash is the trip's method now: the total shows it and nothing is paid in the app.
         AppStart.await(() -> choice.isFinishing() && !total.findViewById(R.id.trip_total_pay_button).isEnabled());
