@@ -8,7 +8,7 @@ import model.PaymentOption;
 
 /**
  * Reads on the order being made that app.booking.OrderPresenter uses: whether it is a preorder,
- * its pickup slots, its tariff info and available tariffs, payment options grouped by type, and
+ * its pickup slots, its tariff info and available tariffs (codes), payment options grouped by type, and
  * whether two payment options are the same. Its controller type (control.OrderController) is named
  * nowhere else, so it is taken as Object: the order controller. A preorder has a pickup time set
  * (app.helpers.OrderHelpers.isPreorder); the pickup slots are the route's stops in order; the tariffs are
@@ -31,9 +31,21 @@ public final class OrderUtils {
         return info != null ? info : new tariffs.TariffInfo(java.util.Collections.EMPTY_LIST, java.util.Collections.EMPTY_LIST, null);
     }
 
+    /**
+     * The codes of the tariffs the order can be made in: those of the chosen service class (all while
+     * none is chosen), as a stored card's tariff (app.payment3.PlaceKeyHolder.tariffId) names one.
+     */
     public static ArrayList availableTariffs(Object controller) {
         tariffs.TariffInfo info = tariffInfo(controller);
-        return app.tariffs.TariffLists.collect(info.items, info.options);
+        Object selected = Values.current(((control.OrderController) controller).serviceClass);
+        Object chosen = selected == null ? null : ((java.util.Optional) selected).orElse(null);
+        ArrayList codes = new ArrayList();
+        for (Object tariff : app.tariffs.TariffLists.collect(info.items, info.options)) {
+            if (chosen == null || java.util.Objects.equals(((serviceclass.ServiceClass) chosen).id, ((app.view.Tariff) tariff).groupId)) {
+                codes.add(((app.view.Tariff) tariff).tariffId);
+            }
+        }
+        return codes;
     }
 
     public static EnumMap groupByType(List options) {

@@ -9,7 +9,7 @@ import controllers.Controller;
  * ResultScreenFactory with the order's service context, app.navigation.RouteFactory 8 with the cards list's cards);
  * it keeps what it is given. The card entered (number, expiry as MM/YY, CVC) becomes a card payment method through
  * the card payment provider (stripe.repository.StripeRepository.createPaymentMethod); its id, brand, last four and
- * expiry go to the backend (app.wallet.WalletApi.addCard, CardInfo 174), whose cards become the stored cards
+ * expiry (and, opened for an order, its tariff) go to the backend (app.wallet.WalletApi.addCard, CardInfo 174), whose cards become the stored cards
  * (app.wallet.WalletGraph), and the screen closes with the card added (its result). A card the provider refuses,
  * or the backend's failure, shows its error on the screen.
  */
@@ -66,6 +66,10 @@ public final class ResultPresenter extends Controller {
         info.brand = method.getCard().getBrand().getCode();
         info.expiryMonth = method.getCard().getExpiryMonth();
         info.expiryYear = method.getCard().getExpiryYear();
+        // Opened for an order (context.AddCardConfig), the card pays for the order's tariff.
+        if (source instanceof context.AddCardConfig && !((context.AddCardConfig) source).availableTariffs.isEmpty()) {
+            info.tariff = ((directions.model.TariffCode) ((context.AddCardConfig) source).availableTariffs.get(0)).code;
+        }
         app.wallet.WalletGraph graph = app.wallet.WalletGraph.of(this);
         disposables.add(graph.api.addCard(info).subscribe(cards -> {
             for (Object stored : graph.cards) {

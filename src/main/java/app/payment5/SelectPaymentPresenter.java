@@ -169,7 +169,9 @@ public final class SelectPaymentPresenter extends controllers.Controller {
 				return;
 			}
 			NavigationInteractor interactor = this.interactor;
-			Maybe value = interactor.factory.execute(this, new ArrayListScreenFactory(interactor, convertedCards, 0), new ErrorScreenFactory(interactor, 11));
+			// The card is added for the order: the add-card screen is given its tariffs, as the order screen's is (app.booking.OrderPresenter.openAddCard).
+			context.AddCardConfig forOrder = new context.AddCardConfig(orders.OrderUtils.availableTariffs(args), orders.OrderUtils.tariffInfo(args).serviceClasses);
+			Maybe value = interactor.factory.execute(this, new app.navigation.ResultScreenFactory(interactor, forOrder, 0), new ErrorScreenFactory(interactor, 11));
 			Mapper mapper = new Mapper(25);
 			disposables.add(value.mapOptional(mapper).subscribe(new PaymentSelectionCallback(this, 0), scheduler, Functions.EMPTY_ACTION));
 			return;

@@ -150,7 +150,7 @@ public final class WalletGraph implements app.cards.CardRepository {
 
     /**
      * The cards the backend holds (CardList 175) become stored cards (app.payment3.CreditCardItem over its card:
-     * the payment method's id, last four, brand, expiry), each once; a change is told.
+     * the payment method's id, last four, brand, expiry, the tariff it pays for), each once; a change is told.
      */
     public void storeCards(directions.model.CardList list) {
         for (directions.model.CardInfo card : list.cards) {
@@ -166,6 +166,7 @@ public final class WalletGraph implements app.cards.CardRepository {
                 details.expiryMonth = String.format(java.util.Locale.ROOT, "%02d", card.expiryMonth);
                 details.expiryYear = String.format(java.util.Locale.ROOT, "%02d", card.expiryYear % 100);
                 details.enabled = true;
+                details.tariffId = directions.model.TariffCode.of(card.tariff);
                 app.payment3.CreditCardItem item = new app.payment3.CreditCardItem(details, "Card", card.last4);
                 cards.add(item);
                 cardChanges.onNext(item);

@@ -10,7 +10,8 @@ import java.io.IOException;
  * shows of it (app.wallet.WalletApi.addCard); the backend keeps it and answers with the cards it holds
  * (CardList 175). Also one entry of that list. Fields (this build's choice): 2 the payment method's id,
  * 3 the last four digits, 4 the brand (a CardType name), 5 the expiry month, 6 the expiry year (four digits), 7 set
- * when the passenger deletes the card (the backend no longer holds it).
+ * when the passenger deletes the card (the backend no longer holds it), 8 the tariff the card pays for (its code, as
+ * app.payment3.PlaceKeyHolder.tariffId names it; the add-card screen opened for an order names the order's).
  */
 public final class CardInfo implements message.Message, protocol.Message {
   public String paymentMethod;
@@ -19,6 +20,7 @@ public final class CardInfo implements message.Message, protocol.Message {
   public Integer expiryMonth;
   public Integer expiryYear;
   public boolean deleted;
+  public String tariff;
 
   @Override
   public int getId() {
@@ -46,6 +48,9 @@ public final class CardInfo implements message.Message, protocol.Message {
       case 7:
         this.deleted = stream.readBool();
         return true;
+      case 8:
+        this.tariff = stream.readString();
+        return true;
       default:
         return false;
     }
@@ -61,6 +66,9 @@ public final class CardInfo implements message.Message, protocol.Message {
     if (deleted) {
       out.writeBool(7, true);
     }
+    if (tariff != null) {
+      out.writeString(8, tariff);
+    }
   }
 
   @Override
@@ -72,6 +80,7 @@ public final class CardInfo implements message.Message, protocol.Message {
     builder.appendString(4, "brand", this.brand);
     builder.appendValue(5, "expiryMonth", this.expiryMonth);
     builder.appendValue(6, "expiryYear", this.expiryYear);
+    builder.appendString(8, "tariff", this.tariff);
     buf.append("}");
   }
 

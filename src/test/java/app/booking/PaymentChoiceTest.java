@@ -62,6 +62,7 @@ public class PaymentChoiceTest {
 
     @Test
     public void aCardAddedFromThePaymentChoiceIsTheOrdersCardAndIsListedWhenReopened() throws Exception {
+        order.backend.freeDrivers.put(app.trips.TripHistoryTest.driver("Ann", "Corolla", "white", "AB 123"), 180_000L);
         order.openTheOrderScreen();
         order.classes.getChildAt(1).performClick();
         OrderConfirmationTest.await(() -> order.confirmation.selectedServiceClass != null);
@@ -92,6 +93,13 @@ public class PaymentChoiceTest {
         List<String> rows = OrderConfirmationTest.rows(reopened);
         assertEquals(List.of("Cash", "Wallet"), List.of(rows.get(0), rows.get(2)));
         assertTrue(rows.get(1), rows.get(1).endsWith("* 4242 \u2713"));
+
+        // The card pays for the order's tariff (the class picked), so Order creates the order with it.
+        assertEquals("economy", order.backend.wallet(order.backend.sessions.iterator().next()).cards.get(0).tariff);
+        Thread.sleep(350);
+        order.screen.findViewById(R.id.order_confirm_button).performClick();
+        OrderConfirmationTest.await(() -> ((java.util.Set) order.order.driverSearch.states.getValue()).contains("STATE_CREATE_ORDER_OK"));
+        assertEquals("economy", ((directions.model.OrderRequest) order.backend.kept.get(302).get(0)).tariffId);
     }
 
     /**
