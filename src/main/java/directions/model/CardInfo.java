@@ -12,7 +12,8 @@ import java.io.IOException;
  * 3 the last four digits, 4 the brand (a CardType name), 5 the expiry month, 6 the expiry year (four digits), 7 set
  * when the passenger deletes the card (the backend no longer holds it), 8 whether the backend charges it only with
  * its CVV (TripCheckoutPresenter's first-commit CardData.cvvRequired; the stored card's
- * app.payment3.CardDetails.requiresCvv).
+ * app.payment3.CardDetails.requiresCvv), 9 the tariff the card pays for (its code, as
+ * app.payment3.PlaceKeyHolder.tariffId names it; the add-card screen opened for an order names the order's).
  */
 public final class CardInfo implements message.Message, protocol.Message {
   public String paymentMethod;
@@ -22,6 +23,7 @@ public final class CardInfo implements message.Message, protocol.Message {
   public Integer expiryYear;
   public boolean deleted;
   public boolean cvvRequired;
+  public String tariff;
 
   @Override
   public int getId() {
@@ -52,6 +54,9 @@ public final class CardInfo implements message.Message, protocol.Message {
       case 8:
         this.cvvRequired = stream.readBool();
         return true;
+      case 9:
+        this.tariff = stream.readString();
+        return true;
       default:
         return false;
     }
@@ -68,6 +73,9 @@ public final class CardInfo implements message.Message, protocol.Message {
       out.writeBool(7, true);
     }
     out.writeBool(8, cvvRequired);
+    if (tariff != null) {
+      out.writeString(9, tariff);
+    }
   }
 
   @Override
@@ -79,7 +87,8 @@ public final class CardInfo implements message.Message, protocol.Message {
     builder.appendString(4, "brand", this.brand);
     builder.appendValue(5, "expiryMonth", this.expiryMonth);
     builder.appendValue(6, "expiryYear", this.expiryYear);
-    builder.appendValue(7, "cvvRequired", this.cvvRequired);
+    builder.appendValue(8, "cvvRequired", this.cvvRequired);
+    builder.appendString(9, "tariff", this.tariff);
     buf.append("}");
   }
 
