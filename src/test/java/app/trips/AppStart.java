@@ -60,11 +60,9 @@ final class AppStart {
         StandIns.stop(backend);
     }
 
-    /** Clicks a side menu row (MenuPresenter2 with the row's event). */
-    void menu(drawer.MenuType row) {
-        app.checkout.MenuPresenter2 menu = new app.checkout.MenuPresenter2(processor.environment, null);
-        menu.actionUseCase = PassengerNavigator.start(processor);
-        menu.onEvent(new app.pickup2.DrawerSignal(app.pickup2.DrawerEvent.SELECT_MENU_ITEM, row));
+    /** Clicks the side menu row of that title (the menu opened by its button). */
+    void menu(String row) {
+        app.wallet.WalletJobTest.tapMenuRow(main, row);
     }
 
     /**

@@ -12,7 +12,6 @@ import com.lanviren.taxi.passenger.view.PassengerTripInfoActivity;
 import com.lanviren.taxi.passenger.view.PassengerTripsActivity;
 import directions.model.CancelRequest;
 import directions.model.OrderStatus;
-import drawer.MenuType;
 import java.util.Arrays;
 import org.junit.After;
 import org.junit.Before;
@@ -47,7 +46,7 @@ public class CancelOrderTest {
     void openTheRunningTrip(directions.model.CancelPolicy company) throws Exception {
         running = TripHistoryTest.order(app.backend, app.session, "Office", "Station");
         app.backend.assignDriver(running, TripHistoryTest.driver("Ann", "Corolla", "white", "AB 123"), company, 60_000);
-        app.menu(MenuType.TRIPS);
+        app.menu("My trips");
         trips = AppStart.open(PassengerTripsActivity.class, app.main);
         RecyclerView list = trips.findViewById(R.id.trips_list);
         AppStart.await(() -> list.getChildCount() == 3);

@@ -10,7 +10,6 @@ import com.lanviren.taxi.android.presentation.chat.ChatActivity;
 import com.lanviren.taxi.passenger.R;
 import com.lanviren.taxi.passenger.view.PassengerTripInfoActivity;
 import com.lanviren.taxi.passenger.view.PassengerTripsActivity;
-import drawer.MenuType;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -45,7 +44,7 @@ public class ChatTest {
         String running = TripHistoryTest.order(app.backend, app.session, "Office", "Station");
         app.backend.assignDriver(running, TripHistoryTest.driver("Ann", "Corolla", "white", "AB 123"), null, 60_000);
         app.backend.driverWrites(running, "I am outside");
-        app.menu(MenuType.TRIPS);
+        app.menu("My trips");
         PassengerTripsActivity trips = AppStart.open(PassengerTripsActivity.class, app.main);
         RecyclerView list = trips.findViewById(R.id.trips_list);
         AppStart.await(() -> list.getChildCount() == 3);

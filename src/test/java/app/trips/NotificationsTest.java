@@ -10,7 +10,6 @@ import android.app.NotificationManager;
 import android.content.Intent;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
-import drawer.MenuType;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.lanviren.taxi.android.presentation.view.NotificationDetailsActivity;
 import com.lanviren.taxi.android.presentation.view.NotificationsActivity;
@@ -48,7 +47,7 @@ public class NotificationsTest {
         app.backend.notify("Welcome", "Your first ride is on us", null);
         app.backend.notify("Rate your trip", "How was your ride?", null);
 
-        app.menu(MenuType.NOTIFICATIONS);
+        app.menu("Notifications");
         NotificationsActivity list = AppStart.open(NotificationsActivity.class, app.main);
         RecyclerView rows = list.findViewById(R.id.notifications_list);
         AppStart.await(() -> rows.getChildCount() == 2);

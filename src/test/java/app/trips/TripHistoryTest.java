@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
-import drawer.MenuType;
 import app.session.SessionHandler;
 import backend.BackendStandIn;
 import com.lanviren.taxi.passenger.R;
@@ -74,7 +73,7 @@ public class TripHistoryTest {
         String running = order(app.backend, app.session, "Office", "Station");
         app.backend.assignDriver(running, driver("Ann", "Corolla", "white", "AB 123"), null, 60_000);
 
-        app.menu(MenuType.TRIPS);
+        app.menu("My trips");
         PassengerTripsActivity trips = AppStart.open(PassengerTripsActivity.class, app.main);
         RecyclerView list = trips.findViewById(R.id.trips_list);
         AppStart.await(() -> list.getChildCount() == 5);
@@ -104,7 +103,7 @@ public class TripHistoryTest {
         // The running trip ends: the list opened again has it under the past trips, no trip under the current ones.
         app.backend.moveOrder(running, OrderStatus.COMPLETED);
         AppStart.await(() -> "COMPLETED".contentEquals(status.getText()));
-        app.menu(MenuType.TRIPS);
+        app.menu("My trips");
         RecyclerView again = AppStart.open(PassengerTripsActivity.class, app.main).findViewById(R.id.trips_list);
         AppStart.await(() -> rows(again).toString(), () -> rows(again).size() == 4);
         assertEquals(Arrays.asList("Past trips", "COMPLETED: Office \u2192 Station", "COMPLETED: Home \u2192 Airport",

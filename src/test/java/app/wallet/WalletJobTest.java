@@ -94,20 +94,27 @@ public class WalletJobTest {
 
     /** Opens the side menu by its button and clicks the row of that title; gives the screen it opened, drawn. */
     public static Activity menu(Activity main, String row) throws Exception {
+        tapMenuRow(main, row);
+        return next(main);
+    }
+
+    /** Opens the side menu by its button and clicks the row of that title. */
+    public static void tapMenuRow(Activity main, String row) {
         main.findViewById(R.id.top_toolbar_back_button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         boolean found = false;
+        java.util.List<String> shown = new java.util.ArrayList<>();
         for (int list : new int[] {R.id.sideMenuTopList, R.id.sideMenuBottomList}) {
             RecyclerView rows = main.findViewById(list);
             for (int i = 0; i < rows.getChildCount() && !found; i++) {
-                if (row.equals(text(rows.getChildAt(i).findViewById(R.id.itemSideMenuTitle)))) {
+                shown.add(text(rows.getChildAt(i).findViewById(R.id.itemSideMenuTitle)));
+                if (row.equals(shown.get(shown.size() - 1))) {
                     rows.getChildAt(i).performClick();
                     found = true;
                 }
             }
         }
-        assertTrue(row, found);
-        return next(main);
+        assertTrue(row + " among " + shown, found);
     }
 
     /** The wallet, from the side menu's Wallet row: the first time through its onboarding, whose main button opens it. */
