@@ -8,9 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import androidx.recyclerview.widget.RecyclerView;
-import app.availability.OrderStreamController;
 import app.endpoints.Endpoints;
-import app.navigation.PassengerNavigator;
 import app.passenger.trip.TripStage;
 import app.pickup2.TripActionEvent;
 import app.pickup2.TripActionSignal;
@@ -53,6 +51,7 @@ public class ActiveTripTest {
         backend = BackendStandIn.start();
         Endpoints.instance.urls = new String[] {backend.url()};
         Application app = RuntimeEnvironment.getApplication();
+        OrderConfirmationTest.deviceAtTheCafe();
         String stored = backend.passengerSession();
         app.getSharedPreferences("settings", 0).edit().putString("sessionId", stored).putString("paymentMethodTag", "CASH").commit();
         PassengerApp.from(app).processor().requestProcessor.sessionId = directions.model.TariffCode.of(stored);
@@ -105,20 +104,14 @@ public class ActiveTripTest {
     String created;
     messages.DriverSession ann;
 
-    /** An order for Ann's free car confirmed on the order screen: its trip screen opened on its controller. */
+    /** An order for Ann's free car confirmed on the order screen ("Where to?" to the airport): its trip screen opened on its controller. */
     void openTheCreatedOrdersTripScreen() throws Exception {
         ann = app.trips.TripHistoryTest.driver("Ann", "Corolla", "white", "AB 123");
         ann.driver.driverId = "driver-ann";
         backend.freeDrivers.put(ann, 180_000L);
         backend.tariffs.add(OrderConfirmationTest.tariff("economy", "Economy", 300, 100));
-        OrderStreamController order = ((app.checkout.OrderPresenter) main.controller).timeZoneTracker;
-        order.updateStop(0, OrderConfirmationTest.stop("Alexanderplatz", 52.5219, 13.4132));
-        order.updateStop(1, OrderConfirmationTest.stop("Zoo", 52.5074, 13.3326));
-        PassengerNavigator navigator = PassengerNavigator.start(processor);
-        OrderPresenter confirmation = new OrderPresenter(order, navigator.screens.payloadHolder, order, null);
-        int id = ((screens.ControllerRouter) navigator.screens.router).register(confirmation);
-        PassengerOrderSummaryActivity summary = Robolectric.buildActivity(PassengerOrderSummaryActivity.class,
-                new Intent(main, PassengerOrderSummaryActivity.class).putExtra("controller_id", id)).setup().get();
+        PassengerOrderSummaryActivity summary = OrderConfirmationTest.whereTo(main, "airport", "Airport");
+        OrderPresenter confirmation = (OrderPresenter) summary.controller;
         RecyclerView classes = summary.findViewById(R.id.servicesList);
         await(() -> OrderConfirmationTest.rows(classes).size() == 1);
         classes.getChildAt(0).performClick();

@@ -40,6 +40,7 @@ public class NotEnoughFundsTest {
 
     @Before
     public void start() throws Exception {
+        order.heldCard = "4242";
         order.start();
     }
 
@@ -66,7 +67,7 @@ public class NotEnoughFundsTest {
         List walletPayment = List.of(new PaymentMethodItem(PaymentType.WALLET));
         OrderConfirmationTest.await(() -> walletPayment.equals(order.order.paymentOptions.subject.getValue()));
 
-        // Economy costs 8.69 USD; the wallet holds 5.00.
+        // Economy costs 9.09 USD; the wallet holds 5.00.
         order.screen.findViewById(R.id.order_confirm_button).performClick();
         Intent opened = nextStarted();
         assertEquals(CustomerNotEnoughFoundsActivity.class.getName(), opened.getComponent().getClassName());
@@ -91,12 +92,7 @@ public class NotEnoughFundsTest {
         OrderConfirmationTest.await(notEnough::isFinishing);
 
         // Still short: the order button opens it again; its top-up tops the wallet up by card by what the
-        // class lacks (3.69 USD) through the wallet's top-up screens; paid, it closes and the order is made.
-        app.payment3.PlaceKeyHolder card = new app.payment3.PlaceKeyHolder();
-        card.maskedNumber = "4242";
-        card.type = directions.model.CardType.values()[0];
-        app.wallet.WalletGraph.of(((com.lanviren.taxi.passenger.application.PassengerApp) RuntimeEnvironment.getApplication()).processor().locationState)
-                .cards.add(new app.payment3.CreditCardItem(card, "Card", "4242"));
+        // class lacks (4.09 USD) through the wallet's top-up screens; paid, it closes and the order is made.
         Thread.sleep(350);
         order.screen.findViewById(R.id.order_confirm_button).performClick();
         CustomerNotEnoughFoundsActivity again = Robolectric.buildActivity(CustomerNotEnoughFoundsActivity.class, nextStarted()).setup().get();
@@ -107,7 +103,7 @@ public class NotEnoughFundsTest {
         Thread.sleep(350);
         methodList.getChildAt(0).performClick();
         Activity topUp = Robolectric.buildActivity(TopUpActivity.class, nextStarted()).setup().get();
-        ((ContextTextField) topUp.findViewById(R.id.top_up_amount)).input.setText("3.69");
+        ((ContextTextField) topUp.findViewById(R.id.top_up_amount)).input.setText("4.09");
         OrderConfirmationTest.await(() -> topUp.findViewById(R.id.top_up_confirm_button).isEnabled());
         Thread.sleep(1100);
         topUp.findViewById(R.id.top_up_confirm_button).performClick();
@@ -115,7 +111,7 @@ public class NotEnoughFundsTest {
         Thread.sleep(1100);
         confirm.findViewById(R.id.top_up_confirmation_icon).performClick();
         Activity status = Robolectric.buildActivity(TopUpStatusActivity.class, nextStarted()).setup().get();
-        assertEquals("3.69 USD", ((TextView) status.findViewById(R.id.top_up_status_title)).getText().toString());
+        assertEquals("4.09 USD", ((TextView) status.findViewById(R.id.top_up_status_title)).getText().toString());
         status.findViewById(R.id.top_up_status_button).performClick();
         OrderConfirmationTest.await(() -> topUp.isFinishing() && again.isFinishing());
         OrderConfirmationTest.await(() -> ((java.util.Set) order.order.driverSearch.states.getValue()).contains("STATE_CREATE_ORDER_OK"));

@@ -11,9 +11,9 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import app.availability.OrderStreamController;
 import app.endpoints.Endpoints;
-import app.navigation.PassengerNavigator;
+import app.places.PlacesScreens;
+import app.wallet.WalletJobTest;
 import app.processor.Processor;
-import app.waypoint.WaypointHolder;
 import backend.BackendStandIn;
 import backend.StandIns;
 import com.lanviren.taxi.passenger.R;
@@ -21,9 +21,6 @@ import com.lanviren.taxi.passenger.application.PassengerApp;
 import com.lanviren.taxi.passenger.view.PassengerLauncherActivity;
 import com.lanviren.taxi.passenger.view.PassengerMainActivity;
 import com.lanviren.taxi.passenger.view.PassengerOrderSummaryActivity;
-import directions.model.GeoLocation;
-import directions.model.Waypoint;
-import directions.model.WaypointType;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -36,13 +33,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 4: the order's confirmation. With pickup and destination set on the main screen's order graph, the
+ * Job 4: the order's confirmation. With the destination picked through "Where to?" (the pickup at the device), the
  * order screen (app.booking.OrderPresenter on PassengerOrderSummaryActivity) shows the service classes
  * with the prices the backend stand-in gives for the route, and a tap picks the order's class.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OrderConfirmationTest {
     BackendStandIn backend;
+    /** A card the passenger holds on the backend before the start (its last digits), or none. */
+    String heldCard;
     PassengerMainActivity main;
     Processor processor;
 
@@ -51,7 +50,11 @@ public class OrderConfirmationTest {
         backend = BackendStandIn.start();
         Endpoints.instance.urls = new String[] {backend.url()};
         Application app = RuntimeEnvironment.getApplication();
+        deviceAtTheCafe();
         String stored = backend.passengerSession();
+        if (heldCard != null) {
+            WalletJobTest.holds(backend, heldCard);
+        }
         app.getSharedPreferences("settings", 0).edit().putString("sessionId", stored).commit();
         PassengerApp.from(app).processor().requestProcessor.sessionId = directions.model.TariffCode.of(stored);
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
@@ -88,13 +91,30 @@ public class OrderConfirmationTest {
         return tariff;
     }
 
-    static WaypointHolder stop(String name, double latitude, double longitude) {
-        Waypoint waypoint = new Waypoint(WaypointType.ADDRESS_POINT);
-        waypoint.displayName = name;
-        waypoint.location = new GeoLocation();
-        waypoint.location.latitude = latitude;
-        waypoint.location.longitude = longitude;
-        return new WaypointHolder(null, waypoint, null);
+    /** The device's position (Android's location service): the Main Street Cafe in Lviv, the pickup "Where to?" gives. */
+    public static void deviceAtTheCafe() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
+        android.location.Location here = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
+        here.setLatitude(49.8405);
+        here.setLongitude(24.0290);
+        here.setTime(System.currentTimeMillis());
+        shadowOf(app.getSystemService(android.location.LocationManager.class)).simulateLocation(here);
+    }
+
+    /** "Where to?" on the main screen, the place the query finds picked as the destination: the order screen it opens. */
+    public static PassengerOrderSummaryActivity whereTo(PassengerMainActivity main, String query, String place) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        main.findViewById(R.id.destination_location_view).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        android.app.Activity search = Robolectric.buildActivity(com.lanviren.taxi.passenger.view.PassengerEditWaypointsActivity.class,
+                shadowOf(app).getNextStartedActivity()).setup().get();
+        ((com.lanviren.taxi.design.customviews.TextField) search.findViewById(R.id.edit_waypoints_last_text_field_input)).input.setText(query);
+        PlacesScreens.clickItem(search.findViewById(R.id.edit_waypoints_hints), place);
+        Intent[] opened = new Intent[1];
+        await(() -> (opened[0] = shadowOf(app).getNextStartedActivity()) != null);
+        assertEquals(PassengerOrderSummaryActivity.class.getName(), opened[0].getComponent().getClassName());
+        return Robolectric.buildActivity(PassengerOrderSummaryActivity.class, opened[0]).setup().get();
     }
 
     static List<String> rows(RecyclerView list) {
@@ -122,20 +142,13 @@ public class OrderConfirmationTest {
     PassengerOrderSummaryActivity screen;
     RecyclerView classes;
 
-    /** The route editor's result on the main screen's order graph, then the order screen over it, its classes shown. */
+    /** "Where to?" from the device's position to the airport (6.1 km), then the order screen it opens, its classes shown. */
     void openTheOrderScreen() throws Exception {
         backend.tariffs.add(tariff("economy", "Economy", 300, 100));
         backend.tariffs.add(tariff("comfort", "Comfort", 500, 150));
+        screen = whereTo(main, "airport", "Airport");
+        confirmation = (OrderPresenter) screen.controller;
         order = ((app.checkout.OrderPresenter) main.controller).timeZoneTracker;
-        // Pickup and destination, 5.7 km apart.
-        order.updateStop(0, stop("Alexanderplatz", 52.5219, 13.4132));
-        order.updateStop(1, stop("Zoo", 52.5074, 13.3326));
-        PassengerNavigator navigator = PassengerNavigator.start(processor);
-        // The order graph takes the order screen's decision (app.booking.OrderCallback).
-        confirmation = new OrderPresenter(order, navigator.screens.payloadHolder, order, null);
-        int id = ((screens.ControllerRouter) navigator.screens.router).register(confirmation);
-        Intent open = new Intent(main, PassengerOrderSummaryActivity.class).putExtra("controller_id", id);
-        screen = Robolectric.buildActivity(PassengerOrderSummaryActivity.class, open).setup().get();
         classes = screen.findViewById(R.id.servicesList);
         await(() -> rows(classes).size() == backend.tariffs.size());
     }
@@ -144,8 +157,8 @@ public class OrderConfirmationTest {
     public void theServiceClassesShowWithTheirPricesAndATapPicksOne() throws Exception {
         openTheOrderScreen();
         // By class, each with its estimated price for the route: base plus per km.
-        assertEquals("Comfort\n~13.53 USD", rows(classes).get(0));
-        assertEquals("Economy\n~8.69 USD", rows(classes).get(1));
+        assertEquals("Comfort\n~14.13 USD", rows(classes).get(0));
+        assertEquals("Economy\n~9.09 USD", rows(classes).get(1));
 
         // A tap picks the class for the order.
         classes.getChildAt(1).performClick();
@@ -170,7 +183,7 @@ public class OrderConfirmationTest {
         assertEquals(com.lanviren.taxi.passenger.view.PassengerFaresActivity.class.getName(), opened[0].getComponent().getClassName());
         android.app.Activity fares = Robolectric.buildActivity(com.lanviren.taxi.passenger.view.PassengerFaresActivity.class, opened[0]).setup().get();
         assertEquals("Fares", ((TextView) fares.findViewById(R.id.fares_title)).getText().toString());
-        assertEquals(List.of("Night", "~9.69 USD", "Night fare from 22:00"), rows(fares.findViewById(R.id.fares_list)));
+        assertEquals(List.of("Night", "~10.09 USD", "Night fare from 22:00"), rows(fares.findViewById(R.id.fares_list)));
     }
 
     /**
@@ -195,8 +208,8 @@ public class OrderConfirmationTest {
         await(() -> ((java.util.Set) order.driverSearch.states.getValue()).contains("STATE_CREATE_ORDER_OK"));
         assertTrue(backend.received.contains(630));
         directions.model.OrderRequest sent = (directions.model.OrderRequest) backend.kept.get(302).get(0);
-        assertEquals("Alexanderplatz", sent.route.waypoints.get(0).displayName);
-        assertEquals("Zoo", sent.route.waypoints.get(1).displayName);
+        assertEquals(49.8405, sent.route.waypoints.get(0).location.latitude, 1e-6);
+        assertEquals("Airport", sent.route.waypoints.get(1).displayName);
         assertEquals("economy", sent.tariffId);
         assertEquals("Ann", sent.drivers.get(0).driver.name);
         assertEquals(180_000L, ((io.reactivex.rxjava3.subjects.BehaviorSubject) order.etaInfo.stream).getValue());

@@ -72,7 +72,7 @@ public final class PlacesScreens {
     }
 
     /** Clicks the item of a list (a RecyclerView, laid out first) whose text starts with the title. */
-    static void clickItem(androidx.recyclerview.widget.RecyclerView list, String title) {
+    public static void clickItem(androidx.recyclerview.widget.RecyclerView list, String title) {
         idle();
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         list.layout(0, 0, 1080, list.getMeasuredHeight());

@@ -7,8 +7,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import app.booking.OrderConfirmationTest;
 import app.endpoints.Endpoints;
-import app.navigation.PassengerNavigator;
 import app.processor.Processor;
 import app.session.SessionHandler;
 import backend.BackendStandIn;
@@ -46,6 +46,7 @@ final class AppStart {
         BackendStandIn backend = BackendStandIn.start();
         Endpoints.instance.urls = new String[] {backend.url()};
         Application app = RuntimeEnvironment.getApplication();
+        OrderConfirmationTest.deviceAtTheCafe();
         String stored = backend.passengerSession();
         app.getSharedPreferences("settings", 0).edit().putString("sessionId", stored).commit();
         PassengerApp.from(app).processor().requestProcessor.sessionId = directions.model.TariffCode.of(stored);
@@ -66,11 +67,10 @@ final class AppStart {
     }
 
     /**
-     * A ride ordered on the order screen, a driver free near: the order from the Alexanderplatz to the Zoo, its screen
-     * opened over it (as app.booking.ActiveTripTest opens it: "Where to?" does not give the order screen a pickup and
-     * its payment choice nothing to choose yet), the Economy class; with a card, one added through the payment choice
-     * (its card row: number, expiry, CVC) and the order then paid in cash (the payment choice again); the order
-     * confirmed. The trip screen it opens.
+     * A ride ordered as a passenger does it, a driver free near: "Where to?" from the device's position to the airport,
+     * the order screen it opens, the Economy class; with a card, one added through the payment choice (its card row:
+     * number, expiry, CVC) and the order then paid in cash (the payment choice again); the order confirmed. The trip
+     * screen it opens.
      */
     PassengerTripActivity orderARide(boolean withCard) throws Exception {
         main.getSharedPreferences("settings", 0).edit().putString("paymentMethodTag", "CASH").commit();
@@ -84,14 +84,7 @@ final class AppStart {
         messages.DriverSession free = TripHistoryTest.driver("Ann", "Corolla", "white", "AB 123");
         free.driver.driverId = "driver-ann";
         backend.freeDrivers.put(free, 180_000L);
-        app.availability.OrderStreamController order = ((app.checkout.OrderPresenter) main.controller).timeZoneTracker;
-        order.updateStop(0, stop("Alexanderplatz", 52.5219, 13.4132));
-        order.updateStop(1, stop("Zoo", 52.5074, 13.3326));
-        PassengerNavigator navigator = PassengerNavigator.start(processor);
-        app.booking.OrderPresenter confirmation = new app.booking.OrderPresenter(order, navigator.screens.payloadHolder, order, null);
-        int id = ((screens.ControllerRouter) navigator.screens.router).register(confirmation);
-        PassengerOrderSummaryActivity summary = Robolectric.buildActivity(PassengerOrderSummaryActivity.class,
-                new Intent(main, PassengerOrderSummaryActivity.class).putExtra("controller_id", id)).setup().get();
+        PassengerOrderSummaryActivity summary = OrderConfirmationTest.whereTo(main, "airport", "Airport");
         click(summary.findViewById(R.id.servicesList), "Economy");
         if (withCard) {
             Thread.sleep(350);
@@ -112,15 +105,6 @@ final class AppStart {
         Thread.sleep(350);
         summary.findViewById(R.id.order_confirm_button).performClick();
         return open(PassengerTripActivity.class, main);
-    }
-
-    static app.waypoint.WaypointHolder stop(String name, double latitude, double longitude) {
-        directions.model.Waypoint waypoint = new directions.model.Waypoint(directions.model.WaypointType.ADDRESS_POINT);
-        waypoint.displayName = name;
-        waypoint.location = new directions.model.GeoLocation();
-        waypoint.location.latitude = latitude;
-        waypoint.location.longitude = longitude;
-        return new app.waypoint.WaypointHolder(null, waypoint, null);
     }
 
     /** The order the backend holds (the one ordered). */
