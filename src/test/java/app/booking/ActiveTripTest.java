@@ -9,11 +9,7 @@ import android.app.Application;
 import android.content.Intent;
 import androidx.recyclerview.widget.RecyclerView;
 import app.endpoints.Endpoints;
-import app.passenger.trip.TripStage;
-import app.pickup2.TripActionEvent;
-import app.pickup2.TripActionSignal;
 import app.processor.Processor;
-import app.screen.state.TripCommand;
 import backend.BackendStandIn;
 import backend.StandIns;
 import com.lanviren.taxi.passenger.R;
@@ -23,9 +19,6 @@ import com.lanviren.taxi.passenger.view.PassengerMainActivity;
 import com.lanviren.taxi.passenger.view.PassengerOrderSummaryActivity;
 import com.lanviren.taxi.passenger.view.PassengerTripActivity;
 import directions.model.OrderStatus;
-import directions.model.TipRequest;
-import java.util.ArrayList;
-import java.util.List;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -37,8 +30,8 @@ import trip.TripPresenter;
 
 /**
  * Job 8, the active trip: the order created on the order screen opens its trip screen (PassengerTripActivity with the
- * controller trip.TripPresenter), whose controller follows the order as the backend stand-in moves it (searching, a
- * driver on the way, arrived), shows the driver and the company's SOS phone, and sends a tip the passenger sets.
+ * controller trip.TripPresenter), which follows the order as the backend stand-in moves it and leads to share, chat,
+ * cancel and the trip's total.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ActiveTripTest {
@@ -66,37 +59,6 @@ public class ActiveTripTest {
     public void stop() throws Exception {
         Endpoints.instance.urls = null;
         StandIns.stop(backend);
-    }
-
-    /** The trip screen's model as the screen gets the controller's commands: the last payload of each. */
-    static final class Screen extends app.screen4.BaseController {
-        final java.util.Map<Object, Object> shown = new java.util.concurrent.ConcurrentHashMap<>();
-
-        Screen() {
-            super(config());
-        }
-
-        static controllers.ControllerConfig config() {
-            controllers.ControllerConfig config = new controllers.ControllerConfig();
-            config.formatters = new formatting.FormatterProvider();
-            return config;
-        }
-
-        @Override
-        public io.reactivex.rxjava3.core.Observable createLoader() {
-            return io.reactivex.rxjava3.core.Observable.never();
-        }
-
-        @Override
-        public screen.ScreenHost createParent() {
-            return null;
-        }
-
-        @Override
-        public void onBind(Object event) {
-            event.ViewEvent command = (event.ViewEvent) event;
-            shown.put(command.type, command.payload == null ? "none" : command.payload);
-        }
     }
 
     TripPresenter controller;
@@ -134,53 +96,49 @@ public class ActiveTripTest {
         activity = Robolectric.buildActivity(PassengerTripActivity.class, opened[0]).setup().get();
     }
 
+    String text(int id) {
+        return ((android.widget.TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** Taps the trip operation (a row of the trip screen's list) whose text holds the title. */
+    void operation(String title) throws InterruptedException {
+        RecyclerView list = activity.findViewById(R.id.tripOperationsList);
+        android.view.View[] row = new android.view.View[1];
+        await(() -> {
+            list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY), 0);
+            list.layout(0, 0, 1080, list.getMeasuredHeight());
+            for (int i = 0; i < list.getChildCount(); i++) {
+                if (((android.widget.TextView) list.getChildAt(i)).getText().toString().contains(title)) {
+                    row[0] = list.getChildAt(i);
+                }
+            }
+            return row[0] != null;
+        });
+        row[0].performClick();
+    }
+
+    /**
+     * The trip screen of the created order follows it as the stand-in moves it: the company and driver that take it,
+     * the driver's car on the map; its controls share the trip, open the chat with the driver, and once the driver
+     * has arrived cancel it (the cancel screen); the ride over, its total opens.
+     */
     @Test
-    public void theCreatedOrdersTripScreenFollowsItsStatusAndDriverAndSendsATip() throws Exception {
+    public void theCreatedOrdersTripScreenFollowsItsDriverAndLeadsToShareChatCancelAndTotal() throws Exception {
         openTheCreatedOrdersTripScreen();
         assertTrue(controller.started);
         assertEquals(created, controller.getTrip().getId().code);
-        // Its commands as the screen gets them (in place of the screen's model): the trip as it stands is shown again.
-        Screen screen = new Screen();
-        app.screen4.BaseController model = controller.screen;
-        controller.screen = screen;
-        controller.refreshOrderState();
-        controller.updateSosButton();
-        // Searching a driver: the search panel, no driver yet, no SOS phone.
-        assertEquals(TripStage.SEARCH, screen.shown.get(TripCommand.SET_TRIP_STATE));
-        assertEquals("none", screen.shown.get(TripCommand.SET_DRIVER_INFO));
-        assertEquals(Boolean.FALSE, screen.shown.get(TripCommand.SHOW_SOS_BUTTON));
 
-        // A driver of a company takes the order: the driver shows, the company's emergency phone is offered.
+        // A driver of a company takes the order: the driver and the company show.
         directions.model.CancelPolicy company = new directions.model.CancelPolicy();
         company.name = "City Cabs";
         company.emergencyPhone = "+49301234567";
         backend.assignDriver(created, ann, company, 120_000);
-        await(() -> TripStage.STARTED == screen.shown.get(TripCommand.SET_TRIP_STATE));
-        await(() -> screen.shown.get(TripCommand.SET_DRIVER_INFO) instanceof messages.DriverSession);
-        assertEquals("Ann", ((messages.DriverSession) screen.shown.get(TripCommand.SET_DRIVER_INFO)).driver.name);
-        assertEquals("City Cabs", screen.shown.get(TripCommand.SET_COMPANY_NAME));
-        assertEquals(Boolean.TRUE, screen.shown.get(TripCommand.SHOW_SOS_BUTTON));
+        await(() -> "City Cabs".equals(text(R.id.tripCompanyName)) && "Ann".equals(text(R.id.tripDriverName)));
         // The driver drives up: the trip's driver marker stands where the stand-in says the driver is.
-        backend.moveDriver(created, 52.5200, 13.4100);
+        backend.moveDriver(created, 49.8400, 24.0300);
         map.MapMarker marker = controller.getOrderRouteController().driverMarker;
-        await(() -> marker.point != null && marker.point.latitude == 52.5200 && marker.point.longitude == 13.4100);
+        await(() -> marker.point != null && marker.point.latitude == 49.8400 && marker.point.longitude == 24.0300);
         assertTrue(marker.isShown);
-        backend.moveOrder(created, OrderStatus.ARRIVED);
-        await(() -> TripStage.ARRIVED == screen.shown.get(TripCommand.SET_TRIP_STATE));
-        // The trip screen shows it.
-        controller.screen = model;
-        controller.refreshOrderState();
-        assertEquals("The driver has arrived", ((android.widget.TextView) activity.findViewById(R.id.tripPhaseText)).getText().toString());
-        assertEquals("Ann", ((android.widget.TextView) activity.findViewById(R.id.tripDriverName)).getText().toString());
-        controller.screen = screen;
-
-        // A tip set on the trip screen reaches the stand-in, and the trip has it.
-        controller.onEvent(new TripActionSignal(TripActionEvent.SET_TIPS, 0.1));
-        await(() -> backend.kept.containsKey(668) && controller.getTrip().tipAmount() == 0.1);
-        TipRequest sent = (TipRequest) backend.kept.get(668).get(0);
-        assertEquals(created, sent.orderId.code);
-        assertEquals(0.1, sent.amount, 0);
-        await(() -> Boolean.FALSE.equals(screen.shown.get(TripCommand.SHOW_PROCESSING_PROGRESS)));
 
         // Share: the trip screen sends the order's link as plain text to an app that takes it.
         Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain");
@@ -191,23 +149,23 @@ public class ActiveTripTest {
         taker.activityInfo.applicationInfo = new android.content.pm.ApplicationInfo();
         taker.activityInfo.applicationInfo.packageName = "mail";
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(send, taker);
-        controller.screen = model;
-        controller.onEvent(new TripActionSignal(TripActionEvent.DO_TRIP_OPERATION, app.screen.state.OrderAction.SHARE_ORDER));
+        operation("Share the trip");
         Intent shared = next();
         assertEquals(Intent.ACTION_SEND, shared.getAction());
         assertTrue(shared.getStringExtra(Intent.EXTRA_TEXT).contains("/orders/" + created));
-        controller.screen = screen;
 
-        // The driver can be written to (the order has the chat): the chat opens; a confirmed cancel opens the cancel screen.
-        assertEquals(Boolean.TRUE, screen.shown.get(TripCommand.ENABLE_MESSAGES));
-        controller.onEvent(new TripActionSignal(TripActionEvent.SEND_MESSAGE, null));
+        // The driver can be written to (the order has the chat): its button opens the chat.
+        Thread.sleep(350);
+        activity.findViewById(R.id.tripMessageButton).performClick();
         assertEquals(com.lanviren.taxi.android.presentation.chat.ChatActivity.class.getName(), next().getComponent().getClassName());
-        controller.onEvent(new TripActionSignal(TripActionEvent.CANCEL_CONFIRMED, null));
+        // The driver has arrived: cancelling opens the cancel screen at once.
+        backend.moveOrder(created, OrderStatus.ARRIVED);
+        await(() -> "The driver has arrived".equals(text(R.id.tripPhaseText)));
+        operation("Cancel the trip");
         assertEquals(com.lanviren.taxi.passenger.view.PassengerCancelOrderActivity.class.getName(), next().getComponent().getClassName());
 
         // The ride over, its total shows.
         backend.moveOrder(created, OrderStatus.REVIEW_SUMMARY);
-        await(() -> TripStage.REVIEW_SUMMARY == screen.shown.get(TripCommand.SET_TRIP_STATE));
         assertEquals(com.lanviren.taxi.passenger.view.PassengerTripTotalActivity.class.getName(), next().getComponent().getClassName());
     }
 

@@ -44,7 +44,7 @@ public class CancelOrderTest {
 
     /** A running trip of the company's driver, its details opened from the side menu's trips list. */
     void openTheRunningTrip(directions.model.CancelPolicy company) throws Exception {
-        running = TripHistoryTest.order(app.backend, app.session, "Office", "Station");
+        running = TripHistoryTest.order(app.backend, "Office", "Station");
         app.backend.assignDriver(running, TripHistoryTest.driver("Ann", "Corolla", "white", "AB 123"), company, 60_000);
         app.menu("My trips");
         trips = AppStart.open(PassengerTripsActivity.class, app.main);

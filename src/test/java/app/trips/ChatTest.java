@@ -41,7 +41,7 @@ public class ChatTest {
 
     @Test
     public void aMessageToTheDriverIsSentAndAnswered() throws Exception {
-        String running = TripHistoryTest.order(app.backend, app.session, "Office", "Station");
+        String running = TripHistoryTest.order(app.backend, "Office", "Station");
         app.backend.assignDriver(running, TripHistoryTest.driver("Ann", "Corolla", "white", "AB 123"), null, 60_000);
         app.backend.driverWrites(running, "I am outside");
         app.menu("My trips");

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
-import app.session.SessionHandler;
 import backend.BackendStandIn;
 import com.lanviren.taxi.passenger.R;
 import com.lanviren.taxi.passenger.view.PassengerTripInfoActivity;
@@ -42,8 +41,8 @@ public class TripHistoryTest {
         app.stop();
     }
 
-    /** An order as the app's create request (302) puts it on the stand-in: its route in field 2. */
-    static String order(BackendStandIn backend, SessionHandler session, String from, String to) throws Exception {
+    /** An order the passenger made elsewhere (by phone with the operator): the stand-in makes it and sends it to the app. */
+    static String order(BackendStandIn backend, String from, String to) throws Exception {
         directions.model.OrderRequest create = (directions.model.OrderRequest) new app.view.ViewTypeRegistry().factoryFor(302).create();
         OrderRoute route = new OrderRoute();
         for (String stop : new String[] {from, to}) {
@@ -52,10 +51,8 @@ public class TripHistoryTest {
             route.waypoints.add(waypoint);
         }
         create.route = route;
-        int before = backend.orders.size();
-        session.submit(create).subscribe();
-        AppStart.await(() -> backend.orders.size() > before);
-        return new ArrayList<>(backend.orders.keySet()).get(before);
+        Thread.sleep(5); // each order made at its own time: the lists sort by it
+        return backend.createOrder(create).order.id.code;
     }
 
     static List<String> rows(RecyclerView list) {
@@ -68,9 +65,9 @@ public class TripHistoryTest {
 
     @Test
     public void theTripsRowListsTheRunningAndTheFinishedTripAndOpensOne() throws Exception {
-        String finished = order(app.backend, app.session, "Home", "Airport");
+        String finished = order(app.backend, "Home", "Airport");
         app.backend.moveOrder(finished, OrderStatus.COMPLETED);
-        String running = order(app.backend, app.session, "Office", "Station");
+        String running = order(app.backend, "Office", "Station");
         app.backend.assignDriver(running, driver("Ann", "Corolla", "white", "AB 123"), null, 60_000);
 
         app.menu("My trips");
