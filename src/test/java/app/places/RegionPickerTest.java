@@ -8,23 +8,13 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
-import app.checkout.MenuPresenter2;
 import app.endpoints.Endpoints;
-import app.navigation.PassengerNavigator;
-import app.pickup2.DrawerEvent;
-import app.pickup2.DrawerSignal;
-import app.prefs.WalletAccounts;
-import app.prefs.WalletCards;
-import app.processor.Processor;
 import app.wallet.WalletJobTest;
-import app.wallet.WalletManager;
 import backend.BackendStandIn;
 import backend.StandIns;
 import com.lanviren.taxi.design.customviews.TextField;
 import com.lanviren.taxi.passenger.R;
-import com.lanviren.taxi.passenger.application.PassengerApp;
 import com.lanviren.taxi.passenger.view.RegionPickerActivity;
-import drawer.MenuType;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
@@ -83,15 +73,10 @@ public class RegionPickerTest {
 
     @Test
     public void theProfilesRegionIsPickedFromTheListFilteredByNameAndByCode() throws Exception {
-        Activity main = WalletJobTest.startSignedIn(backend);
-        Processor processor = PassengerApp.from(main).processor();
         // The side menu's profile row, with a card held: the profile menu; its first row is the user's details.
-        MenuPresenter2 menu = new MenuPresenter2(processor.environment, null);
-        menu.actionUseCase = PassengerNavigator.start(processor);
-        menu.walletManager = new WalletManager(new WalletAccounts(), new WalletCards());
-        menu.walletManager.cards.store.entries.put("card", "card");
-        menu.onEvent(new DrawerSignal(DrawerEvent.SELECT_MENU_ITEM, MenuType.PROFILE));
-        Activity profileMenu = WalletJobTest.next(main);
+        WalletJobTest.holds(backend, "4242");
+        Activity main = WalletJobTest.startSignedIn(backend);
+        Activity profileMenu = WalletJobTest.menu(main, "Profile");
         RecyclerView items = profileMenu.findViewById(R.id.phone_number_suffix);
         items.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         items.layout(0, 0, 1080, items.getMeasuredHeight());
