@@ -20,7 +20,7 @@ public final class BookingScreens {
     public static void register() {
         ScreenComponents.register(OrderPresenter.class, BookingScreens::orderScreen);
         // The pickup details (app.screens.ScreenDelegate kind 9): the app's view context.
-        ScreenComponents.register(app.pickup2.PickupDetailsPresenter.class, controller -> {
+        ScreenComponents.register(app.checkout.DetailsPresenter.class, controller -> {
             controller.processor = WalletScreens.processor(controller);
             ui.ViewContext config = ui.ViewContexts.of(WalletScreens.context(controller));
             return new app.inject.ScreenDependencies(() -> config, () -> null);

@@ -9,7 +9,6 @@ import android.content.Intent;
 import android.os.Looper;
 import app.availability.OrderStreamController;
 import app.navigation.PassengerNavigator;
-import app.pickup2.PickupDetailsPresenter;
 import app.processor.Processor;
 import com.lanviren.taxi.design.customviews.TextField;
 import com.lanviren.taxi.passenger.R;
@@ -41,7 +40,7 @@ public class PickupDetailsTest {
         OrderStreamController order = ((app.checkout.OrderPresenter) main.controller).timeZoneTracker;
 
         List<Object> results = new ArrayList<>();
-        navigator.router.openForResult(null, (java.util.function.Supplier<Object>) () -> new PickupDetailsPresenter(navigator.payloadHolder, order),
+        navigator.router.openForResult(null, new app.navigation.FadeScreenFactory(navigator, order, 3),
                 new app.navigation.PassengerActionRouter(navigator.routes(), 7)).subscribe(results::add);
         Intent screen = shadowOf(main).getNextStartedActivity();
         assertEquals(PassengerPickupDetailsActivity.class.getName(), screen.getComponent().getClassName());
