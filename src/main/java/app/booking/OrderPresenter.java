@@ -732,7 +732,8 @@ public final class OrderPresenter extends controllers.Controller {
         if (size == 3) {
             middleStop = waypointList.get(1);
         }
-        int maxWaypoints = ((ViewConfig) appConfig().viewConfig).maxWaypoints;
+        // The route option's limit (WalletCallback kind 7 sets it as selectionLimit) before the app config's.
+        int maxWaypoints = selectionLimit != null ? (Integer) selectionLimit : ((ViewConfig) appConfig().viewConfig).maxWaypoints;
         boolean belowLimit;
         boolean canAddStop;
         // A non-positive configured maximum falls back to a limit of 2 waypoints, which is pickup

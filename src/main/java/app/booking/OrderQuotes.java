@@ -89,6 +89,8 @@ public final class OrderQuotes {
             tariffs.add(tariff);
         }
         app.options.OrderOptionDetails.Details details = new app.options.OrderOptionDetails.Details();
+        // The tariffs' route option: the most waypoints the backend lets a route have with them (none given: null).
+        details.limit = answer.waypointLimit > 0 ? (Object) answer.waypointLimit : null;
         tariffs.TariffInfo info = new tariffs.TariffInfo(tariffs, Collections.EMPTY_LIST, new app.options.OrderOptionDetails(details));
         info.priceEstimate = answer;
         order.tariffInfo.onNext(info);

@@ -14,6 +14,8 @@ import com.lanviren.taxi.design.customviews.TextField;
 import com.lanviren.taxi.passenger.R;
 import com.lanviren.taxi.passenger.view.PassengerEditStopsActivity;
 import com.lanviren.taxi.passenger.view.PassengerEditWaypointsActivity;
+import com.lanviren.taxi.passenger.view.PassengerMainActivity;
+import com.lanviren.taxi.passenger.view.PassengerOrderSummaryActivity;
 import directions.model.GeoLocation;
 import directions.model.Waypoint;
 import directions.model.WaypointType;
@@ -65,6 +67,60 @@ public class StopsTest {
             names.add(((WaypointHolder) stop).waypoint.displayName);
         }
         return names;
+    }
+
+    /**
+     * From the start: "Where to?" gives the order its destination; the order screen's add-stop button (shown while
+     * the route has fewer waypoints than the backend lets it have, given with the prices) adds two stops by search,
+     * and the stops row opens the stops list, where one is removed.
+     */
+    @Test
+    public void theOrderScreensAddStopButtonAddsTwoStopsAndTheStopsListRemovesOne() throws Exception {
+        WhereToTest start = new WhereToTest();
+        try {
+            PassengerMainActivity main = start.startMain();
+            main.findViewById(R.id.destination_location_view).performClick();
+            PassengerEditWaypointsActivity search = editor(main);
+            pick(search, "opera", "Opera House");
+            PassengerOrderSummaryActivity screen = Robolectric.buildActivity(PassengerOrderSummaryActivity.class,
+                    shadowOf(main).getNextStartedActivity()).setup().get();
+            View addStop = screen.findViewById(R.id.order_add_stop_after);
+            WhereToTest.await(addStop::isShown);
+            OrderStreamController order = ((app.checkout.OrderPresenter) main.controller).timeZoneTracker;
+
+            addStop.performClick();
+            pick(editor(screen), "squ", "Market Square");
+            PlacesScreens.afterClickGuard();
+            addStop.performClick();
+            pick(editor(screen), "stat", "Central Station");
+            assertEquals(List.of("Opera House", "Market Square", "Central Station"), route(order.stopStore).subList(1, 4));
+
+            PlacesScreens.afterClickGuard();
+            screen.findViewById(R.id.destination_text).performClick();
+            PlacesScreens.idle();
+            PassengerEditStopsActivity stopsScreen = Robolectric.buildActivity(PassengerEditStopsActivity.class,
+                    shadowOf(screen).getNextStartedActivity()).setup().get();
+            RecyclerView list = stopsScreen.findViewById(R.id.stopsRecycler);
+            List<String> shown = rows(list);
+            list.getChildAt(shown.indexOf("Market Square")).findViewById(R.id.stopRowRemove).performClick();
+            PlacesScreens.idle();
+            assertEquals(List.of("Opera House", "Central Station"), route(order.stopStore).subList(1, 3));
+            assertEquals(3, order.stopStore.stops.size());
+        } finally {
+            start.stop();
+        }
+    }
+
+    static PassengerEditWaypointsActivity editor(android.app.Activity from) {
+        PlacesScreens.idle();
+        return Robolectric.buildActivity(PassengerEditWaypointsActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
+    }
+
+    static void pick(PassengerEditWaypointsActivity editor, String typed, String place) {
+        ((TextField) editor.findViewById(R.id.edit_waypoints_last_text_field_input)).input.setText(typed);
+        PlacesScreens.idle();
+        PlacesScreens.clickItem(editor.findViewById(R.id.edit_waypoints_hints), place);
+        assertTrue(editor.isFinishing());
     }
 
     @Test
