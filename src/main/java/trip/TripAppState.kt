@@ -33,9 +33,9 @@ class TripAppState(session: app.session.SessionHandler) {
     @JvmField
     val mapSettings = MapSettings()
 
-    /** The client settings: this build's backend sends no emergency phone of its own (the company's is called). */
+    /** The passenger's settings (an app.view.ClientSettings): the session's, as the backend gave them with it (144). */
     @JvmField
-    val settings: Any = model.ClientSettings(null)
+    val settings: Any = session.settings
 
     class RouteState(@JvmField val routes: Observable<Any>)
 

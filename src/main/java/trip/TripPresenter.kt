@@ -41,7 +41,7 @@ import mapping.AppStateFilter
 import mapping.AppStateMapper
 import mapsdk.MarkerView
 import markers.MarkerIcon
-import model.ClientSettings
+import app.view.ClientSettings
 import model.DriverPosition
 import model.OrderRequest
 import directions.model.OrderStatus

@@ -265,8 +265,8 @@ public final class SessionHandler extends RequestQueue implements RouteStateList
     public app.injection.RequestContext dependencies;
     /** The company's documents (their titles), as the server sent them with the sign-in's answer (messages.AuthSucceededResponse 131). */
     public final java.util.List<String> companyDocuments = new java.util.concurrent.CopyOnWriteArrayList<>();
-    /** The app settings (an app.data.AppSettings): no emergency phone until one is given. */
-    public Object settings = new app.data.AppSettings();
+    /** The passenger's settings (an app.view.ClientSettings, the session's details 144 give them): no emergency phone until then. */
+    public Object settings = new app.view.ClientSettings();
     /** The wallet's info, a WalletHolder with the wallet's place id (app.checkout.CheckoutEventHandler reads it); null until set. */
     public Object walletInfo;
     public app.model.ContactOptions contacts;
@@ -700,6 +700,8 @@ public final class SessionHandler extends RequestQueue implements RouteStateList
                         ServerSession serverSession = (ServerSession) message;
                         this.vehicle = serverSession.vehicle;
                         applyServerHello();
+                        // The session's details are the passenger's settings the trip screens read.
+                        if (serverSession.details != null) this.settings = serverSession.details;
                         this.sessionDetailsSubject.onNext(Optional.ofNullable(serverSession.details));
                         return true;
                     }

@@ -405,6 +405,8 @@ public final class ViewTypeRegistry extends ModelRegistry {
     // The wallet's availability for a trip's prices, and its answer (app.booking.OrderPresenter.getWalletService).
     ((FactoryMap) factories).put(1216, (message.MessageFactory) WalletTripAvailabilityParams::new);
     ((FactoryMap) factories).put(1217, (message.MessageFactory) WalletAvailability::new);
+    // The passenger's settings, the session's details (dto.ServerSession 144).
+    ((FactoryMap) factories).put(1218, (message.MessageFactory) ClientSettings::new);
     ((FactoryMap) factories).put(215, new EventFactories(24));
     ((FactoryMap) factories).put(320, new EventFactories(25));
     ((FactoryMap) factories).put(216, new ResponseFactories(28));

@@ -94,7 +94,8 @@ public class TripCheckoutTest {
     public void theSosOffersTheTwoEmergencyPhonesAndDialsThePickedOne() throws Exception {
         directions.model.CancelPolicy company = new directions.model.CancelPolicy();
         company.emergencyPhone = "+15550100";
-        ((app.model.ContactSettings) app.session.settings).emergencyPhone = "112";
+        // The passenger's own emergency phone, in the settings the backend gives with the session.
+        app.backend.emergencyPhone("112");
         PassengerTripTotalActivity total = rideToTheTotal(false, company);
 
         total.findViewById(R.id.trip_total_sos_button).performClick();
