@@ -102,7 +102,7 @@ public class OrderConfirmationTest {
         shadowOf(app.getSystemService(android.location.LocationManager.class)).simulateLocation(here);
     }
 
-    /** "Where to?" on the main screen, the place the query finds picked as the destination: the order screen it opens. */
+    /** "Where to?" on the main screen, the place the query finds picked as the destination: the order screen it opens, drawn. */
     public static PassengerOrderSummaryActivity whereTo(PassengerMainActivity main, String query, String place) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         main.findViewById(R.id.destination_location_view).performClick();
@@ -114,7 +114,7 @@ public class OrderConfirmationTest {
         Intent[] opened = new Intent[1];
         await(() -> (opened[0] = shadowOf(app).getNextStartedActivity()) != null);
         assertEquals(PassengerOrderSummaryActivity.class.getName(), opened[0].getComponent().getClassName());
-        return Robolectric.buildActivity(PassengerOrderSummaryActivity.class, opened[0]).setup().get();
+        return (PassengerOrderSummaryActivity) WalletJobTest.draw(Robolectric.buildActivity(PassengerOrderSummaryActivity.class, opened[0]).setup().get());
     }
 
     static List<String> rows(RecyclerView list) {

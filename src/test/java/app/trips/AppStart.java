@@ -148,7 +148,7 @@ final class AppStart {
         assertTrue(seen.get(), met);
     }
 
-    /** The screen of that class one of the screens started next, shown (waiting for it). */
+    /** The screen of that class one of the screens started next, shown and drawn (waiting for it). */
     static <A extends Activity> A open(Class<A> activity, Activity... from) throws InterruptedException {
         Intent[] found = new Intent[1];
         await(() -> {
@@ -163,6 +163,6 @@ final class AppStart {
             }
             return false;
         });
-        return Robolectric.buildActivity(activity, found[0]).setup().get();
+        return (A) app.wallet.WalletJobTest.draw(Robolectric.buildActivity(activity, found[0]).setup().get());
     }
 }
