@@ -1,6 +1,7 @@
 package app.places;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,13 +13,13 @@ import android.content.pm.ShortcutManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import com.google.android.gms.maps.model.LatLng;
+import com.lanviren.taxi.passenger.view.PassengerSelectOnMapActivity;
+import mapdelegate.MapDelegateProxy;
 import androidx.recyclerview.widget.RecyclerView;
 import app.component.PassengerAppComponent;
 import com.lanviren.taxi.design.customviews.TextField;
 import com.lanviren.taxi.passenger.R;
-import app.navigation.PassengerMenuRouter;
-import app.navigation.TransitionScreenFactory;
-import com.lanviren.taxi.passenger.view.CustomerSettingsActivity;
 import com.lanviren.taxi.passenger.view.PassengerMainActivity;
 import app.wallet.WalletJobTest;
 import com.lanviren.taxi.passenger.view.PassengerEditPlaceActivity;
@@ -37,8 +38,10 @@ import util.ItemPair;
 
 /**
  * Saved places from the started main screen: the side menu's settings, their saved places row opens the saved
- * places screen, which adds a place through the address search and the place form, edits its name, reorders and
- * deletes places; the launcher's shortcuts follow the saved places, and one opens the order to its place.
+ * places screen, which adds places through the address search (app.checkout.WaypointPresenter: Places predictions
+ * for a few letters, the recent places for an empty query, or its "on the map" row, app.checkout.PlacePresenter) and
+ * the place form, edits its name, reorders and deletes places; the launcher's shortcuts follow the saved places, and
+ * one opens the order to its place.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FavouritePlacesTest {
@@ -60,17 +63,20 @@ public class FavouritePlacesTest {
         return titles;
     }
 
-    void addPlace(PassengerFavouritePlacesActivity screen, String query, String hint, String name) {
+    /** The saved places screen's add button: the address search it opens, its input's text field and its hints. */
+    PassengerSelectAddressActivity search(PassengerFavouritePlacesActivity screen) {
         PlacesScreens.afterClickGuard();
         screen.findViewById(R.id.placesAddButton).performClick();
         PlacesScreens.idle();
-        PassengerSelectAddressActivity search = next(PassengerSelectAddressActivity.class);
-        ((TextField) search.findViewById(R.id.select_address_search_text_view)).input.setText(query);
-        PlacesScreens.idle();
-        PlacesScreens.click(search.findViewById(R.id.select_address_hints), hint);
+        return next(PassengerSelectAddressActivity.class);
+    }
+
+    /** The place form the picked address opens: it shows the name and address, saves under the name given. */
+    void save(String shown, String address, String name) {
         PassengerEditPlaceActivity form = next(PassengerEditPlaceActivity.class);
         TextField nameField = form.findViewById(R.id.line1);
-        assertEquals(hint, nameField.input.getText().toString());
+        assertEquals(shown, nameField.input.getText().toString());
+        assertEquals(address, ((TextField) form.findViewById(R.id.line2)).input.getText().toString());
         nameField.input.setText(name);
         form.findViewById(R.id.save_select_address_button).performClick();
         PlacesScreens.idle();
@@ -101,8 +107,50 @@ public class FavouritePlacesTest {
         RecyclerView list = screen.findViewById(R.id.placesRecycler);
         assertTrue(screen.findViewById(R.id.placesEmptyMessage).isShown());
 
-        addPlace(screen, "opera", "Opera House", "Theatre");
-        addPlace(screen, "market", "Market Square", "Market Square");
+        // Added through the address search: a few letters list the Places predictions; the one picked opens the form.
+        PassengerSelectAddressActivity search = search(screen);
+        TextField input = search.findViewById(R.id.select_address_search_text_view);
+        ViewGroup hints = search.findViewById(R.id.select_address_hints);
+        assertEquals("Where to?", input.input.getHint().toString());
+        input.input.setText("opera");
+        PlacesScreens.idle();
+        assertEquals(List.of("Opera House"), PlacesScreens.titles(hints));
+        PlacesScreens.click(hints, "Opera House");
+        assertTrue(search.isFinishing());
+        save("Opera House", "Svobody Avenue 28, Lviv", "Theatre");
+
+        // The next one on the map: other letters, then the query cleared lists the recent places; the "on the map" row
+        // opens the map pick, which starts at the device and shows the address of the place where the map settles.
+        search = search(screen);
+        input = search.findViewById(R.id.select_address_search_text_view);
+        hints = search.findViewById(R.id.select_address_hints);
+        input.input.setText("squ");
+        PlacesScreens.idle();
+        assertEquals(List.of("Market Square", "Central Station"), PlacesScreens.titles(hints));
+        input.input.setText("");
+        PlacesScreens.idle();
+        assertEquals(List.of("Theatre"), PlacesScreens.titles(hints));
+        search.findViewById(R.id.select_address_map_row).performClick();
+        PlacesScreens.idle();
+        PassengerSelectOnMapActivity map = next(PassengerSelectOnMapActivity.class);
+        PlacesScreens.idle();
+        MapDelegateProxy camera = (MapDelegateProxy) ((app.checkout.PlacePresenter) map.controller).locationStore.googleMap.a;
+        assertEquals(49.8441, camera.cameraPosition.target.latitude, 1e-6);
+        TextView title = map.findViewById(R.id.select_map_address);
+        assertEquals("Opera House", title.getText().toString());
+        assertEquals("Set place", ((TextView) map.findViewById(R.id.select_map_confirm)).getText().toString());
+        camera.moveCamera(new LatLng(49.9000, 24.1000));
+        PlacesScreens.idle();
+        assertFalse(title.isShown());
+        camera.moveCamera(new LatLng(49.8420, 24.0317));
+        PlacesScreens.idle();
+        assertEquals("Market Square", title.getText().toString());
+        assertEquals("Rynok Square 1, Lviv", ((TextView) map.findViewById(R.id.select_map_address_subtitle)).getText().toString());
+        map.findViewById(R.id.select_map_confirm).performClick();
+        PlacesScreens.idle();
+        assertTrue(map.isFinishing());
+        assertTrue(search.isFinishing());
+        save("", "Rynok Square 1, Lviv", "Market Square");
         assertEquals(List.of("Theatre", "Market Square"), rows(list));
         assertEquals(View.GONE, screen.findViewById(R.id.placesEmptyMessage).getVisibility());
         assertTrue(shortcuts().containsAll(List.of("PREFIX_SAVED_PLACE_1 Theatre", "PREFIX_SAVED_PLACE_2 Market Square")));

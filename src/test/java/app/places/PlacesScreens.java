@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import app.navigation.PassengerNavigator;
 import app.processor.Processor;
+import app.wallet.WalletJobTest;
 import com.lanviren.taxi.passenger.R;
 import com.lanviren.taxi.passenger.application.PassengerApp;
 import com.lanviren.taxi.passenger.view.PassengerLauncherActivity;
@@ -44,7 +45,7 @@ public final class PlacesScreens {
         if (!PassengerMainActivity.class.getName().equals(next.getComponent().getClassName())) {
             throw new AssertionError("The start opened " + next.getComponent().getClassName());
         }
-        main = Robolectric.buildActivity(PassengerMainActivity.class, next).setup().get();
+        main = (PassengerMainActivity) WalletJobTest.draw(Robolectric.buildActivity(PassengerMainActivity.class, next).setup().get());
         processor = PassengerApp.from(main).processor();
         navigator = PassengerNavigator.start(processor);
     }
