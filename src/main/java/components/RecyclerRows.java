@@ -14,7 +14,8 @@ import util.ItemPair;
  * An item list part's rows in a RecyclerView: each row is inflated from the row layout, its title and
  * subtitle (RowText) in the two text views named; a click on a row goes to the part as the (row,
  * position) pair. Rows with a remove button (the stops list) are edited by a click (editEvents) and
- * removed by their button (removeEvents, the row's position).
+ * removed by their button (removeEvents, the row's position); such a row held (a long click) and let go over
+ * another is moved there (moveEvents, the pair of positions), as the first commit's drag (app.dragdrop) moves rows.
  */
 public final class RecyclerRows implements ItemListView {
     public final RecyclerView recycler;
@@ -47,6 +48,8 @@ public final class RecyclerRows implements ItemListView {
     private final class Rows extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         final List<Object> rows;
         final ItemListState list;
+        /** The row held for a drag; -1: none. */
+        int dragged = -1;
 
         Rows(List<Object> rows, ItemListState list) {
             this.rows = rows;
@@ -74,6 +77,20 @@ public final class RecyclerRows implements ItemListView {
             }
             holder.itemView.setOnClickListener(v -> list.editEvents.onNext(click));
             holder.itemView.findViewById(removeId).setOnClickListener(v -> list.removeEvents.onNext(position));
+            holder.itemView.setOnLongClickListener(v -> {
+                dragged = position;
+                return true;
+            });
+            holder.itemView.setOnTouchListener((v, event) -> {
+                if (event.getActionMasked() == android.view.MotionEvent.ACTION_UP && dragged == position) {
+                    dragged = -1;
+                    View over = recycler.findChildViewUnder(v.getX() + event.getX(), v.getY() + event.getY());
+                    if (over != null && over != v) {
+                        list.moveEvents.onNext(new ItemPair(position, recycler.getChildAdapterPosition(over)));
+                    }
+                }
+                return false;
+            });
         }
 
         @Override

@@ -4,70 +4,76 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
-import android.content.Intent;
-import android.os.Looper;
+import android.app.Activity;
 import android.widget.TextView;
 import android.widget.TimePicker;
-import app.navigation.PassengerNavigator;
-import app.processor.Processor;
+import app.availability.OrderStreamController;
+import app.places.PlacesScreens;
+import app.places.WhereToTest;
+import app.wallet.WalletJobTest;
 import com.lanviren.taxi.passenger.R;
-import com.lanviren.taxi.passenger.application.PassengerApp;
-import com.lanviren.taxi.passenger.view.PassengerLauncherActivity;
 import com.lanviren.taxi.passenger.view.PassengerMainActivity;
+import com.lanviren.taxi.passenger.view.PassengerOrderSummaryActivity;
 import com.lanviren.taxi.passenger.view.PassengerPickupTimeActivity;
-import java.util.ArrayList;
 import java.util.Calendar;
-import java.util.LinkedList;
-import java.util.List;
-import java.util.function.BooleanSupplier;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
+/**
+ * Job 6: the order screen's time button (CHOOSE_TIME) opens the pickup time (PreorderTimePresenter on
+ * PassengerPickupTimeActivity); the time confirmed there is the order's pickup time and shows on the order screen.
+ * Reopened, "Now" takes the order back to a pickup now, with no error on the way.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class PickupTimeTest {
-    static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        assertTrue(condition.getAsBoolean());
+
+    static Activity pickupTime(PassengerOrderSummaryActivity screen) throws Exception {
+        PlacesScreens.afterClickGuard();
+        screen.findViewById(R.id.order_time_button).performClick();
+        Activity opened = WalletJobTest.next(screen);
+        assertEquals(PassengerPickupTimeActivity.class, opened.getClass());
+        assertEquals("Pickup time", ((TextView) opened.findViewById(R.id.header_view)).getText().toString());
+        return opened;
     }
 
     @Test
-    public void aLaterPickupTimeIsBooked() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        Intent start = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
-        app.getSharedPreferences("settings", 0).edit().putString("sessionId", "stored-session").commit();
-        Robolectric.buildActivity(PassengerLauncherActivity.class, start).setup();
-        PassengerMainActivity main = Robolectric.buildActivity(PassengerMainActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
-        Processor processor = PassengerApp.from(main).processor();
-        screens.ScreenNavigator navigator = PassengerNavigator.start(processor).screens;
+    public void aLaterPickupTimeIsBookedFromTheOrderScreen() throws Exception {
+        WhereToTest start = new WhereToTest();
+        try {
+            PassengerMainActivity main = start.startMain();
+            PassengerOrderSummaryActivity screen = OrderConfirmationTest.whereTo(main, "opera", "Opera House");
+            OrderStreamController order = ((app.checkout.OrderPresenter) main.controller).timeZoneTracker;
+            TextView label = screen.findViewById(R.id.order_time_label);
+            Activity pickupTime = pickupTime(screen);
 
-        preorder.PickupSchedule schedule = new preorder.PickupSchedule(new app.component.OrderComponent(), new LinkedList());
-        List<Object> times = new ArrayList<>();
-        io.reactivex.rxjava3.core.Maybe result = navigator.router.openForResult(null, new factories.ScreenFactory(11, navigator, schedule),
-                new screens.NavigatorCallback(navigator, 9));
-        result.mapOptional(new resultmappers.ResultMapper(19)).subscribe(times::add);
-        Intent screen = shadowOf(main).getNextStartedActivity();
-        assertEquals(PassengerPickupTimeActivity.class.getName(), screen.getComponent().getClassName());
-        PassengerPickupTimeActivity pickupTime = Robolectric.buildActivity(PassengerPickupTimeActivity.class, screen).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("Pickup time", ((TextView) pickupTime.findViewById(R.id.header_view)).getText().toString());
+            TimePicker picker = pickupTime.findViewById(R.id.pickup_time_picker);
+            Calendar later = Calendar.getInstance();
+            later.add(Calendar.HOUR_OF_DAY, 2);
+            // Two hours on may be past midnight: the date is picked too.
+            ((android.widget.DatePicker) pickupTime.findViewById(R.id.pickup_time_date_picker)).updateDate(later.get(Calendar.YEAR), later.get(Calendar.MONTH), later.get(Calendar.DAY_OF_MONTH));
+            picker.setHour(later.get(Calendar.HOUR_OF_DAY));
+            OrderConfirmationTest.await(() -> ((TextView) pickupTime.findViewById(R.id.pickup_time_result)).getText().length() > 0);
+            pickupTime.findViewById(R.id.confirm_button).performClick();
+            OrderConfirmationTest.await(() -> pickupTime.isFinishing() && ((Long) order.deadline.valueSubject.getValue()) > 0);
+            long booked = (Long) order.deadline.valueSubject.getValue();
+            assertEquals(later.get(Calendar.HOUR_OF_DAY), hourOf(booked));
+            OrderConfirmationTest.await(() -> label.getText().toString().equals(java.text.DateFormat.getTimeInstance(java.text.DateFormat.SHORT).format(booked)));
 
-        TimePicker picker = pickupTime.findViewById(R.id.pickup_time_picker);
-        Calendar later = Calendar.getInstance();
-        later.add(Calendar.HOUR_OF_DAY, 2);
-        // Two hours on may be past midnight: the date is picked too.
-        ((android.widget.DatePicker) pickupTime.findViewById(R.id.pickup_time_date_picker)).updateDate(later.get(Calendar.YEAR), later.get(Calendar.MONTH), later.get(Calendar.DAY_OF_MONTH));
-        picker.setHour(later.get(Calendar.HOUR_OF_DAY));
-        await(() -> ((TextView) pickupTime.findViewById(R.id.pickup_time_result)).getText().length() > 0);
-        pickupTime.findViewById(R.id.confirm_button).performClick();
-        await(() -> !times.isEmpty());
-        System.out.println("booked " + times);
-        assertTrue(pickupTime.isFinishing());
+            // Reopened, "Now": the pickup is now again.
+            Activity again = pickupTime(screen);
+            again.findViewById(R.id.pickup_time_now_button).performClick();
+            OrderConfirmationTest.await(() -> again.isFinishing() && ((Long) order.deadline.valueSubject.getValue()) == 0);
+            OrderConfirmationTest.await(() -> label.getText().toString().equals("Now"));
+            assertTrue(start.undelivered.toString(), start.undelivered.isEmpty());
+        } finally {
+            start.stop();
+        }
+    }
+
+    static int hourOf(long time) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTimeInMillis(time);
+        return calendar.get(Calendar.HOUR_OF_DAY);
     }
 }

@@ -47,7 +47,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class WhereToTest {
     BackendStandIn backend;
-    final List<Throwable> undelivered = new java.util.concurrent.CopyOnWriteArrayList<>();
+    public final List<Throwable> undelivered = new java.util.concurrent.CopyOnWriteArrayList<>();
 
     @After
     public void stop() throws Exception {
@@ -65,7 +65,7 @@ public class WhereToTest {
     }
 
     /** The started main screen over the backend stand-in (one tariff), the device at the cafe on Main Street. */
-    PassengerMainActivity startMain() throws Exception {
+    public PassengerMainActivity startMain() throws Exception {
         io.reactivex.rxjava3.plugins.RxJavaPlugins.setErrorHandler(undelivered::add);
         backend = BackendStandIn.start();
         Endpoints.instance.urls = new String[] {backend.url()};

@@ -2,6 +2,7 @@ package app.wallet;
 
 import static app.wallet.WalletJobTest.await;
 import static app.wallet.WalletJobTest.next;
+import static app.wallet.WalletJobTest.openWallet;
 import static app.wallet.WalletJobTest.startSignedIn;
 import static app.wallet.WalletJobTest.text;
 import static org.junit.Assert.assertEquals;
@@ -9,9 +10,6 @@ import static org.junit.Assert.assertEquals;
 import android.app.Activity;
 import androidx.recyclerview.widget.RecyclerView;
 import app.endpoints.Endpoints;
-import app.navigation.PassengerMenuRouter;
-import app.navigation.PassengerNavigator;
-import app.navigation.TransitionScreenFactory;
 import backend.BackendStandIn;
 import backend.StandIns;
 import com.lanviren.taxi.passenger.R;
@@ -27,7 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The wallet's tips action opens the default tip rate; the rate picked is the one orders read, and shows when reopened. */
+/** The side menu's Wallet row, then the wallet's tips action, opens the default tip rate; the rate picked is the one orders read, and shows when reopened. */
 @RunWith(RobolectricTestRunner.class)
 public class DefaultTipTest {
     private BackendStandIn backend;
@@ -58,9 +56,7 @@ public class DefaultTipTest {
     public void theRatePickedIsKeptForOrders() throws Exception {
         Activity main = startSignedIn(backend);
         PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
-        PassengerNavigator navigator = PassengerNavigator.start(app.processor());
-        navigator.navigate(null, new TransitionScreenFactory(navigator, 12), new PassengerMenuRouter(navigator, 27)).subscribe();
-        Activity wallet = next(main);
+        Activity wallet = openWallet(main);
 
         wallet.findViewById(R.id.wallet_tips).performClick();
         Activity tips = next(wallet);
