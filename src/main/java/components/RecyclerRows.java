@@ -1,6 +1,7 @@
 package components;
 
 import android.view.LayoutInflater;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -14,8 +15,10 @@ import util.ItemPair;
  * An item list part's rows in a RecyclerView: each row is inflated from the row layout, its title and
  * subtitle (RowText) in the two text views named; a click on a row goes to the part as the (row,
  * position) pair. Rows with a remove button (the stops list) are edited by a click (editEvents) and
- * removed by their button (removeEvents, the row's position); such a row held (a long click) and let go over
- * another is moved there (moveEvents, the pair of positions), as the first commit's drag (app.dragdrop) moves rows.
+ * removed by their button (removeEvents, the row's position); rows without one (the saved places) are removed by a
+ * swipe, a touch that travels sideways across more than half the row before it is let go (swipes, the row's item).
+ * Any row held (a long click) and let go over another is moved there (moveEvents, the pair of positions), as the
+ * first commit's drag (app.dragdrop) moves rows.
  */
 public final class RecyclerRows implements ItemListView {
     public final RecyclerView recycler;
@@ -50,6 +53,8 @@ public final class RecyclerRows implements ItemListView {
         final ItemListState list;
         /** The row held for a drag; -1: none. */
         int dragged = -1;
+        /** Where the last touch on a row went down. */
+        float downX;
 
         Rows(List<Object> rows, ItemListState list) {
             this.rows = rows;
@@ -73,21 +78,27 @@ public final class RecyclerRows implements ItemListView {
             ItemPair click = new ItemPair(row, position);
             if (removeId == 0) {
                 holder.itemView.setOnClickListener(v -> list.clickEvents.onNext(click));
-                return;
+            } else {
+                holder.itemView.setOnClickListener(v -> list.editEvents.onNext(click));
+                holder.itemView.findViewById(removeId).setOnClickListener(v -> list.removeEvents.onNext(position));
             }
-            holder.itemView.setOnClickListener(v -> list.editEvents.onNext(click));
-            holder.itemView.findViewById(removeId).setOnClickListener(v -> list.removeEvents.onNext(position));
             holder.itemView.setOnLongClickListener(v -> {
                 dragged = position;
                 return true;
             });
             holder.itemView.setOnTouchListener((v, event) -> {
-                if (event.getActionMasked() == android.view.MotionEvent.ACTION_UP && dragged == position) {
+                if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
+                    downX = event.getX();
+                } else if (event.getActionMasked() == MotionEvent.ACTION_UP && dragged == position) {
                     dragged = -1;
                     View over = recycler.findChildViewUnder(v.getX() + event.getX(), v.getY() + event.getY());
                     if (over != null && over != v) {
                         list.moveEvents.onNext(new ItemPair(position, recycler.getChildAdapterPosition(over)));
                     }
+                } else if (event.getActionMasked() == MotionEvent.ACTION_UP && removeId == 0
+                        && Math.abs(event.getX() - downX) > v.getWidth() / 2f) {
+                    list.swipes.onNext(row);
+                    event.setAction(MotionEvent.ACTION_CANCEL); // the row lets its press go without a click
                 }
                 return false;
             });

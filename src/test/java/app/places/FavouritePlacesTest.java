@@ -10,6 +10,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.content.pm.ShortcutInfo;
 import android.content.pm.ShortcutManager;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -25,7 +26,6 @@ import app.wallet.WalletJobTest;
 import com.lanviren.taxi.passenger.view.PassengerEditPlaceActivity;
 import com.lanviren.taxi.passenger.view.PassengerFavouritePlacesActivity;
 import com.lanviren.taxi.passenger.view.PassengerSelectAddressActivity;
-import components.ItemListState;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
@@ -33,8 +33,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import places.PlacesState;
-import util.ItemPair;
 
 /**
  * Saved places from the started main screen: the side menu's settings, their saved places row opens the saved
@@ -165,11 +163,14 @@ public class FavouritePlacesTest {
         assertEquals(List.of("Opera", "Market Square"), rows(list));
 
         // The market square is dragged above the opera, then swiped away.
-        ItemListState places = ((PlacesState) presenter.screen.parentScreen).placesList;
-        places.moveEvents.onNext(new ItemPair(1, 0));
+        View market = list.getChildAt(1);
+        market.performLongClick();
+        market.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 10, list.getChildAt(0).getTop() + 10 - market.getTop(), 0));
         PlacesScreens.idle();
         assertEquals(List.of("Market Square", "Opera"), rows(list));
-        places.swipes.onNext(((List<?>) places.value).get(0));
+        market = list.getChildAt(0);
+        market.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        market.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, market.getWidth() - 10, 10, 0));
         PlacesScreens.idle();
         assertEquals(List.of("Opera"), rows(list));
         assertEquals(List.of("PREFIX_SAVED_PLACE_1 Opera"), shortcuts());
