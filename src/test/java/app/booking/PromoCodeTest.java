@@ -62,6 +62,7 @@ public class PromoCodeTest {
         promo.findViewById(R.id.add_promo_button).performClick();
         OrderConfirmationTest.await(promo::isFinishing);
         assertEquals(Optional.of("RIDE10"), order.order.promoCode.subject.getValue());
+        assertEquals("RIDE10", ((android.widget.TextView) order.screen.findViewById(R.id.order_promo_button)).getText().toString());
 
         // The order created carries it.
         order.screen.findViewById(R.id.order_confirm_button).performClick();

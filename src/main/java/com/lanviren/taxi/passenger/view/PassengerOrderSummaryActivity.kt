@@ -159,6 +159,10 @@ class PassengerOrderSummaryActivity : BaseMapActivity(), OrderSummaryView {
         // in the summary lines list as the order screen renders them.
         val presenter = controller as? app.booking.OrderPresenter ?: return
         presenter.disposables.add(presenter.orderSummary.changes.subscribe { showSummary(it as List<*>) })
+        // Once the backend accepted a promo code, the promo button shows the code the order carries.
+        presenter.disposables.add(presenter.controller.promoCode.subject.subscribe { code ->
+            (code as? java.util.Optional<*>)?.orElse(null)?.let { findViewById<android.widget.Button>(R.id.order_promo_button).text = it.toString() }
+        })
     }
 
     private fun showSummary(lines: List<*>) {
