@@ -2,7 +2,10 @@ package T8
 
 import io.reactivex.rxjava3.functions.Function
 
-/** Maps the found card for a card id (app.dispatch.DispatchingHandler's card top-up, Single.map). */
+/**
+ * Maps the card found for a card id (app.dispatch.DispatchingHandler's card top-up, Single.map): the stored card
+ * (a top-up's selection) gives the item it charges, its model.
+ */
 class v_2(@JvmField val id: Any?) : Function<Any?, Any?> {
-    override fun apply(value: Any?): Any? = throw UnsupportedOperationException("v_2.apply: its work is not in the first commit")
+    override fun apply(value: Any?): Any? = (value as topup.TopUpRequestHandler.Selection).selected
 }

@@ -30,6 +30,11 @@ public final class InputDialogBuilder {
         buttons.add(new DialogButton(action, new dialogs.DialogButton(text, ButtonStyle.SECONDARY)));
     }
 
+    /** A further button, under the name app.auth.model.ScreenFlow adds it by. */
+    public void addAction(Object action, String text) {
+        addButton(action, text);
+    }
+
     public InputDialog build() {
         return new InputDialog(title, message, hint, maxLength, pattern, onConfirm, confirmText, new ArrayList<>(buttons));
     }

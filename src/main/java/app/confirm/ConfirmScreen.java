@@ -29,10 +29,10 @@ public class ConfirmScreen extends ScreenHost {
 
     public ConfirmScreen(ScreenArgs args) {
         super(args);
-        // The back button, dialogs, progress and snackbar are the screen's own (its layout shows none of
-        // them: the system back closes the screen); the progress is a state of the screen.
+        // The back button, progress and snackbar are the screen's own (its layout shows none of them: the
+        // system back closes the screen); the progress is a state of the screen. The dialogs show on its activity.
         backButton = new ActionHandler(this, view -> null);
-        dialogs = new ActionField(this, view -> null);
+        dialogs = new ActionField(this, view -> view);
         binding.MutableState busy = new binding.MutableState(this, view -> null);
         progress = new ProgressField() {
             @Override

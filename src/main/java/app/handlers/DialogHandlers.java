@@ -2,7 +2,7 @@ package app.handlers;
 
 /**
  * Cancel/dismiss handler of app.auth.model.ScreenFlow's confirm-screen dialogs (kind 5), kept by
- * app.ui.dialog.DialogAction and InputDialogBuilder.addAction. No caller invokes it; it carries its kind.
+ * app.ui.dialog.DialogAction and dialog.InputDialogBuilder.addAction. No caller invokes it; it carries its kind.
  */
 public final class DialogHandlers {
     public final int kind;

@@ -8,7 +8,7 @@ import java.util.function.Function;
  * 23-26 select the screen parts' views of ScreenFlow.createParent from the activity (screen 9 the
  * top-up confirmation's title, amount, list and icon; screen 10 the top-up status's input, title,
  * message, amount and button; screen 11 the transactions' title, filters list, history and empty
- * text); kind 8 makes the confirmation's CVV event from the typed code, 27 and 28 give a filter chip's
+ * text); kind 8 makes the confirmation's submit with the CVV from the typed code, 27 and 28 give a filter chip's
  * and a history row's value.
  */
 public final class PaymentMappers implements Function {
@@ -37,6 +37,10 @@ public final class PaymentMappers implements Function {
                 // A view of another screen (or none) has none of these parts.
                 return isScreenView(value) ? new app.topup.ViewModelMapper(kind).apply(value) : null;
             case 8:
+                // The CVV typed on the confirmation (the mapper's card event) is the top-up's submit with it, as
+                // app.payment2.WalletTopUpPresenter reads its actions.
+                return new app.topup.TopUpAction(app.topup.TopUpActionType.SUBMIT_WITH_CVV,
+                        ((event.ViewEvent) new app.topup.ViewModelMapper(kind).apply(value)).payload);
             case 27:
             case 28:
                 return new app.topup.ViewModelMapper(kind).apply(value);

@@ -368,7 +368,10 @@ public class WalletJobTest {
         backend.startingBalance = 1250;
         holds(backend, "4242");
         Activity main = startSignedIn(backend);
-        Activity cards = openCardsList(openCardTopUp(openWallet(main)));
+        Activity wallet = openWallet(main);
+        await(() -> text(wallet, R.id.balance).equals("12.50 USD"));
+        Activity cardsTopUp = openCardTopUp(wallet);
+        Activity cards = openCardsList(cardsTopUp);
         RecyclerView list = cards.findViewById(R.id.credit_cards_list);
         await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
 
@@ -392,5 +395,32 @@ public class WalletJobTest {
         assertEquals("4444", held.get(1).last4);
         assertEquals("MASTERCARD", directions.model.CardType.fromCode(held.get(1).brand).name());
         assertTrue(held.get(1).paymentMethod.startsWith("pm_"));
+
+        // Made the default (a tap on it), the card tops the wallet up: the backend charges it only with its CVV,
+        // which the confirmation asks for and sends with the payment.
+        list.getChildAt(1).performClick();
+        await(() -> rows(list) == 2 && text(list.getChildAt(0)).startsWith("* 4444"));
+        cards.finish();
+        cardsTopUp.finish();
+        Activity topUp = openCardTopUp(wallet);
+        await(() -> text(topUp, R.id.top_up_method_button).equals("* 4444"));
+        ((ContextTextField) topUp.findViewById(R.id.top_up_amount)).input.setText("6");
+        await(() -> topUp.findViewById(R.id.top_up_confirm_button).isEnabled());
+        Thread.sleep(1100);
+        topUp.findViewById(R.id.top_up_confirm_button).performClick();
+        Activity confirm = next(topUp);
+        await(() -> text(confirm, R.id.top_up_confirmation_amount).equals("6.00 USD"));
+        Thread.sleep(1100);
+        confirm.findViewById(R.id.top_up_confirmation_icon).performClick();
+        await(() -> org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog() != null);
+        android.app.AlertDialog cvv = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
+        assertTrue(cvv.isShowing());
+        ((TextView) shadowOf(cvv).getView()).setText("123");
+        cvv.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        await(() -> shadowOf(confirm).peekNextStartedActivity() != null);
+        Activity status = next(confirm);
+        assertEquals("6.00 USD", text(status, R.id.top_up_status_title));
+        status.findViewById(R.id.top_up_status_button).performClick();
+        await(() -> text(wallet, R.id.balance).equals("18.50 USD"));
     }
 }
