@@ -8,12 +8,17 @@ public interface RouteTexts {
 
     String selectStopLabel();
 
+    /** The text for a drop-off point (app.screen3.ScreenLogic's last point type). */
+    String selectPointLabel();
+
+    /** The pickup field's hint: the map picker's text for a pickup point (its point type PICKUP, selectDestinationLabel). */
     default String pickupHint() {
-        return selectPickupLabel();
+        return selectDestinationLabel();
     }
 
+    /** The destination field's hint: the text for a drop-off point. */
     default String destinationHint() {
-        return selectDestinationLabel();
+        return selectPointLabel();
     }
 
     default String actionLabel() {

@@ -103,6 +103,9 @@ public class WhereToTest {
         Intent opened = shadowOf(app).getNextStartedActivity();
         assertEquals(PassengerEditWaypointsActivity.class.getName(), opened.getComponent().getClassName());
         PassengerEditWaypointsActivity search = Robolectric.buildActivity(PassengerEditWaypointsActivity.class, opened).setup().get();
+        // The fields' hints name them.
+        assertEquals("Set pickup", String.valueOf(((TextField) search.findViewById(R.id.edit_waypoints_first_text_field_input)).input.getHint()));
+        assertEquals("Set destination", String.valueOf(((TextField) search.findViewById(R.id.edit_waypoints_last_text_field_input)).input.getHint()));
         ((TextField) search.findViewById(R.id.edit_waypoints_last_text_field_input)).input.setText("opera");
         PlacesScreens.idle();
         PlacesScreens.clickItem(search.findViewById(R.id.edit_waypoints_hints), "Opera House");
