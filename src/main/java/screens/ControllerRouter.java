@@ -90,11 +90,16 @@ public final class ControllerRouter implements ScreenNavigator.Router {
         public Maybe<Object> openRoute(Object presenter, app.availability.OrderStreamController order) {
             return openAddressPicker(presenter, order, new navigation.ScrollRequest(0))
                     .filter(picker -> ((app.picker.RoutePresenter) picker).awaitingResult)
-                    .flatMap(search -> open(presenter,
-                            (io.reactivex.rxjava3.functions.Supplier<Object>) () -> new app.booking.OrderPresenter(order, payloadHolder, order, null),
-                            (io.reactivex.rxjava3.functions.Consumer<Integer>) id -> app.navigation.PassengerNavigator.start(((ControllerRouter) router).processor)
-                                    .activityNavigator.navigateTo(com.lanviren.taxi.passenger.view.PassengerOrderSummaryActivity.class, id,
-                                            app.transition.EnterTransition.RIGHT_TO_LEFT)));
+                    .flatMap(search -> openOrder(presenter, order));
+        }
+
+        /** The order screen over the order graph (with its destination): app.booking.OrderPresenter on PassengerOrderSummaryActivity. */
+        public Maybe<Object> openOrder(Object presenter, app.availability.OrderStreamController order) {
+            return open(presenter,
+                    (io.reactivex.rxjava3.functions.Supplier<Object>) () -> new app.booking.OrderPresenter(order, payloadHolder, order, null),
+                    (io.reactivex.rxjava3.functions.Consumer<Integer>) id -> app.navigation.PassengerNavigator.start(((ControllerRouter) router).processor)
+                            .activityNavigator.navigateTo(com.lanviren.taxi.passenger.view.PassengerOrderSummaryActivity.class, id,
+                                    app.transition.EnterTransition.RIGHT_TO_LEFT));
         }
     }
 }

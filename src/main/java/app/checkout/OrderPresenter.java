@@ -574,9 +574,13 @@ public final class OrderPresenter extends controllers.Controller {
         openRoute();
     }
 
-    /** The route step over the new order graph: the route editor, a destination picked, the order screen. */
+    /**
+     * The route step over the new order graph: the route editor, a destination picked, the order screen; with the
+     * destination given in advance (a predefined drop-off's, a saved place's), the order screen for it.
+     */
     public final void openRoute() {
-        disposables.add(((screens.ControllerRouter.Screens) walletNavigator.screens()).openRoute(this, timeZoneTracker).subscribe());
+        screens.ControllerRouter.Screens navigator = (screens.ControllerRouter.Screens) walletNavigator.screens();
+        disposables.add((backStack.stops.size() > 1 ? navigator.openOrder(this, timeZoneTracker) : navigator.openRoute(this, timeZoneTracker)).subscribe());
     }
 
     /**

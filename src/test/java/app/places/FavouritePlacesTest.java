@@ -23,11 +23,17 @@ import com.lanviren.taxi.design.customviews.TextField;
 import com.lanviren.taxi.passenger.R;
 import com.lanviren.taxi.passenger.view.PassengerMainActivity;
 import app.wallet.WalletJobTest;
+import app.checkout.OrderPresenter;
+import app.endpoints.Endpoints;
+import app.waypoint.WaypointHolder;
+import backend.BackendStandIn;
+import backend.StandIns;
 import com.lanviren.taxi.passenger.view.PassengerEditPlaceActivity;
 import com.lanviren.taxi.passenger.view.PassengerFavouritePlacesActivity;
 import com.lanviren.taxi.passenger.view.PassengerSelectAddressActivity;
 import java.util.ArrayList;
 import java.util.List;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -44,6 +50,13 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class FavouritePlacesTest {
     final Application app = RuntimeEnvironment.getApplication();
+    BackendStandIn backend;
+
+    @After
+    public void stop() throws Exception {
+        Endpoints.instance.urls = null;
+        StandIns.stop(backend);
+    }
 
     <A extends Activity> A next(Class<A> type) {
         Intent opened = shadowOf(app).getNextStartedActivity();
@@ -91,7 +104,16 @@ public class FavouritePlacesTest {
 
     @Test
     public void savesEditsReordersAndDeletesPlacesAndTheirShortcuts() throws Exception {
-        PlacesScreens screens = new PlacesScreens();
+        // The backend stand-in answers (one tariff), so an order opened from a shortcut is priced.
+        backend = BackendStandIn.start();
+        Endpoints.instance.urls = new String[] {backend.url()};
+        BackendStandIn.Tariff economy = new BackendStandIn.Tariff();
+        economy.id = economy.classId = "economy";
+        economy.className = "Economy";
+        economy.base = 300;
+        economy.perKm = 100;
+        backend.tariffs.add(economy);
+        PlacesScreens screens = new PlacesScreens(backend.passengerSession());
         // The side menu's settings, then their saved places row.
         Activity settings = WalletJobTest.menu(screens.main, "Settings");
         RecyclerView settingsRows = settings.findViewById(R.id.settingsList);
@@ -176,14 +198,18 @@ public class FavouritePlacesTest {
         assertEquals(List.of("PREFIX_SAVED_PLACE_1 Opera"), shortcuts());
         assertEquals("Opera", SavedPlaces.saved(presenter.places.placesById.values()).get(0).title);
 
-        // The app is opened from the place's shortcut: the main screen it opens orders to the place, once.
+        // The app is opened from the place's shortcut: it ends on the order screen for the place, its destination shown,
+        // priced from the device's position.
         Intent shortcut = app.getSystemService(ShortcutManager.class).getDynamicShortcuts().get(0).getIntent();
         Robolectric.buildActivity(com.lanviren.taxi.passenger.view.PassengerLauncherActivity.class, shortcut).setup();
         PassengerMainActivity again = next(PassengerMainActivity.class);
         PlacesScreens.idle();
-        next(com.lanviren.taxi.passenger.view.PassengerEditWaypointsActivity.class);
-        app.waypoint.WaypointHolder destination = (app.waypoint.WaypointHolder) ((app.checkout.OrderPresenter) again.controller).timeZoneTracker.stopStore.stops.get(1);
-        assertEquals("Opera", destination.waypoint.displayName);
+        Activity order = next(com.lanviren.taxi.passenger.view.PassengerOrderSummaryActivity.class);
+        TextView to = order.findViewById(R.id.destination_text2);
+        RecyclerView classes = order.findViewById(R.id.servicesList);
+        WhereToTest.await(() -> to.getText().toString().startsWith("Opera") && !WhereToTest.rows(classes).isEmpty()
+                && WhereToTest.rows(classes).get(0).contains("USD"));
+        WaypointHolder destination = (WaypointHolder) ((OrderPresenter) again.controller).timeZoneTracker.stopStore.stops.get(1);
         assertEquals(49.8441, destination.waypoint.location.latitude, 1e-3);
         SavedPlaceOrders orders = PassengerAppComponent.of(screens.processor).savedPlaceOrders;
         assertTrue(orders.savedPlace().isEmpty().blockingGet());

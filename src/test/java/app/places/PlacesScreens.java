@@ -30,6 +30,11 @@ public final class PlacesScreens {
     public final PassengerNavigator navigator;
 
     public PlacesScreens() {
+        this("stored-session");
+    }
+
+    /** The same, with that session stored (one the backend stand-in made, when it answers). */
+    public PlacesScreens(String session) {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         Location here = new Location(LocationManager.GPS_PROVIDER);
@@ -39,7 +44,8 @@ public final class PlacesScreens {
         shadowOf(app.getSystemService(LocationManager.class)).simulateLocation(here);
         Intent start = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         // A stored session: the start goes straight to the main screen (without one it goes to the sign-in).
-        app.getSharedPreferences("settings", 0).edit().putString("sessionId", "stored-session").commit();
+        app.getSharedPreferences("settings", 0).edit().putString("sessionId", session).commit();
+        PassengerApp.from(app).processor().requestProcessor.sessionId = directions.model.TariffCode.of(session);
         Robolectric.buildActivity(PassengerLauncherActivity.class, start).setup();
         Intent next = shadowOf(app).getNextStartedActivity();
         if (!PassengerMainActivity.class.getName().equals(next.getComponent().getClassName())) {
