@@ -105,14 +105,7 @@ public class FavouritePlacesTest {
     @Test
     public void savesEditsReordersAndDeletesPlacesAndTheirShortcuts() throws Exception {
         // The backend stand-in answers (one tariff), so an order opened from a shortcut is priced.
-        backend = BackendStandIn.start();
-        Endpoints.instance.urls = new String[] {backend.url()};
-        BackendStandIn.Tariff economy = new BackendStandIn.Tariff();
-        economy.id = economy.classId = "economy";
-        economy.className = "Economy";
-        economy.base = 300;
-        economy.perKm = 100;
-        backend.tariffs.add(economy);
+        backend = WhereToTest.startBackend();
         PlacesScreens screens = new PlacesScreens(backend.passengerSession());
         // The side menu's settings, then their saved places row.
         Activity settings = WalletJobTest.menu(screens.main, "Settings");

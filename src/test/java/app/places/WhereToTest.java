@@ -64,10 +64,9 @@ public class WhereToTest {
         assertTrue(condition.getAsBoolean());
     }
 
-    /** The started main screen over the backend stand-in (one tariff), the device at the cafe on Main Street. */
-    public PassengerMainActivity startMain() throws Exception {
-        io.reactivex.rxjava3.plugins.RxJavaPlugins.setErrorHandler(undelivered::add);
-        backend = BackendStandIn.start();
+    /** The backend stand-in the app's setting points at, with one tariff (Economy). */
+    static BackendStandIn startBackend() throws Exception {
+        BackendStandIn backend = BackendStandIn.start();
         Endpoints.instance.urls = new String[] {backend.url()};
         BackendStandIn.Tariff economy = new BackendStandIn.Tariff();
         economy.id = economy.classId = "economy";
@@ -76,6 +75,13 @@ public class WhereToTest {
         economy.perKm = 100;
         economy.etaMillis = 240_000;
         backend.tariffs.add(economy);
+        return backend;
+    }
+
+    /** The started main screen over the backend stand-in (one tariff), the device at the cafe on Main Street. */
+    public PassengerMainActivity startMain() throws Exception {
+        io.reactivex.rxjava3.plugins.RxJavaPlugins.setErrorHandler(undelivered::add);
+        backend = startBackend();
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         android.location.Location here = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);

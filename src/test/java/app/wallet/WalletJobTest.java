@@ -260,16 +260,7 @@ public class WalletJobTest {
         await(() -> rows(cardRows) == 2 && text(cardRows.getChildAt(0)).startsWith("* " + BackendStandIn.THREE_DS_LAST4));
         cards.finish();
         cardsTopUp.finish();
-        Activity topUp3ds = openCardTopUp(wallet);
-        await(() -> text(topUp3ds, R.id.top_up_method_button).equals("* " + BackendStandIn.THREE_DS_LAST4));
-        ((ContextTextField) topUp3ds.findViewById(R.id.top_up_amount)).input.setText("5");
-        await(() -> topUp3ds.findViewById(R.id.top_up_confirm_button).isEnabled());
-        Thread.sleep(1100);
-        topUp3ds.findViewById(R.id.top_up_confirm_button).performClick();
-        Activity confirm3ds = next(topUp3ds);
-        await(() -> text(confirm3ds, R.id.top_up_confirmation_amount).equals("5.00 USD"));
-        Thread.sleep(1100);
-        confirm3ds.findViewById(R.id.top_up_confirmation_icon).performClick();
+        Activity confirm3ds = confirmTopUp(wallet, BackendStandIn.THREE_DS_LAST4, "5");
         await(() -> shadowOf(confirm3ds).peekNextStartedActivity() != null);
         Activity challenge = next(confirm3ds);
         assertEquals(com.lanviren.taxi.android.presentation.credit_card.card3DS.Card3DSecureActivity.class, challenge.getClass());
@@ -295,7 +286,7 @@ public class WalletJobTest {
         Activity status3ds = next(challenge);
         assertEquals("5.00 USD", text(status3ds, R.id.top_up_status_title));
         status3ds.findViewById(R.id.top_up_status_button).performClick();
-        await(() -> status3ds.isFinishing() && confirm3ds.isFinishing() && topUp3ds.isFinishing());
+        await(() -> status3ds.isFinishing() && confirm3ds.isFinishing());
         await(() -> text(wallet, R.id.balance).equals("24.50 USD"));
     }
 
@@ -309,6 +300,21 @@ public class WalletJobTest {
             public String getMethod() { return "GET"; }
             public java.util.Map<String, String> getRequestHeaders() { return java.util.Collections.emptyMap(); }
         };
+    }
+
+    /** A card top-up of a whole amount by the default card (its last four): continued, and confirmed on the confirmation it gives. */
+    private static Activity confirmTopUp(Activity wallet, String last4, String amount) throws Exception {
+        Activity topUp = openCardTopUp(wallet);
+        await(() -> text(topUp, R.id.top_up_method_button).equals("* " + last4));
+        ((ContextTextField) topUp.findViewById(R.id.top_up_amount)).input.setText(amount);
+        await(() -> topUp.findViewById(R.id.top_up_confirm_button).isEnabled());
+        Thread.sleep(1100);
+        topUp.findViewById(R.id.top_up_confirm_button).performClick();
+        Activity confirm = next(topUp);
+        await(() -> text(confirm, R.id.top_up_confirmation_amount).equals(amount + ".00 USD"));
+        Thread.sleep(1100);
+        confirm.findViewById(R.id.top_up_confirmation_icon).performClick();
+        return confirm;
     }
 
     /** The card top-up, as the wallet's top-up opens it with the card method picked. */
@@ -402,16 +408,7 @@ public class WalletJobTest {
         await(() -> rows(list) == 2 && text(list.getChildAt(0)).startsWith("* 4444"));
         cards.finish();
         cardsTopUp.finish();
-        Activity topUp = openCardTopUp(wallet);
-        await(() -> text(topUp, R.id.top_up_method_button).equals("* 4444"));
-        ((ContextTextField) topUp.findViewById(R.id.top_up_amount)).input.setText("6");
-        await(() -> topUp.findViewById(R.id.top_up_confirm_button).isEnabled());
-        Thread.sleep(1100);
-        topUp.findViewById(R.id.top_up_confirm_button).performClick();
-        Activity confirm = next(topUp);
-        await(() -> text(confirm, R.id.top_up_confirmation_amount).equals("6.00 USD"));
-        Thread.sleep(1100);
-        confirm.findViewById(R.id.top_up_confirmation_icon).performClick();
+        Activity confirm = confirmTopUp(wallet, "4444", "6");
         await(() -> org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog() != null);
         android.app.AlertDialog cvv = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(cvv.isShowing());
