@@ -1,7 +1,7 @@
 package app.account;
 
-import io.reactivex.rxjava3.core.Maybe;
 import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleSource;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.internal.functions.Functions;
 
@@ -194,9 +194,7 @@ public final class AccountPresenter extends Controller
 
                 // The id lookup runs first, then the save for this trip and number, so the save
                 // has the account it needs.
-                Single merged = (category == null ? Maybe.empty() : Maybe.just(category))
-                        .toSingle();
-                merged = merged.flatMap(new ServiceFunction(transactionService, 3));
+                Single merged = Single.defer(() -> (SingleSource) new ServiceFunction(transactionService, 3).apply(category));
 
                 Single tripSync = merged.flatMap(new MultiArgDispatcher(transactionService, tripId, key, 12));
                 tripSync = tripSync.doAfterTerminate(new AccountSyncTask(this, 0));
