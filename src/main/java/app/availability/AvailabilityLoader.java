@@ -224,8 +224,8 @@ public final class AvailabilityLoader extends StreamNode {
                     OrderSummary orderSummary = (OrderSummary) input.second;
 
                     ArrayList<Waypoint> waypoints = orderSummary.waypoints;
-                    // Assumes a non-null list is non-empty; get(0) on an empty list throws.
-                    Waypoint firstWaypoint = waypoints != null ? waypoints.get(0) : null;
+                    // A null or empty list leaves no pickup waypoint.
+                    Waypoint firstWaypoint = waypoints != null && !waypoints.isEmpty() ? waypoints.get(0) : null;
                     // Missing pickup location or no offer ends with reporter state 0.
                     if (firstWaypoint == null || firstWaypoint.location == null || !optional.isPresent()) {
                         Observable empty = Observable.just(new ItemPair(null, null));
@@ -358,7 +358,7 @@ public final class AvailabilityLoader extends StreamNode {
                             boolean extrasAllow;
                             // A ride passes when all of matchingExtras appear in its tags, or when
                             // the set is null.
-                            if (matchingExtras == null || CollectionUtils.containsAll(matchingExtras, currentRide.tags)) {
+                            if (matchingExtras == null || CollectionUtils.containsAll(currentRide.tags, matchingExtras)) {
                                 extrasAllow = true;
                             } else {
                                 extrasAllow = false;
