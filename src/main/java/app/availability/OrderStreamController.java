@@ -385,7 +385,7 @@ public class OrderStreamController extends control.OrderController {
         Observable mappedKeys = keysStream.map(new ConfigMappers(0));
         Observable configStream = mappedKeys.map(new FunctionHandler(0));
         RideStateMapper inputRepository10 = new RideStateMapper(streamBuilder, 0);
-        configStream.subscribe(new TaskDispatcher(inputRepository10, 19), errorHandler);
+        this.disposables.add(configStream.subscribe(new TaskDispatcher(inputRepository10, 19), errorHandler));
         this.rideList = inputRepository10;
 
         RideStateMapper inputRepository11 = new RideStateMapper(streamBuilder, 11);
