@@ -470,7 +470,7 @@ public final class OrderPresenter extends controllers.Controller {
         // Options are gathered into a set, so an option offered by several tariffs of the class
         // appears once. A tariff with no options contributes nothing.
         HashSet options = new HashSet<>();
-        Iterator iterator = classTariffs.iterator();
+        Iterator iterator = (classTariffs == null ? Collections.EMPTY_LIST : classTariffs).iterator();
         while (iterator.hasNext()) {
             List infoOptions = ((ServiceClassInfo) iterator.next()).paymentOptions;
             if (infoOptions == null) {
