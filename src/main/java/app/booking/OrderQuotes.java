@@ -66,7 +66,10 @@ public final class OrderQuotes {
         ((io.reactivex.rxjava3.subjects.Subject) ((control.OrderController) order).prices.updates).onNext(Boolean.TRUE);
         order.disposables.add(order.appComponent.submit(request).subscribe(
                 answer -> priced(order, (PriceResponse) answer, points),
-                error -> order.logger.warn("The route could not be priced", (Throwable) error)));
+                error -> {
+                    order.logger.warn("The route could not be priced", (Throwable) error);
+                    ((io.reactivex.rxjava3.subjects.Subject) ((control.OrderController) order).prices.updates).onNext(Boolean.FALSE);
+                }));
     }
 
     static void priced(OrderStreamController order, PriceResponse answer, List points) {
