@@ -45,8 +45,8 @@ public final class PaymentWiring {
     */
    public final Maybe findAccount(TariffCode tariff) {
       Map accounts = (Map)this.store.snapshots.get(tariff);
-      // Takes the first account in iteration order. An existing map with no entries throws
-      // NoSuchElementException instead of returning empty.
-      return Maybe.fromOptional(Optional.ofNullable(accounts != null ? (LimitAccount)accounts.values().iterator().next() : null));
+      // Takes the first account in iteration order. An existing map with no entries returns
+      // empty.
+      return Maybe.fromOptional(Optional.ofNullable(accounts != null && !accounts.isEmpty() ? (LimitAccount)accounts.values().iterator().next() : null));
    }
 }
