@@ -270,14 +270,14 @@ public final class TransactionListPresenter extends Controller {
                 Observable trips = updates.map(selector);
                 TripModel tripModel = (TripModel) argument;
                 // With no trip model, tariff updates are not filtered and the combined stream
-                // starts with null.
+                // waits for the first tariff update.
                 if (tripModel != null) {
                     CartPredicate cartPredicate = new CartPredicate(tripModel, 1);
-                    trips = trips.filter(cartPredicate);
+                    // startWith seeds the trip side so the combination can emit before the first
+                    // tariff update arrives.
+                    trips = trips.filter(cartPredicate).startWithItem(tripModel);
                 }
-                // startWith seeds the trip side so the combination can emit before the first
-                // tariff update arrives.
-                Observable combined = Observable.combineLatest(tariffs, trips.startWithItem(tripModel), new Combiner(5));
+                Observable combined = Observable.combineLatest(tariffs, trips, new Combiner(5));
                 TariffCallback callback = new TariffCallback(this, 0);
                 Consumer<Throwable> errorHandler = Functions.ON_ERROR_MISSING;
                 Disposable observer = combined.subscribe(callback, errorHandler);
