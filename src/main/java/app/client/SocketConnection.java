@@ -95,6 +95,7 @@ public final class SocketConnection implements SocketListener {
             throw ex;
         }
         state = 1;
+        closing = false;
         currentSocket = socket;
         ConnectionListener currentListener = listener;
         if (currentListener != null) {
@@ -114,7 +115,8 @@ public final class SocketConnection implements SocketListener {
             log.reportError(ex);
             throw ex;
         }
-        // The state is left as it is. If it was 1, the next onOpen throws because state is not 3.
+        // The state is set to 3, so the next onOpen is accepted whether the socket connected or not.
+        state = 3;
         currentSocket = null;
         ConnectionListener currentListener = listener;
         // restart is called only when the listener's handleEvent returns true.
@@ -312,8 +314,8 @@ public final class SocketConnection implements SocketListener {
     }
 
     /**
-     * The closing flag makes this run only once. The flag is never reset, so later calls on the
-     * same instance do nothing.
+     * The closing flag makes this run only once per socket. The flag is reset when a new socket
+     * opens, so later calls close that socket.
      */
     public final void close() {
         if (!closing) {
