@@ -107,13 +107,18 @@ public final class DohServerUrlRecord extends CachedServerUrlRecord {
 
     @Override
     public final int hashCode() {
-        // Hashes the list in its own order, so records equal under the order-free comparison can
-        // hash differently.
+        // Hashes the list items without regard to order, matching the order-free comparison.
+        int urlHash = 0;
+        if (this.urlList != null) {
+            for (Object url : this.urlList) {
+                urlHash += Objects.hashCode(url);
+            }
+        }
         return Objects.hash(
                 super.hashCode(),
                 this.name,
                 this.mergeType,
-                this.urlList
+                urlHash
         );
     }
 }
