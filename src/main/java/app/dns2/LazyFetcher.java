@@ -35,9 +35,9 @@ public final class LazyFetcher implements Supplier {
                     MaybeSubject current = state.pending;
                     // reuse the pending request until it has finished with a value
                     if (!current.hasValue()) {
-                        // Returning the in-flight subject means concurrent callers share one
+                        // Waiting on the in-flight subject means concurrent callers share one
                         // request and do not send duplicates.
-                        return state.pending;
+                        return state.pending.ignoreElement();
                     }
                 }
 
