@@ -37,6 +37,10 @@ public class TimedEventQueue {
     }
 
     public void dispatch(OrderUpdate update) {
+        if (!isStarted) {
+            pendingEvents.add(update);
+            return;
+        }
         sink.accept(update);
     }
 }
