@@ -143,8 +143,9 @@ public final class GroupedListAdapter extends SectionListAdapter {
     @Override
     public final int getAdjustedPosition(final int sectionIndex, final int itemIndex) {
         // This is the inverse of the section walk: it adds every earlier section's rows plus its
-        // header, so section 1, index 0 with a first section of size 2 gives 3.
-        int result = itemIndex;
+        // header, and the target section's own header, so section 1, index 0 with a first section
+        // of size 2 gives 4.
+        int result = itemIndex + 1;
         for (int section = 0; section < sectionIndex; section++) {
             final int sectionSize = this.controller.getSectionSize(section);
             result += sectionSize + 1;

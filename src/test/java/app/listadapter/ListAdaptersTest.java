@@ -120,7 +120,7 @@ public class ListAdaptersTest {
         assertEquals(7, adapter.getItemCount());
         assertEquals("AxyBpqr", texts(laidOut(recycler)));
         assertTrue(adapter.isHeaderPosition(3));
-        assertEquals(4, adapter.getAdjustedPosition(1, 1));
+        assertEquals(5, adapter.getAdjustedPosition(1, 1));
         List<Object> clicks = new ArrayList<>();
         binding.itemClicks = clicks::add;
         recycler.getChildAt(5).performClick();
