@@ -1926,8 +1926,8 @@ open class LocalizedStrings(val localeIndex: Int) : Provider, EventSink, Handler
     }
 
     /**
-     * Index 12 and the fallback return the literal "???". Any localeIndex not in 5..11 or 13 shows
-     * that placeholder for this note.
+     * Every index from 5 to 13 has its own text. Any other localeIndex gets the Thai text for
+     * this note.
      */
     override fun getThirdPartyOrderNote() = when (localeIndex) {
         5 -> "Ne do të krijojmë një porosi me një shërbim të palës së tretë"
@@ -1937,9 +1937,9 @@ open class LocalizedStrings(val localeIndex: Int) : Provider, EventSink, Handler
         9 -> "Við gerum pöntun gegnum þjónustu þriðja aðila"
         10 -> "Turashyiraho icyatumijwe hakoreshejwe serivisi y'abandi"
         11 -> "We’ll create an order with a third-party service"
-        12 -> "???"
+        12 -> "Criaremos um pedido com um serviço de terceiros"
         13 -> "We’ll create an order with a third-party service"
-        else -> "???"
+        else -> "เราจะสร้างคำสั่งผ่านบริการจากระบบภายนอก"
     }
 
     // Members from LocalizedStrings.8.kt
