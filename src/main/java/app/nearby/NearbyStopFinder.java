@@ -52,7 +52,7 @@ public final class NearbyStopFinder implements io.reactivex.rxjava3.functions.Bi
         Maybe cached = Maybe.fromCallable(lookupCallable);
         TaskSupplier taskSupplier = new TaskSupplier(placeRepository, point, radius, 0);
         // Falls back to the remote lookup when the cache is empty, and to an empty list on error.
-        Single single = cached.switchIfEmpty(Maybe.defer(taskSupplier)).switchIfEmpty(Single.just(Collections.EMPTY_LIST));
+        Single single = cached.switchIfEmpty(Maybe.defer(taskSupplier)).switchIfEmpty(Single.just(Collections.EMPTY_LIST)).onErrorReturnItem(Collections.EMPTY_LIST);
         // Results are passed through a handler that also holds the original fix.
         DispatchingHandler dispatchingHandler = new DispatchingHandler(16, serviceContext, locationFix);
         single.getClass();
