@@ -6,6 +6,7 @@ import app.wrapper.PayloadHolder;
 import controllers.Controller;
 import controllers.ControllerHost;
 
+import java.lang.ref.WeakReference;
 import java.util.Map;
 import java.util.WeakHashMap;
 
@@ -17,7 +18,7 @@ import java.util.WeakHashMap;
  * session's notifications api, repository and cache) both screens share.
  */
 public final class NotificationsGraph {
-    private static final Map<SessionHandler, NotificationsGraph> GRAPHS = new WeakHashMap<>();
+    private static final Map<SessionHandler, WeakReference<NotificationsGraph>> GRAPHS = new WeakHashMap<>();
 
     public final interactors.NotificationsInteractor interactor;
     public final ui.AppViewContext component;
@@ -42,7 +43,13 @@ public final class NotificationsGraph {
     public static synchronized NotificationsGraph of(Controller controller) {
         PayloadHolder host = (PayloadHolder) controller.host;
         Processor processor = (Processor) host.tertiary;
-        return GRAPHS.computeIfAbsent(processor.locationState, session -> new NotificationsGraph(processor, host));
+        WeakReference<NotificationsGraph> ref = GRAPHS.get(processor.locationState);
+        NotificationsGraph graph = ref == null ? null : ref.get();
+        if (graph == null) {
+            graph = new NotificationsGraph(processor, host);
+            GRAPHS.put(processor.locationState, new WeakReference<>(graph));
+        }
+        return graph;
     }
 
     /**
