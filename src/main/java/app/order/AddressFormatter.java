@@ -31,7 +31,7 @@ public final class AddressFormatter {
             formatter.requestFiller.appendAddress(msg, WaypointType.ADDRESS_POINT, address, displayName, PricingUtils.toGeoPoint(address, 0.0f), false, true);
             return msg.text();
         } catch (NullPointerException exc) {
-            String msg = "Error on format address. Address = " + place.details.address;
+            String msg = "Error on format address. Address = " + (place.details != null ? place.details.address : null);
             AddressFormatter.LOG.error(msg, exc);
             return null;
         }
