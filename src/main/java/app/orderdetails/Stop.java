@@ -32,8 +32,8 @@ public final class Stop implements DiffItem {
     @Override
     public final boolean hasSameContent(DiffItem diffItem) {
         Stop stop = (Stop) diffItem;
-        // Wait time is not compared, so a change in wait time alone does not redraw the row.
-        return Objects.equals(this.label, stop.label) && Objects.equals(this.address, stop.address);
+        // Wait time is compared too, so a change in wait time alone redraws the row.
+        return this.waitTime == stop.waitTime && Objects.equals(this.label, stop.label) && Objects.equals(this.address, stop.address);
     }
 
     @Override

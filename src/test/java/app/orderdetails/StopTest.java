@@ -12,7 +12,7 @@ public class StopTest {
         Location a = new Location("Home", "Main St 1");
         assertTrue(new Stop(a, StopType.PICKUP, 0).isSameItem(new Stop(null, StopType.PICKUP, 5)));
         assertFalse(new Stop(a, StopType.MIDDLE_DROPOFF, 0).isSameItem(new Stop(a, StopType.MIDDLE_DROPOFF, 0)));
-        // wait time alone does not redraw the row
-        assertTrue(new Stop(a, StopType.FINAL_DROPOFF, 0).hasSameContent(new Stop(a, StopType.FINAL_DROPOFF, 90)));
+        // a new wait time redraws the row
+        assertFalse(new Stop(a, StopType.FINAL_DROPOFF, 0).hasSameContent(new Stop(a, StopType.FINAL_DROPOFF, 90)));
     }
 }
