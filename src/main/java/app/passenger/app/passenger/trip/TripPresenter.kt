@@ -212,9 +212,17 @@ class TripPresenter(
                     updateDriverPermissions()
                     // The branches match TripState ordinals, not names. Ordinal 0 and any ordinal
                     // above 5 fall through with the phase widgets left as the previous state set
-                    // them. The !! throws if a null state arrives, because null differs from the
-                    // old state and gets past the guard.
-                    when (state!!.ordinal) {
+                    // them. A null state clears the phase widgets.
+                    when (state?.ordinal) {
+                        null -> {
+                            bb.phaseIndicator.setValue(null)
+                            bb.phaseText.setValue(null)
+                            bb.phaseText.setVisible(false)
+                            bb.phaseIcon.setValue(null)
+                            bb.phaseIcon.setVisible(false)
+                            bb.phaseHint.setVisible(false)
+                            bb.phaseHint.setValue(null)
+                        }
                         1 -> {
                             bb.phaseIndicator.setValue(TripPhase.COMPLETING_PREVIOUS_ORDER)
                             bb.phaseText.setVisible(false)
