@@ -106,7 +106,7 @@ class TripBottomSheetHolder(activity: Activity, val peekHeightHelper: Navigation
      * above its collapsed position.
      */
     fun applyFade(offset: Float) {
-        fadeView.background?.alpha = (92 * offset).toInt()
+        fadeView.background?.alpha = (92 * offset.coerceAtLeast(0f)).toInt()
         fadeView.isClickable = offset > 0f
     }
 

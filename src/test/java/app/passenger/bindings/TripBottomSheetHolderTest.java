@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
@@ -21,7 +23,9 @@ public class TripBottomSheetHolderTest {
     private TripBottomSheetHolder sheet() {
         PassengerTripActivity activity = Robolectric.buildActivity(PassengerTripActivity.class).setup().get();
         activity.setContentView(R.layout.activity_trip);
-        return new TripBottomSheetHolder(activity, new NavigationBarInsets(), new View(activity));
+        View fade = new View(activity);
+        fade.setBackground(new ColorDrawable(Color.BLACK));
+        return new TripBottomSheetHolder(activity, new NavigationBarInsets(), fade);
     }
 
     @Test
@@ -39,6 +43,8 @@ public class TripBottomSheetHolderTest {
         TripBottomSheetHolder sheet = sheet();
         new ToggleRunner(sheet, 0).run();
         assertEquals(BottomSheetBehavior.STATE_HIDDEN, sheet.getBottomSheet().getState());
+        // Hiding slides below the collapsed position: the dimming stays off.
+        assertEquals(0, sheet.getFadeView().getBackground().getAlpha());
         new ToggleRunner(sheet, 1).run();
         assertEquals(BottomSheetBehavior.STATE_COLLAPSED, sheet.getBottomSheet().getState());
         assertFalse(sheet.getBottomSheet().isHideable());
