@@ -305,7 +305,7 @@ class ViewActionConsumer<T>(
                 // of the following stage, both with empty defaults elsewhere.
                 val first = filtered.doOnNext(firstHandler)
                 val secondHandler = CheckoutEventHandler(flow, 15)
-                val second = first.doOnError(secondHandler)
+                val second = first.doOnNext(secondHandler)
                 val errorHandler = Functions.ON_ERROR_MISSING
                 val observer = second.subscribe(emptyConsumer, errorHandler)
                 // The observer is subscribed first and then registered so the flow's disposables
