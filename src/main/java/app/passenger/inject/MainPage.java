@@ -10,6 +10,7 @@ import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.subjects.BehaviorSubject;
 import io.reactivex.rxjava3.subjects.PublishSubject;
+import java.lang.ref.WeakReference;
 import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.Map;
@@ -33,7 +34,7 @@ import prefs.PreferenceStore;
  * balance, no card, no region, no recent places, no address change.
  */
 public final class MainPage implements screens.PresenterContext {
-    private static final Map<Processor, MainPage> PAGES = new WeakHashMap<>();
+    private static final Map<Processor, WeakReference<MainPage>> PAGES = new WeakHashMap<>();
 
     public final Processor processor;
     public final SessionHandler session;
@@ -121,7 +122,13 @@ public final class MainPage implements screens.PresenterContext {
 
     /** The main page of the processor's session, made on first use. */
     public static synchronized MainPage of(Processor processor) {
-        return PAGES.computeIfAbsent(processor, MainPage::new);
+        WeakReference<MainPage> ref = PAGES.get(processor);
+        MainPage page = ref != null ? ref.get() : null;
+        if (page == null) {
+            page = new MainPage(processor);
+            PAGES.put(processor, new WeakReference<>(page));
+        }
+        return page;
     }
 
     /** A new order form presenter for the main page, its component registered for it. */
