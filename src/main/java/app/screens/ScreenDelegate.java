@@ -369,9 +369,9 @@ public final class ScreenDelegate extends BaseController {
                 repository3.getClass();
                 Observable create = RxJavaPlugins.onAssembly(new ObservableDoOnEach(repository3, streamAdapter2, errorHandler2, completeAction2, Functions.EMPTY_ACTION));
                 TimeUnit timeUnit = TimeUnit.MILLISECONDS;
-                // The mapped date stream is passed through distinct() and then observed on the
+                // The mapped date stream is passed through distinctUntilChanged() and then observed on the
                 // presenter's scheduler, so delivery to the chain happens on that scheduler.
-                Observable mapped = create.distinct().observeOn(this.scheduler);
+                Observable mapped = create.distinctUntilChanged().observeOn(this.scheduler);
                 ChainAdapter chainAdapter = new ChainAdapter(chain11, 1);
                 // Same null check on the derived pipeline before it is subscribed.
                 mapped.getClass();
