@@ -186,7 +186,7 @@ public final class SessionHandler extends RequestQueue implements RouteStateList
     public final BehaviorSubject serverHelloSubject = BehaviorSubject.create();
     public final PublishSubject resetSubject = PublishSubject.create();
     /**
-     * Readiness starts false and is set true only by message 129; reset sets it back to false.
+     * Readiness starts false and is set true only by message 135; reset sets it back to false.
      */
     public final BehaviorSubject sessionReadySubject = BehaviorSubject.createDefault(Boolean.FALSE);
     public final BehaviorSubject positionSubject = BehaviorSubject.create();
@@ -743,9 +743,11 @@ public final class SessionHandler extends RequestQueue implements RouteStateList
     }
 
     public final void applyServerHello() {
-        // This runs before the null check below, so calling it while serverHello is null throws;
-        // the 144 and 173 paths can reach here before a hello has arrived.
-        this.inAppModule.minTime = ((ServerHello) this.serverHello).time;
+        // The minimum time is taken only from a received hello; the 144 and 173 paths can reach
+        // here before a hello has arrived.
+        if (this.serverHello != null) {
+            this.inAppModule.minTime = ((ServerHello) this.serverHello).time;
+        }
         Iterator it = this.serverHelloListeners.iterator();
         while (it.hasNext()) {
             ((Runnable) it.next()).run();
