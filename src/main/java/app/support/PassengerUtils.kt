@@ -600,7 +600,7 @@ object PassengerUtils : UtilityContract {
         // The icon is drawn from a new drawable made from its constant state. This way the color
         // filter does not tint other users of the resource drawable.
         val constantState = icon.constantState!!
-        val iconCopy = constantState.newDrawable()
+        val iconCopy = constantState.newDrawable().mutate()
         iconCopy.colorFilter = PorterDuffColorFilter(
             (point.iconColor.invoke(ctx) as Number).toInt(),
             PorterDuff.Mode.MULTIPLY
