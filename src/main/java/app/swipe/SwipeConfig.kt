@@ -232,6 +232,7 @@ abstract class SwipeConfig : ViewBinding, ViewSwipeAware, View.OnAttachStateChan
         // The adapter must be set here, before any range callback reads the lateinit.
         adapter = createAdapter(androidListHelper)
         recyclerView.adapter = adapter
+        recyclerView.addOnScrollListener(scrollStateTracker)
         this.view.addOnAttachStateChangeListener(this)
     }
 
