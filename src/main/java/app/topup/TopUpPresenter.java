@@ -90,8 +90,8 @@ public final class TopUpPresenter extends DispatchBase {
         Observable mappedStream = RxJavaPlugins.onAssembly(new ObservableMap(textStream, firstMapper));
         InstallRecorder installRecorder = new InstallRecorder(booleanBinding, 1);
         mappedStream.getClass();
-        // distinct() drops repeats so the same amount does not raise a new CHANGE_VALUE event.
-        Observable distinctStream = RxJavaPlugins.onAssembly(new TransformStream(mappedStream, installRecorder, 7)).distinct();
+        // distinctUntilChanged() drops consecutive repeats so the same amount does not raise a new CHANGE_VALUE event.
+        Observable distinctStream = RxJavaPlugins.onAssembly(new TransformStream(mappedStream, installRecorder, 7)).distinctUntilChanged();
         InstallRecorder installRecorder2 = new InstallRecorder(booleanBinding, 2);
         distinctStream.getClass();
         Observable peekedStream = RxJavaPlugins.onAssembly(new ObservableDoOnEach(distinctStream, installRecorder2, Functions.emptyConsumer(), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION));
