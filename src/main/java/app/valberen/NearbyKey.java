@@ -72,11 +72,10 @@ public final class NearbyKey {
     }
 
     /**
-     * The hash uses exact values, so two keys that are equal by tolerance usually hash differently
-     * and hashed lookups will mostly miss them.
+     * Equality is tolerant and not transitive, so the hash cannot depend on exact values; all keys
+     * share one hash so that keys equal by tolerance always hash alike.
      */
     public final int hashCode() {
-        Object[] values = new Object[]{this.location, this.distance};
-        return Objects.hash(values);
+        return NearbyKey.class.hashCode();
     }
 }
