@@ -9,6 +9,7 @@ import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
+import java.lang.ref.WeakReference;
 import java.util.Map;
 import java.util.Optional;
 import java.util.WeakHashMap;
@@ -20,7 +21,7 @@ import java.util.WeakHashMap;
  * the selected wallet) to the wallet screens and the side menu.
  */
 public final class WalletGraph implements app.cards.CardRepository {
-    private static final Map<SessionHandler, WalletGraph> GRAPHS = new WeakHashMap<>();
+    private static final Map<SessionHandler, WeakReference<WalletGraph>> GRAPHS = new WeakHashMap<>();
 
     public final SessionHandler session;
     /** The passenger's wallet; empty until the backend sent its balance. */
@@ -79,7 +80,13 @@ public final class WalletGraph implements app.cards.CardRepository {
 
     /** The wallet side of a session, made on first use. */
     public static synchronized WalletGraph of(SessionHandler session) {
-        return GRAPHS.computeIfAbsent(session, WalletGraph::new);
+        WeakReference<WalletGraph> held = GRAPHS.get(session);
+        WalletGraph graph = held == null ? null : held.get();
+        if (graph == null) {
+            graph = new WalletGraph(session);
+            GRAPHS.put(session, new WeakReference<>(graph));
+        }
+        return graph;
     }
 
     /**
