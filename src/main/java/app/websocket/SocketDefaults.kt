@@ -39,7 +39,7 @@ object SocketDefaults {
         // source picks the default.
         val shared = SSLContext.getInstance("TLS")
         // A null trust manager falls back to the platform's default trust managers.
-        shared.init(null, arrayOf(manager), null)
+        shared.init(null, manager?.let { arrayOf(it) }, null)
         return shared
     }
 }
