@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Scheduler
 import app.dns.config.ServerUrlRecordBase as ServerUrlDescription
 import app.passenger.inject.SocketStateListener as SocketListener
-import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.plugins.RxJavaPlugins
 import okhttp3.ConnectionPool
 import okhttp3.WebSocket
 import java.util.LinkedHashSet
@@ -42,7 +42,7 @@ class WebSocketConnector : ConnectionHandler {
     override fun initialize() {
         singleThreadExecutor = Executors.newSingleThreadExecutor()
         connectionPool = ConnectionPool()
-        webSocketScheduler = Schedulers.io()
+        webSocketScheduler = RxJavaPlugins.createIoScheduler(Executors.defaultThreadFactory())
     }
 
     override fun shutdown() {
@@ -52,8 +52,8 @@ class WebSocketConnector : ConnectionHandler {
         }
         openSockets.clear()
         connectionPool.evictAll()
-        // The scheduler comes from a shared registry, so shutting it down here affects every other
-        // user of it.
+        // The scheduler is created by initialize for this connector alone, so shutting it down here
+        // affects no other user.
         webSocketScheduler.shutdown()
         singleThreadExecutor.shutdown()
     }

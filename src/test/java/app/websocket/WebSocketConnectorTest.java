@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import app.dns.config.AliasServerUrlRecord;
 import app.passenger.inject.SocketStateListener;
 import c8.SocketSinkProvider;
+import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import java.util.List;
 import java.util.concurrent.BlockingQueue;
@@ -51,6 +52,8 @@ public class WebSocketConnectorTest {
             connector.shutdown();
             assertTrue(connector.getOpenSockets().isEmpty());
             assertEquals(Integer.valueOf(1000), closeCodes.poll(5, TimeUnit.SECONDS));
+            // The app's shared I/O scheduler keeps working after the connector's shutdown.
+            assertEquals("io", Single.just("io").subscribeOn(Schedulers.io()).timeout(5, TimeUnit.SECONDS).blockingGet());
         } finally {
             Schedulers.start();
             server.shutdown();
