@@ -99,7 +99,8 @@ class WebSocketSession(
             // Only disconnect is called here, without transitionToDisconnected or any listener
             // notice.
             ConnectionState.CONNECTED -> disconnect()
-            ConnectionState.DISCONNECTED -> throw IllegalStateException("Socket cannot be closed by server if already closed.")
+            // onClosing has already moved the state to DISCONNECTED during a normal close handshake.
+            ConnectionState.DISCONNECTED -> {}
         }
     }
 
