@@ -261,12 +261,12 @@ class PayloadHolder : appcontext.AppContext, Encrypter, Closeable, hosting.Prese
         repeat(count) {
             val listAdapter = (primary as List<*>)[fromIndex + it] as ItemPair
             val dispatcher = tertiary as MultiModeHolder
-            (dispatcher.secondaryField as ArrayList<Any?>)[fromIndex] =
+            (dispatcher.secondaryField as ArrayList<Any?>)[position + it] =
                 ItemEntry(listAdapter.first as DiffItem?, listAdapter.second as List<*>?)
 
             val index = position + it
             val adapter = MultiModeHolder.positionOffset(dispatcher, index)
-            updates.add(ItemRange(index, 0, adapter, ((dispatcher.secondaryField as ArrayList<*>)[position] as ItemEntry).children.size + 1))
+            updates.add(ItemRange(index, 0, adapter, ((dispatcher.secondaryField as ArrayList<*>)[index] as ItemEntry).children.size + 1))
         }
 
         (secondary as DispatchHolder).updateList(updates, true)
@@ -305,7 +305,7 @@ class PayloadHolder : appcontext.AppContext, Encrypter, Closeable, hosting.Prese
         listAdapter.appendList(updates, true)
     }
 
-    fun releaseProcessor(reference: Any?) {
+    @Synchronized fun releaseProcessor(reference: Any?) {
         val any = secondary as HashSet<Any?>
 
         // Teardown runs only when this call removed a reference that was present and no holders
