@@ -222,7 +222,7 @@ public class BooleanBinding extends ScreenPart implements PublisherSource {
             }
             control.setChangeListener(value -> {
                 state.value = value;
-                changes.onNext(value);
+                changes.onNext(java.util.Optional.ofNullable(value));
             });
         }
         if (widget instanceof View && visible != null) {
