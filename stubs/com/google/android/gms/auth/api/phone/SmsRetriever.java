@@ -17,6 +17,7 @@ public final class SmsRetriever {
     public static final String EXTRA_SMS_MESSAGE = "com.google.android.gms.auth.api.phone.EXTRA_SMS_MESSAGE";
     public static final String EXTRA_CONSENT_INTENT = "com.google.android.gms.auth.api.phone.EXTRA_CONSENT_INTENT";
     public static final String EXTRA_STATUS = "com.google.android.gms.auth.api.phone.EXTRA_STATUS";
+    public static final String SEND_PERMISSION = "com.google.android.gms.auth.api.phone.permission.SEND";
     static final String CONSENT_ACTION = "com.google.android.gms.auth.api.phone.USER_CONSENT";
 
     /** The package whose consent request waits for the next message, null when none waits. */
@@ -38,7 +39,7 @@ public final class SmsRetriever {
         waiting = null;
         Intent consent = new Intent(CONSENT_ACTION).putExtra(EXTRA_SMS_MESSAGE, message);
         context.sendBroadcast(new Intent(SMS_RETRIEVED_ACTION).setPackage(target)
-                .putExtra(EXTRA_STATUS, 0).putExtra(EXTRA_CONSENT_INTENT, consent));
+                .putExtra(EXTRA_STATUS, 0).putExtra(EXTRA_CONSENT_INTENT, consent), SEND_PERMISSION);
     }
 
     static void startConsent(Context context) {

@@ -104,7 +104,7 @@ class IdentityCodeActivity : BaseActivity(), TickerHost {
         })
         message.view.text = hint
         message.applyStyle(TextStyle.NORMAL)
-        registerReceiver(smsRetrieved, IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION), Context.RECEIVER_EXPORTED)
+        registerReceiver(smsRetrieved, IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION), SmsRetriever.SEND_PERMISSION, null, Context.RECEIVER_EXPORTED)
         waitingForSms = true
         SmsRetriever.getClient(this).startSmsUserConsent(null)
     }
