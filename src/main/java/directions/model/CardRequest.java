@@ -52,7 +52,7 @@ public final class CardRequest implements message.Message, protocol.Message {
     builder.appendString(3, "card", this.card);
     builder.appendValue(4, "amount", this.amount);
     builder.appendString(5, "currency", this.currency);
-    builder.appendString(6, "cvv", this.cvv);
+    builder.appendString(6, "cvv", this.cvv == null ? null : "***");
     buf.append("}");
   }
 
