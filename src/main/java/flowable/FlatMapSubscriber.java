@@ -55,8 +55,8 @@ public class FlatMapSubscriber extends AtomicInteger {
             for (;;) {
                 boolean done = active.get() == 0;
                 SpscLinkedArrayQueue current = (SpscLinkedArrayQueue) queue.get();
-                Object value = current != null ? current.poll() : null;
-                if (done && value == null) {
+                boolean empty = current == null || current.isEmpty();
+                if (done && empty) {
                     Throwable error = ExceptionHelper.terminate(errors);
                     if (error != null) {
                         downstream.onError(error);
@@ -65,10 +65,10 @@ public class FlatMapSubscriber extends AtomicInteger {
                     }
                     return;
                 }
-                if (value == null || emitted == wanted) {
+                if (empty || emitted == wanted) {
                     break;
                 }
-                downstream.onNext(value);
+                downstream.onNext(current.poll());
                 emitted++;
             }
             if (emitted != 0L) {
