@@ -27,6 +27,8 @@ import places.SavedPlaceItem;
 
 import kotlin.Unit;
 
+import java.util.Optional;
+
 /**
  * One handler class that acts as an error consumer, mapping function and predicate. The kind
  * number chosen at construction selects what apply does.
@@ -81,8 +83,8 @@ public final class NavigationStepHandler implements Function, Consumer, Predicat
                 NavigationInfo info3 = (NavigationInfo) object;
                 NavigationRepository repository = (NavigationRepository) this.state.processor;
                 NavigationQuery query = new NavigationQuery(repository, info3, 1);
-                // Kind 3 emits the "promo" parameter. A missing key yields null.
-                return Completable.fromAction(query).andThen(Observable.just((String) info3.params.get("promo")));
+                // Kind 3 emits the "promo" parameter. A missing key completes without an item.
+                return Completable.fromAction(query).andThen(Observable.fromOptional(Optional.ofNullable((String) info3.params.get("promo"))));
             }
             case 4:
             {
