@@ -291,10 +291,10 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val target: Any?, @Jvm
                     val events = repository.events
                     if (accepted) {
                         val action = CardEventAction(events, card, 1)
-                        Completable.fromAction(action)
+                        Completable.fromAction(action).subscribe()
                     } else {
                         val action = CardEventAction(events, card, 2)
-                        Completable.fromAction(action)
+                        Completable.fromAction(action).subscribe()
                     }
                 }
             }
