@@ -64,6 +64,7 @@ public final class RoutePicker extends presenter.PickerPresenter {
 
     @Override
     public void refresh() {
+        disposables.onNext(Boolean.TRUE);
         if (onReady != null && isLoaded()) {
             onReady.run();
         }
