@@ -10,6 +10,11 @@ public abstract class Task<TResult> {
 
     public abstract Task<TResult> addOnFailureListener(Executor executor, OnFailureListener listener);
 
+    /** No task of this stand-in is ever cancelled, so the listener is never called. */
+    public Task<TResult> addOnCanceledListener(Executor executor, OnCanceledListener listener) {
+        return this;
+    }
+
     /** False unless a subclass completes successfully. */
     public boolean isSuccessful() {
         return false;
