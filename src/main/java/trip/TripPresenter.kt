@@ -474,7 +474,7 @@ public class TripPresenter(context: PayloadHolder, trip: TripModel) : Controller
                 val etaTime = this.trip.etaTime()
                 // The search timeout may be absent; the Optional carries that absence to the
                 // presence check below.
-                val timeoutMillis = Optional.ofNullable(this.trip.details().options.searchTimeout?.millis)
+                val timeoutMillis = Optional.ofNullable(this.trip.details().options?.searchTimeout?.millis)
                 // No timeout is scheduled unless both the ETA and the search timeout are known.
                 if (etaTime != null && timeoutMillis.isPresent) {
                     // shift the timeout by the distance between the ETA and the device clock
@@ -616,7 +616,7 @@ public class TripPresenter(context: PayloadHolder, trip: TripModel) : Controller
         // The coupon entry is offered only when there is no coupon subscription or k() returns
         // true for it.
         if (subscription == null || subscription.isDisposed) {
-            val paymentOptions = trip.details().request.paymentOptions
+            val paymentOptions = trip.details().request?.paymentOptions
             // Corporate-account orders never get a coupon entry. A null payment option list counts
             // as empty.
             if (!(paymentOptions ?: ArrayList<Any?>()).contains(PaymentType.CORPORATE_ACCOUNT)) {
