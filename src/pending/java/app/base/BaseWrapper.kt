@@ -161,7 +161,8 @@ abstract class BaseWrapper : ScreenArgs, LoaderFactory {
         // The value is cleared before listeners run, so a listener added from here gets nothing
         // replayed.
         second = null
-        for (listener: EventListener in (first as LinkedHashSet<EventListener>)) listener.onCleared(reason)
+        val listeners = LinkedHashSet<EventListener>(first as LinkedHashSet<EventListener>)
+        for (listener: EventListener in listeners) listener.onCleared(reason)
     }
 
     abstract fun onResume()
