@@ -7,8 +7,6 @@ import app.processor.Processor;
 import app.ui.UiComponent;
 import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.schedulers.Schedulers;
-import java.util.Map;
-import java.util.WeakHashMap;
 
 /**
  * The app component of one processor's screens (what app.di.ScreenInjector hands the checkout
@@ -22,8 +20,6 @@ import java.util.WeakHashMap;
  * graph, which builds its own; here they throw.
  */
 public class PassengerAppComponent extends AppComponent {
-    private static final Map<Processor, PassengerAppComponent> COMPONENTS = new WeakHashMap<>();
-
     public final Processor processor;
     public final Context context;
     public final Scheduler mainScheduler;
@@ -40,7 +36,10 @@ public class PassengerAppComponent extends AppComponent {
 
     /** The component of the processor, made on first use. */
     public static synchronized PassengerAppComponent of(Processor processor) {
-        return COMPONENTS.computeIfAbsent(processor, PassengerAppComponent::new);
+        if (processor.appComponent == null) {
+            processor.appComponent = new PassengerAppComponent(processor);
+        }
+        return processor.appComponent;
     }
 
     public PassengerAppComponent(Processor processor) {

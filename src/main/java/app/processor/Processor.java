@@ -195,6 +195,8 @@ import io.reactivex.rxjava3.functions.Consumer;
 public final class Processor implements LocationListener, RouteListener {
     public Disposable subscription;
     public StartController startController;
+    /** Its app component (PassengerAppComponent.of), held here so that it goes with the processor. */
+    public app.component.PassengerAppComponent appComponent;
     public final LoggerFactory log = LoggerFactory.getLogger(Processor.class);
     public final LinkedHashMap<Object, Controller> controllers = new LinkedHashMap<>();
     public final PublishSubject locationSubject = PublishSubject.create();
