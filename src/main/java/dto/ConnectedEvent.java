@@ -1,4 +1,4 @@
-// Written for app.session.SessionHandler (issue 2): only the members it uses.
+// Written for app.session.SessionHandler: only the members it uses.
 package dto;
 
 /** The login response (type id 129): whether the login succeeded (field 2) and the session's id (field 3). */

@@ -1,4 +1,4 @@
-// Written for app.session.SessionHandler (issue 2): only the members it uses.
+// Written for app.session.SessionHandler: only the members it uses.
 package dto;
 
 /** A location fix (the session's, a driver's in LocationUpdate 31): a directions.model.GeoLocation with its time. */

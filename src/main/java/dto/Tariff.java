@@ -1,4 +1,4 @@
-// Written for app.session.SessionHandler (issue 2): only the members it uses.
+// Written for app.session.SessionHandler: only the members it uses.
 package dto;
 
 /** The tariff the server selected (message TariffSelected): a directions.model.TariffInfo, as MenuPresenter2 reads getSession().tariff. */

@@ -1,4 +1,4 @@
-// Written for app.session.SessionHandler (issue 2): only the members it uses.
+// Written for app.session.SessionHandler: only the members it uses.
 package messages;
 
 /** A driver the session follows (OrderManager drivers): its last location (LocationUpdate 31). model.DriverPosition is one. */

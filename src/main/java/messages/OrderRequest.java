@@ -1,4 +1,4 @@
-// Written for app.session.SessionHandler (issue 2): only the members it uses.
+// Written for app.session.SessionHandler: only the members it uses.
 package messages;
 
 /** The cancel-order request app.session.SessionHandler.cancelOrder sends: on the wire a CancelRequest (1152). */

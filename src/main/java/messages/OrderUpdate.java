@@ -1,4 +1,4 @@
-// Written for app.session.SessionHandler (issue 2): only the members it uses.
+// Written for app.session.SessionHandler: only the members it uses.
 package messages;
 
 /** An order item's update (type id 250): the order's id (field 2) and the item's id (field 3). */

@@ -1,4 +1,4 @@
-// Written for app.session.SessionHandler (issue 2): only the members it uses.
+// Written for app.session.SessionHandler: only the members it uses.
 package messages;
 
 /** A tariff's routes (type id 269): the key they are kept under (field 2) and their name (field 3). */

@@ -1,4 +1,4 @@
-// Written for app.session.SessionHandler (issue 2): only the members it uses.
+// Written for app.session.SessionHandler: only the members it uses.
 package messages;
 
 /** The server's hello after login (type id 307): its time (field 2), request limit (3) and request timeout (4). */

@@ -1,4 +1,4 @@
-// Written for app.session.SessionHandler (issue 2): only the members it uses. The same name is the
+// Written for app.session.SessionHandler: only the members it uses. The same name is the
 // order screen's texts (orderview.OrderScreen.strings(), read by app.booking.OrderPresenter.inject):
 // its title, subtitle and pickup/dropoff labels, given by the screen that makes them.
 package text;

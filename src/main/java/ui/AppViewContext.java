@@ -137,7 +137,7 @@ public class AppViewContext extends mvp.ScreenContext {
         return config.scheduler;
     }
 
-    /** The saved cards' manager is the cards screens' (issue 21, job 12); the view context has none of its own. */
+    /** The saved cards' manager is the cards screens'; the view context has none of its own. */
     @Override
     public cards.CardsManager cardsManager() {
         throw new UnsupportedOperationException("AppViewContext.cardsManager: the cards screens give their own");

@@ -107,7 +107,7 @@ public final class WalletScreens {
                         .flatMap(closed -> pending.refresh.andThen(io.reactivex.rxjava3.core.Maybe.just(new presenter.GatewayResult(page.completed))));
             }
             if (!(call instanceof TopUpCall)) {
-                // The other methods' pages are not joined (issue 21, job 12).
+                // The other methods' pages are not joined.
                 return io.reactivex.rxjava3.core.Maybe.error(new UnsupportedOperationException("No gateway page for " + call));
             }
             TopUpCall paid = (TopUpCall) call;

@@ -38,7 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * The route step (jobs 3-5): on the started main screen, "Where to?" opens the route editor (app.picker.RoutePresenter,
+ * The route step: on the started main screen, "Where to?" opens the route editor (app.picker.RoutePresenter,
  * its destination picker) with the device's position as the pickup (its address shown); a place searched there and
  * picked becomes the order's destination and the order screen opens over that order, priced by the backend stand-in;
  * the destination edited there (the route editor again) and then its pickup (the route editor's pickup field)
