@@ -8,11 +8,11 @@ import app.contract.CodeView;
 import com.lanviren.taxi.design.customviews.code.CodeEdit;
 
 /**
- * Binds a CodeEdit. updatingFromModel is false while setCode runs and true afterwards, so
+ * Binds a CodeEdit. userEditing is false while setCode runs and true afterwards, so
  * listeners can tell model writes from user input.
  */
 public final class CodeEditBinding extends ViewBinding implements CodeView {
-    public boolean updatingFromModel;
+    public boolean userEditing;
 
     public CodeEditBinding(Activity activity, int i) {
         super(activity, i);
@@ -25,8 +25,8 @@ public final class CodeEditBinding extends ViewBinding implements CodeView {
     @Override
     public final void setValue(Object obj) {
         String str = (String) obj;
-        this.updatingFromModel = false;
+        this.userEditing = false;
         ((CodeEdit) this.view).setCode(str);
-        this.updatingFromModel = true;
+        this.userEditing = true;
     }
 }

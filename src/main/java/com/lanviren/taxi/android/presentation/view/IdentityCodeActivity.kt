@@ -88,7 +88,7 @@ class IdentityCodeActivity : BaseActivity(), TickerHost {
         codeField.addTextChangedListener(TextWatcherAdapter(codeField, 1))
         codeField.onCodeChanged = { typed ->
             // The controller hears what the user types, not what it put in the field itself.
-            if (code.updatingFromModel) presenter.onCodeChanged(typed)
+            if (code.userEditing) presenter.onCodeChanged(typed)
         }
         (PassengerViewMapper(9).apply(this) as TextViewBinding).view.setOnClickListener { presenter.resend() }
         shown.add(presenter.actions.subscribe { action ->
