@@ -1,7 +1,7 @@
 package app.dispatch
 
-import D6.K_2
-import D6.s_2
+import D6.PhoneVerificationTrigger
+import D6.TopUpRequestStep
 
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Flowable
@@ -20,10 +20,10 @@ import kotlinx.coroutines.launch
 
 import O1.p_2
 
-import T8.v_2
+import T8.SelectedCardMapper
 
 
-import V0.x_2
+import V0.PayByCardStep
 
 import accounts.OtpProcessor
 import accounts.ReferenceSelectionHandler
@@ -190,7 +190,7 @@ class DispatchingHandler(
      * The phone repository is not stored; only the UI state and dependencies are kept, for kind 6
      * in apply.
      */
-    constructor(phoneRepository: PhoneRepository, uiState: K_2, dependencies: H6.b_2) : this(6, uiState, dependencies)
+    constructor(phoneRepository: PhoneRepository, uiState: PhoneVerificationTrigger, dependencies: H6.b_2) : this(6, uiState, dependencies)
 
     /**
      * Adds the view to the text field first, then hands it to the callback, so the callback sees a
@@ -270,19 +270,19 @@ class DispatchingHandler(
                 val passengerApiRepo = first as RepositoryHolder
                 val rateOrder = submission.primaryId
                 val ph = passengerApiRepo.repository as RatingRepository
-                completables[0] = Completable.fromAction(nc.f_2(ph, rateOrder, 1))
+                completables[0] = Completable.fromAction(nc.RatingSaveAction(ph, rateOrder, 1))
                 val tripId = submission.rating
                 val request = RatingRequest(second as RatingContext, tripId)
                 val pr = P8.t_2(15, ph, request)
                 completables[1] = Completable.fromAction(pr)
                 val saveRateDriver = submission.secondaryId
-                completables[2] = Completable.fromAction(nc.f_2(ph, saveRateDriver, 0))
+                completables[2] = Completable.fromAction(nc.RatingSaveAction(ph, saveRateDriver, 0))
                 return Completable.mergeArray(*completables).andThen(Maybe.fromOptional(Optional.ofNullable(submission.rating)))
             }
             6 -> {
                 val type = value as PhoneVerificationType
                 val ordinal = type.ordinal
-                val uiState = first as K_2
+                val uiState = first as PhoneVerificationTrigger
                 val dialogMvi = second as H6.b_2
                 // Ordinal 1 maps to SMS and ordinal 2 to missed call; any other type is logged and
                 // gives an empty Optional, so callers must filter out empties.
@@ -334,7 +334,7 @@ class DispatchingHandler(
                 // settings; all others pass through unchanged.
                 val maybe = if (paymentMethod.kind == PaymentMethodKind.BY_NATIVE_APPLE_PAY) {
                     val single = payment.methods.resolve(paymentMethod.id, true)
-                    val mapper = Ec.j_2(payment, second as ApplePaySettings, paymentMethod)
+                    val mapper = Ec.ApplePayMethodMapper(payment, second as ApplePaySettings, paymentMethod)
                     single.flatMapMaybe(mapper)
                 } else {
                     Maybe.just(paymentMethod)
@@ -358,7 +358,7 @@ class DispatchingHandler(
                 val fragment = first as PlaceSaver
                 val request = SavePlaceBody(second as Location, place)
                 val supportFragmentManager = fragment.api
-                val saveAction = A6.i_2(4, supportFragmentManager, request)
+                val saveAction = A6.ApiRequestAction(4, supportFragmentManager, request)
                 val completable = Completable.fromAction(saveAction)
                 val logger = PlaceSaver.logger
                 val logError = m_2(logger, 5)
@@ -381,7 +381,7 @@ class DispatchingHandler(
                 val uiState = first as PhoneVerificationViewModel
                 uiState.verificationToken = capturedToken
                 val phoneRepository = uiState.phoneRepository
-                val triggerPhoneVerification = K_2(uiState, 2)
+                val triggerPhoneVerification = PhoneVerificationTrigger(uiState, 2)
                 val startVerification = H6.b_2(uiState, 4)
                 val types = response.types
                 val all = Observable.fromIterable(types)
@@ -395,9 +395,9 @@ class DispatchingHandler(
                 val iterator = limited.blockingIterable(capacityHint).iterator()
                 // Blocks until the first supported verification arrives
                 val funTrigger = (StreamSupport.stream(Spliterators.spliteratorUnknownSize(iterator, 0), false)
-                    .onClose(a_2(iterator, 16)) as Stream<*>)
+                    .onClose(DisposeOnClose(iterator, 16)) as Stream<*>)
                     .findFirst()
-                    .orElseThrow(C6.a_2(types, 1)) as PhoneVerification
+                    .orElseThrow(C6.NoSupportedVerificationError(types, 1)) as PhoneVerification
                 // Throws the supplier's exception, built from the offered types, when none of them
                 // is supported.
                 uiState.activeVerification = funTrigger
@@ -410,7 +410,7 @@ class DispatchingHandler(
                 val origin = GeoConversions.toCoordinates(second as Location)
                 // Sorts a copy so the caller's list is never reordered.
                 val sorted: ArrayList<Any?> = ArrayList<Any?>(items)
-                sorted.sortWith(Jc.c_2(origin, 0))
+                sorted.sortWith(Jc.OriginDistanceComparator(origin, 0))
                 return sorted
             }
             20 -> {
@@ -423,7 +423,7 @@ class DispatchingHandler(
                 } else {
                     val phone = (second as Phone).number
                     val otpProvider = otpProcessor.otpProvider
-                    val request = A6.i_2(0, otpProvider, phone)
+                    val request = A6.ApiRequestAction(0, otpProvider, phone)
                     Completable.fromAction(request)
                 }
                 return completable
@@ -453,12 +453,12 @@ class DispatchingHandler(
                             Single.just(Optional.empty<Any>())
                         } else {
                             val found = cards.find(Collections.singletonList(id)).firstOrError()
-                            val withCard = found.map(v_2(id))
-                            withCard.map(V5.d_2(cards, 20, request))
+                            val withCard = found.map(SelectedCardMapper(id))
+                            withCard.map(V5.OptionalCardMapper(cards, 20, request))
                         }
-                        val methods = s_2(service, topUpRequest, selection, amount, 4)
+                        val methods = TopUpRequestStep(service, topUpRequest, selection, amount, 4)
                         val withMethods = optPay.flatMap(methods)
-                        val request2 = x_2(service, topUpRequest, selection, amount, request)
+                        val request2 = PayByCardStep(service, topUpRequest, selection, amount, request)
                         withMethods.flatMap(request2)
                     }
                     2 -> Single.error(RuntimeException("Requested top-up by Apple Pay but ApplePayRepository not implemented"))
@@ -471,7 +471,7 @@ class DispatchingHandler(
                         val currency = CurrencyMapper.toApi(amount.currency)!!
                         val payment = gateway.createPayment(method, currency)
                         val checked = payment.flatMap(b6.k(service.goPay, 20))
-                        val request = d9.u_2(service, topUpRequest, amount, 2)
+                        val request = d9.WalletTopUpStep(service, topUpRequest, amount, 2)
                         checked.flatMap(request)
                     }
                     5 -> {
@@ -479,8 +479,8 @@ class DispatchingHandler(
                         val method = TopUpMethod.BY_MTN
                         val currency = CurrencyMapper.toApi(amount.currency)!!
                         val payment = gateway.createPayment(method, currency)
-                        val checked = payment.flatMap(d9.v_2(service, 3))
-                        val request = s_2(service, method, topUpRequest, amount, 5)
+                        val checked = payment.flatMap(d9.WalletPaymentCheck(service, 3))
+                        val request = TopUpRequestStep(service, method, topUpRequest, amount, 5)
                         checked.flatMap(request)
                     }
                     6 -> Single.error(RuntimeException("Requested top-up by Apple Pay but ApplePayRepository not implemented"))
@@ -489,8 +489,8 @@ class DispatchingHandler(
                         val method = TopUpMethod.BY_MPESA
                         val currency = CurrencyMapper.toApi(amount.currency)!!
                         val payment = gateway.createPayment(method, currency)
-                        val checked = payment.flatMap(d9.v_2(service, 3))
-                        val request = s_2(service, method, topUpRequest, amount, 5)
+                        val checked = payment.flatMap(d9.WalletPaymentCheck(service, 3))
+                        val request = TopUpRequestStep(service, method, topUpRequest, amount, 5)
                         checked.flatMap(request)
                     }
                     8 -> {
@@ -499,7 +499,7 @@ class DispatchingHandler(
                         val currency = CurrencyMapper.toApi(amount.currency)!!
                         val payment = gateway.createPayment(method, currency)
                         val checked = payment.flatMap(b6.k(service.zainCash, 21))
-                        val request = d9.u_2(service, topUpRequest, amount, 4)
+                        val request = d9.WalletTopUpStep(service, topUpRequest, amount, 4)
                         checked.flatMap(request)
                     }
                     9 -> handler.service.startAlternativeTopUp(topUpRequest, gateway, amount)
@@ -509,7 +509,7 @@ class DispatchingHandler(
                         val currency = CurrencyMapper.toApi(amount.currency)!!
                         val payment = gateway.createPayment(method, currency)
                         val checked = payment.flatMap(b6.k(service.danaWallet, 22))
-                        val request = d9.u_2(service, topUpRequest, amount, 6)
+                        val request = d9.WalletTopUpStep(service, topUpRequest, amount, 6)
                         checked.flatMap(request)
                     }
                     11 -> {
@@ -517,8 +517,8 @@ class DispatchingHandler(
                         val method = TopUpMethod.BY_RAHAL
                         val currency = CurrencyMapper.toApi(amount.currency)!!
                         val payment = gateway.createPayment(method, currency)
-                        val checked = payment.flatMap(d9.v_2(service, 4))
-                        val request = d9.u_2(service, topUpRequest, amount, 0)
+                        val checked = payment.flatMap(d9.WalletPaymentCheck(service, 4))
+                        val request = d9.WalletTopUpStep(service, topUpRequest, amount, 0)
                         checked.flatMap(request)
                     }
                     12 -> {
@@ -526,15 +526,15 @@ class DispatchingHandler(
                         val method = TopUpMethod.BY_ORANGE_MONEY
                         val currency = CurrencyMapper.toApi(amount.currency)!!
                         val payment = gateway.createPayment(method, currency)
-                        val checked = payment.flatMap(d9.v_2(service, 1))
-                        val request = d9.u_2(service, topUpRequest, amount, 3)
+                        val checked = payment.flatMap(d9.WalletPaymentCheck(service, 1))
+                        val request = d9.WalletTopUpStep(service, topUpRequest, amount, 3)
                         checked.flatMap(request)
                     }
                     else -> null
                 }
                 // Every branch's result goes through the same mapper, which uses the handler and
                 // method.
-                val resultMapper = T8.s_2(handler, methodId, 0)
+                val resultMapper = T8.TopUpResultMapper(handler, methodId, 0)
                 return single!!.flatMapMaybe(resultMapper)
             }
         }
@@ -583,11 +583,11 @@ class DispatchingHandler(
         val observer = first as SerialRequestQueue
         val upstream = second as Single<*>
         val parent_ = QueuedRequest()
-        val onSubscribe = E8.a_2(onext, 0)
+        val onSubscribe = E8.QueuedRequestHook(onext, 0)
         val subscribed = upstream.doOnSubscribe(onSubscribe)
-        val onTerminate = E8.a_2(onext, 1)
+        val onTerminate = E8.QueuedRequestHook(onext, 1)
         parent_.request = subscribed.doOnTerminate(onTerminate)
-        val child = E8.b_2(0, observer, parent_)
+        val child = E8.QueuedRequestCanceller(0, observer, parent_)
         // Setting the cancellable before queuing lets disposal drop a request still waiting in the
         // queue.
         onext.setCancellable(child)
@@ -672,7 +672,7 @@ class DispatchingHandler(
                 detailsButton.showText(detailsText)
                 detailsButton.setAccent(strings.detailsIcon())
                 detailsButton.setVisible(Texts.isNotEmpty(record.details))
-                detailsButton.setOnClick(D6.i_2(2, binder, record))
+                detailsButton.setOnClick(D6.OrderDetailsClick(2, binder, record))
                 // Clears any running highlight and restores full opacity, since views are reused
                 // between records.
                 byId.highlightAnimator.cancel()
@@ -680,13 +680,13 @@ class DispatchingHandler(
                 val reset = Qd.P1_2(byId, 0)
                 val clickArea = byId.clickArea
                 clickArea.onReset = reset
-                clickArea.setOnClick(d_2(record, 21))
+                clickArea.setOnClick(OrderRecordClick(record, 21))
             }
             else -> {
                 val detail = item as DetailItem
                 val binder = first as DetailItemBinder
                 // Ordinal of the row type
-                val type = D.g_2.d(detail.type)
+                val type = D.ReceiptRowTypeOrdinal.d(detail.type)
                 val strings = second as ReceiptStrings
                 val storeByType = detail.value
                 val priceFormatter = binder.formatters

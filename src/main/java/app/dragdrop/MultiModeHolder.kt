@@ -338,7 +338,7 @@ class MultiModeHolder : CompletableObserver, MaybeObserver<Any?>, SingleObserver
                         e.message + (if (e.javaClass.name == "java.lang.reflect.InaccessibleObjectException") "\nSee https://github.com/google/gson/blob/main/Troubleshooting.md#reflection-inaccessible" else "")
                 }
                 defaultConstructor = if (failureMessage != null) {
-                    Gf.B_2(3, failureMessage, false)
+                    Gf.FailingObjectConstructor(3, failureMessage, false)
                 } else {
                     ContainerView(declaredConstructor, 12)
                 }
@@ -361,7 +361,7 @@ class MultiModeHolder : CompletableObserver, MaybeObserver<Any?>, SingleObserver
             }
         } else if (Map::class.java.isAssignableFrom(rawType)) {
             collectionConstructor = if (ConcurrentNavigableMap::class.java.isAssignableFrom(rawType)) {
-                Z.r_2(17)
+                Z.SkipListMapConstructor(17)
             } else if (ConcurrentMap::class.java.isAssignableFrom(rawType)) {
                 app.payments.ObjectFactory(17)
             } else if (SortedMap::class.java.isAssignableFrom(rawType)) {
@@ -383,7 +383,7 @@ class MultiModeHolder : CompletableObserver, MaybeObserver<Any?>, SingleObserver
         // Interfaces and abstract classes get a creator that carries the explanatory message.
         val message = getInstantiationError(rawType)
         if (message != null) {
-            return Gf.B_2(2, message, false)
+            return Gf.FailingObjectConstructor(2, message, false)
         }
         return app.codec.DispatchHolder(rawType, 3)
     }

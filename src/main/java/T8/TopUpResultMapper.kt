@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.functions.Function
  * the payment result (app.payment3.TripData) goes to the top-up screen's result handling, as the first commit's
  * app.payment2.PaymentOrderMapper of that kind does it (kind 0 keeps the payment's id first).
  */
-class s_2(@JvmField val handler: Any?, @JvmField val method: Any?, @JvmField val kind: Int) : Function<Any?, Maybe<Any?>> {
+class TopUpResultMapper(@JvmField val handler: Any?, @JvmField val method: Any?, @JvmField val kind: Int) : Function<Any?, Maybe<Any?>> {
     @Suppress("UNCHECKED_CAST")
     override fun apply(value: Any?): Maybe<Any?> = app.payment2.PaymentOrderMapper(handler as app.payment2.WalletTopUpPresenter,
         method as app.view.PaymentMethod, kind).apply(value) as Maybe<Any?>

@@ -7,10 +7,10 @@ import java.util.concurrent.ConcurrentSkipListMap;
  * Gson's default object constructor picked by kind (app.dragdrop.MultiModeHolder): kind 17 makes a
  * ConcurrentSkipListMap for ConcurrentNavigableMap types.
  */
-public final class r_2 implements ObjectConstructor<Object> {
+public final class SkipListMapConstructor implements ObjectConstructor<Object> {
     public final int kind;
 
-    public r_2(int kind) {
+    public SkipListMapConstructor(int kind) {
         this.kind = kind;
     }
 

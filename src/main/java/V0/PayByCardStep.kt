@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.functions.Function
  * pays the amount of the top-up the backend opened (the top-up state's selected code), with the CVV typed (payment)
  * if any, through the wallet service (app.payment.flow.WalletRepository); the answer is the payment result.
  */
-class x_2(@JvmField val service: Any?, @JvmField val request: Any?, @JvmField val selection: Any?, @JvmField val amount: Any?, @JvmField val payment: Any?) : Function<Any?, Single<Any?>> {
+class PayByCardStep(@JvmField val service: Any?, @JvmField val request: Any?, @JvmField val selection: Any?, @JvmField val amount: Any?, @JvmField val payment: Any?) : Function<Any?, Single<Any?>> {
     @Suppress("UNCHECKED_CAST")
     override fun apply(value: Any?): Single<Any?> = (service as app.payment.flow.WalletRepository).services.walletService.client.api
         .payByCard((request as topupstate.TopUpState).selectedCode, (value as picker.PickedItem).id,

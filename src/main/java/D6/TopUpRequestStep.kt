@@ -9,9 +9,9 @@ import io.reactivex.rxjava3.functions.Function
  * passenger typed one (the Optional it is given), else the selection's card. Kind 5: no caller shows its request.
  */
 @Suppress("UNCHECKED_CAST")
-class s_2(@JvmField val first: Any?, @JvmField val second: Any?, @JvmField val third: Any?, @JvmField val fourth: Any?, @JvmField val kind: Int) : Function<Any?, Single<Any?>> {
+class TopUpRequestStep(@JvmField val first: Any?, @JvmField val second: Any?, @JvmField val third: Any?, @JvmField val fourth: Any?, @JvmField val kind: Int) : Function<Any?, Single<Any?>> {
     override fun apply(value: Any?): Single<Any?> = when (kind) {
         4 -> Single.just((value as java.util.Optional<Any?>).orElse((third as topup.TopUpRequestHandler.Selection).selected))
-        else -> throw UnsupportedOperationException("s_2.apply kind $kind: its work is not in the first commit")
+        else -> throw UnsupportedOperationException("TopUpRequestStep.apply kind $kind: its work is not in the first commit")
     }
 }

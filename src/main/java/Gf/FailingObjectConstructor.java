@@ -8,12 +8,12 @@ import com.google.gson.internal.ObjectConstructor;
  * an interface or abstract class, a constructor that cannot be made accessible): construct()
  * throws JsonIOException with the message.
  */
-public final class B_2 implements ObjectConstructor<Object> {
+public final class FailingObjectConstructor implements ObjectConstructor<Object> {
     public final int kind;
     public final String message;
     public final boolean flag;
 
-    public B_2(int kind, String message, boolean flag) {
+    public FailingObjectConstructor(int kind, String message, boolean flag) {
         this.kind = kind;
         this.message = message;
         this.flag = flag;

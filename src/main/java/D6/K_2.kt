@@ -1,4 +1,0 @@
-package D6
-
-/** A phone-verification trigger for a view model (app.dispatch.DispatchingHandler kind 14 builds K_2(viewModel, 2)); no caller calls a member, so it only holds its values. */
-class K_2(@JvmField val target: Any?, @JvmField val kind: Int)
