@@ -181,7 +181,7 @@ class MultiModeHolder : CompletableObserver, MaybeObserver<Any?>, SingleObserver
     constructor(matcher: Matcher, input: String) {
         this.kind = 14
         this.primaryField = matcher
-        this.secondaryField = matcher.pattern().toRegex().find(input, matcher.start())!!.groups
+        this.secondaryField = matcher.pattern().toRegex().find(input, matcher.start())!!
     }
 
     companion object {
@@ -500,7 +500,7 @@ class MultiModeHolder : CompletableObserver, MaybeObserver<Any?>, SingleObserver
         get() = (primaryField as Matcher).group()
 
     override val groups: MatchGroupCollection
-        get() = secondaryField as MatchGroupCollection
+        get() = (secondaryField as MatchResult).groups
 
     /**
      * One entry per group plus group 0; a group that did not take part in the match becomes the
@@ -518,7 +518,10 @@ class MultiModeHolder : CompletableObserver, MaybeObserver<Any?>, SingleObserver
      */
     override fun next(): MatchResult? {
         val matcher = primaryField as Matcher
-        return if (matcher.find()) this else null
+        return if (matcher.find()) {
+            secondaryField = (secondaryField as MatchResult).next()
+            this
+        } else null
     }
 
     override fun toString(): String {

@@ -20,6 +20,16 @@ class MultiModeHolderTest {
     }
 
     @Test
+    fun groupsFollowTheMatchThatNextMovesTo() {
+        val input = "a1 b2"
+        val matcher = Pattern.compile("([a-z])(\\d)").matcher(input)
+        matcher.find()
+        val later = MultiModeHolder(matcher, input).next()!!
+        assertEquals("b2", later.value)
+        assertEquals(listOf("b2", "b", "2"), later.groups.map { it?.value })
+    }
+
+    @Test
     fun positionSlotsGrowAndShiftWithInsertions() {
         val holder = MultiModeHolder(3)
         holder.ensureSize(3)
