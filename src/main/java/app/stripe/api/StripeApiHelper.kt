@@ -358,6 +358,7 @@ class StripeApiHelper(val mode: Int) :
             var bsbDebit: BsbDebit? = null
             var sortCodeDebit: SortCodeDebit? = null
             var countryAccount: CountryAccount? = null
+            var upi: String? = null
             var bankNameAccount: BankNameAccount? = null
             var usBankAccount: UsBankAccount? = null
 
@@ -538,11 +539,10 @@ class StripeApiHelper(val mode: Int) :
                         CountryAccount(JsonParsingUtils.optStringOrNull("country", it))
                     }
 
-                PaymentMethodType.UPI -> {
+                PaymentMethodType.UPI -> upi =
                     paymentMethodJson.optJSONObject(PaymentMethodType.UPI.key)?.let {
                         JsonParsingUtils.optStringOrNull("vpa", it)
                     }
-                }
 
                 PaymentMethodType.NETBANKING -> bankNameAccount =
                     paymentMethodJson.optJSONObject(PaymentMethodType.NETBANKING.key)?.let {
@@ -595,8 +595,8 @@ class StripeApiHelper(val mode: Int) :
                 else -> Unit
             }
 
-            // Arguments are positional. The two nulls fill slots that this parser never reads, so
-            // the order must follow the PaymentMethod constructor.
+            // Arguments are positional. The null fills a slot that this parser never reads, so the
+            // order must follow the PaymentMethod constructor.
             return PaymentMethod(
                 id,
                 createdSeconds,
@@ -613,7 +613,7 @@ class StripeApiHelper(val mode: Int) :
                 bsbDebit,
                 sortCodeDebit,
                 countryAccount,
-                null,
+                upi,
                 bankNameAccount,
                 usBankAccount,
                 null,

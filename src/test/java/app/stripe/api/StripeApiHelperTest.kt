@@ -49,6 +49,9 @@ class StripeApiHelperTest {
         assertEquals("klarna", unknown.code)
         assertNull(unknown.type)
         assertNull(unknown.card)
+
+        val upi = StripeApiHelper(0).parse(JSONObject("""{"id":"pm_2","type":"upi","upi":{"vpa":"payer@upi"}}""")) as PaymentMethod
+        assertEquals("payer@upi", upi.upi)
     }
 
     @Test
