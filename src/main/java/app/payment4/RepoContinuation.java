@@ -22,6 +22,6 @@ public final class RepoContinuation extends kotlin.coroutines.jvm.internal.Conti
         Object result2 = PaymentRepository.request(this.repo, null, null, this);
         // A suspended marker is passed through unchanged; any other value is wrapped as the call's
         // result.
-        return result2 == CoroutineSingletons.COROUTINE_SUSPENDED ? result2 : result2;
+        return result2 == CoroutineSingletons.COROUTINE_SUSPENDED ? result2 : stripe.repository.ContinuationResults.boxed(result2);
     }
 }

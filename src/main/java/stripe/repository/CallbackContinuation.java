@@ -24,7 +24,7 @@ public final class CallbackContinuation extends kotlin.coroutines.jvm.internal.C
         result = result0;
         label |= -2147483648;
         // Unlike the other continuations here, this returns the result as is, without wrapping it
-        // in ResultWrapper.
+        // as a kotlin.Result (ContinuationResults.boxed).
         return repository.handleNextAction(null, null, this);
     }
 }

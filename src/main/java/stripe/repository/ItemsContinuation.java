@@ -32,7 +32,7 @@ public final class ItemsContinuation extends kotlin.coroutines.jvm.internal.Cont
         if (ret == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return ret;
         } else {
-            return ret;
+            return ContinuationResults.boxed(ret);
         }
     }
 }

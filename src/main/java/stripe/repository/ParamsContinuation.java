@@ -27,7 +27,7 @@ public final class ParamsContinuation extends kotlin.coroutines.jvm.internal.Con
         if (ret == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return ret;
         } else {
-            return ret;
+            return ContinuationResults.boxed(ret);
         }
     }
 }

@@ -26,7 +26,7 @@ public final class PreviousRepositoryContinuation extends kotlin.coroutines.jvm.
         if (ret == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return ret;
         } else {
-            return ret;
+            return ContinuationResults.boxed(ret);
         }
     }
 }

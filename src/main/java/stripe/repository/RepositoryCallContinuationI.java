@@ -22,7 +22,7 @@ public final class RepositoryCallContinuationI extends kotlin.coroutines.jvm.int
         if (ret == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return ret;
         } else {
-            return ret;
+            return ContinuationResults.boxed(ret);
         }
     }
 }

@@ -24,7 +24,7 @@ public final class RepositoryCallContinuationK extends kotlin.coroutines.jvm.int
         if (ret == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return ret;
         } else {
-            return ret;
+            return ContinuationResults.boxed(ret);
         }
     }
 }

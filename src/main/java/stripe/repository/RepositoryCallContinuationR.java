@@ -25,7 +25,7 @@ public final class RepositoryCallContinuationR extends kotlin.coroutines.jvm.int
         if (ret == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return ret;
         } else {
-            return ret;
+            return ContinuationResults.boxed(ret);
         }
     }
 }
