@@ -756,6 +756,7 @@ class InAppMessagingTaskHandler(
                     // The success handler runs on the logger's executor once the installation id
                     // is available.
                     task.addOnSuccessListener(metricsLogger.executor, successHandler)
+                    metricsLogger.logEvent(message, "fiam_action", true)
                 }
                 val iterator = metricsLogger.listeners.clickListeners.values.iterator()
                 if (iterator.hasNext()) {
