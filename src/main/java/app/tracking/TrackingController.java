@@ -2,9 +2,8 @@ package app.tracking;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.concurrent.Executors;
-import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
+import java.util.concurrent.ScheduledThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
 import app.controller.ScreenController;
@@ -14,11 +13,14 @@ public class TrackingController extends ScreenController {
     /** Runs the poll task after a delay; scheduledTasks holds the polls not yet run. */
     public static final class Scheduler {
         public final List<ScheduledFuture<?>> scheduledTasks = new CopyOnWriteArrayList<>();
-        private final ScheduledExecutorService executor = Executors.newSingleThreadScheduledExecutor();
+        private final ScheduledThreadPoolExecutor executor = new ScheduledThreadPoolExecutor(1);
         private final Runnable task;
 
         public Scheduler(Runnable task) {
             this.task = task;
+            // The worker ends once no poll is queued, so a controller left behind leaves no thread.
+            executor.setKeepAliveTime(1, TimeUnit.SECONDS);
+            executor.allowCoreThreadTimeOut(true);
         }
 
         public void scheduleIn(long delayMillis) {
