@@ -32,8 +32,8 @@ public final class TopUpHandler implements Function, Consumer {
       case 4:
         final Boolean enabled = (Boolean) value;
         final WalletPresenter walletPresenter = this.presenter;
-        // Assignment, not comparison: the flag is stored first, then tested, so refresh runs only
-        // when the new value is true; a null value throws on unboxing.
+        // Assignment, not comparison: the flag is stored first, then tested, so the screen closes
+        // (its EXIT's close) only when the new value is true; a null value throws on unboxing.
         if (walletPresenter.isWalletEnabled = enabled) {
           walletPresenter.close();
         }
