@@ -18,10 +18,8 @@ public class ListState extends MutableState implements controls.ToolbarButton {
     }
 
     /** The accessibility description (ScreenLogic: "close" or "back" for the back button). */
-    public String contentDescription;
-
     public void setContentDescription(String description) {
-        this.contentDescription = description;
+        super.setContentDescription(description);
     }
 
     /** The same under the names app.booking.OrderPresenter and OrderDetailsPresenter call. */

@@ -159,6 +159,8 @@ public class OrderConfirmationTest {
         // By class, each with its estimated price for the route: base plus per km.
         assertEquals("Comfort\n~14.13 USD", rows(classes).get(0));
         assertEquals("Economy\n~9.09 USD", rows(classes).get(1));
+        // The back button carries its description for accessibility.
+        assertEquals("Back", String.valueOf(screen.findViewById(R.id.order_back_button).getContentDescription()));
 
         // A tap picks the class for the order.
         classes.getChildAt(1).performClick();
